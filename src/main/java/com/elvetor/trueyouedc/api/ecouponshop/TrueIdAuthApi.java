@@ -1,0 +1,47 @@
+package com.elvetor.trueyouedc.api.ecouponshop;
+
+import com.elvetor.trueyouedc.data.response.trueidauthen.TokenTrueIdResponse;
+
+import io.reactivex.Single;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * Token endpoint. The path has no leading slash, so Retrofit resolves it against the base URL's
+ * own path.
+ */
+public interface TrueIdAuthApi {
+    /**
+     * The fields are sent form-encoded in the request body, and null fields are omitted.
+     */
+    @FormUrlEncoded
+    @POST("uaa/oauth/token")
+    @NotNull
+    Single<TokenTrueIdResponse> getAccessTokenEDC(@Header("Content-Type") @NotNull String contentType,
+                                                  @Field("username") @Nullable String username,
+                                                  @Field("password") @Nullable String password,
+                                                  @Field("grant_type") @Nullable String grantType);
+
+    final class TrueIdAuthApiDefaults {
+        public static Single getAccessTokenEDC(TrueIdAuthApi trueIdAuthApi, String str, String str2, String str3, String str4, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAccessTokenEDC");
+            }
+            // 1 marks the first argument, the content type. 8 marks the fourth, so grant type
+            // becomes "password". Username and password have no defaults.
+            if ((i & 1) != 0) {
+                str = "application/x-www-form-urlencoded";
+            }
+            if ((i & 8) != 0) {
+                str4 = "password";
+            }
+            return trueIdAuthApi.getAccessTokenEDC(str, str2, str3, str4);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.elvetor.trueyouedc.data.entity
+
+import com.elvetor.trueyouedc.ui.selfregister.merchantmap.d
+import com.google.gson.annotations.SerializedName
+
+/**
+ * geometry has no default and must be passed; formattedAddress defaults to an empty string.
+ */
+data class GoogleGeocodeEntity(
+    @SerializedName("address_components")
+    val addressComponents: List<AddressComponent> = emptyList(),
+
+    @SerializedName("formatted_address")
+    val formattedAddress: String? = "",
+
+    @SerializedName("geometry")
+    val geometry: Geometry,
+
+    var identifier: d = d(),
+)

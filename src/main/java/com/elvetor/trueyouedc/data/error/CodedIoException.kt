@@ -1,0 +1,8 @@
+package com.elvetor.trueyouedc.data.error
+
+import java.io.IOException
+
+/**
+ * An IOException subtype, so IOException handlers and I/O failure paths also catch it.
+ */
+class CodedIoException(messageError: String, code: String) : IOException()

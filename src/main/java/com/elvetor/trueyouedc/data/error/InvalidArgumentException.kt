@@ -1,0 +1,6 @@
+package com.elvetor.trueyouedc.data.error
+
+/**
+ * Extends IllegalArgumentException, so handlers for that type also catch this.
+ */
+class InvalidArgumentException(messageError: String) : IllegalArgumentException()

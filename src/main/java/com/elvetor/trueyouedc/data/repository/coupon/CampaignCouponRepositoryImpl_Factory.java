@@ -1,0 +1,46 @@
+package com.elvetor.trueyouedc.data.repository.coupon;
+
+import com.elvetor.trueyouedc.core.api.coupon.CouponApi;
+import com.elvetor.trueyouedc.data.remote.service.TerminalApi2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new CampaignCouponRepositoryImpl on every get(). It keeps no
+ * instance of its own, so any sharing comes from the providers it holds.
+ */
+public final class CampaignCouponRepositoryImpl_Factory
+    implements Factory<CampaignCouponRepositoryImpl> {
+  private final Provider<CouponApi> campaignCouponServiceProvider;
+
+  private final Provider<TerminalApi2> qRCodeStatusServiceProvider;
+
+  public CampaignCouponRepositoryImpl_Factory(
+      Provider<CouponApi> campaignCouponServiceProvider,
+      Provider<TerminalApi2> qRCodeStatusServiceProvider) {
+    this.campaignCouponServiceProvider = campaignCouponServiceProvider;
+    this.qRCodeStatusServiceProvider = qRCodeStatusServiceProvider;
+  }
+
+  @Override
+  public CampaignCouponRepositoryImpl get() {
+    // Both providers are queried on each call, the coupon API first and then the terminal API.
+    return newCampaignCouponRepositoryImpl(campaignCouponServiceProvider.get(), qRCodeStatusServiceProvider.get());
+  }
+
+  public static CampaignCouponRepositoryImpl_Factory create(
+      Provider<CouponApi> campaignCouponServiceProvider,
+      Provider<TerminalApi2> qRCodeStatusServiceProvider) {
+    return new CampaignCouponRepositoryImpl_Factory(campaignCouponServiceProvider, qRCodeStatusServiceProvider);
+  }
+
+  /**
+   * This static path skips the providers, and its argument order must match the constructor.
+   */
+  public static CampaignCouponRepositoryImpl newCampaignCouponRepositoryImpl(
+      CouponApi campaignCouponService, TerminalApi2 qRCodeStatusService) {
+    return new CampaignCouponRepositoryImpl(campaignCouponService, qRCodeStatusService);
+  }
+}

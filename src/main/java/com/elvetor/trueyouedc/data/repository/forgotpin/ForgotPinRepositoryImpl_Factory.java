@@ -1,0 +1,35 @@
+package com.elvetor.trueyouedc.data.repository.forgotpin;
+
+import com.elvetor.trueyouedc.api.merchant.TerminalApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ForgotPinRepositoryImpl from a TerminalApi provider.
+ */
+public final class ForgotPinRepositoryImpl_Factory implements Factory<ForgotPinRepositoryImpl> {
+  private final Provider<TerminalApi> terminalServiceProvider;
+
+  public ForgotPinRepositoryImpl_Factory(Provider<TerminalApi> terminalServiceProvider) {
+    this.terminalServiceProvider = terminalServiceProvider;
+  }
+
+  /**
+   * Each call resolves the provider again and builds a new repository, because this factory caches
+   * nothing.
+   */
+  @Override
+  public ForgotPinRepositoryImpl get() {
+    return newForgotPinRepositoryImpl(terminalServiceProvider.get());
+  }
+
+  public static ForgotPinRepositoryImpl_Factory create(Provider<TerminalApi> terminalServiceProvider) {
+    return new ForgotPinRepositoryImpl_Factory(terminalServiceProvider);
+  }
+
+  public static ForgotPinRepositoryImpl newForgotPinRepositoryImpl(TerminalApi terminalService) {
+    return new ForgotPinRepositoryImpl(terminalService);
+  }
+}

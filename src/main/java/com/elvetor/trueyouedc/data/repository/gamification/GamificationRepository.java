@@ -1,0 +1,13 @@
+package com.elvetor.trueyouedc.data.repository.gamification;
+
+import com.elvetor.trueyouedc.data.request.gamification.GamificationQuotaRequest;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface GamificationRepository {
+    /**
+     * The request must be non-null, and the returned io.reactivex.a is declared non-null too.
+     */
+    @NotNull
+    io.reactivex.a submitQuota(@NotNull GamificationQuotaRequest gamificationQuotaRequest);
+}

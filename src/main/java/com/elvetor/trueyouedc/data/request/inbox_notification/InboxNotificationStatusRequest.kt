@@ -1,0 +1,7 @@
+package com.elvetor.trueyouedc.data.request.inbox_notification
+
+data class InboxNotificationStatusRequest(
+
+	val status: String? = ""
+
+)

@@ -1,0 +1,87 @@
+package com.elvetor.trueyouedc.data.response.redeemcoupon
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable with a default, so a missing or null JSON key leaves the property null
+ * instead of failing to parse. Fields typed Any? take whatever Gson builds for that JSON value (a
+ * map, list, string or Double for numbers), so callers must check the type before use. Dates stay
+ * unparsed strings.
+ */
+data class PrivilegeListItem(
+
+    @field:SerializedName("article_category")
+    val articleCategory: Any? = null,
+
+    @field:SerializedName("update_by_ssoid")
+    val updateBySsoid: String? = null,
+
+    @field:SerializedName("thumb")
+    val thumb: String? = null,
+
+    @field:SerializedName("privilege_list")
+    val privilegeList: Any? = null,
+
+    @field:SerializedName("title")
+    val title: String? = null,
+
+    @field:SerializedName("count_views")
+    val countViews: Any? = null,
+
+    @field:SerializedName("update_date")
+    val updateDate: String? = null,
+
+    @field:SerializedName("searchable")
+    val searchable: String? = null,
+
+    @field:SerializedName("create_by_ssoid")
+    val createBySsoid: String? = null,
+
+    @field:SerializedName("source_url")
+    val sourceUrl: Any? = null,
+
+    @field:SerializedName("tags")
+    val tags: List<String?>? = null,
+
+    @field:SerializedName("count_likes")
+    val countLikes: Any? = null,
+
+    @field:SerializedName("create_by")
+    val createBy: String? = null,
+
+    @field:SerializedName("expire_date")
+    val expireDate: String? = null,
+
+    @field:SerializedName("content_type")
+    val contentType: String? = null,
+
+    @field:SerializedName("id")
+    val id: String? = null,
+
+    @field:SerializedName("detail")
+    val detail: String? = null,
+
+    @field:SerializedName("lang")
+    val lang: String? = null,
+
+    @field:SerializedName("original_id")
+    val originalId: String? = null,
+
+    @field:SerializedName("create_date")
+    val createDate: String? = null,
+
+    @field:SerializedName("update_by")
+    val updateBy: String? = null,
+
+    @field:SerializedName("publish_date")
+    val publishDate: String? = null,
+
+    @field:SerializedName("count_ratings")
+    val countRatings: Any? = null,
+
+    @field:SerializedName("status")
+    val status: String? = null,
+
+    @field:SerializedName("info")
+    val info: Info? = null
+)

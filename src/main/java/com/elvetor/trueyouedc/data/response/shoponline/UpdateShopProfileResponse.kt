@@ -1,0 +1,17 @@
+package com.elvetor.trueyouedc.data.response.shoponline
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class UpdateShopProfileResponse(
+    @SerializedName("data")
+    val data: ShopProfileData,
+    @SerializedName("contentType")
+    val contentType: ContentType,
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("projectId")
+    val projectId: String
+) : Parcelable

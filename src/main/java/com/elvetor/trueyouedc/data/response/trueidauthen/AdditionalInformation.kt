@@ -1,0 +1,5 @@
+package com.elvetor.trueyouedc.data.response.trueidauthen
+
+data class AdditionalInformation(
+    val any: Any? = null
+)

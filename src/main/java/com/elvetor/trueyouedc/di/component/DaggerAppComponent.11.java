@@ -1,0 +1,442 @@
+package com.elvetor.trueyouedc.di.component;
+
+import com.elvetor.trueyouedc.di.module.UiModule_BindAccountSelectionActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindBaseTrueIdLoginActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCampaignCouponListActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindConsentFormActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindConsentFormOtpActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCouponCodeInputActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateCuoponActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateECouponActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateMarkUseECouponActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindDefaultSlipTypeActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponDetailActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponListByStatusActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponStoreDashboardActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindEditShopProfileLocationActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindLocalSelectSlipTypeActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMainEntryPointActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMainMainSMSActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMembershipReportMainActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMenuMarketingTypeActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMerchantSearchActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMyShopMainMapActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMyShopMapActivityy;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderDetailActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderHistoryActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderMainActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindPinActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductDetailActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductListActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductListCategoryActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductPreviewActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindPromoteStoreActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindRedeemMerchantMainActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindReportECouponActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindSlipSettingsActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindSlipTypeActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindStatusNotificationConditionActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindTrueIDLoginActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindTrueIdLoginAndBindMerchantActivity;
+import com.elvetor.trueyouedc.di.module.UiModule_BindVerifyOTPFragment;
+import com.elvetor.trueyouedc.di.module.UiModule_ContributOrderLoadingDialogFragment;
+import com.elvetor.trueyouedc.ui.accountselection.AccountSelectionActivity;
+import com.elvetor.trueyouedc.ui.activation.ActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.activation.ForgotPasswordActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.activation.LoginActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.audio.MainAudioActivity;
+import com.elvetor.trueyouedc.ui.b2b.B2BActivity;
+import com.elvetor.trueyouedc.ui.b2b.B2BWebviewActivity;
+import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BWebViewWeMallActivity;
+import com.elvetor.trueyouedc.ui.bucketcoderedeem.BucketRegisterActivity;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormOtpActivity;
+import com.elvetor.trueyouedc.ui.coupon.code.CouponCodeInputActivity;
+import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListContainerActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.ECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.CreateCouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.ECouponStoreDashboardActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.ECouponDetailActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity;
+import com.elvetor.trueyouedc.ui.editprofile.shopinfo.EditShopProfileInfoActivity;
+import com.elvetor.trueyouedc.ui.editprofile.shoplocation.EditShopProfileLocationActivity;
+import com.elvetor.trueyouedc.ui.gamification.GamificationActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.SlipTypeActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.settings.SlipSettingsActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.sliptype.defaulttype.DefaultSlipTypeActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.sliptype.localtype.LocalSelectSlipTypeActivity;
+import com.elvetor.trueyouedc.ui.inbox_notification.detail_page.InboxNotificationDetailActivity;
+import com.elvetor.trueyouedc.ui.manager.mainentrypoint.MainEntryPointActivity;
+import com.elvetor.trueyouedc.ui.manager.membership.MembershipReportActivity;
+import com.elvetor.trueyouedc.ui.manager.sms.MainSMSActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.merchant_registration.MerchantRegistrationActivity;
+import com.elvetor.trueyouedc.ui.merchant_search.MerchantSearchActivity;
+import com.elvetor.trueyouedc.ui.merchantbuytelco.TelcoProductActivity;
+import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity;
+import com.elvetor.trueyouedc.ui.more.MoreActivity;
+import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
+import com.elvetor.trueyouedc.ui.order.history.OrderHistoryActivity;
+import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
+import com.elvetor.trueyouedc.ui.pin.ForgotPinVerifyOtpActivity;
+import com.elvetor.trueyouedc.ui.pin.PinActivity;
+import com.elvetor.trueyouedc.ui.product.ProductDetailActivity;
+import com.elvetor.trueyouedc.ui.product.category.menu.MenuMarketingTypeActivity;
+import com.elvetor.trueyouedc.ui.product.category.product.ProductListCategoryActivity;
+import com.elvetor.trueyouedc.ui.product.list.ProductListActivity;
+import com.elvetor.trueyouedc.ui.product.preview.ProductPreviewActivity;
+import com.elvetor.trueyouedc.ui.promote_store.PromoteStoreActivity;
+import com.elvetor.trueyouedc.ui.promote_store.creating.PromoteStoreCreatingActivity;
+import com.elvetor.trueyouedc.ui.promote_store.main.PromoteStoreExpiredPromoteFragment;
+import com.elvetor.trueyouedc.ui.promote_store.main.PromoteStoreMyPromoteFragment;
+import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenService;
+import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivity;
+import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrActivity;
+import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantMainCouponActivity;
+import com.elvetor.trueyouedc.ui.redeem_wemall.WeMallWebViewActivity;
+import com.elvetor.trueyouedc.ui.reset_number.ResetTMNWalletNumberActivity;
+import com.elvetor.trueyouedc.ui.selfregister.dorbetor.DorbeTorActivity;
+import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity;
+import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.categorise.CategorySegmentShopActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.location.main.MyShopMainMapActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.location.map.MyShopMapActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
+import com.elvetor.trueyouedc.ui.splash.SplashActivity;
+import com.elvetor.trueyouedc.ui.status_notification.StatusNotificationConditionActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.BaseTrueIdLoginActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginAndBindMerchantActivity;
+import com.elvetor.trueyouedc.ui.verify_otp.VerifyOTPFragment;
+import com.elvetor.trueyouedc.utils.binding.DialogBindingFailedActivity;
+import com.elvetor.trueyouedc.utils.dialog.LoadingDialogFragment;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * App-wide component that holds one builder provider per injectable activity, fragment or service.
+ * Inner subcomponents reach these fields through DaggerAppComponent.this, so one set of providers
+ * serves every subcomponent map. The fields are not final. Each must be assigned before any
+ * injectorFactoryMap() call reads it, or the map build fails on a null value.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Read by the EditShopProfileLocationActivity entry. EditShopProfileInfoActivity uses a separate
+   * field, editShopProfileInfoBuilder, so the two screens are built independently.
+   */
+  private Provider<UiModule_BindEditShopProfileLocationActivity.EditShopProfileLocationActivitySubcomponent.Builder>
+      editShopProfileLocationBuilder;
+
+  private Provider<UiModule_BindECouponActivity.ECouponActivitySubcomponent.Builder>
+      eCouponActivityBuilder;
+
+  private Provider<UiModule_BindPinActivity.PinActivitySubcomponent.Builder>
+      pinActivityBuilder;
+
+  private Provider<UiModule_BindCreateECouponActivity.CreateECouponActivitySubcomponent.Builder>
+      createECouponActivityBuilder;
+
+  private Provider<UiModule_BindReportECouponActivity.ReportECouponActivitySubcomponent.Builder>
+      reportECouponActivityBuilder;
+
+  /**
+   * The binding type keeps the spelling CreateCuopon. The map entry keyed by CreateCouponActivity
+   * reads this field, so renaming one side without the other breaks that entry.
+   */
+  private Provider<UiModule_BindCreateCuoponActivity.CreateCouponActivitySubcomponent.Builder>
+      createCouponActivityBuilder;
+
+  private Provider<UiModule_BindCreateMarkUseECouponActivity.MarkUseECouponActivitySubcomponent.Builder>
+      markUseECouponActivityBuilder;
+
+  private Provider<UiModule_BindMerchantSearchActivity.MerchantSearchActivitySubcomponent.Builder>
+      merchantSearchActivityBuilder;
+
+  /**
+   * The binding type ends in MapActivityy. Its map key is MyShopMapActivity, which is distinct
+   * from MyShopMainMapActivity and the field below.
+   */
+  private Provider<UiModule_BindMyShopMapActivityy.MyShopMapActivitySubcomponent.Builder>
+      myShopMapActivityBuilder;
+
+  private Provider<UiModule_BindMyShopMainMapActivity.MyShopMainMapActivitySubcomponent.Builder>
+      myShopMainMapActivityBuilder;
+
+  /**
+   * A fragment builder kept alongside the activity builders. Its key, VerifyOTPFragment, shares
+   * the one map with activities, so fragment and activity classes must not collide as keys.
+   */
+  private Provider<UiModule_BindVerifyOTPFragment.VerifyOTPFragmentSubcomponent.Builder>
+      verifyOtpFragmentBuilder;
+
+  /**
+   * Bound through the OrderMain binding, with OrderMainListActivity as its map key.
+   */
+  private Provider<UiModule_BindOrderMainActivity.OrderMainListActivitySubcomponent.Builder>
+      orderMainListActivityBuilder;
+
+  private Provider<UiModule_BindOrderDetailActivity.OrderDetailActivitySubcomponent.Builder>
+      orderDetailActivityBuilder;
+
+  /**
+   * This builder is registered under LoadingDialogFragment, not under a class named after the sand
+   * glass. Anything looking it up must use LoadingDialogFragment.class.
+   */
+  private Provider<UiModule_ContributOrderLoadingDialogFragment.SandGlassLoadingDialogFragmentSubcomponent.Builder>
+      sandGlassLoadingDialogFragmentBuilder;
+
+  private Provider<UiModule_BindOrderHistoryActivity.OrderHistoryActivitySubcomponent.Builder>
+      orderHistoryActivityBuilder;
+
+  private Provider<UiModule_BindConsentFormActivity.ConsentFormActivitySubcomponent.Builder>
+      consentFormActivityBuilder;
+
+  private Provider<UiModule_BindStatusNotificationConditionActivity.StatusNotificationConditionActivitySubcomponent.Builder>
+      statusNotificationConditionActivityBuilder;
+
+  private Provider<UiModule_BindConsentFormOtpActivity.ConsentFormOtpActivitySubcomponent.Builder>
+      consentFormOtpActivityBuilder;
+
+  private Provider<UiModule_BindProductDetailActivity.ProductDetailActivitySubcomponent.Builder>
+      productDetailActivityBuilder;
+
+  private Provider<UiModule_BindProductListActivity.ProductListActivitySubcomponent.Builder>
+      productListActivityBuilder;
+
+  private Provider<UiModule_BindProductListCategoryActivity.ProductListCategoryActivitySubcomponent.Builder>
+      productListCategoryActivityBuilder;
+
+  private Provider<UiModule_BindMenuMarketingTypeActivity.MenuMarketingTypeActivitySubcomponent.Builder>
+      menuMarketingTypeActivityBuilder;
+
+  private Provider<UiModule_BindProductPreviewActivity.ProductPreviewActivitySubcomponent.Builder>
+      productPreviewActivityBuilder;
+
+  private Provider<UiModule_BindECouponListByStatusActivity.ECouponListByStatusActivitySubcomponent.Builder>
+      eCouponListByStatusActivityBuilder;
+
+  private Provider<UiModule_BindECouponDetailActivity.ECouponDetailActivitySubcomponent.Builder>
+      eCouponDetailActivityBuilder;
+
+  private Provider<UiModule_BindECouponStoreDashboardActivity.ECouponStoreDashboardActivitySubcomponent.Builder>
+      eCouponStoreDashboardActivityBuilder;
+
+  /**
+   * The base login activity gets its own entry. The exact-class lookup means the
+   * TrueIdLoginActivity and TrueIdLoginAndBindMerchantActivity subclasses are served only by their
+   * own fields below.
+   */
+  private Provider<UiModule_BindBaseTrueIdLoginActivity.BaseTrueIdLoginActivitySubcomponent.Builder>
+      baseTrueIdLoginActivityBuilder;
+
+  /**
+   * Bound through the CampaignCouponList binding, but its map key is CouponListContainerActivity.
+   */
+  private Provider<UiModule_BindCampaignCouponListActivity.CouponListContainerActivitySubcomponent.Builder>
+      couponListContainerActivityBuilder;
+
+  private Provider<UiModule_BindTrueIDLoginActivity.TrueIdLoginActivitySubcomponent.Builder>
+      trueIdLoginActivityBuilder;
+
+  private Provider<UiModule_BindCouponCodeInputActivity.CouponCodeInputActivitySubcomponent.Builder>
+      couponCodeInputActivityBuilder;
+
+  private Provider<UiModule_BindTrueIdLoginAndBindMerchantActivity.TrueIdLoginAndBindMerchantActivitySubcomponent.Builder>
+      trueIdLoginAndBindMerchantActivityBuilder;
+
+  private Provider<UiModule_BindSlipTypeActivity.SlipTypeActivitySubcomponent.Builder>
+      slipTypeActivityBuilder;
+
+  private Provider<UiModule_BindMainEntryPointActivity.MainEntryPointActivitySubcomponent.Builder>
+      mainEntryPointActivityBuilder;
+
+  private Provider<UiModule_BindDefaultSlipTypeActivity.DefaultSlipTypeActivitySubcomponent.Builder>
+      defaultSlipTypeActivityBuilder;
+
+  /**
+   * Named with a Provider suffix unlike its neighbours. The MainSMSActivity entry reads it under
+   * this name.
+   */
+  private Provider<UiModule_BindMainMainSMSActivity.MainSMSActivitySubcomponent.Builder>
+      mainSmsBuilderProvider;
+
+  private Provider<UiModule_BindSlipSettingsActivity.SlipSettingsActivitySubcomponent.Builder>
+      slipSettingsActivityBuilder;
+
+  /**
+   * Bound through the MembershipReportMain binding, with MembershipReportActivity as its map key.
+   */
+  private Provider<UiModule_BindMembershipReportMainActivity.MembershipReportActivitySubcomponent.Builder>
+      membershipReportActivityBuilder;
+
+  private Provider<UiModule_BindLocalSelectSlipTypeActivity.LocalSelectSlipTypeActivitySubcomponent.Builder>
+      localSelectSlipTypeActivityBuilder;
+
+  /**
+   * Bound through the RedeemMerchantMain binding, with MerchantMainCouponActivity as its map key.
+   */
+  private Provider<UiModule_BindRedeemMerchantMainActivity.MerchantMainCouponActivitySubcomponent.Builder>
+      merchantMainCouponActivityBuilder;
+
+  /**
+   * Added near the end of the field list but placed among the slip-type entries in the map. The
+   * order of puts does not affect lookups, only the iteration order of the resulting map.
+   */
+  private Provider<UiModule_BindAccountSelectionActivity.AccountSelectionActivitySubcomponent.Builder>
+      accountSelectionActivityBuilder;
+
+  /**
+   * Subcomponent for PromoteStoreActivity. Its injector map repeats every app-wide entry and adds
+   * the two promote-store fragments. This lets fragments inside this activity be injected through
+   * the same class-to-builder lookup.
+   */
+  private final class PromoteStoreActivitySubcomponentImpl
+      implements UiModule_BindPromoteStoreActivity.PromoteStoreActivitySubcomponent {
+
+    // Maps each injectable class to the provider of its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+              74)
+          .put(BaseTrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.baseTrueIdLoginActivityBuilder)
+          .put(TrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.trueIdLoginActivityBuilder)
+          .put(
+              TrueIdLoginAndBindMerchantActivity.class,
+              (Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder)
+          .put(
+              MainEntryPointActivity.class,
+              (Provider) DaggerAppComponent.this.mainEntryPointActivityBuilder)
+          .put(MainSMSActivity.class, (Provider) DaggerAppComponent.this.mainSmsBuilderProvider)
+          .put(
+              MembershipReportActivity.class,
+              (Provider) DaggerAppComponent.this.membershipReportActivityBuilder)
+          .put(
+              MerchantMainCouponActivity.class,
+              (Provider) DaggerAppComponent.this.merchantMainCouponActivityBuilder)
+          .put(MainAudioActivity.class, (Provider) DaggerAppComponent.this.mainAudioActivitySubcomponentBuilder)
+          .put(
+              MerchantRegistrationActivity.class,
+              (Provider) DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilder)
+          .put(DorbeTorActivity.class, (Provider) DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilder)
+          .put(ShopOnlineActivity.class, (Provider) DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilder)
+          .put(HomeMenuListActivity.class, (Provider) DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilder)
+          .put(
+              PushNotiSettingActivity.class,
+              (Provider) DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilder)
+          .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilder)
+          .put(TutorialActivity.class, (Provider) DaggerAppComponent.this.tutorialActivitySubcomponentBuilder)
+          .put(
+              InboxNotificationDetailActivity.class,
+              (Provider) DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider)
+          .put(B2BActivity.class, (Provider) DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider)
+          .put(B2BWebviewActivity.class, (Provider) DaggerAppComponent.this.b2bWebviewActivityBuilder)
+          .put(
+              DialogBindingFailedActivity.class,
+              (Provider) DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider)
+          .put(
+              B2BWebViewWeMallActivity.class,
+              (Provider) DaggerAppComponent.this.b2bWebViewWeMallActivityBuilder)
+          .put(
+              TelcoProductWebViewWeMallActivity.class,
+              (Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
+          .put(
+              WeMallWebViewActivity.class,
+              (Provider) DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider)
+          .put(
+              BucketRegisterActivity.class,
+              (Provider) DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider)
+          .put(
+              SpecificQrActivity.class,
+              (Provider) DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider)
+          .put(
+              ResetTMNWalletNumberActivity.class,
+              (Provider) DaggerAppComponent.this.resetTmnWalletNumberActivitySubcomponentBuilderProvider)
+          .put(EditShopProfileInfoActivity.class, (Provider) DaggerAppComponent.this.editShopProfileInfoBuilder)
+          .put(
+              EditShopProfileLocationActivity.class,
+              (Provider) DaggerAppComponent.this.editShopProfileLocationBuilder)
+          .put(ECouponActivity.class, (Provider) DaggerAppComponent.this.eCouponActivityBuilder)
+          .put(PinActivity.class, (Provider) DaggerAppComponent.this.pinActivityBuilder)
+          .put(CreateECouponActivity.class, (Provider) DaggerAppComponent.this.createECouponActivityBuilder)
+          .put(ReportECouponActivity.class, (Provider) DaggerAppComponent.this.reportECouponActivityBuilder)
+          .put(CreateCouponActivity.class, (Provider) DaggerAppComponent.this.createCouponActivityBuilder)
+          .put(MarkUseECouponActivity.class, (Provider) DaggerAppComponent.this.markUseECouponActivityBuilder)
+          .put(MerchantSearchActivity.class, (Provider) DaggerAppComponent.this.merchantSearchActivityBuilder)
+          .put(MyShopMapActivity.class, (Provider) DaggerAppComponent.this.myShopMapActivityBuilder)
+          .put(MyShopMainMapActivity.class, (Provider) DaggerAppComponent.this.myShopMainMapActivityBuilder)
+          .put(VerifyOTPFragment.class, (Provider) DaggerAppComponent.this.verifyOtpFragmentBuilder)
+          .put(OrderMainListActivity.class, (Provider) DaggerAppComponent.this.orderMainListActivityBuilder)
+          .put(OrderDetailActivity.class, (Provider) DaggerAppComponent.this.orderDetailActivityBuilder)
+          .put(LoadingDialogFragment.class, (Provider) DaggerAppComponent.this.sandGlassLoadingDialogFragmentBuilder)
+          .put(OrderHistoryActivity.class, (Provider) DaggerAppComponent.this.orderHistoryActivityBuilder)
+          .put(ConsentFormActivity.class, (Provider) DaggerAppComponent.this.consentFormActivityBuilder)
+          .put(
+              StatusNotificationConditionActivity.class,
+              (Provider) DaggerAppComponent.this.statusNotificationConditionActivityBuilder)
+          .put(ConsentFormOtpActivity.class, (Provider) DaggerAppComponent.this.consentFormOtpActivityBuilder)
+          .put(ProductDetailActivity.class, (Provider) DaggerAppComponent.this.productDetailActivityBuilder)
+          .put(ProductListActivity.class, (Provider) DaggerAppComponent.this.productListActivityBuilder)
+          .put(
+              ProductListCategoryActivity.class,
+              (Provider) DaggerAppComponent.this.productListCategoryActivityBuilder)
+          .put(MenuMarketingTypeActivity.class, (Provider) DaggerAppComponent.this.menuMarketingTypeActivityBuilder)
+          .put(ProductPreviewActivity.class, (Provider) DaggerAppComponent.this.productPreviewActivityBuilder)
+          .put(
+              ECouponListByStatusActivity.class,
+              (Provider) DaggerAppComponent.this.eCouponListByStatusActivityBuilder)
+          .put(ECouponDetailActivity.class, (Provider) DaggerAppComponent.this.eCouponDetailActivityBuilder)
+          .put(
+              ECouponStoreDashboardActivity.class,
+              (Provider) DaggerAppComponent.this.eCouponStoreDashboardActivityBuilder)
+          .put(
+              CouponListContainerActivity.class,
+              (Provider) DaggerAppComponent.this.couponListContainerActivityBuilder)
+          .put(CouponCodeInputActivity.class, (Provider) DaggerAppComponent.this.couponCodeInputActivityBuilder)
+          .put(SlipTypeActivity.class, (Provider) DaggerAppComponent.this.slipTypeActivityBuilder)
+          .put(DefaultSlipTypeActivity.class, (Provider) DaggerAppComponent.this.defaultSlipTypeActivityBuilder)
+          .put(SlipSettingsActivity.class, (Provider) DaggerAppComponent.this.slipSettingsActivityBuilder)
+          .put(
+              LocalSelectSlipTypeActivity.class,
+              (Provider) DaggerAppComponent.this.localSelectSlipTypeActivityBuilder)
+          .put(AccountSelectionActivity.class,
+              (Provider) DaggerAppComponent.this.accountSelectionActivityBuilder)
+          .put(
+              ForgotPasswordActivateCodeActivity.class,
+              (Provider) DaggerAppComponent.this.forgotPasswordActivateCodeBuilderProvider)
+          .put(KaHomeMenuListActivity.class, (Provider) DaggerAppComponent.this.kaHomeMenuListActivityBuilder)
+          .put(ActivateCodeActivity.class, (Provider) DaggerAppComponent.this.activateCodeActivityBuilder)
+          .put(
+              LoginActivateCodeActivity.class,
+              (Provider) DaggerAppComponent.this.loginActivateCodeActivityBuilder)
+          .put(FirebaseTokenService.class, (Provider) DaggerAppComponent.this.firebaseTokenServiceBuilder)
+          .put(ForgotPinVerifyOtpActivity.class, (Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivityBuilder)
+          .put(MoreActivity.class, (Provider) DaggerAppComponent.this.moreBuilderProvider)
+          .put(
+              EditOpeningTimeActivity.class,
+              (Provider) DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider)
+          .put(
+              CategorySegmentShopActivity.class,
+              (Provider) DaggerAppComponent.this.categorySegmentShopActivityBuilder)
+          .put(PromoteStoreActivity.class, (Provider) DaggerAppComponent.this.promoteStoreActivityBuilder)
+          .put(
+              PromoteStoreCreatingActivity.class,
+              (Provider) DaggerAppComponent.this.promoteStoreCreatingActivityBuilder)
+          .put(GamificationActivity.class, (Provider) DaggerAppComponent.this.gamificationActivityBuilder)
+          .put(TelcoProductActivity.class, (Provider) DaggerAppComponent.this.telcoProductActivityBuilder)
+          .put(PromoteStoreMyPromoteFragment.class,
+                  (Provider) promoteStoreMyPromoteFragmentBuilderProvider)
+          .put(PromoteStoreExpiredPromoteFragment.class,
+                  (Provider) promoteStoreExpiredPromoteFragmentBuilderProvider)
+          .build();
+    }
+  }
+}

@@ -1,0 +1,397 @@
+package com.elvetor.trueyouedc.di.component;
+
+import com.elvetor.trueyouedc.di.module.UiModule_BindAccountSelectionActivity$AccountSelectionActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindBaseTrueIdLoginActivity$BaseTrueIdLoginActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCampaignCouponListActivity$CouponListContainerActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindConsentFormActivity$ConsentFormActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindConsentFormOtpActivity$ConsentFormOtpActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCouponCodeInputActivity$CouponCodeInputActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateCuoponActivity$CreateCouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateECouponActivity$CreateECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateMarkUseECouponActivity$MarkUseECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindDefaultSlipTypeActivity$DefaultSlipTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponActivity$ECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponDetailActivity$ECouponDetailActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponListByStatusActivity$ECouponListByStatusActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponStoreDashboardActivity$ECouponStoreDashboardActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindEditOpeningTimeActivity$EditOpeningTimeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindEditShopProfileLocationActivity$EditShopProfileLocationActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindLocalSelectSlipTypeActivity$LocalSelectSlipTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMainEntryPointActivity$MainEntryPointActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMembershipReportMainActivity$MembershipReportActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMenuMarketingTypeActivity$MenuMarketingTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMerchantSearchActivity$MerchantSearchActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMyShopMainMapActivity$MyShopMainMapActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMyShopMapActivityy$MyShopMapActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderDetailActivity$OrderDetailActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderHistoryActivity$OrderHistoryActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderMainActivity$OrderMainListActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindPinActivity$PinActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductDetailActivity$ProductDetailActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductListActivity$ProductListActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductListCategoryActivity$ProductListCategoryActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductPreviewActivity$ProductPreviewActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindRedeemMerchantMainActivity$MerchantMainCouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindReportECouponActivity$ReportECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindSlipSettingsActivity$SlipSettingsActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindSlipTypeActivity$SlipTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindStatusNotificationConditionActivity$StatusNotificationConditionActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindTrueIDLoginActivity$TrueIdLoginActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindTrueIdLoginAndBindMerchantActivity$TrueIdLoginAndBindMerchantActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindVerifyOTPFragment$VerifyOTPFragmentSubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_ContributOrderLoadingDialogFragment$SandGlassLoadingDialogFragmentSubcomponent;
+import com.elvetor.trueyouedc.ui.accountselection.AccountSelectionActivity;
+import com.elvetor.trueyouedc.ui.activation.ActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.activation.ForgotPasswordActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.activation.LoginActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.audio.MainAudioActivity;
+import com.elvetor.trueyouedc.ui.b2b.B2BActivity;
+import com.elvetor.trueyouedc.ui.b2b.B2BWebviewActivity;
+import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BWebViewWeMallActivity;
+import com.elvetor.trueyouedc.ui.bucketcoderedeem.BucketRegisterActivity;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormOtpActivity;
+import com.elvetor.trueyouedc.ui.coupon.code.CouponCodeInputActivity;
+import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListContainerActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.ECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.CreateCouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.ECouponStoreDashboardActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.ECouponDetailActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity;
+import com.elvetor.trueyouedc.ui.editprofile.shopinfo.EditShopProfileInfoActivity;
+import com.elvetor.trueyouedc.ui.editprofile.shoplocation.EditShopProfileLocationActivity;
+import com.elvetor.trueyouedc.ui.gamification.GamificationActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.SlipTypeActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.settings.SlipSettingsActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.sliptype.defaulttype.DefaultSlipTypeActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.sliptype.localtype.LocalSelectSlipTypeActivity;
+import com.elvetor.trueyouedc.ui.inbox_notification.detail_page.InboxNotificationDetailActivity;
+import com.elvetor.trueyouedc.ui.manager.mainentrypoint.MainEntryPointActivity;
+import com.elvetor.trueyouedc.ui.manager.membership.MembershipReportActivity;
+import com.elvetor.trueyouedc.ui.manager.sms.MainSMSActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.merchant_registration.MerchantRegistrationActivity;
+import com.elvetor.trueyouedc.ui.merchant_search.MerchantSearchActivity;
+import com.elvetor.trueyouedc.ui.merchantbuytelco.TelcoProductActivity;
+import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity;
+import com.elvetor.trueyouedc.ui.more.MoreActivity;
+import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
+import com.elvetor.trueyouedc.ui.order.history.OrderHistoryActivity;
+import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
+import com.elvetor.trueyouedc.ui.pin.ForgotPinVerifyOtpActivity;
+import com.elvetor.trueyouedc.ui.pin.PinActivity;
+import com.elvetor.trueyouedc.ui.product.ProductDetailActivity;
+import com.elvetor.trueyouedc.ui.product.category.menu.MenuMarketingTypeActivity;
+import com.elvetor.trueyouedc.ui.product.category.product.ProductListCategoryActivity;
+import com.elvetor.trueyouedc.ui.product.list.ProductListActivity;
+import com.elvetor.trueyouedc.ui.product.preview.ProductPreviewActivity;
+import com.elvetor.trueyouedc.ui.promote_store.PromoteStoreActivity;
+import com.elvetor.trueyouedc.ui.promote_store.creating.PromoteStoreCreatingActivity;
+import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenService;
+import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivity;
+import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrActivity;
+import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantMainCouponActivity;
+import com.elvetor.trueyouedc.ui.redeem_wemall.WeMallWebViewActivity;
+import com.elvetor.trueyouedc.ui.reset_number.ResetTMNWalletNumberActivity;
+import com.elvetor.trueyouedc.ui.selfregister.dorbetor.DorbeTorActivity;
+import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity;
+import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.categorise.CategorySegmentShopActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.location.main.MyShopMainMapActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.location.map.MyShopMapActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeFragment;
+import com.elvetor.trueyouedc.ui.splash.SplashActivity;
+import com.elvetor.trueyouedc.ui.status_notification.StatusNotificationConditionActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.BaseTrueIdLoginActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginAndBindMerchantActivity;
+import com.elvetor.trueyouedc.ui.verify_otp.VerifyOTPFragment;
+import com.elvetor.trueyouedc.utils.binding.DialogBindingFailedActivity;
+import com.elvetor.trueyouedc.utils.dialog.LoadingDialogFragment;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Root component implementing AppComponent. Each field below holds a Provider for one subcomponent
+ * builder, so a builder is only fetched when injection asks for it rather than being made when the
+ * component is made. The fields are not final, so each must be assigned before any injector
+ * factory map is built from it.
+ */
+public final class DaggerAppComponent implements AppComponent{
+  /**
+   * BaseTrueIdLoginActivity has its own entry in the map, separate from TrueIdLoginActivity and
+   * TrueIdLoginAndBindMerchantActivity. Since keys are exact classes, one of these entries never
+   * serves another of these classes.
+   */
+  private Provider<UiModule_BindBaseTrueIdLoginActivity$BaseTrueIdLoginActivitySubcomponent.Builder> baseTrueIdLoginActivityBuilder;
+
+  private Provider<UiModule_BindTrueIDLoginActivity$TrueIdLoginActivitySubcomponent.Builder> trueIdLoginActivityBuilder;
+
+  private Provider<UiModule_BindTrueIdLoginAndBindMerchantActivity$TrueIdLoginAndBindMerchantActivitySubcomponent.Builder>
+      trueIdLoginAndBindMerchantActivityBuilder;
+
+  private Provider<UiModule_BindMainEntryPointActivity$MainEntryPointActivitySubcomponent.Builder> mainEntryPointActivityBuilder;
+
+  /**
+   * This field is named mainSmsBuilderProvider, unlike its neighbours, and it is the value
+   * registered for MainSMSActivity. Rename it together with its put call.
+   */
+  private Provider<UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent.Builder> mainSmsBuilderProvider;
+
+  private Provider<UiModule_BindMembershipReportMainActivity$MembershipReportActivitySubcomponent.Builder> membershipReportActivityBuilder;
+
+  /**
+   * Registered under MerchantMainCouponActivity, although its subcomponent comes from the
+   * BindRedeemMerchantMainActivity module method.
+   */
+  private Provider<UiModule_BindRedeemMerchantMainActivity$MerchantMainCouponActivitySubcomponent.Builder>
+      merchantMainCouponActivityBuilder;
+
+  private Provider<UiModule_BindEditShopProfileLocationActivity$EditShopProfileLocationActivitySubcomponent.Builder>
+      editShopProfileLocationBuilder;
+
+  private Provider<UiModule_BindECouponActivity$ECouponActivitySubcomponent.Builder> eCouponActivityBuilder;
+
+  private Provider<UiModule_BindPinActivity$PinActivitySubcomponent.Builder> pinActivityBuilder;
+
+  private Provider<UiModule_BindCreateECouponActivity$CreateECouponActivitySubcomponent.Builder> createECouponActivityBuilder;
+
+  private Provider<UiModule_BindReportECouponActivity$ReportECouponActivitySubcomponent.Builder> reportECouponActivityBuilder;
+
+  private Provider<UiModule_BindCreateCuoponActivity$CreateCouponActivitySubcomponent.Builder> createCouponActivityBuilder;
+
+  private Provider<UiModule_BindCreateMarkUseECouponActivity$MarkUseECouponActivitySubcomponent.Builder> markUseECouponActivityBuilder;
+
+  private Provider<UiModule_BindMerchantSearchActivity$MerchantSearchActivitySubcomponent.Builder> merchantSearchActivityBuilder;
+
+  /**
+   * Registered under MyShopMapActivity, and kept separate from myShopMainMapActivityBuilder below.
+   * The two map classes each need their own entry.
+   */
+  private Provider<UiModule_BindMyShopMapActivityy$MyShopMapActivitySubcomponent.Builder> myShopMapActivityBuilder;
+
+  private Provider<UiModule_BindMyShopMainMapActivity$MyShopMainMapActivitySubcomponent.Builder> myShopMainMapActivityBuilder;
+
+  /**
+   * This builder serves a fragment, VerifyOTPFragment, rather than an activity. Fragment, activity
+   * and service injectors share one map keyed by class.
+   */
+  private Provider<UiModule_BindVerifyOTPFragment$VerifyOTPFragmentSubcomponent.Builder> verifyOtpFragmentBuilder;
+
+  private Provider<UiModule_BindOrderMainActivity$OrderMainListActivitySubcomponent.Builder> orderMainListActivityBuilder;
+
+  private Provider<UiModule_BindOrderDetailActivity$OrderDetailActivitySubcomponent.Builder> orderDetailActivityBuilder;
+
+  /**
+   * Registered under LoadingDialogFragment. The map key, not this field's name or its
+   * subcomponent's name, decides which class uses this builder.
+   */
+  private Provider<UiModule_ContributOrderLoadingDialogFragment$SandGlassLoadingDialogFragmentSubcomponent.Builder>
+      sandGlassLoadingDialogFragmentBuilder;
+
+  private Provider<UiModule_BindOrderHistoryActivity$OrderHistoryActivitySubcomponent.Builder> orderHistoryActivityBuilder;
+
+  private Provider<UiModule_BindConsentFormActivity$ConsentFormActivitySubcomponent.Builder> consentFormActivityBuilder;
+
+  private Provider<UiModule_BindStatusNotificationConditionActivity$StatusNotificationConditionActivitySubcomponent.Builder>
+      statusNotificationConditionActivityBuilder;
+
+  private Provider<UiModule_BindConsentFormOtpActivity$ConsentFormOtpActivitySubcomponent.Builder> consentFormOtpActivityBuilder;
+
+  private Provider<UiModule_BindProductDetailActivity$ProductDetailActivitySubcomponent.Builder> productDetailActivityBuilder;
+
+  private Provider<UiModule_BindProductListActivity$ProductListActivitySubcomponent.Builder> productListActivityBuilder;
+
+  private Provider<UiModule_BindProductListCategoryActivity$ProductListCategoryActivitySubcomponent.Builder> productListCategoryActivityBuilder;
+
+  private Provider<UiModule_BindMenuMarketingTypeActivity$MenuMarketingTypeActivitySubcomponent.Builder> menuMarketingTypeActivityBuilder;
+
+  private Provider<UiModule_BindProductPreviewActivity$ProductPreviewActivitySubcomponent.Builder> productPreviewActivityBuilder;
+
+  private Provider<UiModule_BindECouponListByStatusActivity$ECouponListByStatusActivitySubcomponent.Builder> eCouponListByStatusActivityBuilder;
+
+  private Provider<UiModule_BindECouponDetailActivity$ECouponDetailActivitySubcomponent.Builder> eCouponDetailActivityBuilder;
+
+  private Provider<UiModule_BindECouponStoreDashboardActivity$ECouponStoreDashboardActivitySubcomponent.Builder> eCouponStoreDashboardActivityBuilder;
+
+  /**
+   * Registered under CouponListContainerActivity, although its subcomponent comes from the
+   * BindCampaignCouponListActivity module method.
+   */
+  private Provider<UiModule_BindCampaignCouponListActivity$CouponListContainerActivitySubcomponent.Builder> couponListContainerActivityBuilder;
+
+  private Provider<UiModule_BindCouponCodeInputActivity$CouponCodeInputActivitySubcomponent.Builder> couponCodeInputActivityBuilder;
+
+  /**
+   * SlipTypeActivity, DefaultSlipTypeActivity, SlipSettingsActivity and
+   * LocalSelectSlipTypeActivity each get their own builder field and their own map entry.
+   */
+  private Provider<UiModule_BindSlipTypeActivity$SlipTypeActivitySubcomponent.Builder> slipTypeActivityBuilder;
+
+  private Provider<UiModule_BindDefaultSlipTypeActivity$DefaultSlipTypeActivitySubcomponent.Builder> defaultSlipTypeActivityBuilder;
+
+  private Provider<UiModule_BindSlipSettingsActivity$SlipSettingsActivitySubcomponent.Builder> slipSettingsActivityBuilder;
+
+  private Provider<UiModule_BindLocalSelectSlipTypeActivity$LocalSelectSlipTypeActivitySubcomponent.Builder>
+      localSelectSlipTypeActivityBuilder;
+
+  private Provider<UiModule_BindAccountSelectionActivity$AccountSelectionActivitySubcomponent.Builder> accountSelectionActivityBuilder;
+
+  /**
+   * This is a non-static inner class so that the map below can read the enclosing component's
+   * provider fields directly. As a result it can only exist alongside a DaggerAppComponent
+   * instance. Although this subcomponent is bound for EditOpeningTimeActivity, its map lists every
+   * registered class, not only the ones belonging to this screen.
+   */
+  private final class EditOpeningTimeActivitySubcomponentImpl
+      implements UiModule_BindEditOpeningTimeActivity$EditOpeningTimeActivitySubcomponent {
+
+    // Maps each injectable class to the provider of its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+      // The expected size of 73 is only a capacity hint, and it equals the number of put calls
+      // below. Keep the two in step when entries are added or removed. For example, dropping one
+      // put leaves 72 entries against a hint of 73, which only wastes a slot, while adding one
+      // gives 74 and makes the builder grow its internal storage. Guava's ImmutableMap rejects
+      // null keys and values, so every provider field read here must already be assigned when this
+      // method runs, or put throws a NullPointerException. build() also throws if the same class
+      // is put twice, so each key may appear only once. Put order only sets the map's iteration
+      // order, not lookup. A new map is built on every call.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+              73)
+          .put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivityBuilder)
+          .put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivityBuilder)
+          .put(TrueIdLoginAndBindMerchantActivity.class, (Provider) trueIdLoginAndBindMerchantActivityBuilder)
+          .put(MainEntryPointActivity.class, (Provider) mainEntryPointActivityBuilder)
+          .put(MainSMSActivity.class, (Provider) mainSmsBuilderProvider)
+          .put(MembershipReportActivity.class, (Provider) membershipReportActivityBuilder)
+          .put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivityBuilder)
+          .put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilder)
+          .put(
+              MerchantRegistrationActivity.class,
+              (Provider) merchantRegistrationActivitySubcomponentBuilder)
+          .put(DorbeTorActivity.class, (Provider) dorbeTorActivitySubcomponentBuilder)
+          .put(ShopOnlineActivity.class, (Provider) shopOnlineActivitySubcomponentBuilder)
+          .put(HomeMenuListActivity.class, (Provider) homeMenuListActivitySubcomponentBuilder)
+          .put(
+              PushNotiSettingActivity.class,
+              (Provider) pushNotiSettingActivitySubcomponentBuilder)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilder)
+          .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilder)
+          .put(
+              InboxNotificationDetailActivity.class,
+              (Provider) inboxNotificationDetailActivitySubcomponentBuilderProvider)
+          .put(B2BActivity.class, (Provider) b2BActivitySubcomponentBuilderProvider)
+          .put(B2BWebviewActivity.class, (Provider) b2bWebviewActivityBuilder)
+          .put(
+              DialogBindingFailedActivity.class,
+              (Provider) dialogBindingFailedActivitySubcomponentBuilderProvider)
+          .put(B2BWebViewWeMallActivity.class, (Provider) b2BWebViewWeMallActivityBuilder)
+          .put(
+              TelcoProductWebViewWeMallActivity.class,
+              (Provider) telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
+          .put(
+              WeMallWebViewActivity.class,
+              (Provider) weMallWebViewActivitySubcomponentBuilderProvider)
+          .put(
+              BucketRegisterActivity.class,
+              (Provider) bucketRegisterActivitySubcomponentBuilderProvider)
+          .put(SpecificQrActivity.class, (Provider) specificQrActivitySubcomponentBuilderProvider)
+          .put(
+              ResetTMNWalletNumberActivity.class,
+              (Provider) resetTmnWalletNumberActivitySubcomponentBuilderProvider)
+          .put(
+              EditShopProfileInfoActivity.class,
+              (Provider) editShopProfileInfoBuilder)
+          .put(
+              EditShopProfileLocationActivity.class,
+              (Provider) editShopProfileLocationBuilder)
+          .put(ECouponActivity.class, (Provider) eCouponActivityBuilder)
+          .put(PinActivity.class, (Provider) pinActivityBuilder)
+          .put(CreateECouponActivity.class, (Provider) createECouponActivityBuilder)
+          .put(ReportECouponActivity.class, (Provider) reportECouponActivityBuilder)
+          .put(CreateCouponActivity.class, (Provider) createCouponActivityBuilder)
+          .put(MarkUseECouponActivity.class, (Provider) markUseECouponActivityBuilder)
+          .put(MerchantSearchActivity.class, (Provider) merchantSearchActivityBuilder)
+          .put(MyShopMapActivity.class, (Provider) myShopMapActivityBuilder)
+          .put(MyShopMainMapActivity.class, (Provider) myShopMainMapActivityBuilder)
+          .put(VerifyOTPFragment.class, (Provider) verifyOtpFragmentBuilder)
+          .put(OrderMainListActivity.class, (Provider) orderMainListActivityBuilder)
+          .put(OrderDetailActivity.class, (Provider) orderDetailActivityBuilder)
+          .put(
+              LoadingDialogFragment.class,
+              (Provider) sandGlassLoadingDialogFragmentBuilder)
+          .put(OrderHistoryActivity.class, (Provider) orderHistoryActivityBuilder)
+          .put(ConsentFormActivity.class, (Provider) consentFormActivityBuilder)
+          .put(
+              StatusNotificationConditionActivity.class,
+              (Provider) statusNotificationConditionActivityBuilder)
+          .put(ConsentFormOtpActivity.class, (Provider) consentFormOtpActivityBuilder)
+          .put(ProductDetailActivity.class, (Provider) productDetailActivityBuilder)
+          .put(ProductListActivity.class, (Provider) productListActivityBuilder)
+          .put(
+              ProductListCategoryActivity.class,
+              (Provider) productListCategoryActivityBuilder)
+          .put(
+              MenuMarketingTypeActivity.class,
+              (Provider) menuMarketingTypeActivityBuilder)
+          .put(ProductPreviewActivity.class, (Provider) productPreviewActivityBuilder)
+          .put(
+              ECouponListByStatusActivity.class,
+              (Provider) eCouponListByStatusActivityBuilder)
+          .put(ECouponDetailActivity.class, (Provider) eCouponDetailActivityBuilder)
+          .put(
+              ECouponStoreDashboardActivity.class,
+              (Provider) eCouponStoreDashboardActivityBuilder)
+          .put(
+              CouponListContainerActivity.class,
+              (Provider) couponListContainerActivityBuilder)
+          .put(CouponCodeInputActivity.class, (Provider) couponCodeInputActivityBuilder)
+          .put(SlipTypeActivity.class, (Provider) slipTypeActivityBuilder)
+          .put(DefaultSlipTypeActivity.class, (Provider) defaultSlipTypeActivityBuilder)
+          .put(SlipSettingsActivity.class, (Provider) slipSettingsActivityBuilder)
+          .put(
+              LocalSelectSlipTypeActivity.class,
+              (Provider) localSelectSlipTypeActivityBuilder)
+          .put(
+              AccountSelectionActivity.class,
+              (Provider) accountSelectionActivityBuilder)
+          .put(
+              ForgotPasswordActivateCodeActivity.class,
+              (Provider) forgotPasswordActivateCodeBuilderProvider)
+          .put(KaHomeMenuListActivity.class, (Provider) kaHomeMenuListActivityBuilder)
+          .put(ActivateCodeActivity.class, (Provider) activateCodeActivityBuilder)
+          .put(
+              LoginActivateCodeActivity.class,
+              (Provider) loginActivateCodeActivityBuilder)
+          .put(FirebaseTokenService.class, (Provider) firebaseTokenServiceBuilder)
+          .put(
+              ForgotPinVerifyOtpActivity.class,
+              (Provider) forgotPinVerifyOtpActivityBuilder)
+          .put(MoreActivity.class, (Provider) moreBuilderProvider)
+          .put(
+              EditOpeningTimeActivity.class,
+              (Provider) editOpeningTimeActivitySubcomponentBuilderProvider)
+          .put(
+              CategorySegmentShopActivity.class,
+              (Provider) categorySegmentShopActivityBuilder)
+          .put(PromoteStoreActivity.class , (Provider) promoteStoreActivityBuilder)
+          .put(PromoteStoreCreatingActivity.class , (Provider) promoteStoreCreatingActivityBuilder)
+          .put(GamificationActivity.class , (Provider) gamificationActivityBuilder)
+          .put(TelcoProductActivity.class , (Provider) telcoProductActivityBuilder)
+          .put(EditOpeningTimeFragment.class, (Provider) editOpeningTimeFragmentBuilder)
+          .build();
+    }
+
+  }
+}

@@ -1,0 +1,366 @@
+package com.elvetor.trueyouedc.di.component;
+import com.elvetor.trueyouedc.di.module.UiModule_BindAccountSelectionActivity$AccountSelectionActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindBaseTrueIdLoginActivity$BaseTrueIdLoginActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCampaignCouponListActivity$CouponListContainerActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindConsentFormActivity$ConsentFormActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindConsentFormOtpActivity$ConsentFormOtpActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCouponCodeInputActivity$CouponCodeInputActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateCuoponActivity$CreateCouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateECouponActivity$CreateECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindCreateMarkUseECouponActivity$MarkUseECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindDefaultSlipTypeActivity$DefaultSlipTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponActivity$ECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponDetailActivity$ECouponDetailActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponListByStatusActivity$ECouponListByStatusActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindECouponStoreDashboardActivity$ECouponStoreDashboardActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindEditShopProfileLocationActivity$EditShopProfileLocationActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindLocalSelectSlipTypeActivity$LocalSelectSlipTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMainEntryPointActivity$MainEntryPointActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMembershipReportMainActivity$MembershipReportActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMenuMarketingTypeActivity$MenuMarketingTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMerchantSearchActivity$MerchantSearchActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMyShopMainMapActivity$MyShopMainMapActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindMyShopMapActivityy$MyShopMapActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderDetailActivity$OrderDetailActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderHistoryActivity$OrderHistoryActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindOrderMainActivity$OrderMainListActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindPinActivity$PinActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductDetailActivity$ProductDetailActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductListActivity$ProductListActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductListCategoryActivity$ProductListCategoryActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindProductPreviewActivity$ProductPreviewActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindRedeemMerchantMainActivity$MerchantMainCouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindReportECouponActivity$ReportECouponActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindSlipSettingsActivity$SlipSettingsActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindSlipTypeActivity$SlipTypeActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindStatusNotificationConditionActivity$StatusNotificationConditionActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindTrueIDLoginActivity$TrueIdLoginActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindTrueIdLoginAndBindMerchantActivity$TrueIdLoginAndBindMerchantActivitySubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_BindVerifyOTPFragment$VerifyOTPFragmentSubcomponent;
+import com.elvetor.trueyouedc.di.module.UiModule_ContributOrderLoadingDialogFragment$SandGlassLoadingDialogFragmentSubcomponent;
+import com.elvetor.trueyouedc.ui.accountselection.AccountSelectionActivity;
+import com.elvetor.trueyouedc.ui.activation.ActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.activation.ForgotPasswordActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.activation.LoginActivateCodeActivity;
+import com.elvetor.trueyouedc.ui.audio.MainAudioActivity;
+import com.elvetor.trueyouedc.ui.b2b.B2BActivity;
+import com.elvetor.trueyouedc.ui.b2b.B2BWebviewActivity;
+import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BWebViewWeMallActivity;
+import com.elvetor.trueyouedc.ui.bucketcoderedeem.BucketRegisterActivity;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormOtpActivity;
+import com.elvetor.trueyouedc.ui.coupon.code.CouponCodeInputActivity;
+import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListContainerActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.ECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.CreateCouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.ECouponStoreDashboardActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.ECouponDetailActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity;
+import com.elvetor.trueyouedc.ui.editprofile.shopinfo.EditShopProfileInfoActivity;
+import com.elvetor.trueyouedc.ui.editprofile.shoplocation.EditShopProfileLocationActivity;
+import com.elvetor.trueyouedc.ui.editprofile.shoplocation.EditShopProfileLocationFragment;
+import com.elvetor.trueyouedc.ui.gamification.GamificationActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.settings.SlipSettingsActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.sliptype.defaulttype.DefaultSlipTypeActivity;
+import com.elvetor.trueyouedc.ui.getsliptype.sliptype.localtype.LocalSelectSlipTypeActivity;
+import com.elvetor.trueyouedc.ui.inbox_notification.detail_page.InboxNotificationDetailActivity;
+import com.elvetor.trueyouedc.ui.manager.mainentrypoint.MainEntryPointActivity;
+import com.elvetor.trueyouedc.ui.manager.membership.MembershipReportActivity;
+import com.elvetor.trueyouedc.ui.manager.sms.MainSMSActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.merchant_registration.MerchantRegistrationActivity;
+import com.elvetor.trueyouedc.ui.merchant_search.MerchantSearchActivity;
+import com.elvetor.trueyouedc.ui.merchantbuytelco.TelcoProductActivity;
+import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity;
+import com.elvetor.trueyouedc.ui.more.MoreActivity;
+import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
+import com.elvetor.trueyouedc.ui.order.history.OrderHistoryActivity;
+import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
+import com.elvetor.trueyouedc.ui.pin.ForgotPinVerifyOtpActivity;
+import com.elvetor.trueyouedc.ui.pin.PinActivity;
+import com.elvetor.trueyouedc.ui.product.ProductDetailActivity;
+import com.elvetor.trueyouedc.ui.product.category.menu.MenuMarketingTypeActivity;
+import com.elvetor.trueyouedc.ui.product.category.product.ProductListCategoryActivity;
+import com.elvetor.trueyouedc.ui.product.list.ProductListActivity;
+import com.elvetor.trueyouedc.ui.product.preview.ProductPreviewActivity;
+import com.elvetor.trueyouedc.ui.promote_store.PromoteStoreActivity;
+import com.elvetor.trueyouedc.ui.promote_store.creating.PromoteStoreCreatingActivity;
+import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenService;
+import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivity;
+import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrActivity;
+import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantMainCouponActivity;
+import com.elvetor.trueyouedc.ui.redeem_wemall.WeMallWebViewActivity;
+import com.elvetor.trueyouedc.ui.reset_number.ResetTMNWalletNumberActivity;
+import com.elvetor.trueyouedc.ui.selfregister.dorbetor.DorbeTorActivity;
+import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity;
+import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.categorise.CategorySegmentShopActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.location.main.MyShopMainMapActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.location.map.MyShopMapActivity;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
+import com.elvetor.trueyouedc.ui.splash.SplashActivity;
+import com.elvetor.trueyouedc.ui.status_notification.StatusNotificationConditionActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.BaseTrueIdLoginActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginAndBindMerchantActivity;
+import com.elvetor.trueyouedc.ui.verify_otp.VerifyOTPFragment;
+import com.elvetor.trueyouedc.utils.binding.DialogBindingFailedActivity;
+import com.elvetor.trueyouedc.utils.dialog.LoadingDialogFragment;
+import com.elvetor.trueyouedc.ui.getsliptype.SlipTypeActivity;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Implements AppComponent and holds one Provider of a subcomponent builder per injectable screen,
+ * keyed by screen class in injectorFactories. The fields are not final and are not set in a
+ * constructor shown here, so they have to be assigned before any code reads them.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  /**
+   * Keyed by EditShopProfileLocationActivity.class. Its subcomponent is the one implemented below
+   * by EditShopProfileLocationActivitySubcomponentImpl, whose map also adds
+   * EditShopProfileLocationFragment.
+   */
+  private Provider<UiModule_BindEditShopProfileLocationActivity$EditShopProfileLocationActivitySubcomponent.Builder> editShopProfileLocationActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindECouponActivity$ECouponActivitySubcomponent.Builder> eCouponActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindPinActivity$PinActivitySubcomponent.Builder> pinActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindCreateECouponActivity$CreateECouponActivitySubcomponent.Builder> createECouponActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindReportECouponActivity$ReportECouponActivitySubcomponent.Builder> reportECouponActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by CreateCouponActivity.class. Search injectorFactories by that class name, since the
+   * module name differs from it.
+   */
+  private Provider<UiModule_BindCreateCuoponActivity$CreateCouponActivitySubcomponent.Builder> createCouponActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by MarkUseECouponActivity.class, while the module name reads
+   * BindCreateMarkUseECouponActivity.
+   */
+  private Provider<UiModule_BindCreateMarkUseECouponActivity$MarkUseECouponActivitySubcomponent.Builder> markUseECouponActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindMerchantSearchActivity$MerchantSearchActivitySubcomponent.Builder> merchantSearchActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by MyShopMapActivity.class. MyShopMainMapActivity has its own separate entry below this
+   * one.
+   */
+  private Provider<UiModule_BindMyShopMapActivityy$MyShopMapActivitySubcomponent.Builder> myShopMapActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindMyShopMainMapActivity$MyShopMainMapActivitySubcomponent.Builder> myShopMainMapActivitySubcomponentBuilderProvider;
+
+  /**
+   * A fragment rather than an activity. It is keyed by VerifyOTPFragment.class in the same map as
+   * the activities, so fragment and activity lookups share one table and one key space.
+   */
+  private Provider<UiModule_BindVerifyOTPFragment$VerifyOTPFragmentSubcomponent.Builder> verifyOTPFragmentSubcomponentBuilderProvider;
+
+  /**
+   * Keyed by OrderMainListActivity.class, while the module name reads BindOrderMainActivity.
+   */
+  private Provider<UiModule_BindOrderMainActivity$OrderMainListActivitySubcomponent.Builder> orderMainListActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindOrderDetailActivity$OrderDetailActivitySubcomponent.Builder> orderDetailActivitySubcomponentBuilderProvider;
+
+  /**
+   * The subcomponent type is named SandGlassLoadingDialogFragmentSubcomponent, but the map key is
+   * LoadingDialogFragment.class. When either side is renamed, the two must stay paired in
+   * injectorFactories.
+   */
+  private Provider<UiModule_ContributOrderLoadingDialogFragment$SandGlassLoadingDialogFragmentSubcomponent.Builder> loadingDialogFragmentSubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindOrderHistoryActivity$OrderHistoryActivitySubcomponent.Builder> orderHistoryActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindConsentFormActivity$ConsentFormActivitySubcomponent.Builder> consentFormActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindStatusNotificationConditionActivity$StatusNotificationConditionActivitySubcomponent.Builder> statusNotificationConditionActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindConsentFormOtpActivity$ConsentFormOtpActivitySubcomponent.Builder> consentFormOtpActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindProductDetailActivity$ProductDetailActivitySubcomponent.Builder> productDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindProductListActivity$ProductListActivitySubcomponent.Builder> productListActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindProductListCategoryActivity$ProductListCategoryActivitySubcomponent.Builder> productListCategoryActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindMenuMarketingTypeActivity$MenuMarketingTypeActivitySubcomponent.Builder> menuMarketingTypeActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindProductPreviewActivity$ProductPreviewActivitySubcomponent.Builder> productPreviewActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindECouponListByStatusActivity$ECouponListByStatusActivitySubcomponent.Builder> eCouponListByStatusActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindECouponDetailActivity$ECouponDetailActivitySubcomponent.Builder> eCouponDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindECouponStoreDashboardActivity$ECouponStoreDashboardActivitySubcomponent.Builder> eCouponStoreDashboardActivitySubcomponentBuilderProvider;
+
+  /**
+   * Map keys match by exact Class equality, so BaseTrueIdLoginActivity, TrueIdLoginActivity and
+   * TrueIdLoginAndBindMerchantActivity each need their own entry to be found in the map.
+   */
+  private Provider<UiModule_BindBaseTrueIdLoginActivity$BaseTrueIdLoginActivitySubcomponent.Builder> baseTrueIdLoginActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by CouponListContainerActivity.class, while the module name reads
+   * BindCampaignCouponListActivity.
+   */
+  private Provider<UiModule_BindCampaignCouponListActivity$CouponListContainerActivitySubcomponent.Builder> couponListContainerActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindTrueIDLoginActivity$TrueIdLoginActivitySubcomponent.Builder> trueIdLoginActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindCouponCodeInputActivity$CouponCodeInputActivitySubcomponent.Builder> couponCodeInputActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindTrueIdLoginAndBindMerchantActivity$TrueIdLoginAndBindMerchantActivitySubcomponent.Builder> trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by SlipTypeActivity.class. DefaultSlipTypeActivity, SlipSettingsActivity and
+   * LocalSelectSlipTypeActivity each have their own entry, because keys match by exact class.
+   */
+  private Provider<UiModule_BindSlipTypeActivity$SlipTypeActivitySubcomponent.Builder> slipTypeActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by MainEntryPointActivity.class. It sits among the screens whose module and class names
+   * line up, so the field name, module name and key all agree.
+   */
+  private Provider<UiModule_BindMainEntryPointActivity$MainEntryPointActivitySubcomponent.Builder> mainEntryPointActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindDefaultSlipTypeActivity$DefaultSlipTypeActivitySubcomponent.Builder> defaultSlipTypeActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by MainSMSActivity.class, while the module name reads BindMainMainSMSActivity.
+   */
+  private Provider<UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent.Builder> mainSMSActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindSlipSettingsActivity$SlipSettingsActivitySubcomponent.Builder> slipSettingsActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by MembershipReportActivity.class, while the module name reads
+   * BindMembershipReportMainActivity.
+   */
+  private Provider<UiModule_BindMembershipReportMainActivity$MembershipReportActivitySubcomponent.Builder> membershipReportActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindLocalSelectSlipTypeActivity$LocalSelectSlipTypeActivitySubcomponent.Builder> localSelectSlipTypeActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by MerchantMainCouponActivity.class, while the module name reads
+   * BindRedeemMerchantMainActivity.
+   */
+  private Provider<UiModule_BindRedeemMerchantMainActivity$MerchantMainCouponActivitySubcomponent.Builder> merchantMainCouponActivitySubcomponentBuilderProvider;
+
+  /**
+   * Keyed by AccountSelectionActivity.class. This is the last field declared here, but its entry
+   * comes in the middle of injectorFactories. Map order follows the put calls, not field order,
+   * and only matters for iteration, not for lookup by key.
+   */
+  private Provider<UiModule_BindAccountSelectionActivity$AccountSelectionActivitySubcomponent.Builder> accountSelectionActivitySubcomponentBuilderProvider;
+
+  /**
+   * Non-static inner class: it reads the enclosing component's provider fields through
+   * DaggerAppComponent.this, so it only exists alongside an instance of that component.
+   * injectorFactories builds a new ImmutableMap on every call; nothing here caches it.
+   */
+  private final class EditShopProfileLocationActivitySubcomponentImpl
+      implements UiModule_BindEditShopProfileLocationActivity$EditShopProfileLocationActivitySubcomponent {
+
+    // Maps each injectable class to the provider of its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // Presized for 73 entries, which matches the 73 put calls below; the size is only a capacity
+      // hint, so a wrong number does not fail but should be kept in step when screens are added or
+      // removed. Each value gets a raw (Provider) cast because Java generics are invariant, so
+      // Provider of a specific subcomponent Builder is not a Provider<AndroidInjector.Factory<?>>
+      // to the compiler. The cast is unchecked, so a builder of the wrong type shows up only as a
+      // ClassCastException when the map value is used. ImmutableMap.Builder.build throws
+      // IllegalArgumentException on a duplicate key, so each class may be put once. put throws
+      // NullPointerException on a null value, so every provider field read here must already be
+      // assigned when this method runs.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73)
+              .put(BaseTrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.baseTrueIdLoginActivitySubcomponentBuilderProvider)
+              .put(TrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.trueIdLoginActivitySubcomponentBuilderProvider)
+              .put(TrueIdLoginAndBindMerchantActivity.class, (Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)
+              .put(MainEntryPointActivity.class, (Provider) DaggerAppComponent.this.mainEntryPointActivitySubcomponentBuilderProvider)
+              .put(MainSMSActivity.class, (Provider) DaggerAppComponent.this.mainSMSActivitySubcomponentBuilderProvider)
+              .put(MembershipReportActivity.class, (Provider) DaggerAppComponent.this.membershipReportActivitySubcomponentBuilderProvider)
+              .put(MerchantMainCouponActivity.class, (Provider) DaggerAppComponent.this.merchantMainCouponActivitySubcomponentBuilderProvider)
+              .put(MainAudioActivity.class, (Provider) DaggerAppComponent.this.mainAudioActivitySubcomponentBuilderProvider)
+              .put(MerchantRegistrationActivity.class, (Provider) DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilderProvider)
+              .put(DorbeTorActivity.class, (Provider) DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilderProvider)
+              .put(ShopOnlineActivity.class, (Provider) DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilderProvider)
+              .put(HomeMenuListActivity.class, (Provider) DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilderProvider)
+              .put(PushNotiSettingActivity.class, (Provider) DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilderProvider)
+              .put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)
+              .put(TutorialActivity.class, (Provider) DaggerAppComponent.this.tutorialActivitySubcomponentBuilderProvider)
+              .put(InboxNotificationDetailActivity.class, (Provider) DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider)
+              .put(B2BActivity.class, (Provider) DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider)
+              .put(B2BWebviewActivity.class, (Provider) DaggerAppComponent.this.b2BWebviewActivitySubcomponentBuilderProvider)
+              .put(DialogBindingFailedActivity.class, (Provider) DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider)
+              .put(B2BWebViewWeMallActivity.class, (Provider) DaggerAppComponent.this.b2BWebViewWeMallActivitySubcomponentBuilderProvider)
+              .put(TelcoProductWebViewWeMallActivity.class, (Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
+              .put(WeMallWebViewActivity.class, (Provider) DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider)
+              .put(BucketRegisterActivity.class, (Provider) DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider)
+              .put(SpecificQrActivity.class, (Provider) DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider)
+              .put(ResetTMNWalletNumberActivity.class, (Provider) DaggerAppComponent.this.resetTMNWalletNumberActivitySubcomponentBuilderProvider)
+              .put(EditShopProfileInfoActivity.class, (Provider) DaggerAppComponent.this.editShopProfileInfoActivitySubcomponentBuilderProvider)
+              .put(EditShopProfileLocationActivity.class, (Provider) DaggerAppComponent.this.editShopProfileLocationActivitySubcomponentBuilderProvider)
+              .put(ECouponActivity.class, (Provider) DaggerAppComponent.this.eCouponActivitySubcomponentBuilderProvider)
+              .put(PinActivity.class, (Provider) DaggerAppComponent.this.pinActivitySubcomponentBuilderProvider)
+              .put(CreateECouponActivity.class, (Provider) DaggerAppComponent.this.createECouponActivitySubcomponentBuilderProvider)
+              .put(ReportECouponActivity.class, (Provider) DaggerAppComponent.this.reportECouponActivitySubcomponentBuilderProvider)
+              .put(CreateCouponActivity.class, (Provider) DaggerAppComponent.this.createCouponActivitySubcomponentBuilderProvider)
+              .put(MarkUseECouponActivity.class, (Provider) DaggerAppComponent.this.markUseECouponActivitySubcomponentBuilderProvider)
+              .put(MerchantSearchActivity.class, (Provider) DaggerAppComponent.this.merchantSearchActivitySubcomponentBuilderProvider)
+              .put(MyShopMapActivity.class, (Provider) DaggerAppComponent.this.myShopMapActivitySubcomponentBuilderProvider)
+              .put(MyShopMainMapActivity.class, (Provider) DaggerAppComponent.this.myShopMainMapActivitySubcomponentBuilderProvider)
+              .put(VerifyOTPFragment.class, (Provider) DaggerAppComponent.this.verifyOTPFragmentSubcomponentBuilderProvider)
+              .put(OrderMainListActivity.class, (Provider) DaggerAppComponent.this.orderMainListActivitySubcomponentBuilderProvider)
+              .put(OrderDetailActivity.class, (Provider) DaggerAppComponent.this.orderDetailActivitySubcomponentBuilderProvider)
+              .put(LoadingDialogFragment.class, (Provider) DaggerAppComponent.this.loadingDialogFragmentSubcomponentBuilderProvider)
+              .put(OrderHistoryActivity.class, (Provider) DaggerAppComponent.this.orderHistoryActivitySubcomponentBuilderProvider)
+              .put(ConsentFormActivity.class, (Provider) DaggerAppComponent.this.consentFormActivitySubcomponentBuilderProvider)
+              .put(StatusNotificationConditionActivity.class, (Provider) DaggerAppComponent.this.statusNotificationConditionActivitySubcomponentBuilderProvider)
+              .put(ConsentFormOtpActivity.class, (Provider) DaggerAppComponent.this.consentFormOtpActivitySubcomponentBuilderProvider)
+              .put(ProductDetailActivity.class, (Provider) DaggerAppComponent.this.productDetailActivitySubcomponentBuilderProvider)
+              .put(ProductListActivity.class, (Provider) DaggerAppComponent.this.productListActivitySubcomponentBuilderProvider)
+              .put(ProductListCategoryActivity.class, (Provider) DaggerAppComponent.this.productListCategoryActivitySubcomponentBuilderProvider)
+              .put(MenuMarketingTypeActivity.class, (Provider) DaggerAppComponent.this.menuMarketingTypeActivitySubcomponentBuilderProvider)
+              .put(ProductPreviewActivity.class, (Provider) DaggerAppComponent.this.productPreviewActivitySubcomponentBuilderProvider)
+              .put(ECouponListByStatusActivity.class, (Provider) DaggerAppComponent.this.eCouponListByStatusActivitySubcomponentBuilderProvider)
+              .put(ECouponDetailActivity.class, (Provider) DaggerAppComponent.this.eCouponDetailActivitySubcomponentBuilderProvider)
+              .put(ECouponStoreDashboardActivity.class, (Provider) DaggerAppComponent.this.eCouponStoreDashboardActivitySubcomponentBuilderProvider)
+              .put(CouponListContainerActivity.class, (Provider) DaggerAppComponent.this.couponListContainerActivitySubcomponentBuilderProvider)
+              .put(CouponCodeInputActivity.class, (Provider) DaggerAppComponent.this.couponCodeInputActivitySubcomponentBuilderProvider)
+              .put(SlipTypeActivity.class, (Provider) DaggerAppComponent.this.slipTypeActivitySubcomponentBuilderProvider)
+              .put(DefaultSlipTypeActivity.class, (Provider) DaggerAppComponent.this.defaultSlipTypeActivitySubcomponentBuilderProvider)
+              .put(SlipSettingsActivity.class, (Provider) DaggerAppComponent.this.slipSettingsActivitySubcomponentBuilderProvider)
+              .put(LocalSelectSlipTypeActivity.class, (Provider) DaggerAppComponent.this.localSelectSlipTypeActivitySubcomponentBuilderProvider)
+              .put(AccountSelectionActivity.class, (Provider) DaggerAppComponent.this.accountSelectionActivitySubcomponentBuilderProvider)
+              .put(ForgotPasswordActivateCodeActivity.class, (Provider) DaggerAppComponent.this.forgotPasswordActivateCodeActivitySubcomponentBuilderProvider)
+              .put(KaHomeMenuListActivity.class, (Provider) DaggerAppComponent.this.kaHomeMenuListActivitySubcomponentBuilderProvider)
+              .put(ActivateCodeActivity.class, (Provider) DaggerAppComponent.this.activateCodeActivitySubcomponentBuilderProvider)
+              .put(LoginActivateCodeActivity.class, (Provider) DaggerAppComponent.this.loginActivateCodeActivitySubcomponentBuilderProvider)
+              .put(FirebaseTokenService.class, (Provider) DaggerAppComponent.this.firebaseTokenServiceSubcomponentBuilderProvider)
+              .put(ForgotPinVerifyOtpActivity.class, (Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivitySubcomponentBuilderProvider)
+              .put(MoreActivity.class, (Provider) DaggerAppComponent.this.moreActivitySubcomponentBuilderProvider)
+              .put(EditOpeningTimeActivity.class, (Provider) DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider)
+              .put(CategorySegmentShopActivity.class, (Provider) DaggerAppComponent.this.categorySegmentShopActivitySubcomponentBuilderProvider)
+              .put(PromoteStoreActivity.class, (Provider) DaggerAppComponent.this.promoteStoreActivitySubcomponentBuilderProvider)
+              .put(PromoteStoreCreatingActivity.class, (Provider) DaggerAppComponent.this.promoteStoreCreatingActivitySubcomponentBuilderProvider)
+              .put(GamificationActivity.class, (Provider) DaggerAppComponent.this.gamificationActivitySubcomponentBuilderProvider)
+              .put(TelcoProductActivity.class, (Provider) DaggerAppComponent.this.telcoProductActivitySubcomponentBuilderProvider)
+              .put(EditShopProfileLocationFragment.class, (Provider) editShopProfileLocationFragmentSubcomponentBuilderProvider).build();
+    }
+  }
+
+}

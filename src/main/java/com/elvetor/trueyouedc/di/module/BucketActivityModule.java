@@ -1,0 +1,10 @@
+package com.elvetor.trueyouedc.di.module;
+
+import dagger.Module;
+
+/**
+ * Declares nothing; being abstract, Dagger never needs an instance.
+ */
+@Module
+public abstract class BucketActivityModule {
+}

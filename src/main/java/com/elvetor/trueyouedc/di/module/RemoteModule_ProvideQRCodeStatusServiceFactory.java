@@ -1,0 +1,59 @@
+package com.elvetor.trueyouedc.di.module;
+
+import android.app.Application;
+
+import com.elvetor.trueyouedc.data.local.pref.SharePreference;
+import com.elvetor.trueyouedc.data.remote.service.TerminalApi2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Bound as TerminalApi2. The factory name and the provided type differ, so trace injection sites
+ * by the type. No instance is cached here.
+ */
+public final class RemoteModule_ProvideQRCodeStatusServiceFactory implements Factory<TerminalApi2> {
+  private final RemoteModule module;
+
+  private final Provider<OkHttpClient.Builder> clientProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<SharePreference> sharePreferenceProvider;
+
+  public RemoteModule_ProvideQRCodeStatusServiceFactory(RemoteModule module,
+      Provider<OkHttpClient.Builder> clientProvider, Provider<Application> applicationProvider,
+      Provider<SharePreference> sharePreferenceProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.applicationProvider = applicationProvider;
+    this.sharePreferenceProvider = sharePreferenceProvider;
+  }
+
+  @Override
+  public TerminalApi2 get() {
+    // Re-resolves all three providers and calls the module on every invocation, so each call can
+    // yield a new TerminalApi2.
+    return proxyProvideQRCodeStatusService(module, clientProvider.get(), applicationProvider.get(), sharePreferenceProvider.get());
+  }
+
+  public static RemoteModule_ProvideQRCodeStatusServiceFactory create(RemoteModule module,
+      Provider<OkHttpClient.Builder> clientProvider, Provider<Application> applicationProvider,
+      Provider<SharePreference> sharePreferenceProvider) {
+    // Static form of the constructor. It takes the same module and providers, in the same order.
+    return new RemoteModule_ProvideQRCodeStatusServiceFactory(module, clientProvider, applicationProvider, sharePreferenceProvider);
+  }
+
+  /** Proxies {@link RemoteModule#provideQRCodeStatusService(OkHttpClient.Builder, Application, SharePreference)}. */
+  public static TerminalApi2 proxyProvideQRCodeStatusService(RemoteModule instance,
+      OkHttpClient.Builder clientBuilder, Application application, SharePreference sharePreference) {
+    TerminalApi2 service = instance.provideQRCodeStatusService(clientBuilder, application, sharePreference);
+    // The module must not return null; if it does, NullPointerException is thrown here.
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    return service;
+  }
+}

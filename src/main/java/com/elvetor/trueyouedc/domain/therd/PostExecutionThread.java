@@ -1,0 +1,15 @@
+package com.elvetor.trueyouedc.domain.therd;
+
+import io.reactivex.h;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PostExecutionThread {
+
+    /**
+     * Implementations must never return null here, per the NotNull contract.
+     */
+    @NotNull
+    h getScheduler();
+
+}

@@ -1,0 +1,8 @@
+package com.elvetor.trueyouedc.domain.usecase.bucketregistation
+
+/**
+ * Carries the province whose districts GetBucketRegistationDistrictUseCase loads.
+ */
+data class DataProvinceRequest (
+        val provinceId : String
+)

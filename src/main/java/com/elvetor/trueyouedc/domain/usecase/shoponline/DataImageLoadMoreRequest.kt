@@ -1,0 +1,6 @@
+package com.elvetor.trueyouedc.domain.usecase.shoponline
+
+/**
+ * The page number is carried as a string, not a number.
+ */
+data class DataImageLoadMoreRequest(val page: String)

@@ -1,0 +1,15 @@
+package com.elvetor.trueyouedc.domain.usecase.shoponline
+
+import android.os.Parcelable
+
+import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * processNext defaults to a no-op, so callers may leave it out.
+ */
+@Parcelize
+data class UpdateShopProfileInfoResponse(val data: GetShopProfileResponse,
+                                         var shopProfileUpdateTrack: String? = null,
+                                         var processNext: () -> Unit = {}) : Parcelable

@@ -1,0 +1,10 @@
+package com.elvetor.trueyouedc.extensions
+
+/**
+ * Empty body: invoking it leaves the given dialog helper unchanged.
+ */
+internal object AlertErrorDefaultWithImageLambda1 : Function1<AlertDialogHelper, Unit> {
+	override fun invoke(d: AlertDialogHelper) {
+	
+	}
+}

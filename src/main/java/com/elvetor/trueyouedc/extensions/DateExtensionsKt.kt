@@ -1,0 +1,44 @@
+package com.elvetor.trueyouedc.extensions
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.chrono.ThaiBuddhistDate
+import org.threeten.bp.format.DateTimeFormatter
+
+/**
+ * A null result from format becomes an empty string, so callers always get a String.
+ */
+fun LocalDate.formatOfPattern(pattern: String, locale: Locale): String =
+    this.format(DateTimeFormatter.ofPattern(pattern, locale)) ?: ""
+
+fun LocalDateTime.formatOfPattern(pattern: String, locale: Locale = Locale.getDefault()): String =
+    this.format(DateTimeFormatter.ofPattern(pattern, locale)) ?: ""
+
+fun ThaiBuddhistDate.formatOfPattern(pattern: String, locale: Locale = Locale.getDefault()): String =
+    this.format(DateTimeFormatter.ofPattern(pattern, locale)) ?: ""
+
+/**
+ * Formats with the device's default locale, so month and day names follow the phone's language.
+ */
+fun Date.formatToString(dateFormat: String): String {
+    val format = SimpleDateFormat(dateFormat, Locale.getDefault())
+    return format.format(this)
+}
+
+/**
+ * Returns null only on ParseException; an invalid pattern throws from the SimpleDateFormat
+ * constructor.
+ */
+fun String.toDate(dateFormat: String): Date? {
+    val format = SimpleDateFormat(dateFormat, Locale.getDefault())
+    return try {
+        format.parse(this)
+    } catch (exception: ParseException) {
+        null
+    }
+}

@@ -1,0 +1,47 @@
+package com.elvetor.trueyouedc.mapper.shoponline
+
+import com.elvetor.trueyouedc.c.c.shoponline.ReviewShopOnlineGroup
+import com.elvetor.trueyouedc.c.c.shoponline.ShopOnlineGroupItem
+import com.elvetor.trueyouedc.utils.Mapper
+
+import javax.inject.Inject
+
+class ReviewListModelMapper @Inject constructor() :
+    Mapper<ReviewShopOnlineGroup?, List<ShopOnlineGroupItem>> {
+
+    override fun map(data: ReviewShopOnlineGroup?): List<ShopOnlineGroupItem> {
+        val profiles = data?.reviewProfiles
+
+        // With no reviews, returns one item holding only the shop profile, so the list is never
+        // empty.
+        if (profiles.isNullOrEmpty()) {
+            return listOf(
+                ShopOnlineGroupItem(
+                    uuid = "",
+                    shopOnlineProfileModel = data?.shopProfiles,
+                    reviewItem = null
+                )
+            )
+        }
+
+        // On page "0" only the first item carries the shop profile; later pages carry none. Every
+        // uuid is empty.
+        return if (data?.pageReview == "0") {
+            profiles.mapIndexed { idx, profile ->
+                ShopOnlineGroupItem(
+                    uuid = "",
+                    shopOnlineProfileModel = if (idx == 0) data?.shopProfiles else null,
+                    reviewItem = profile
+                )
+            }
+        } else {
+            profiles.map { profile ->
+                ShopOnlineGroupItem(
+                    uuid = "",
+                    shopOnlineProfileModel = null,
+                    reviewItem = profile
+                )
+            }
+        }
+    }
+}

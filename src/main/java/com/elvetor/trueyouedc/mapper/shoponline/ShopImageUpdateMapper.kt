@@ -1,0 +1,32 @@
+package com.elvetor.trueyouedc.mapper.shoponline
+
+import com.elvetor.trueyouedc.domain.usecase.shoponline.DataImageShopProfileRequest
+import com.elvetor.trueyouedc.c.c.shoponline.LogoImageProfile
+import com.elvetor.trueyouedc.c.c.shoponline.ShopProfileImageModel
+
+import javax.inject.Inject
+
+class ShopImageUpdateMapper @Inject constructor() {
+
+    fun toOutletImage(
+        data: DataImageShopProfileRequest,
+        outletId: String
+    ): ShopProfileImageModel {
+        // An empty imageResult sends null data for the outlet. Otherwise the string goes
+        // unchanged, labelled image/jpg and PUBLIC_FILE; outletId is set in both cases.
+        return if (data.imageResult.isEmpty()) {
+            ShopProfileImageModel(
+                outletId = outletId,
+                data = null
+            )
+        } else {
+            ShopProfileImageModel(
+                outletId = outletId, data = LogoImageProfile(
+                    contentType = "image/jpg",
+                    fileType = "PUBLIC_FILE",
+                    imageData = data.imageResult
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvetor.trueyouedc.ui.manager.sms.summary
+
+import androidx.lifecycle.ViewModel
+import com.elvetor.trueyouedc.domain.base.BaseDisposeSingle
+import com.elvetor.trueyouedc.domain.model.NewResult
+import com.elvetor.trueyouedc.domain.usecase.sms.CreateSMSUseCase
+import com.elvetor.trueyouedc.domain.usecase.sms.SummaryDetailRequest
+import com.elvetor.trueyouedc.model.result.CreateSmsResponseModel
+import com.elvetor.trueyouedc.model.result.SummarySmsModel
+import com.elvetor.trueyouedc.utils.SingleLiveEvent
+import javax.inject.Inject
+
+class SummarySMSViewModel @Inject constructor(private val createSMSUseCase: CreateSMSUseCase) : ViewModel() {
+
+    val result = SingleLiveEvent<NewResult<CreateSmsResponseModel>>()
+
+    /**
+     * Each call starts a new execution; nothing here stops calls from overlapping.
+     */
+    fun createSms(smsDetail: SummarySmsModel) {
+        // Posts Empty first so observers see a pending state. It is always replaced by exactly one
+        // success or error.
+        result.value = NewResult.Empty
+        createSMSUseCase.execute(object : BaseDisposeSingle<CreateSmsResponseModel>() {
+            override fun error(e: NewResult.Error) {
+                result.value = e
+            }
+
+            override fun success(response: CreateSmsResponseModel) {
+                result.value = NewResult.success(response)
+            }
+        }, SummaryDetailRequest(smsDetail))
+    }
+}

@@ -1,0 +1,48 @@
+package com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.elvetor.trueyouedc.R
+import com.elvetor.trueyouedc.ui.base.BaseParentFragment
+import com.elvetor.trueyouedc.ui.more.MoreListFragment
+
+class MoreListParentFragment : BaseParentFragment() {
+
+	/**
+	 * Views are cached by id and looked up lazily. The cache is emptied in onDestroyView so it
+	 * never returns views from a destroyed hierarchy.
+	 */
+	private var viewCache: HashMap<Int, View?>? = null
+
+	override fun clearViewCache() {
+		viewCache?.clear()
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	override fun <T : View> findCachedView(id: Int): T? {
+		if (viewCache == null) {
+			viewCache = HashMap()
+		}
+
+		var view = viewCache!![id]
+		if (view == null) {
+			// With no root view the lookup returns null and caches nothing.
+			val rootView = getView() ?: return null
+			view = rootView.findViewById<T>(id)
+			viewCache!![id] = view
+		}
+
+		return view as T?
+	}
+
+	override fun createContentFragment(): Fragment = MoreListFragment.newInstance()
+
+	override fun setupToolbarTitle() {
+		getToolbar().title = getString(R.string.more_title)
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		clearViewCache()
+	}
+}

@@ -1,0 +1,177 @@
+package com.elvetor.trueyouedc.ui.merchant_registration.api;
+
+import com.elvetor.trueyouedc.data.entity.ArrayDataResponse;
+import com.elvetor.trueyouedc.data.entity.BenefitUpdateResponse;
+import com.elvetor.trueyouedc.data.entity.CategoryResponse;
+import com.elvetor.trueyouedc.data.entity.District;
+import com.elvetor.trueyouedc.data.entity.MerchantCreationQrRequest;
+import com.elvetor.trueyouedc.data.entity.MerchantCreationQrResponse;
+import com.elvetor.trueyouedc.data.entity.MerchantCreationResponse;
+import com.elvetor.trueyouedc.data.entity.MerchantInfoRequest;
+import com.elvetor.trueyouedc.data.entity.Province;
+import com.elvetor.trueyouedc.data.entity.SubDistrict;
+import com.elvetor.trueyouedc.data.entity.DorbeTorUserInfoEntity;
+import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry;
+import com.elvetor.trueyouedc.utils.Result;
+import com.google.gson.i;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Each operation reports its outcome through onResult, a Result wrapper, rather than a return
+ * value. The ApiCallbackWithRetry argument is optional and may be null.
+ */
+public interface MerchantRegisterInteractor {
+    public void getDorbeTorUserInfo(@NotNull String mobileNo, @NotNull String idNo, @Nullable ApiCallbackWithRetry<DorbeTorUserInfoEntity> callback, @NotNull Function1<? super Result<DorbeTorUserInfoEntity>, Unit> onResult);
+
+    public void getProvince(@NotNull Function1<? super Result<ArrayDataResponse<Province>>, Unit> onResult);
+
+    /**
+     * Address lookups are keyed by the parent level: districts by provinceId, sub-districts by
+     * districtId.
+     */
+    public void getDistrict(int provinceId, @NotNull Function1<? super Result<ArrayDataResponse<District>>, Unit> onResult);
+
+    public void getSubDistrict(int districtId, @NotNull Function1<? super Result<ArrayDataResponse<SubDistrict>>, Unit> onResult);
+
+    public void getQrCode(@NotNull MerchantCreationQrRequest request, @Nullable ApiCallbackWithRetry<MerchantCreationQrResponse> callback, @NotNull Function1<? super Result<MerchantCreationQrResponse>, Unit> onResult);
+
+    public void getAddressDataByPostcode(@NotNull String postcode, @Nullable ApiCallbackWithRetry<i> callback, @NotNull Function1<? super Result<i>, Unit> onResult);
+
+    public void getBenefit(@Nullable ApiCallbackWithRetry<i> callback, @NotNull Function1<? super Result<i>, Unit> onResult);
+
+    public void getCategoryMerchant(@Nullable ApiCallbackWithRetry<CategoryResponse> callback, @NotNull Function1<? super Result<CategoryResponse>, Unit> onResult);
+
+    public void registerMerchant(@NotNull MerchantInfoRequest request, @Nullable ApiCallbackWithRetry<MerchantCreationResponse> callback, @NotNull Function1<? super Result<MerchantCreationResponse>, Unit> onResult);
+
+    public void updateMerchant(@NotNull String mId, @NotNull MerchantInfoRequest request, @Nullable ApiCallbackWithRetry<MerchantCreationResponse> callback, @NotNull Function1<? super Result<MerchantCreationResponse>, Unit> onResult);
+
+    /**
+     * The wildcard lets onResult accept a Result holding any List subtype of
+     * BenefitUpdateResponse.
+     */
+    public void updateBenefit(@NotNull String mId, @NotNull List<Integer> benefitIds, @Nullable ApiCallbackWithRetry<List<BenefitUpdateResponse>> callback, @NotNull Function1<? super Result<? extends List<BenefitUpdateResponse>>, Unit> onResult);
+
+    // Helpers that fill in the default (null) retry callback when the mask bit is set.
+    public static final class DefaultImpls {
+        /**
+         * The int argument is a bit mask of parameters left at their default. The callback is the
+         * second parameter (bit index 1), so its bit value is 2. The trailing Object must be null.
+         */
+        public static void getAddressDataByPostcode$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            // A non-null trailing argument marks a super call, which always throws below instead
+            // of dispatching.
+            if (obj == null) {
+                // Only the callback has a default, so other mask bits are ignored. For example,
+                // mask 2 gives 2 & 2 = 2, and null is passed. Mask 1 gives 1 & 2 = 0, and the
+                // caller's callback is kept.
+                if ((i2 & 2) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.getAddressDataByPostcode(str, apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAddressDataByPostcode");
+        }
+
+        /**
+         * The callback is the first parameter here, so its bit value is 1 rather than 2.
+         */
+        public static void getBenefit$default(MerchantRegisterInteractor merchantRegisterInteractor, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            if (obj == null) {
+                if ((i2 & 1) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.getBenefit(apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBenefit");
+        }
+
+        public static void getCategoryMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            if (obj == null) {
+                if ((i2 & 1) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.getCategoryMerchant(apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCategoryMerchant");
+        }
+
+        /**
+         * The callback is second, after the request, so its bit value is 2.
+         */
+        public static void getQrCode$default(MerchantRegisterInteractor merchantRegisterInteractor, MerchantCreationQrRequest merchantCreationQrRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            if (obj == null) {
+                if ((i2 & 2) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.getQrCode(merchantCreationQrRequest, apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getQrCode");
+        }
+
+        /**
+         * The callback is third, after mobileNo and idNo, so its bit value is 4. Mask 6 still
+         * nulls it because 6 & 4 = 4.
+         */
+        public static void getDorbeTorUserInfo$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, String str2, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            if (obj == null) {
+                if ((i2 & 4) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.getDorbeTorUserInfo(str, str2, apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getDorbeTorUserInfo");
+        }
+
+        public static void registerMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, MerchantInfoRequest merchantInfoRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            if (obj == null) {
+                if ((i2 & 2) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.registerMerchant(merchantInfoRequest, apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: registerMerchant");
+        }
+
+        /**
+         * The callback follows mId and benefitIds, so its bit value is 4. The benefit list is
+         * forwarded unchanged, even when it is empty.
+         */
+        public static void updateBenefit$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, List list, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            if (obj == null) {
+                if ((i2 & 4) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.updateBenefit(str, list, apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateBenefit");
+        }
+
+        /**
+         * The callback follows mId and request, so its bit value is 4.
+         */
+        public static void updateMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, MerchantInfoRequest merchantInfoRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+            if (obj == null) {
+                if ((i2 & 4) != 0) {
+                    apiCallbackWithRetry = null;
+                }
+                merchantRegisterInteractor.updateMerchant(str, merchantInfoRequest, apiCallbackWithRetry, function1);
+                return;
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateMerchant");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvetor.trueyouedc.ui.merchant_search
+
+import android.view.View
+import com.elvetor.trueyouedc.extensions.AlertDialogHelper
+
+internal class DeniedTutorialClickListener(
+        private val helper: AlertDialogHelper,
+        private val fragment: MerchantSearchFragment) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // The tutorial path finishes this activity.
+        fragment.navigateToTutorial()
+        // Dismissal is skipped when the helper holds no dialog.
+        helper.dialog?.run {
+            dismiss()
+        }
+    }
+}

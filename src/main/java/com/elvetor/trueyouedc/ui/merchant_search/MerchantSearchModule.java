@@ -1,0 +1,10 @@
+package com.elvetor.trueyouedc.ui.merchant_search;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so adding it to a component adds nothing.
+ */
+@Module
+public abstract class MerchantSearchModule {
+}

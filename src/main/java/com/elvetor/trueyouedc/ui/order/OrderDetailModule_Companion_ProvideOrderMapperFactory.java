@@ -1,0 +1,39 @@
+package com.elvetor.trueyouedc.ui.order;
+
+import com.elvetor.trueyouedc.mapper.order.OrderViewMapper;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for the OrderViewMapper that OrderDetailModule.Companion provides. Nothing is cached
+ * here, so every get() calls the module's provider again.
+ */
+public final class OrderDetailModule_Companion_ProvideOrderMapperFactory implements Factory<OrderViewMapper> {
+  /**
+   * The module instance the provider method is called on. It is fixed at construction and shared
+   * by every get().
+   */
+  private final OrderDetailModule.Companion module;
+
+  public OrderDetailModule_Companion_ProvideOrderMapperFactory(OrderDetailModule.Companion module) {
+    this.module = module;
+  }
+
+  @Override
+  public OrderViewMapper get() {
+    return proxyProvideOrderMapper(module);
+  }
+
+  /**
+   * Static entry point that only wraps the given module and does no other work.
+   */
+  public static OrderDetailModule_Companion_ProvideOrderMapperFactory create(
+      OrderDetailModule.Companion module) {
+    return new OrderDetailModule_Companion_ProvideOrderMapperFactory(module);
+  }
+
+  public static OrderViewMapper proxyProvideOrderMapper(OrderDetailModule.Companion instance) {
+    instance.provideOrderMapper();
+    throw null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.elvetor.trueyouedc.ui.order.list;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.r;
+
+import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
+import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the three injected fields of OrderListFragment from providers; each injection calls every
+ * provider's get() once.
+ */
+public final class OrderListFragment_MembersInjector implements MembersInjector<OrderListFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<MerchantManager> merchantManagerProvider;
+
+  private final Provider<r.b> factoryProvider;
+
+  public OrderListFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.merchantManagerProvider = merchantManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<OrderListFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+    return new OrderListFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
+  }
+
+  /**
+   * Writes the field directly, so factory must stay non-private and visible to this package.
+   * Callers can pass a value without a provider.
+   */
+  public static void injectFactory(OrderListFragment instance, r.b factory) {
+    instance.factory = factory;
+  }
+
+  @Override
+  public void injectMembers(OrderListFragment instance) {
+    // The order follows the class chain: DaggerFragment fields first, then BaseDaggerFragment,
+    // then this fragment's own factory.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+}

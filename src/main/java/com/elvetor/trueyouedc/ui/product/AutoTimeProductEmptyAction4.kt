@@ -1,0 +1,8 @@
+package com.elvetor.trueyouedc.ui.product
+
+/**
+ * No-op callback for places that need a () -> Unit but should do nothing.
+ */
+internal object AutoTimeProductEmptyAction4 : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,14 @@
+package com.elvetor.trueyouedc.ui.product
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always hands back the fragment it was built with.
+ */
+class ViewModelFragmentProvider1(private val fragment: Fragment) : () -> Fragment {
+
+    override fun invoke(): Fragment {
+        return fragment
+    }
+
+}

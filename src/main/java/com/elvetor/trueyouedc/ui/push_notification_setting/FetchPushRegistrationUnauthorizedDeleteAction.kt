@@ -1,0 +1,11 @@
+package com.elvetor.trueyouedc.ui.push_notification_setting
+
+/**
+ * Starts push deletion on the callback's fragment without a token step first.
+ */
+@Suppress("ClassName")
+internal class FetchPushRegistrationUnauthorizedDeleteAction(
+    private val callback: FetchPushRegistrationCallback
+) : Function0<Unit> {
+    override fun invoke() = callback.fragment.performDeletePush()
+}

@@ -1,0 +1,9 @@
+package com.elvetor.trueyouedc.ui.push_notification_setting
+
+/**
+ * Stateless singleton, so one instance serves every caller; invoking it does nothing.
+ */
+internal object NoOpDeletePushAction5 : () -> Unit {
+    override fun invoke() {
+    }
+}

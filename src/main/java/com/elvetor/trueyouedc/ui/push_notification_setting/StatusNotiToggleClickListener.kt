@@ -1,0 +1,35 @@
+package com.elvetor.trueyouedc.ui.push_notification_setting
+
+import android.view.View
+import android.widget.Switch
+import com.elvetor.trueyouedc.ViewIds
+import com.elvetor.trueyouedc.utils.Contextor
+import com.elvetor.trueyouedc.utils.notification.NotificationUtils
+
+internal class StatusNotiToggleClickListener(val fragment: PushNotiSettingFragment): View.OnClickListener {
+    override fun onClick(v: View) {
+        val switchStatusNoti = fragment.requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)
+        // The branch depends only on the switch's isChecked value at click time. When checked, the
+        // push registration is deleted. Otherwise it is registered.
+        if (switchStatusNoti.isChecked) {
+            fragment.performDeletePush()
+        }
+        else {
+            // Registration runs only while notifications are enabled. A detached fragment falls
+            // back to the app context.
+            if (fragment.isTrueIdLoggedIn()) {
+                NotificationUtils.runIfNotificationsEnabled({
+                    fragment.registerPush()
+                }, fragment.context ?: Contextor.context)
+            }
+            else {
+                NotificationUtils.runIfNotificationsEnabled({
+                    // A token is obtained before registering. If that fails, nothing happens.
+                    fragment.ensureTrueIdToken(
+                        { fragment.registerPush() },
+                        {  })
+                }, fragment.context ?: Contextor.context)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * This subcomponent only injects a LoadingMerchantCouponFragment, and its Builder is seeded with
+ * that instance.
+ */
+@Subcomponent
+public interface MerchantCouponActivityModule_BindLoadingRedeemMerchantFragment$LoadingMerchantCouponFragmentSubcomponent extends AndroidInjector<LoadingMerchantCouponFragment> {
+  @Subcomponent.Builder
+  abstract class Builder extends AndroidInjector.Builder<LoadingMerchantCouponFragment> {
+  }
+}

@@ -1,0 +1,31 @@
+package com.elvetor.trueyouedc.ui.report.summary.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvetor.trueyouedc.R
+import com.elvetor.trueyouedc.ViewIds
+import com.elvetor.trueyouedc.ui.report.summary.mapper.ReportSummaryItem
+import kotlinx.android.extensions.LayoutContainer
+
+class FooterViewHolder(
+    override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+    /**
+     * The text is replaced on every bind, so a recycled footer never shows stale text.
+     */
+    fun bind(item: ReportSummaryItem.FooterItem){
+        containerView.findViewById<TextView>(ViewIds.reportItemFooterTextView).text = item.text
+    }
+
+    companion object Factory2 {
+        fun create(parent: ViewGroup): FooterViewHolder {
+            // Passing the parent with attachToRoot false keeps the layout's own params.
+            // RecyclerView attaches the view later.
+            val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_report_footer, parent, false)
+            return FooterViewHolder(itemView)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvetor.trueyouedc.ui.report.summarydetail
+
+import com.elvetor.trueyouedc.utils.InteractorProvider
+
+/**
+ * Uses the default synchronized lazy, so the provider runs once and all callers share one
+ * instance.
+ */
+object ReportSummaryDetailInteractorHolder {
+    private val interactorLazy = lazy { InteractorProvider.getInstance().provideReportSummaryDetailInteractor() }
+    fun getInteractor() = interactorLazy.value
+}

@@ -1,0 +1,11 @@
+package com.elvetor.trueyouedc.ui.scanbarcode
+
+import android.content.Intent
+
+/**
+ * Accepts an Intent and does nothing with it, for any (Intent) -> Unit parameter.
+ */
+internal object OpenIntentNoOp1 : (Intent) -> Unit {
+
+    override fun invoke(p1: Intent) {}
+}

@@ -1,0 +1,4 @@
+package com.elvetor.trueyouedc.ui.shop_online.myshop
+
+// Business logic actions
+    private val emptyProfileInfoAction: () -> Unit = {}

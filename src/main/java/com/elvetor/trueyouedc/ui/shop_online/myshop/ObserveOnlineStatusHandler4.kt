@@ -1,0 +1,32 @@
+package com.elvetor.trueyouedc.ui.shop_online.myshop
+
+import com.elvetor.trueyouedc.domain.model.NewResult
+import com.elvetor.trueyouedc.widgets.dialogs.DialogHelpers
+
+internal class ObserveOnlineStatusHandler4(private val owner: MyShopFragment) : (NewResult<Boolean>?) -> Unit {
+    override fun invoke(response: NewResult<Boolean>?) {
+        when (response) {
+            is NewResult.Success -> {
+                response.data
+                // With a zero online status count, reload the status instead of refreshing.
+                if (owner.getOnlineStatusCount() == 0) {
+                    owner.reloadOnlineStatus()
+                } else {
+                    owner.refresh()
+                }
+            }
+            else -> {}
+        }
+
+        when (response) {
+            is NewResult.Error -> {
+                owner.setProgressVisible(false)
+                // Uses profile error texts; retry always refreshes, even when the count is zero.
+                owner.showErrorDialog(owner.requireContext(), response, {}, retry = {
+                    owner.refresh()
+                }, code = "FEATURE_SHOP_PROFILE", message = DialogHelpers.ErrorResolver.profileErrors)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.elvetor.trueyouedc.ui.shop_online.myshop
+
+/**
+ * A shared no-op for call sites that require a callback.
+ */
+internal object ObserveShopProfileOnBoardSecondEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,60 @@
+package com.elvetor.trueyouedc.ui.shop_online.myshop.location.map;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.r;
+
+import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
+import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of MyShopMapFragment, including the ones inherited from DaggerFragment
+ * and BaseDaggerFragment.
+ */
+public final class MyShopMapFragment_MembersInjector implements MembersInjector<MyShopMapFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<MerchantManager> merchantManagerProvider;
+
+  private final Provider<r.b> factoryProvider;
+
+  public MyShopMapFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MerchantManager> merchantManagerProvider,
+      Provider<r.b> factoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.merchantManagerProvider = merchantManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<MyShopMapFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<MerchantManager> merchantManagerProvider,
+      Provider<r.b> factoryProvider) {
+    return new MyShopMapFragment_MembersInjector(
+        childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MyShopMapFragment instance) {
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(
+        instance, childFragmentInjectorProvider.get());
+    BaseDaggerFragment_MembersInjector.injectMerchantManager(
+        instance, merchantManagerProvider.get());
+    // Only viewModelFactory is declared on the fragment itself, and it is set last.
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Public and static, so viewModelFactory can be set without the other fields. The value is
+   * assigned as given, with no null check.
+   */
+  public static void injectFactory(MyShopMapFragment instance, r.b factory) {
+    instance.viewModelFactory = factory;
+  }
+}

@@ -1,0 +1,29 @@
+package com.elvetor.trueyouedc.utils
+
+import android.os.Handler
+import android.widget.EditText
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+class DelayTextWatcher : LifecycleObserver {
+    private lateinit var editText: EditText
+    private lateinit var handler: Handler
+    private lateinit var textWatcher: EmptyTextWatcher
+
+    /**
+     * The watcher is attached only between start and stop. All three lateinit fields must be set
+     * before ON_START, or this throws.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun register() {
+        editText.addTextChangedListener(textWatcher)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun unregister() {
+        editText.removeTextChangedListener(textWatcher)
+        // Drops queued messages with what 1, so none is handled after stop.
+        handler.removeMessages(1)
+    }
+}

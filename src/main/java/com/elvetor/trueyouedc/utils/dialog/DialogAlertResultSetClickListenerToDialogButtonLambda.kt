@@ -1,0 +1,10 @@
+package com.elvetor.trueyouedc.utils.dialog
+
+/**
+ * Invoking it does nothing and returns Unit.
+ */
+class DialogAlertResultSetClickListenerToDialogButtonLambda : Function0<Unit> {
+    override fun invoke() {
+    }
+
+}

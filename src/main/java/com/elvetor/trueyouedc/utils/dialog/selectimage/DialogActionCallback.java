@@ -1,0 +1,14 @@
+package com.elvetor.trueyouedc.utils.dialog.selectimage;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callbacks for dialog outcomes. The string passed to onInput is declared non-null.
+ */
+public interface DialogActionCallback {
+    void onCancel2();
+
+    void onConfirm();
+
+    void onInput(@NotNull String str);
+}

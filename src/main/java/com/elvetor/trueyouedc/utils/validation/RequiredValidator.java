@@ -1,0 +1,30 @@
+package com.elvetor.trueyouedc.utils.validation;
+
+import kotlin.text.k;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Fails with the stored message when input is null or k.q returns true for it; any other input
+ * passes.
+ */
+public final class RequiredValidator extends BaseStringValidator {
+
+    @Nullable
+    private final String errorMessage;
+
+    public RequiredValidator(@Nullable String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    @Override // com.elvetor.trueyouedc.utils.validation.StringValidator
+    @NotNull
+    public ValidationResult validate(@Nullable String input) {
+        boolean blank = input == null || k.q(input);
+        if (blank) {
+            return ValidationResult.Companion.invalid(this.errorMessage);
+        }
+        return ValidationResult.Companion.valid();
+    }
+}

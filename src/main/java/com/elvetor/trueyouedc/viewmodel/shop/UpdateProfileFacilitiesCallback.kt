@@ -1,0 +1,20 @@
+package com.elvetor.trueyouedc.viewmodel.shop
+
+import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
+import com.elvetor.trueyouedc.domain.base.BaseDisposeSingle
+import com.elvetor.trueyouedc.domain.model.NewResult
+
+/**
+ * Result callback that posts the update outcome to shopProfileDetail on the view model.
+ */
+class UpdateProfileFacilitiesCallback(private val viewModel: MyShopViewModel)
+    : BaseDisposeSingle<GetShopProfileResponse>() {
+
+    override fun error(e: NewResult.Error) {
+        viewModel.getShopProfileDetailLiveData().value = e
+    }
+
+    override fun success(t: GetShopProfileResponse) {
+        viewModel.getShopProfileDetailLiveData().value = NewResult.success(t)
+    }
+}

@@ -1,0 +1,58 @@
+package com.elvetor.trueyouedc.widgets.shopopentime
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elvetor.trueyouedc.R
+import com.elvetor.trueyouedc.widgets.ViewState
+
+class OpenAndCloseTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+  private val editView = itemView as OpenAndCloseTimeEditView
+
+  fun bind(openAndCloseTimeModel: OpenAndCloseTimeModel, enableCloseTime: Boolean) {
+    val timeModelTime = openAndCloseTimeModel.time
+    // A missing time shows the open or close label as placeholder text.
+    editView.setTimes(
+        timeModelTime?.open ?: itemView.resources.getString(R.string.open),
+        timeModelTime?.close ?: itemView.resources.getString(R.string.close)
+    )
+
+    // Close time can only be edited once an open time is set.
+    if (openAndCloseTimeModel.time?.open.isNullOrBlank()) {
+      editView.openTimeState = ViewState.NORMAL
+      editView.enableEditOpenTime = true
+      editView.enableEditCloseTime = false
+    } else {
+      editView.openTimeState = ViewState.ACTIVATED
+      editView.enableEditCloseTime = enableCloseTime
+    }
+
+    // This runs after the open-time block, so a set close time turns off open-time editing even
+    // when that block enabled it.
+    if (openAndCloseTimeModel.time?.close.isNullOrBlank()) {
+      editView.closeTimeState = ViewState.NORMAL
+    } else {
+      editView.closeTimeState = ViewState.ACTIVATED
+      editView.enableEditOpenTime = false
+    }
+    // Null rules leave the view's current validation rule as it is.
+    openAndCloseTimeModel.rules?.let { rules ->
+      editView.validationRule = rules
+    }
+  }
+
+  fun bindListener(listener: OpenTimeAdapter.OpenTimeItemListener?) {
+    listener?.let { notNullListener ->
+      editView.onTimeSelectedListener = object : OpenAndCloseTimeEditView.OnTimeSelectedListener {
+        override fun onTimeSelected(view: OpenAndCloseTimeEditView?, type: OpenAndCloseTimeEditView.TimeType, hour: Int, minute: Int) {
+          // adapterPosition is read when the callback fires, so it reflects moves after binding.
+          notNullListener.onTimeChanged(adapterPosition, view, type, hour, minute)
+        }
+
+        override fun onDeleteClicked(view: OpenAndCloseTimeEditView?) {
+          notNullListener.onDeleteItem(adapterPosition, view)
+        }
+      }
+    }
+  }
+}

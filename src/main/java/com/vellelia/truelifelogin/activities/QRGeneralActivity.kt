@@ -1,0 +1,74 @@
+package com.vellelia.truelifelogin.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.res2.StringIds
+import app.analytics.CancellableListener
+import app.config.AnalyticsTracker
+import app.config.SessionPreferences
+import com.google.zxing.integration.android.IntentIntegrator
+
+/**
+ * Starts the portrait scanner with KEY_TYPE "GENERAL" and passes the scanned text to qrCallback.
+ */
+class QRGeneralActivity : Activity() {
+
+    /**
+     * Set before finish() so that onDestroy does not also report a cancel.
+     */
+    private var resultReceived = false
+
+    companion object {
+        /**
+         * Static, so it is shared by all instances and outlives any single activity.
+         */
+        private var qrCallback: CancellableListener? = null
+    }
+
+    private fun getPayText(): String {
+        // Only "en" selects English. Every other language value gets Thai.
+        val isEN = SessionPreferences(this).language == "en"
+        return if (isEN) resources.getString(StringIds.qr_pay_en) else resources.getString(StringIds.qr_pay_th)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
+
+        // A result with no contents, such as a cancelled scan, finishes without a value, and
+        // onDestroy then calls onCancel.
+        if (result != null) {
+            if (result.contents != null) {
+                resultReceived = true
+
+                qrCallback?.onValue(result.contents)
+                finish()
+                return
+            }
+        }
+
+        super.onActivityResult(requestCode, resultCode, data)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AnalyticsTracker(this)
+
+        IntentIntegrator(this)
+                .setCaptureActivity(CaptureActivityPortrait::class.java)
+                .addExtra("KEY_TYPE", "GENERAL")
+                .n(IntentIntegrator.h)
+                .setPrompt(getPayText())
+                .l(0)
+                .o(true)
+                .k(false)
+                .j(false)
+                .f()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!resultReceived) qrCallback?.onCancel()
+    }
+}

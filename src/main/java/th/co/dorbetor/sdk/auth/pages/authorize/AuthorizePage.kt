@@ -1,0 +1,188 @@
+package th.co.dorbetor.sdk.auth.pages.authorize
+
+import android.content.Intent
+import android.net.Uri
+import th.co.dorbetor.sdk.auth.TMNLoginInstance
+import th.co.dorbetor.sdk.auth.api.TokenService
+import th.co.dorbetor.sdk.auth.models.AuthToken
+import th.co.dorbetor.sdk.auth.models.ClientConfig
+import th.co.dorbetor.sdk.auth.models.common.CommonResponse
+import th.co.dorbetor.sdk.auth.models.enums.ErrorCodeEnum
+import th.co.dorbetor.sdk.auth.models.enums.SDKQueryParam
+import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenRequest
+import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenResponse
+import th.co.dorbetor.sdk.auth.utilities.TokenExpiry
+import th.co.dorbetor.sdk.auth.utilities.TokenStorage
+import th.co.dorbetor.sdk.auth.utilities.getRedirectUri
+import th.co.dorbetor.sdk.auth.utilities.handleError
+
+/**
+ * Presenter for the web authorize flow. It loads the consent page, routes web view events to the
+ * view, and exchanges the returned auth code for a token.
+ */
+class AuthorizePage : WebViewContract.Presenter() {
+    private var state: String? = null
+    private var refId: String? = null
+    private var bizData: String? = null
+    private var redirectUri: String = ""
+    override fun getRefId(): String? {
+        return refId
+    }
+
+        /**
+     * Handle web view client request
+     */
+    private val webClient = AuthWebViewClient()
+
+    /**
+     * Exchange Token handler
+     */
+    private val tokenExchangeClient = TokenService()
+
+    init {
+        // This value is read once at construction. It is used both as redirect_uri in the
+        // authorize URL and as the web client's redirect prefix, so the two always match.
+        redirectUri = getRedirectUri()
+        webClient.onPageStartedHandler = {
+            view?.show()
+        }
+        webClient.onPageFinishedHandler = {
+            view?.hide()
+        }
+        webClient.deepLinkHandler = {
+            responseType,
+            clientId,
+            scope,
+            redirectUri,
+            state,
+            kycLevel,
+            bizData ->
+            view?.onDeepLinkDetected(
+                responseType,
+                clientId,
+                scope,
+                redirectUri,
+                state,
+                kycLevel,
+                bizData
+            )
+        }
+        webClient.consentHandler = {
+            view?.onConsentConfirmed()
+            view?.show()
+            view?.onConsentRedirect(it)
+        }
+        // This must equal the redirect_uri sent in the authorize URL. Otherwise the consent
+        // redirect is not caught and falls through to a plain page load.
+        webClient.redirectPrefix = redirectUri
+    }
+
+    /**
+     * Load consent page from server
+     */
+    override fun start() {
+        view?.setWebClient(webClient)
+        view?.loadUrl(
+            (
+                // requested page: wallet app session when the installed wallet supports it
+                (
+                    if (view?.isAppInstalled("th.co.dorbetor.wallet") == true &&
+                        view?.getAppVersion("th.co.dorbetor.wallet")?.compareTo(
+                            "4.17.0"
+                        )!! >=
+                        0
+                    ) {
+                        // app is installed and supports deeplink
+                        view?.getAppSession() ?: ""
+                    } else {
+                        // go to web login
+                        ""
+                    }
+                    ).let {
+                    // REQUESTED_PAGE carries the wallet app session when the installed wallet
+                    // reports version 4.17.0 or later. Otherwise it carries an empty value, which
+                    // selects web login.
+                    val clientConfig: ClientConfig = TMNLoginInstance.clientConfig
+                    Uri.parse("https://apis.wallet.example/oauth2/v3/web/authorize").buildUpon()
+                        .appendQueryParameter(
+                            SDKQueryParam.RESPONSE_TYPE.queryParam,
+                            clientConfig.responseType
+                        )
+                        .appendQueryParameter(SDKQueryParam.CLIENT_ID.queryParam, clientConfig.clientId)
+                        .appendQueryParameter(SDKQueryParam.SCOPE.queryParam, clientConfig.scope.joinToString(","))
+                        .appendQueryParameter(SDKQueryParam.REDIRECT_URI.queryParam, redirectUri)
+                        .appendQueryParameter(SDKQueryParam.STATE.queryParam, state)
+                        .appendQueryParameter(SDKQueryParam.BIZ_DATA.queryParam, bizData)
+                        .appendQueryParameter(SDKQueryParam.REQUESTED_PAGE.queryParam, it)
+                        .build().toString()
+                }
+                )
+        )
+    }
+
+    /**
+     * Save authorize flow initail params
+     */
+    override fun readIntentExtras(intent: Intent) {
+        // Call this before start and exchangeAuthCode. Otherwise state, bizData and refId are sent
+        // as null.
+        refId = intent.getStringExtra(SDKQueryParam.REF_ID.queryParam)
+        state = intent.getStringExtra(SDKQueryParam.STATE.queryParam)
+        bizData = intent.getStringExtra(SDKQueryParam.BIZ_DATA.queryParam)
+    }
+
+    /**
+     * Request exchange token
+     */
+    override fun exchangeAuthCode(authCode: String, state: String) {
+        // An existing stored bundle is kept, but its refId is overwritten with this flow's value.
+        // The bundle is persisted before the request, so the refId is stored even if the exchange
+        // fails.
+        val tokenBundle = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+            ?: AuthToken(refId = refId)
+        tokenBundle.refId = refId
+        TokenStorage.saveTokenBundle(TMNLoginInstance.context, tokenBundle)
+        // A null refId is sent as an empty string.
+        val request = ExchangeTokenRequest(tokenBundle.refId ?: "", state, authCode)
+        tokenExchangeClient.requestExchangeToken(request, this)
+    }
+
+    /**
+     * Exchange token fail handler
+     */
+    override fun onExchangeTokenFail(throwable: Throwable) {
+
+        // These defaults are shown unless handleError reports a bad request. In that case the
+        // server's status code and message replace them.
+        var errCode: String? = ErrorCodeEnum.UNKNOWN_ERROR.errorCode
+        var errMsg: String? = ErrorCodeEnum.UNKNOWN_ERROR.errorMessage
+        throwable.handleError(onBadRequestHandler = {
+            errCode = it.status?.code
+            errMsg = it.status?.message
+        })
+        view?.showError(errCode, errMsg)
+    }
+
+    /**
+     * Exchange token success handler
+     */
+    override fun onExchangeTokenSuccess(response: CommonResponse<ExchangeTokenResponse>) {
+        // This save runs even when response.data is null. expiresAt holds the current time in
+        // seconds at saving, and expiresIn is stored alongside it as text.
+        TokenStorage.saveTokenBundle(
+            TMNLoginInstance.context,
+            AuthToken(
+                accessToken = response.data?.accessToken,
+                tokenType = response.data?.tokenType,
+                expiresIn = response.data?.expiresIn.toString(),
+                refId = refId,
+                expiresAt = TokenExpiry.getCurrentTimeSeconds().toString()
+            )
+        )
+        // Without data, the response status code and message are shown as the error.
+        response.data?.let {
+            view?.onTokenExchanged(it)
+        } ?: view?.showError(response.status?.code, response.status?.message)
+    }
+
+}
