@@ -8,6 +8,9 @@ import app.config.SessionPreferences
 import app.network.NetworkChecker
 import org.jose4j.jwk.HttpsJwks
 import org.jose4j.jwk.JsonWebKey
+import org.jose4j.jwt.NumericDate
+import org.jose4j.jwt.consumer.InvalidJwtException
+import org.jose4j.jwt.consumer.JwtConsumerBuilder
 import org.jose4j.keys.resolvers.HttpsJwksVerificationKeyResolver
 import org.json.JSONObject
 import java.io.UnsupportedEncodingException
@@ -25,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * 3. Fetch the current server time for expiry comparison.
  * 4. Decode the JWT body to extract `iss` and `aud` claims.
  * 5. Fetch the JWKS from the JWK URL and locate the key whose id starts with the expected `kid`.
- * 6. Build a [q.b.f.e.j] and process the token with the issuer, audience, and key.
+ * 6. Build a [JwtConsumerBuilder] and process the token with the issuer, audience, and key.
  * 7. Adjust the `exp` claim by –10 min, store it in the preferences, and compare
  *    it against the server clock.
  *
@@ -93,34 +96,34 @@ class TokenValidator {
                                 // ---- Guard: matching key found? -------------------------
                                 if (jsonWebKey != null) {
                                     // ---- Build and configure the JWT processor ----------------
-                                    val jwtProcessor = q.b.f.e.j()
-                                    jwtProcessor.h()
-                                    jwtProcessor.b(3600)
-                                    jwtProcessor.i()
-                                    jwtProcessor.e(iss)
-                                    jwtProcessor.d(aud)
-                                    jwtProcessor.k(HttpsJwksVerificationKeyResolver(jwtHTTP))
-                                    jwtProcessor.j(jsonWebKey.b())
-                                    jwtProcessor.g()
+                                    val jwtProcessor = JwtConsumerBuilder()
+                                    jwtProcessor.setRequireExpirationTime()
+                                    jwtProcessor.setAllowedClockSkewInSeconds(3600)
+                                    jwtProcessor.setRequireSubject()
+                                    jwtProcessor.setExpectedIssuer(iss)
+                                    jwtProcessor.setExpectedAudience(aud)
+                                    jwtProcessor.setVerificationKeyResolver(HttpsJwksVerificationKeyResolver(jwtHTTP))
+                                    jwtProcessor.setVerificationKey(jsonWebKey.key)
+                                    jwtProcessor.setRelaxVerificationKeyValidation()
 
                                     // ---- Validate the token --------------------------------
-                                    val jwtClaims = jwtProcessor.a().d(accessToken)
+                                    val jwtClaims = jwtProcessor.build().processToClaims(accessToken)
 
                                     // ---- Extract and adjust expiration time -------------------
-                                    val exp = adjustExpiry(jwtClaims.e().c())
+                                    val exp = adjustExpiry(jwtClaims.expirationTime.value)
                                     preferences.cacheTimestamp = exp
-                                    val expDate = q.b.f.d.b(exp)
-                                    val serverDate = q.b.f.d.b(currentTime)
-                                    val isExpired = expDate.e(serverDate)
+                                    val expDate = NumericDate.fromSeconds(exp)
+                                    val serverDate = NumericDate.fromSeconds(currentTime)
+                                    val isExpired = expDate.isBefore(serverDate)
                                     resultCode = if (isExpired) "sdk.error#486001" else body
                                 } else {
                                     resultCode = "sdk.error#480004"
                                 }
                             }
-                        } catch (e: q.b.f.e.c) {
+                        } catch (e: InvalidJwtException) {
                             resultCode = when {
-                                e.a(1) -> "sdk.error#486001"
-                                e.a(9) -> "sdk.error#486009"
+                                e.hasErrorCode(1) -> "sdk.error#486001"
+                                e.hasErrorCode(9) -> "sdk.error#486009"
                                 else -> { e.printStackTrace(); "sdk.error#480006" }
                             }
                         } catch (e: Exception) {

@@ -30,9 +30,9 @@ public class AnalyticsTracker {
             ContextHolder.init(context);
         }
 
-        if (FileStorage.instance.fileExists(context, "analytics")) {
+        if (FileStorage.INSTANCE.fileExists(context, "analytics")) {
 
-            String stringJSON=FileStorage.instance.readFile(context, "analytics");
+            String stringJSON=FileStorage.INSTANCE.readFile(context, "analytics");
             // Each field is parsed from a fresh JSONObject. If a later lookup throws, fields
             // assigned earlier keep their values; for example, actionObject can be set while
             // category stays null.

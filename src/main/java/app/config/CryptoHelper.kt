@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import android.util.Base64
-import app.res2.StringIds
+import app.R
 import com.vellelia.truelifelogin.utils.crypt.CryptLib
 import java.security.InvalidKeyException
 import java.security.MessageDigest
@@ -19,9 +19,9 @@ class CryptoHelper (private val context: Context){
 
     @Throws(NoSuchAlgorithmException::class)
     private fun createSecretKey(): SecretKey {
-        val key =  context.getString(StringIds.file_key_secret)
-        val algMD =  context.getString(StringIds.file_key_alg_md)
-        val algSecret =  context.getString(StringIds.file_key_alg_secret)
+        val key =  context.getString(R.string.file_key_secret)
+        val algMD =  context.getString(R.string.file_key_alg_md)
+        val algSecret =  context.getString(R.string.file_key_alg_secret)
         val digester = MessageDigest.getInstance(algMD)
         digester.update(key.toByteArray())
         val keyBytes16 = digester.digest()
@@ -38,7 +38,7 @@ class CryptoHelper (private val context: Context){
     )
     fun decrypt(data: String): String {
         val utf8 = Charsets.UTF_8
-        val transformation =  context.getString(StringIds.file_key_transformation)
+        val transformation =  context.getString(R.string.file_key_transformation)
         val dataByte = data.toByteArray(utf8)
         val bytes = Base64.decode(dataByte, Base64.DEFAULT)
         val cipher: Cipher = Cipher.getInstance(transformation)
@@ -49,7 +49,7 @@ class CryptoHelper (private val context: Context){
 
     @Throws(Exception::class)
     fun decryptWithHash(data: String): String {
-        val signature = context.getString(StringIds.hash)
+        val signature = context.getString(R.string.hash)
         val crypt = CryptLib()
         return crypt.decryptWithRandomIV(data, signature)
     }
@@ -63,7 +63,7 @@ class CryptoHelper (private val context: Context){
     )
     fun encrypt(data: String): String {
         val utf8 = Charsets.UTF_8
-        val transformation =  context.getString(StringIds.file_key_transformation)
+        val transformation =  context.getString(R.string.file_key_transformation)
         val cipher = Cipher.getInstance(transformation)
         cipher.init(Cipher.ENCRYPT_MODE, createSecretKey())
         val text = data.toByteArray(utf8)
@@ -73,7 +73,7 @@ class CryptoHelper (private val context: Context){
     }
 
     fun encryptWithHash(data: String): String {
-        val signature = context.getString(StringIds.hash)
+        val signature = context.getString(R.string.hash)
         val crypt = CryptLib()
         return crypt.encryptWithRandomIV(data, signature)
     }

@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.Context;
 
-import app.res2.StringIds;
+import app.R;
 
 /**
  * Error messages for one language. Each setLanguage call overwrites all seven public fields.
@@ -28,41 +28,41 @@ public class LocalizedStrings {
 		// The comparison is exact and case-sensitive, so null, "TH" or any other value selects the
 		// default set.
 		if (!"th".equals(lang)) {
-			loadString(StringIds.error_msg);
+			loadString(R.string.error_msg);
 
-			loadString(StringIds.login);
-			loadString(StringIds.user);
-			loadString(StringIds.user_hint);
+			loadString(R.string.login);
+			loadString(R.string.user);
+			loadString(R.string.user_hint);
 
-			loadString(StringIds.password);
-			loadString(StringIds.password_hint);
+			loadString(R.string.password);
+			loadString(R.string.password_hint);
 
-			this.userError = loadString(StringIds.error_user);
-			this.passError = loadString(StringIds.error_pass);
-			this.wrongUserError = loadString(StringIds.error_wrong_user);
+			this.userError = loadString(R.string.error_user);
+			this.passError = loadString(R.string.error_pass);
+			this.wrongUserError = loadString(R.string.error_wrong_user);
 
-			this.serverWrongId1 = loadString(StringIds.error_server_wrong_id_1);
-			this.serverWrongId2 = loadString(StringIds.error_server_wrong_id_2);
-			this.serverWrongId3 = loadString(StringIds.error_server_wrong_id_3);
-			this.serverWrongId4 = loadString(StringIds.error_server_wrong_id_4);
+			this.serverWrongId1 = loadString(R.string.error_server_wrong_id_1);
+			this.serverWrongId2 = loadString(R.string.error_server_wrong_id_2);
+			this.serverWrongId3 = loadString(R.string.error_server_wrong_id_3);
+			this.serverWrongId4 = loadString(R.string.error_server_wrong_id_4);
 		} else {
-			loadString(StringIds.error_msg_th);
+			loadString(R.string.error_msg_th);
 
-			loadString(StringIds.login_th);
-			loadString(StringIds.user_th);
-			loadString(StringIds.user_hint_th);
+			loadString(R.string.login_th);
+			loadString(R.string.user_th);
+			loadString(R.string.user_hint_th);
 
-			loadString(StringIds.password_th);
-			loadString(StringIds.password_hint_th);
+			loadString(R.string.password_th);
+			loadString(R.string.password_hint_th);
 
-			this.userError = loadString(StringIds.error_user_th);
-			this.passError = loadString(StringIds.error_pass_th);
-			this.wrongUserError = loadString(StringIds.error_wrong_user_th);
+			this.userError = loadString(R.string.error_user_th);
+			this.passError = loadString(R.string.error_pass_th);
+			this.wrongUserError = loadString(R.string.error_wrong_user_th);
 
-			this.serverWrongId1 = loadString(StringIds.error_server_wrong_id_1_th);
-			this.serverWrongId2 = loadString(StringIds.error_server_wrong_id_2_th);
-			this.serverWrongId3 = loadString(StringIds.error_server_wrong_id_3_th);
-			this.serverWrongId4 = loadString(StringIds.error_server_wrong_id_4_th);
+			this.serverWrongId1 = loadString(R.string.error_server_wrong_id_1_th);
+			this.serverWrongId2 = loadString(R.string.error_server_wrong_id_2_th);
+			this.serverWrongId3 = loadString(R.string.error_server_wrong_id_3_th);
+			this.serverWrongId4 = loadString(R.string.error_server_wrong_id_4_th);
 		}
 	}
 	

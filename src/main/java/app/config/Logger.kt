@@ -1,7 +1,7 @@
 package app.config
 
 import android.util.Log
-import app.analytics.AnalyticsManager
+import app.analytics.FlagHolder
 
 class Logger {
 
@@ -16,7 +16,7 @@ class Logger {
 
         @JvmStatic
         fun debugIf(tag: String, message: String, isForce: Boolean) {
-            if (AnalyticsManager.isEnabled() || isForce) {
+            if (FlagHolder.flag.isEnabled || isForce) {
                 Log.d(wrapTag(tag), message)
             }
         }
@@ -28,7 +28,7 @@ class Logger {
 
         @JvmStatic
         fun errorIf(tag: String, message: String, isForce: Boolean) {
-            if (AnalyticsManager.isEnabled() || isForce) {
+            if (FlagHolder.flag.isEnabled || isForce) {
                 Log.e(wrapTag(tag), message)
             }
         }
@@ -40,7 +40,7 @@ class Logger {
 
         @JvmStatic
         fun infoIf(tag: String, message: String, isForce: Boolean) {
-            if (AnalyticsManager.isEnabled() || isForce) {
+            if (FlagHolder.flag.isEnabled || isForce) {
                 Log.i(wrapTag(tag), message)
             }
         }
@@ -52,7 +52,7 @@ class Logger {
 
         @JvmStatic
         fun warnIf(tag: String, message: String, isForce: Boolean) {
-            if (AnalyticsManager.isEnabled() || isForce) {
+            if (FlagHolder.flag.isEnabled || isForce) {
                 Log.w(wrapTag(tag), message)
             }
         }

@@ -34,7 +34,7 @@ class SessionApi {
             if (context != null) {
                 val prefs = SessionPreferences(context)
                 prefs.jwtUrl = _jwtUrl
-                prefs.clientClass = _kidAndroid
+                prefs.kidAndroid = _kidAndroid
                 prefs.apiGetTokenUrl = _apiGetToken
             }
         }
@@ -63,7 +63,7 @@ class SessionApi {
             val prefs = SessionPreferences(context)
             prefs.refreshTokenClient = ""
             prefs.refreshTokenRoot = ""
-            prefs.access_token_client = ""
+            prefs.accessTokenClient = ""
             prefs.accessTokenRoot = ""
             prefs.rootRefreshToken = ""
             FileStorage.deleteFile(context, "profile")
@@ -189,7 +189,7 @@ class SessionApi {
                         reason[0]
                     }
                 } else if (reason.size == 0 && status.size != 0) {
-                    val value: StatusCodes = if (status.size > 1) {
+                    val value: StatusCode = if (status.size > 1) {
                         if (isConfirmOtp) status[0] else status[1]
                     } else {
                         status[0]
@@ -295,10 +295,10 @@ class SessionApi {
                 }
                 prefs.accessTokenRoot = rootAccessToken
                 prefs.refreshTokenRoot = rootRefreshToken
-                prefs.access_token_client = accessToken
+                prefs.accessTokenClient = accessToken
                 prefs.refreshTokenClient = refreshToken
                 prefs.tokenExpiresSecond = expiresIn
-                applyTokenExpiry(prefs.access_token_client, prefs)
+                applyTokenExpiry(prefs.accessTokenClient, prefs)
                 writeSessionFile(context)
             } catch (ex: JSONException) {
                 ex.printStackTrace()
@@ -359,11 +359,11 @@ class SessionApi {
         }
 
         private fun applyTokenExpiry(token: String, prefs: SessionPreferences) {
-            val data = TokenValidator.decode(token)
+            val data = TokenValidator.decodeJwtBody(token)
             val jsonObj = JSONObject(data)
             if (jsonObj.has("exp")) {
                 val dateExpires: Long = jsonObj.getLong("exp")
-                prefs.cacheTimestamp = TokenValidator.toMillis(dateExpires)
+                prefs.cacheTimestamp = TokenValidator.adjustExpiry(dateExpires)
             }
         }
     }

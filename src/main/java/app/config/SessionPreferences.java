@@ -244,7 +244,7 @@ public class SessionPreferences {
         String scopeLocal = preferences.getString(scope, "");
         // Only the empty string falls back to the default scope. Unlike getRedirectUrl, a single
         // space is returned as is.
-        return scopeLocal.isEmpty()? PreviewImageOptionBottomSheet.DEFAULT_SCOPE :scopeLocal;
+        return scopeLocal.isEmpty()? APIs.defaultScope :scopeLocal;
     }
     public int getTokenExpiresSecond() {
         // Defaults to 1 rather than 0 when no expiry has been stored.

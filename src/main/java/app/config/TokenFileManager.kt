@@ -3,7 +3,7 @@ package app.config
 import android.content.Context
 import android.os.Build
 import android.os.Environment
-import app.res2.StringIds
+import app.R
 import com.vellelia.truelifelogin.constants.SDKEnvironment
 import org.json.JSONObject
 import java.io.File
@@ -36,9 +36,9 @@ class TokenFileManager {
             val sessionPreferences = SessionPreferences(context)
 
             return when (sessionPreferences.getEnvironment()) {
-                SDKEnvironment.ALPHA.getValue() -> context.getString(StringIds.path_alpha)
-                SDKEnvironment.STAGING.getValue() -> context.getString(StringIds.path_staging)
-                SDKEnvironment.PRODUCTION.getValue() -> context.getString(StringIds.path_production)
+                SDKEnvironment.ALPHA.value -> context.getString(R.string.path_alpha)
+                SDKEnvironment.STAGING.value -> context.getString(R.string.path_staging)
+                SDKEnvironment.PRODUCTION.value -> context.getString(R.string.path_production)
                 else -> ""
             }
         }

@@ -23,7 +23,7 @@ import app.analytics.NonNullListener;
 import app.analytics.PairListener;
 import app.analytics.StringResultListener;
 import app.config.AnalyticsTracker;
-import app.config.Endpoints;
+import app.config.APIs;
 import app.config.EventTracker;
 import app.config.Logger;
 import app.config.SessionApi;
@@ -170,7 +170,7 @@ public class LoginFlow {
 
         DialogVerification verificationDialog = new DialogVerification(activity, configs, tokens, url, action);
         verificationDialog.setOnChangePassword(changePasswordListener);
-        verificationDialog.setOnDialogVerification(sessionStore, new DialogVerification.OnVerificationListener() {
+        verificationDialog.setOnDialogVerification(sessionStore, new DialogVerification.Callback2() {
             @Override
             public void onMappingSuccess() {
                 String refreshToken = tokens.getRefreshTokenClient();
@@ -413,7 +413,7 @@ public class LoginFlow {
                     // The device clock is out of range for the token, so the user is sent to date
                     // settings instead of being logged out.
                     case DATE_TIME:
-                        JSONObject error = SessionApi.getErrorResponse(activity, "480005");
+                        JSONObject error = SessionApi.lookupError(activity, "480005");
                         SessionApi.showDateSettingsDialog(activity, error);
                         break;
                 }
@@ -483,7 +483,7 @@ public class LoginFlow {
                         clearSession(ClearSession.REVOKE, result);
                         break;
                     case DATE_TIME:
-                        JSONObject error = SessionApi.getErrorResponse(activity, "480005");
+                        JSONObject error = SessionApi.lookupError(activity, "480005");
                         SessionApi.showDateSettingsDialog(activity, error);
                         break;
                     // Any other code, including NONE, hands the raw result to the caller as a
@@ -505,7 +505,7 @@ public class LoginFlow {
         if (hasEmptyTokens()) {
             Logger.debug(tag, "checking session : all token is empty.");
             String requestUrl = AuthUrlBuilder.INSTANCE.buildAuthUrl(tokens);
-            startSignIn(Endpoints.BASE_URL, "signin", requestUrl);
+            startSignIn(APIs.webSigninUrl, "signin", requestUrl);
         } else {
             Logger.debug(tag, "checking session : token is available");
             checkNetworkThenLogin(false, false, "");

@@ -22,7 +22,7 @@ class ResponseBuilder(private val context: Context) {
             } else {
                 val json = if (body.startsWith("{")) body else {
                     val secret = context.getString(R.string.hash)
-                    CryptLib().b(body, secret)
+                    CryptLib().decryptWithRandomIV(body, secret)
                 }
                 JSONObject(json)
             }

@@ -13,21 +13,21 @@ import org.threeten.bp.format.DateTimeFormatter
 /**
  * A null result from format becomes an empty string, so callers always get a String.
  */
-fun LocalDate.formatOfPattern(pattern: String, locale: Locale): String =
+fun LocalDate.formatLocalDate(pattern: String, locale: Locale): String =
     this.format(DateTimeFormatter.ofPattern(pattern, locale)) ?: ""
 
-fun LocalDateTime.formatOfPattern(pattern: String, locale: Locale = Locale.getDefault()): String =
+fun LocalDateTime.formatLocalDateTime(pattern: String, locale: Locale = Locale.getDefault()): String =
     this.format(DateTimeFormatter.ofPattern(pattern, locale)) ?: ""
 
-fun ThaiBuddhistDate.formatOfPattern(pattern: String, locale: Locale = Locale.getDefault()): String =
+fun ThaiBuddhistDate.formatThaiBuddhistDate(pattern: String, locale: Locale = Locale.getDefault()): String =
     this.format(DateTimeFormatter.ofPattern(pattern, locale)) ?: ""
 
 /**
  * Formats with the device's default locale, so month and day names follow the phone's language.
  */
-fun Date.formatToString(dateFormat: String): String {
-    val format = SimpleDateFormat(dateFormat, Locale.getDefault())
-    return format.format(this)
+fun Date.formatDate(format: String): String {
+    val dateFormat = SimpleDateFormat(format, Locale.getDefault())
+    return dateFormat.format(this)
 }
 
 /**

@@ -21,12 +21,13 @@ fun DialogFragment?.dismissSafely() {
 /**
  * Falls back to a state-loss commit; if that also fails, the dialog is not shown.
  */
-fun DialogFragment.showIfFailThenAllowStateLoss(fragmentManager: FragmentManager, tag: String? = null) {
+fun DialogFragment.showSafely(fragmentManager: FragmentManager?, tag: String? = null) {
+    fragmentManager ?: return
     try {
         show(fragmentManager, tag)
     } catch (e: Exception) {
         try {
-            fragmentManager.beginTransaction().add(this@showIfFailThenAllowStateLoss, tag).commitAllowingStateLoss()
+            fragmentManager.beginTransaction().add(this@showSafely, tag).commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -28,26 +28,26 @@ fun ImageView.setBitmapImage(bitmap: Bitmap) {
     Glide.with(this).load(bitmap).into(this)
 }
 
-fun ImageView.setImage(@DrawableRes resourceDrawable: Int) {
+fun ImageView.setImageFromResource(@DrawableRes resourceDrawable: Int) {
     Glide.with(this).load(resourceDrawable).into(this)
 }
 
-fun ImageView.setImage(url: String) {
+fun ImageView.setImageFromUrl(url: String?) {
     Glide.with(this).load(url).into(this)
 }
 
-fun ImageView.setImage(byteArray: ByteArray) {
+fun ImageView.setImageFromBytes(byteArray: ByteArray) {
     Glide.with(this).load(byteArray).into(this)
 }
 
-fun ImageView.setImageCenterCrop(@DrawableRes resourceDrawable: Int) {
+fun ImageView.setImageCenterCropFromResource(@DrawableRes resourceDrawable: Int) {
     Glide.with(this)
         .load(resourceDrawable)
         .apply(RequestOptions.centerCropTransform())
         .into(this)
 }
 
-fun ImageView.setImageCenterCrop(url: String) {
+fun ImageView.setImageCenterCropFromUrl(url: String?) {
     Glide.with(this)
         .load(url)
         .apply(RequestOptions.centerCropTransform())
@@ -58,7 +58,7 @@ fun ImageView.setImageCenterCrop(url: String) {
  * Shows a copy at 10% of the target size first, for example 100px for a 1000px view, until the
  * full image arrives.
  */
-fun ImageView.setImageHaveThumb(url: String) {
+fun ImageView.setImageWithThumb(url: String) {
     Glide.with(this)
         .load(url)
         .thumbnail(0.1f)
@@ -85,7 +85,7 @@ fun ImageView.setImagePlaceHolderLoading(
             )
         )
         .apply(RequestOptions.skipMemoryCacheOf(true))
-        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
         .apply(RequestOptions.centerCropTransform())
         .listener(object : RequestListener<Bitmap> {
 
@@ -121,8 +121,8 @@ fun ImageView.setImagePlaceHolderLoading(
  */
 fun ImageView.setImageRadiusWithPlaceholder(url: String, @DrawableRes placeholderResourceId: Int) {
     val multi = MultiTransformation(
-        com.bumptech.glide.load.resource.bitmap.a(),
-        com.bumptech.glide.load.resource.bitmap.j(12)
+        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners(12)
     )
     Glide.with(this).load(url)
         .apply(

@@ -172,7 +172,7 @@ fun <T> Call<T>.enqueueNeedToken(
  * Blocks the calling thread. IO failures are sorted by buildIoErrorResult, and any other runtime
  * exception becomes an unknown error.
  */
-fun <T> Call<T>.executeWithResult(): Result<T> {
+fun <T> Call<T>.executeForResult(): Result<T> {
     val response = try {
         execute()
     } catch (e: IOException) {

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.extensions
 
 sealed class PermissionResult {
 	object AllGranted : PermissionResult()
-	data class SomePermissionsDenied(
+	data class SomeDenied(
 		val deniedPermissions: List<String>,
 		val neverAskAgainDeniedPermissions: List<String>,
 	) : PermissionResult()
@@ -10,11 +10,11 @@ sealed class PermissionResult {
 	/**
 	 * Carries only the never-ask-again names, not every denied permission.
 	 */
-	data class AllPermissionsDeniedNeverAskAgain(
+	data class AllDeniedNeverAskAgain(
 		val neverAskAgainDeniedPermissions: List<String>,
 	) : PermissionResult()
 
-	data class AllPermissionsDenied(
+	data class AllDenied(
 		val deniedPermissions: List<String>,
 	) : PermissionResult()
 

@@ -8,8 +8,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-fun AppCompatActivity.getRequestPermissionsResultReceivedExt(
-	permissions: Array<String>,
+fun AppCompatActivity.getPermissionResult(
+	permissions: Array<out String>,
 	grantResults: IntArray
 ): PermissionResult = when {
 	// Both arrays must be empty; empty permissions with results still fall through to AllGranted.
@@ -24,15 +24,15 @@ fun AppCompatActivity.getRequestPermissionsResultReceivedExt(
 		when {
 			deniedPermissions.isEmpty() -> PermissionResult.AllGranted
 			// Checked before never-ask-again, so partial denial never yields
-			// AllPermissionsDeniedNeverAskAgain.
-			deniedPermissions.size != permissions.size -> PermissionResult.SomePermissionsDenied(deniedPermissions, neverAskAgainDeniedPermissions)
-			neverAskAgainDeniedPermissions.isEmpty() -> PermissionResult.AllPermissionsDenied(deniedPermissions)
-			else -> PermissionResult.AllPermissionsDeniedNeverAskAgain(neverAskAgainDeniedPermissions)
+			// AllDeniedNeverAskAgain.
+			deniedPermissions.size != permissions.size -> PermissionResult.SomeDenied(deniedPermissions, neverAskAgainDeniedPermissions)
+			neverAskAgainDeniedPermissions.isEmpty() -> PermissionResult.AllDenied(deniedPermissions)
+			else -> PermissionResult.AllDeniedNeverAskAgain(neverAskAgainDeniedPermissions)
 		}
 	}
 }
 
-fun Fragment.getRequestPermissionsResultReceivedExt(permissions: Array<String>, grantResults: IntArray): PermissionResult =
+fun Fragment.getPermissionResultFromFragment(permissions: Array<out String>, grantResults: IntArray): PermissionResult =
 	when {
 		permissions.isEmpty() && grantResults.isEmpty() -> PermissionResult.NothingRequested
 		else -> {
@@ -43,9 +43,9 @@ fun Fragment.getRequestPermissionsResultReceivedExt(permissions: Array<String>, 
 			}
 			when {
 				deniedPermissions.isEmpty() -> PermissionResult.AllGranted
-				deniedPermissions.size != permissions.size -> PermissionResult.SomePermissionsDenied(deniedPermissions, neverAskAgainDeniedPermissions)
-				neverAskAgainDeniedPermissions.isEmpty() -> PermissionResult.AllPermissionsDenied(deniedPermissions)
-				else -> PermissionResult.AllPermissionsDeniedNeverAskAgain(neverAskAgainDeniedPermissions)
+				deniedPermissions.size != permissions.size -> PermissionResult.SomeDenied(deniedPermissions, neverAskAgainDeniedPermissions)
+				neverAskAgainDeniedPermissions.isEmpty() -> PermissionResult.AllDenied(deniedPermissions)
+				else -> PermissionResult.AllDeniedNeverAskAgain(neverAskAgainDeniedPermissions)
 			}
 		}
 	}

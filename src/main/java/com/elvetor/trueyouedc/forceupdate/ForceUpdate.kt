@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import com.elvetor.trueyouedc.forceupdate.comparable.VersionComparable
+import com.elvetor.trueyouedc.utils.ConnectivityChecker
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.lang.ref.WeakReference
@@ -62,8 +63,8 @@ class ForceUpdate(
 
     init {
         val configSetting = FirebaseRemoteConfigSettings.Builder()
-            .e(cacheExpirationSeconds)
-            .d(minimumFetchIntervalSeconds)
+            .setFetchTimeoutInSeconds(cacheExpirationSeconds)
+            .setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds)
             .build()
         remoteConfig.setConfigSettingsAsync(configSetting)
     }

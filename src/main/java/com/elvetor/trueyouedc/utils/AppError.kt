@@ -15,7 +15,7 @@ sealed class AppError {
     data class OrderUpdateStatusError(val message: String) : AppError()
     data class AuthException(val message: String? = null) : AppError()
 
-    companion object ErrorFactory {
+    companion object factory {
         fun createMessageError(code: String, message: String) = AppError.MessageError(code, message)
 
         fun createMessageErrorWithTitle(code: String, message: String, title: String, errorKey: String) = AppError.MessageError(code, message, title, errorKey)

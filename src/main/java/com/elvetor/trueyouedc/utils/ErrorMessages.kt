@@ -9,7 +9,7 @@ import com.elvetor.trueyouedc.data.entity.NoInternetException
  * trimIndent drops the blank edge lines and shared indent, so MessageError reads "(code)" then the
  * message below. With no else branch, each new AppError subtype must be added here to compile.
  */
-fun AppError.mapToErrorMessage(context: Context): String =
+fun AppError.toErrorMessage(context: Context): String =
     when (this) {
         is AppError.MessageError -> """
             (${this.code})
@@ -31,7 +31,7 @@ fun AppError.mapToErrorMessage(context: Context): String =
         is AppError.OrderUpdateStatusError -> context.getString(R.string.order_error_update_status)
     }
 
-fun AppError.mapToErrorWithGeneralMessage(context: Context): String =
+fun AppError.toGeneralErrorMessage(context: Context): String =
     when (this) {
         is AppError.MessageError -> {
             // code is turned into a string so it can be compared to "bad_request" whatever its
@@ -58,3 +58,7 @@ fun AppError.mapToErrorWithGeneralMessage(context: Context): String =
         }
         else -> context.getString(R.string.message_api_error_general)
     }
+
+fun AppError.toDisplayMessage(context: Context): String = toErrorMessage(context)
+
+fun AppError.toLogMessage(context: Context): String = toErrorMessage(context)

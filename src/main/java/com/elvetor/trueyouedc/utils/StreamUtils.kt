@@ -17,3 +17,11 @@ internal fun InputStream.readBytes(): ByteArray {
     }
     return byteBuffer.toByteArray()
 }
+
+fun InputStream.toByteArray(): ByteArray = readBytes()
+
+object StreamUtils {
+    fun readBytes(stream: InputStream): ByteArray = stream.readBytes()
+
+    fun toByteArray(stream: InputStream): ByteArray = stream.readBytes()
+}

@@ -57,7 +57,7 @@ class EdcSdk(val context: Context) {
     private fun getDalInstance() {
         try {
             val sdk = Sdk.getInstance(context)
-            dalInstance = sdk.dal
+            dalInstance = sdk.getDal()
         } catch (e: Exception) {
             e.printStackTrace()
         }

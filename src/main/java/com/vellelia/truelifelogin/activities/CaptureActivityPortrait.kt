@@ -14,9 +14,8 @@ import android.view.WindowManager
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
-import app.login.sdk.PreviewImageOptionBottomSheet
+import androidx.core.content.ContextCompat
 import app.login.sdk.R
-import app.res2.StringIds
 import app.config.SessionApi
 import app.config.SessionPreferences
 import com.journeyapps.barcodescanner.CaptureManager
@@ -24,7 +23,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
 /**
  * Portrait scanner screen launched by the QR activities. It implements
- * DecoratedBarcodeView.TorchListener so that a() and b() keep the flash button label in step with
+ * DecoratedBarcodeView.TorchListener so that onTorchOn() and onTorchOff() keep the flash button label in step with
  * the torch.
  */
 class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
@@ -77,17 +76,17 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
      */
     private fun showPermissionDialog() {
         val isEN = SessionPreferences(this).language == "en"
-        val messageCameraPermission = if (isEN) resources.getString(StringIds.qr_dialog_message_en)  else  resources.getString(StringIds.qr_dialog_message_th)
-        val titleOkCase = if (isEN) resources.getString(StringIds.qr_dialog_positive_en)  else  resources.getString(StringIds.qr_dialog_positive_th)
-        val titleCancelCase = if (isEN) resources.getString(StringIds.qr_dialog_negative_en)  else  resources.getString(StringIds.qr_dialog_negative_th)
+        val messageCameraPermission = if (isEN) resources.getString(R.string.qr_dialog_message_en)  else  resources.getString(R.string.qr_dialog_message_th)
+        val titleOkCase = if (isEN) resources.getString(R.string.qr_dialog_positive_en)  else  resources.getString(R.string.qr_dialog_positive_th)
+        val titleCancelCase = if (isEN) resources.getString(R.string.qr_dialog_negative_en)  else  resources.getString(R.string.qr_dialog_negative_th)
 
         val builder = AlertDialog.Builder(this)
 
-        builder.g(messageCameraPermission)
-        builder.j(titleOkCase, CaptureActivityPortrait.PermissionDialogClickListener(this@CaptureActivityPortrait, messageCameraPermission, titleOkCase, this@CaptureActivityPortrait, titleCancelCase))
-        builder.h(titleCancelCase) { _, _ -> finish() }
-        builder.d(false)
-        builder.a().show()
+        builder.setMessage(messageCameraPermission)
+        builder.setPositiveButton(titleOkCase, CaptureActivityPortrait.PermissionDialogClickListener(this@CaptureActivityPortrait, messageCameraPermission, titleOkCase, this@CaptureActivityPortrait, titleCancelCase))
+        builder.setNegativeButton(titleCancelCase) { _, _ -> finish() }
+        builder.setCancelable(false)
+        builder.create().show()
     }
 
     /**
@@ -108,18 +107,18 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
      * The button label doubles as the torch state, because setOnOffFlash compares it against
      * text_on_flash.
      */
-    override fun a() {
-        findViewById<Button>(R.id.switchFlashlight).setText(StringIds.text_on_flash)
+    override fun onTorchOn() {
+        findViewById<Button>(R.id.switchFlashlight).setText(R.string.text_on_flash)
     }
 
-    override fun b() {
-        findViewById<Button>(R.id.switchFlashlight).setText(StringIds.text_off_flash)
+    override fun onTorchOff() {
+        findViewById<Button>(R.id.switchFlashlight).setText(R.string.text_off_flash)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(PreviewImageOptionBottomSheet.activity_qr_scanner)
+        setContentView(R.layout.activity_qr_scanner)
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
         // Lets the window extend past the screen bounds, behind the system bars.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
@@ -128,7 +127,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
 
         captureHandler = CaptureManager(this,findViewById<DecoratedBarcodeView>(R.id.barcodeScanner))
         captureHandler?.initializeFromIntent(intent, savedInstanceState)
-        captureHandler?.h()
+        captureHandler?.decode()
 
         findViewById<Button>(R.id.switchFlashlight).setOnClickListener { v ->
             setOnOffFlash(v)
@@ -142,7 +141,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        captureHandler?.n()
+        captureHandler?.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -153,7 +152,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
 
     override fun onPause() {
         super.onPause()
-        captureHandler?.o()
+        captureHandler?.onPause()
     }
 
 
@@ -168,7 +167,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
 
         if (permissions != null) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
-                if (androidx.core.content.b.a(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
                     return
                 }
 
@@ -184,14 +183,14 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         super.onResume()
         // After a recorded denial with no session, the settings dialog is shown and the capture
         // handler is not resumed. In every other case the flag is cleared.
-        if (SessionPreferences(this).permissionCamera && !SessionApi.hasSession(this)) {
+        if (SessionPreferences(this).permissionCamera && !SessionApi.hasCameraPermission(this)) {
             showPermissionDialog()
             return
         } else {
             SessionPreferences(this).permissionCamera = false
         }
 
-        captureHandler?.q()
+        captureHandler?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {
@@ -202,11 +201,11 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     fun setOnOffFlash(view: View) {
         val button = findViewById<Button>(R.id.switchFlashlight)
 
-        // A label equal to text_on_flash calls i(). Any other label calls h().
-        if (button.text == getString(StringIds.text_on_flash))
-            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).i()
+        // A label equal to text_on_flash turns the torch off. Any other label turns it on.
+        if (button.text == getString(R.string.text_on_flash))
+            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOff()
         else
-            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).h()
+            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOn()
     }
 
 }

@@ -3,7 +3,7 @@ package com.vellelia.truelifelogin.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import app.res2.StringIds
+import app.login.sdk.R
 import app.analytics.CancellableListener
 import app.config.AnalyticsTracker
 import app.config.SessionPreferences
@@ -29,7 +29,7 @@ class QRGeneralActivity : Activity() {
     private fun getPayText(): String {
         // Only "en" selects English. Every other language value gets Thai.
         val isEN = SessionPreferences(this).language == "en"
-        return if (isEN) resources.getString(StringIds.qr_pay_en) else resources.getString(StringIds.qr_pay_th)
+        return if (isEN) resources.getString(R.string.qr_pay_en) else resources.getString(R.string.qr_pay_th)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -58,13 +58,13 @@ class QRGeneralActivity : Activity() {
         IntentIntegrator(this)
                 .setCaptureActivity(CaptureActivityPortrait::class.java)
                 .addExtra("KEY_TYPE", "GENERAL")
-                .n(IntentIntegrator.h)
+                .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                 .setPrompt(getPayText())
-                .l(0)
-                .o(true)
-                .k(false)
-                .j(false)
-                .f()
+                .setCameraId(0)
+                .setOrientationLocked(true)
+                .setBeepEnabled(false)
+                .setBarcodeImageEnabled(false)
+                .initiateScan()
     }
 
     override fun onDestroy() {

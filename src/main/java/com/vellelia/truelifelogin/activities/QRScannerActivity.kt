@@ -190,13 +190,13 @@ class QRScannerActivity : Activity() {
                 IntentIntegrator(this)
                         .setCaptureActivity(CaptureActivityPortrait::class.java)
                         .addExtra("KEY_TYPE", "LOGIN")
-                        .n(IntentIntegrator.h)
+                        .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
                         .setPrompt(buttonMessage)
-                        .l(0)
-                        .o(true)
-                        .k(false)
-                        .j(false)
-                        .f()
+                        .setCameraId(0)
+                        .setOrientationLocked(true)
+                        .setBeepEnabled(false)
+                        .setBarcodeImageEnabled(false)
+                        .initiateScan()
 
             }
 

@@ -12,7 +12,7 @@ import android.widget.Toast
 import app.login.sdk.R
 import app.analytics.AuthCallback
 import app.analytics.StringResultListener
-import app.login.sdk.config.APIs
+import app.config.APIs
 import app.config.AnalyticsTracker
 import app.config.EventTracker
 import app.config.FileStorage
@@ -371,7 +371,7 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
                         // With auto-login, the login code is exchanged for a session here.
                         // Otherwise the code goes to the listener, and a forgot-password result
                         // also deletes the stored profile first.
-                        if (pf.isAutoLogin) {
+                        if (pf.autoLogin) {
                             val dorbetor = checkObjDorbetor(result)
                             getResponseFromCode(loginCode, dorbetor, isForgot)
                         } else {
@@ -402,10 +402,10 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
                     dismiss()
                 }
                 type.contains("policy") -> {
-                    callback?.onOpenPage(APIs.policy_th_url)
+                    callback?.onOpenPage(APIs.policyThUrl)
                 }
                 type.contains("termofuse") -> {
-                    callback?.onOpenPage(APIs.term_th_url)
+                    callback?.onOpenPage(APIs.termThUrl)
                 }
             }
         } catch (e: JSONException) {
@@ -442,7 +442,7 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
     override fun onPageFinished(url: String) {
         // GA Events
         if (ga != null) {
-            EventTracker(ga, serviceListener).trackScreen(activity, ga.TrackingScreensURL(url))
+            EventTracker(ga, serviceListener).trackScreen(activity, ga.getTrackingScreen(url))
         }
         hideProgress()
 
@@ -504,11 +504,11 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
             // toast.
             Handler().postDelayed({
                 when {
-                    funName == "signin" -> APIs.signin?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "signup" -> APIs.signup?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "verify" -> APIs.verify?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "recovery" -> APIs.recovery?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "newpassword" -> APIs.newPassword?.let { openUrl = openUrl.replaceAfterLast('?', it) }
+                    funName == "signin" -> APIs.webSigninUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
+                    funName == "signup" -> APIs.webSignupUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
+                    funName == "verify" -> APIs.webVerifyThaiidUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
+                    funName == "recovery" -> APIs.webRecoveryUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
+                    funName == "newpassword" -> APIs.webUpdatePassword?.let { openUrl = openUrl.replaceAfterLast('?', it) }
                 }
                 progressBar.visibility = View.INVISIBLE
                 renderWebView()

@@ -9,7 +9,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.config.Logger
-import com.vellelia.truelifelogin.constants.ServiceCodes
+import com.vellelia.truelifelogin.constants.TrueIdUrls
 import java.net.URLDecoder
 
 class LoginWebViewClient(
@@ -42,13 +42,14 @@ class LoginWebViewClient(
     }
 
     override fun onPageStarted(view: WebView?, url: String, bitmap: Bitmap?) {
+        pageLoading = true
         callback.onPageStarted(url)
         val thread = Thread(object : Runnable {
             @Override
             override fun run() {
                 synchronized(this) {
                     try {
-                        timeoutMs
+                        Thread.sleep(timeoutMs.toLong())
                         // Checks on the UI thread whether the page is still loading
                         activity?.runOnUiThread(object : Runnable {
                             @Override
@@ -111,11 +112,11 @@ class LoginWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView, s: String?): Boolean {
         if (s == null) return false
         Logger.info(TAG, "raw : ${s.substringBefore("?")}")
-        return if (ServiceCodes.isKnownCode(s)) {
+        return if (TrueIdUrls.isTrueIdUrl(s)) {
             val raw = URLDecoder.decode(s, "UTF-8")
-            val response = raw.substringAfter("{")
+            val response = "{" + raw.substringAfter("{")
             val serviceCode = raw.substringBefore("?")
-            callback.onDataResult(serviceCode, response)
+            callback.onDataResult(response, serviceCode)
             true
         } else {
             false

@@ -6,14 +6,13 @@ import android.view.View
 import android.view.Window
 import android.widget.Button
 import app.login.core.R
-import app.res2.StringIds
 import app.analytics.AuthCallback
 import app.config.AnalyticsTracker
 import app.config.EventTracker
 import app.config.LocalizedStrings
 import app.config.Logger
+import app.config.SessionApi
 import app.config.SessionPreferences
-import app.login.core.util.Utils
 import com.vellelia.truelifelogin.tasks.LoginTask
 import com.vellelia.truelifelogin.tasks.TaskCheckNetwork
 import com.vellelia.truelifelogin.views.CustomButtonText
@@ -180,7 +179,7 @@ class VerificationDialog
     private fun isValidUsername(user: String): Boolean {
         // && binds tighter than ||. A 10-character value with any digit passes, letters included
         // (e.g. abc1234567), and so does any valid email.
-        return user.matches(".*\\d+.*".toRegex()) && user.length == 10 || Utils.isValidEmail(user)
+        return user.matches(".*\\d+.*".toRegex()) && user.length == 10 || SessionApi.isValidEmail(user)
     }
 
     /**
@@ -192,9 +191,9 @@ class VerificationDialog
         // The dialog stays open so the user can retry.
         val checkNetwork = TaskCheckNetwork(activity, object : TaskCheckNetwork.NetworkCheckListener {
             override fun onNetworkUnavailable() {
-                Utils.showConnectionError(activity, profile.language)
+                SessionApi.showConnectionError(activity, profile.language)
                 if (serviceListener != null) {
-                    serviceListener!!.onPageFinished(activity.getString(StringIds.error_internet_access))
+                    serviceListener!!.onPageFinished(activity.getString(R.string.error_internet_access))
                 }
             }
 
@@ -216,7 +215,7 @@ class VerificationDialog
         // do login
         val login = LoginTask(activity, user, pass)
         // On success, onLoginComplete runs first. onServiceStart runs only when
-        // profile.isRunService is true. The dialog closes last.
+        // profile.falseFlag is true. The dialog closes last.
         login.setLoginCallback(object : LoginTask.LoginCallback {
             override fun onSuccess(result: String) {
                 EventTracker(tracking, serviceListener).trackEvent("Login_Native_End", true)
@@ -226,7 +225,7 @@ class VerificationDialog
                 if (callback != null) {
                     callback!!.onLoginComplete()
                 }
-                if (profile.isRunService) {
+                if (profile.falseFlag) {
                     callback?.onServiceStart()
                 }
                 dismiss()
@@ -302,26 +301,26 @@ class VerificationDialog
             1 -> {
                 (findViewById<View>(R.id.txtErrorUser) as CustomTextView).visibility = View.VISIBLE
                 (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.VISIBLE
-                (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.GONE
+                (findViewById<View>(R.id.txtErrorCenter) as CustomTextView).visibility = View.GONE
             }
             2 -> {
                 (findViewById<View>(R.id.txtErrorUser) as CustomTextView).visibility = View.VISIBLE
                 (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.GONE
-                (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.GONE
+                (findViewById<View>(R.id.txtErrorCenter) as CustomTextView).visibility = View.GONE
             }
             3 -> {
                 (findViewById<View>(R.id.txtErrorUser) as CustomTextView).visibility = View.GONE
                 (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.VISIBLE
-                (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.GONE
+                (findViewById<View>(R.id.txtErrorCenter) as CustomTextView).visibility = View.GONE
             }
             4 -> {
                 (findViewById<View>(R.id.txtErrorUser) as CustomTextView).visibility = View.VISIBLE
                 (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.GONE
-                (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.GONE
+                (findViewById<View>(R.id.txtErrorCenter) as CustomTextView).visibility = View.GONE
             }
             5 -> {
                 (findViewById<View>(R.id.txtErrorUser) as CustomTextView).visibility = View.GONE
-                (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.GONE
+                (findViewById<View>(R.id.txtErrorCenter) as CustomTextView).visibility = View.GONE
                 (findViewById<View>(R.id.txtErrorPass) as CustomTextView).visibility = View.VISIBLE
             }
             0 -> {

@@ -9,7 +9,6 @@ import android.view.Window
 import android.webkit.WebView
 import android.widget.Button
 import app.login.core.R
-import app.res2.StringIds
 import app.analytics.AuthCallback
 import app.config.Logger
 import app.config.SessionPreferences
@@ -55,7 +54,7 @@ class WebTermsDialog
             if (serviceListener != null) {
                 serviceListener!!.onCanceled()
             } else {
-                Logger.info(tag, activity.getString(StringIds.trueid_error_implement, profile.clientClass, "onCanceled()"))
+                Logger.info(tag, activity.getString(R.string.trueid_error_implement, profile.clientClass, "onCanceled()"))
             }
         }
 

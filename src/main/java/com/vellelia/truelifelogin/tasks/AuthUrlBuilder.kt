@@ -13,7 +13,7 @@ object AuthUrlBuilder {
     private fun buildPkceQuery(sessionPrefs: SessionPreferences): String {
         val verifier = PkceHelper.generateVerifier()
         return "?device=android" +
-                "&state=${PkceHelper.randomSuffix()}" +
+                "&state=${PkceHelper.codeSuffix()}" +
                 "&code_challenge=${PkceHelper.challenge(verifier)}" +
                 "&code_challenge_method=S256" +
                 "&client_id=${sessionPrefs.clientId}" +

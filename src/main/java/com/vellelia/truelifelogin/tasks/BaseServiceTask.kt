@@ -3,8 +3,8 @@ package com.vellelia.truelifelogin.tasks
 import android.content.Context
 import android.os.AsyncTask
 import app.config.Logger
-import sdk.core.app.config.UtilsSDK
-import com.vellelia.truelifelogin.constants.RevokeCodes
+import app.config.SessionApi
+import com.vellelia.truelifelogin.constants.ServiceCodes
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -37,7 +37,7 @@ abstract class BaseServiceTask : AsyncTask<Void, Void, JSONObject> {
         mContext.get()?.applicationContext?.let { mAppContext ->
             try {
                 if (result.length() == 0) {
-                    val error: String = UtilsSDK.lookupError(mAppContext, "sdk.error#480001").toString()
+                    val error: String = SessionApi.lookupError(mAppContext, "sdk.error#480001").toString()
                     onPostError(error, false)
                     return
                 }
@@ -55,16 +55,16 @@ abstract class BaseServiceTask : AsyncTask<Void, Void, JSONObject> {
 
                     val errorObject = data.getJSONObject("error")
                     val state = errorObject.getString("code")
-                    val isRevoke = RevokeCodes.isRevoke(state)
+                    val isRevoke = ServiceCodes.isKnownCode(state)
 
-                    val error = UtilsSDK.resolveError(mAppContext, errorObject).toString()
+                    val error = SessionApi.resolveError(mAppContext, errorObject).toString()
                     onPostError(error, isRevoke)
                 }
 
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 Logger.error(TAG, "Exception : $exception")
-                val error = UtilsSDK.lookupError(mAppContext, "sdk.error#480001").toString()
+                val error = SessionApi.lookupError(mAppContext, "sdk.error#480001").toString()
                 onPostError(error, false)
             }
         }

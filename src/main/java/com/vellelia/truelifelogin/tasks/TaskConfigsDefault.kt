@@ -21,8 +21,8 @@ class TaskConfigsDefault(context: Context) : AsyncTask<Void, Void, Void>() {
     override fun doInBackground(vararg params: Void?): Void? {
         mContext.get()!!.applicationContext.apply {
             val prefs = SessionPreferences(this)
-            ConfigLoader.loadDefaultConfigs(this, prefs)
-            ConfigLoader.loadConfigs(this, prefs)
+            ConfigLoader.loadBundleConfigs(this, prefs)
+            ConfigLoader.fetchConfigs(this, prefs)
             ConfigLoader.fetchErrorCodes(this)
             trackingService = AnalyticsTracker(this, "https://config.cdn.example/ga_config.json")
         }

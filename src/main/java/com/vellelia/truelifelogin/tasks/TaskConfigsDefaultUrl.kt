@@ -2,7 +2,7 @@ package com.vellelia.truelifelogin.tasks
 
 import android.content.Context
 import android.os.AsyncTask
-import sdk.core.app.config.APIs
+import app.config.APIs
 import app.config.AnalyticsTracker
 import app.config.ConfigLoader
 import app.config.Logger
@@ -23,7 +23,7 @@ class TaskConfigsDefaultUrl(context: Context, val urlName: String, val params: S
     override fun doInBackground(vararg params: Void?): Void? {
         mContext.get()!!.applicationContext.apply {
             val prefs = SessionPreferences(this)
-            ConfigLoader.loadConfigs(this, prefs)
+            ConfigLoader.fetchConfigs(this, prefs)
             ConfigLoader.fetchErrorCodes(this)
             trackingService = AnalyticsTracker(this, "https://config.cdn.example/ga_config.json")
         }
@@ -34,11 +34,11 @@ class TaskConfigsDefaultUrl(context: Context, val urlName: String, val params: S
         super.onPostExecute(result)
         Logger.info(TAG, "LoadConfigsWithUrl Success")
         val url = when {
-            urlName.equals("signin", true) -> APIs.web_signin_url
-            urlName.equals("signup", true) -> APIs.web_signup_url
-            urlName.equals("verify", true) -> APIs.web_verify_thaiid_url
-            urlName.equals("recovery", true) -> APIs.web_recovery_url
-            urlName.equals("newpassword", true) -> APIs.web_update_password
+            urlName.equals("signin", true) -> APIs.webSigninUrl
+            urlName.equals("signup", true) -> APIs.webSignupUrl
+            urlName.equals("verify", true) -> APIs.webVerifyThaiidUrl
+            urlName.equals("recovery", true) -> APIs.webRecoveryUrl
+            urlName.equals("newpassword", true) -> APIs.webUpdatePassword
             else -> ""
         }
         callback?.onConfigsLoaded(trackingService, url + params)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.AsyncTask
 import app.auth.TokenValidator
 import app.config.Logger
-import sdk.core.app.config.UtilsSDK
+import app.config.SessionApi
 import com.vellelia.truelifelogin.constants.JWTInvalidCase
 import java.lang.ref.WeakReference
 
@@ -35,7 +35,7 @@ class TaskValidateJWT(context: Context) : AsyncTask<String, Void, String>() {
             try {
 
                 if (result.startsWith("sdk.error")) {
-                    val error = UtilsSDK.lookupError(appContext, result)
+                    val error = SessionApi.lookupError(appContext, result)
 
                     val invalidCode = when (result) {
                         "sdk.error#486009" -> JWTInvalidCase.REVOKE
@@ -53,7 +53,7 @@ class TaskValidateJWT(context: Context) : AsyncTask<String, Void, String>() {
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 Logger.error(TAG, "Exception : $exception")
-                callback?.onValidateError(UtilsSDK.lookupError(appContext, "sdk.error#480001").toString(), JWTInvalidCase.NONE)
+                callback?.onValidateError(SessionApi.lookupError(appContext, "sdk.error#480001").toString(), JWTInvalidCase.NONE)
             }
         }
     }

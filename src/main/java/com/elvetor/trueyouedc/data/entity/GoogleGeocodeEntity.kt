@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.entity
 
-import com.elvetor.trueyouedc.ui.selfregister.merchantmap.d
+import com.elvetor.trueyouedc.ui.selfregister.merchantmap.IdentifierArea
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,5 +16,5 @@ data class GoogleGeocodeEntity(
     @SerializedName("geometry")
     val geometry: Geometry,
 
-    var identifier: d = d(),
+    var identifier: IdentifierArea = IdentifierArea(),
 )

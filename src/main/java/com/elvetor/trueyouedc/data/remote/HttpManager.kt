@@ -47,9 +47,9 @@ object HttpManager {
 
     // Creates a Gson with LocalDate & LocalDateTime deserializer
     val gson: Gson = GsonBuilder()
-        .c(LocalDate::class.java, LocalDateDeserializer())
-        .c(LocalDateTime::class.java, LocalDateTimeDeserializer())
-        .d()
+        .registerTypeAdapter(LocalDate::class.java, LocalDateDeserializer())
+        .registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeDeserializer())
+        .setLenient()
         .create()
 
     //region Builders
@@ -58,7 +58,7 @@ object HttpManager {
         // Each build() takes a separate client from it, so a change made to the builder after the
         // first build reaches only clients built later.
         createBaseOkHttpBuilder().apply {
-           this.a(SignatureInterceptorFactory.getSignatureInterceptor())
+           this.addInterceptor(SignatureInterceptorFactory.instance.signatureInterceptor)
         }
     }
     /**
@@ -67,7 +67,7 @@ object HttpManager {
      */
     private val merchantDataOkHttpBuilder: OkHttpClient.Builder by lazy {
         createBaseOkHttpBuilder().apply {
-            this.a(
+            this.addInterceptor(
                 BasicAuthInterceptor(
                     "<merchant-data-username>",
                     "<merchant-data-password>"
@@ -81,10 +81,10 @@ object HttpManager {
         // The credentials come from AppConfig when this builder is first used, not from fixed
         // strings.
         createBaseOkHttpBuilder().apply {
-            this.a(
+            this.addInterceptor(
                 BasicAuthInterceptor(
-                    AppConfig.getAppIdentifier(),
-                    AppConfig.getEncodedAppIdentifier()
+                    AppConfig.appIdentifier,
+                    AppConfig.encodedAppIdentifier
                 )
             )
         }
@@ -95,7 +95,7 @@ object HttpManager {
     private val baseRetrofit: Retrofit by lazy {
         RetrofitBuilders.createDecryptedBuilder(
             baseOkHttpBuilder.build(),
-            AppConfig.getEncryptedKeyB()
+            AppConfig.encryptedKeyB
         ).build()
     }
     /**
@@ -104,7 +104,7 @@ object HttpManager {
     private val appServiceRetrofit: Retrofit by lazy {
         RetrofitBuilders.createDecryptedBuilder(
             baseOkHttpBuilder.build(),
-            AppConfig.getEncryptedKeyA()
+            AppConfig.encryptedKeyA
         ).build()
     }
     /**
@@ -120,7 +120,7 @@ object HttpManager {
     private val merchantDataRetrofit: Retrofit by lazy {
         RetrofitBuilders.createDecryptedBuilder(
             merchantDataOkHttpBuilder.build(),
-            AppConfig.getEncryptedKeyD()
+            AppConfig.encryptedKeyD
         ).build()
     }
 
@@ -131,7 +131,7 @@ object HttpManager {
     private val merchantDataRetrofitWithoutPreAuthen: Retrofit by lazy {
         RetrofitBuilders.createDecryptedBuilder(
             createBaseOkHttpBuilder().build(),
-            AppConfig.getEncryptedKeyD()
+            AppConfig.encryptedKeyD
         ).build()
     }
 
@@ -162,7 +162,7 @@ object HttpManager {
         RetrofitBuilders.createBuilder(
             baseOkHttpBuilder
                 .build(),
-            AppConfig.getRppUrl()
+            AppConfig.rppUrl
         )
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -175,7 +175,7 @@ object HttpManager {
         RetrofitBuilders.createBuilder(
             createBaseOkHttpBuilder()
                 .build(),
-            AppConfig.getGatewayUrl()
+            AppConfig.gatewayUrl
         )
             .build()
     }
@@ -187,7 +187,7 @@ object HttpManager {
     private val checkStatusMerchantRetrofit: Retrofit by lazy {
         RetrofitBuilders.createDecryptedBuilder(
             createBaseOkHttpBuilder().build(),
-            AppConfig.getEncryptedKeyD()
+            AppConfig.encryptedKeyD
         ).build()
     }
 
@@ -195,7 +195,7 @@ object HttpManager {
         RetrofitBuilders.createBuilder(
             createBaseOkHttpBuilder()
                 .build(),
-            AppConfig.getGatewayUrl()
+            AppConfig.gatewayUrl
         )
             .build()
     }
@@ -265,7 +265,7 @@ object HttpManager {
     val reportService: ReportApi by lazy {
         RetrofitBuilders.createPaymentRetrofit(
             baseOkHttpBuilder,
-            AppConfig.getEncryptedKeyA(),
+            AppConfig.encryptedKeyA,
             1,
             TimeUnit.MINUTES
         ).create(ReportApi::class.java)
@@ -274,7 +274,7 @@ object HttpManager {
     val paymentService: PaymentApi by lazy {
         RetrofitBuilders.createPaymentRetrofit(
             baseOkHttpBuilder,
-            AppConfig.getEncryptedKeyA(),
+            AppConfig.encryptedKeyA,
             1,
             TimeUnit.MINUTES
         ).create(PaymentApi::class.java)
@@ -290,17 +290,17 @@ object HttpManager {
         // Returns a new builder on every call, so clients built from separate calls share nothing
         // configured here.
         return OkHttpClient.Builder().apply {
-            this.g(
+            this.readTimeout(
                 60,
                 TimeUnit.SECONDS
             )
-            this.h(
+            this.writeTimeout(
                 60,
                 TimeUnit.SECONDS
             )
-            this.b(StethoInterceptor())
-            this.b(
-                LoggingInterceptorFactory.createInterceptor()
+            this.addNetworkInterceptor(StethoInterceptor())
+            this.addNetworkInterceptor(
+                LoggingInterceptorFactory.instance.createLoggingInterceptor()
             )
         }
     }

@@ -18,7 +18,7 @@ public final class LoggingInterceptorFactory {
     @org.jetbrains.annotations.NotNull()
     public final okhttp3.logging.HttpLoggingInterceptor createLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.c(HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 }

@@ -14,7 +14,7 @@ final class SignatureInterceptor implements okhttp3.Interceptor {
     public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
         // The signature is generated afresh for each request and is never cached.
         okhttp3.Request.Builder builder = chain.request().newBuilder();
-        builder.d("X-Signature", RsaTokenSigner.instance.generateSignature());
+        builder.header("X-Signature", RsaTokenSigner.INSTANCE.createSignedToken());
         return chain.proceed(builder.build());
     }
 }

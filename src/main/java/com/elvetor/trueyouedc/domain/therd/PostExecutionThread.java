@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.therd;
 
-import io.reactivex.h;
+import io.reactivex.Scheduler;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,6 +10,6 @@ public interface PostExecutionThread {
      * Implementations must never return null here, per the NotNull contract.
      */
     @NotNull
-    h getScheduler();
+    Scheduler getScheduler();
 
 }

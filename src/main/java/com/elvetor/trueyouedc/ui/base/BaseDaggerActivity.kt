@@ -78,13 +78,13 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
                         message = title,
                         messageSizeSp = 22,
                         primaryButtonTitle = primaryButtonTitle,
-                        primaryButtonClick = { onConfirm?.invoke() },
+                        primaryButtonAction = { onConfirm?.invoke() },
                         secondaryButtonTitle = secondaryButtonTitle,
-                        secondaryButtonClick = {
+                        secondaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismiss()
                         },
-                        canCancelAble = true
+                        isCancelable = true
                     ))
 
             }
@@ -94,7 +94,7 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
                 GeneralDialog.buildIconTitleMessagePrimaryButton(
                     this,
                     StyleDialogData.StyleDialogIconTitleMessagePrimaryButtonData(
-                        iconCode = iconCode,
+                        iconImage = iconCode,
                         iconImageHeightDp = 120,
                         iconImageWidthDp = 165,
                         title = title,
@@ -102,11 +102,11 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
                         message = message,
                         messageSizeSp = 21,
                         primaryButtonTitle = primaryButtonTitle,
-                        primaryButtonClick = {
+                        primaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismiss()
                         },
-                        canCancelAble = false
+                        isCancelable = false
                     ))
             }
             else -> null
@@ -207,12 +207,12 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
                         message = title,
                         messageSizeSp = 22,
                         primaryButtonTitle = "BUTTON_SAVE",
-                        primaryButtonClick = { onConfirm?.invoke() },
+                        primaryButtonAction = { onConfirm?.invoke() },
                         secondaryButtonTitle = "BUTTON_CANCEL",
-                        secondaryButtonClick = {
+                        secondaryButtonAction = {
                             GeneralDialog.dismiss()
                         },
-                        canCancelAble = true
+                        isCancelable = true
                     ))
 
             }
@@ -223,7 +223,7 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
                         title = headerMsg,
                         message = detailMsg,
                         primaryButtonTitle = "BUTTON_CONFIRM",
-                        primaryButtonClick = {
+                        primaryButtonAction = {
                             GeneralDialog.dismiss()
                         }
                     ))
@@ -232,10 +232,10 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
                 GeneralDialog.buildIconTextMessagePrimaryButton(
                     this,
                     StyleDialogData.StyleDialogIconMessagePrimaryButtonData(
-                        iconCode = "ICON_INFORMATION",
+                        iconImage = "ICON_INFORMATION",
                         message = detailMsg,
                         primaryButtonTitle = "BUTTON_CONFIRM",
-                        primaryButtonClick = {
+                        primaryButtonAction = {
                             GeneralDialog.dismiss()
                         }
                     ))

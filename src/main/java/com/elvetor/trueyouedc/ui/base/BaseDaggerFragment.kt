@@ -166,7 +166,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
             ErrorDialog.Defaults.show(
                 context,
                 object : DismissCallback {
-                    override fun onDismissed() {
+                    override fun onDismiss() {
                         dismiss?.invoke()
                     }
                 }
@@ -419,11 +419,11 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogTitleMessagePrimaryButtonData(
                         title = title,
-                        titleSize = titleSize,
+                        titleSizeSp = titleSize,
                         message = message,
-                        messageSize = 22,
+                        messageSizeSp = 22,
                         primaryButtonTitle = primaryButtonTitle,
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onConfirm?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
@@ -439,15 +439,15 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogTitleMessagePrimaryButtonSecondaryButtonData(
                         title = title,
-                        titleSize = titleSize,
-                        messageSize = 22,
+                        titleSizeSp = titleSize,
+                        messageSizeSp = 22,
                         primaryButtonTitle = primaryButtonTitle,
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onConfirm?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
                         secondaryButtonTitle = secondButtonText,
-                        onSecondaryButton = {
+                        secondaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
@@ -463,19 +463,19 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogIconTitleMessagePrimaryButtonSecondaryButtonData(
                         iconImage,
-                        iconHeight = 80,
-                        iconWidth = 80,
+                        iconImageHeightDp = 80,
+                        iconImageWidthDp = 80,
                         title = title,
-                        titleSize = titleSize ?: 24,
+                        titleSizeSp = titleSize ?: 24,
                         message = message,
-                        messageSize = 21,
+                        messageSizeSp = 21,
                         primaryButtonTitle = primaryButtonTitle,
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             GeneralDialog.dismissCurrent()
                             onConfirm?.invoke()
                         },
                         secondaryButtonTitle = secondButtonText,
-                        onSecondaryButton = {
+                        secondaryButtonAction = {
                             GeneralDialog.dismissCurrent()
                             onDismiss?.invoke()
                         },
@@ -492,19 +492,19 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogIconTitleMessagePrimaryButtonData(
                         iconImage,
-                        iconHeight = 120,
-                        iconWidth = 165,
+                        iconImageHeightDp = 120,
+                        iconImageWidthDp = 165,
                         title = title,
-                        titleSize = 22,
+                        titleSizeSp = 22,
                         message = message,
-                        messageSize = 21,
+                        messageSizeSp = 21,
                         primaryButtonTitle = primaryButtonTitle,
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
                         isCancelable = isCancelable,
-                        onMessageAction = { onMessageAction?.invoke() }
+                        messageAction = { onMessageAction?.invoke() }
                     )
                 )
                 dialog?.show()
@@ -514,12 +514,12 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogIconTitleMessagePrimaryButtonData(
                         iconImage,
-                        iconHeight = 80,
-                        iconWidth = 80,
+                        iconImageHeightDp = 80,
+                        iconImageWidthDp = 80,
                         title = title,
                         message = message,
                         primaryButtonTitle = primaryButtonTitle,
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
@@ -533,12 +533,12 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogIconMessagePrimaryButtonData(
                         iconImage,
-                        iconHeight = 80,
-                        iconWidth = 80,
+                        iconImageHeightDp = 80,
+                        iconImageWidthDp = 80,
                         message = message,
-                        messageSize = 21,
+                        messageSizeSp = 21,
                         primaryButtonTitle = primaryButtonTitle,
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
@@ -552,12 +552,12 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogIconNoMessageButtonData(
                         iconImage = "ICON_CHECK_GREEN",
-                        iconHeight = 80,
-                        iconWidth = 80,
+                        iconImageHeightDp = 80,
+                        iconImageWidthDp = 80,
                         title = title,
-                        cancelable = true,
-                        delayMillis = 2000,
-                        onConfirm = {
+                        isCancelable = true,
+                        timeAutoClose = 2000L,
+                        onDismiss = {
                             GeneralDialog.dismissCurrent()
                             onDismiss?.invoke()
                         }
@@ -571,9 +571,9 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     requireContext(),
                     StyleDialogData.StyleDialogTitleMessagePrimaryButtonData(
                         title = title,
-                        titleSize = 24,
+                        titleSizeSp = 24,
                         primaryButtonTitle = primaryButtonTitle,
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
@@ -635,7 +635,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                         title = errorMessagePair?.first ?: "",
                         message = errorMessagePair?.second ?: "",
                         primaryButtonTitle = "BUTTON_CONFIRM",
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismissCurrent()
                         },
@@ -651,7 +651,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                         iconImage = "ICON_INFORMATION",
                         message = errorMessagePair?.second ?: "",
                         primaryButtonTitle = "BUTTON_CONFIRM",
-                        onPrimaryButton = {
+                        primaryButtonAction = {
                             onDismiss?.invoke()
                             GeneralDialog.dismissCurrent()
                         }

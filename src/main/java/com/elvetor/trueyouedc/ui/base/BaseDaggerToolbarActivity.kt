@@ -45,7 +45,7 @@ abstract class BaseDaggerToolbarActivity : BaseDaggerActivity() {
     val environment: SDKEnvironment
         get() = if (AppConfig.isMockEnabled) SDKEnvironment.STAGING else SDKEnvironment.PRODUCTION
 
-    abstract val initialFragmentInfo: BaseDaggerToolbarActivity.FragmentInfo
+    abstract fun getInitialFragmentInfo(): BaseDaggerToolbarActivity.FragmentInfo
 
     /**
      * popBackStack is asynchronous, so the count and entries stay fixed while this loop runs. Each
@@ -83,7 +83,7 @@ abstract class BaseDaggerToolbarActivity : BaseDaggerActivity() {
         // After recreation the FragmentManager restores the fragments itself. Adding the initial
         // one again would put a second copy in the container.
         if (savedInstanceState == null) {
-            initialFragmentInfo.apply { replaceFragmentToContentContainer(fragment, tag) }
+            getInitialFragmentInfo().apply { replaceFragmentToContentContainer(fragment, tag) }
         }
     }
 

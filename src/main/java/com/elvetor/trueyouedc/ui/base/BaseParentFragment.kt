@@ -53,7 +53,7 @@ abstract class BaseParentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.M(context, R.style.TrueTextAppearance)
+        toolbar.setTitleTextAppearance(context, R.style.TrueTextAppearance)
 
         setupToolbar()
 

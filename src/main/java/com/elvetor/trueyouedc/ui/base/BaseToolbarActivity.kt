@@ -18,7 +18,7 @@ import com.elvetor.trueyouedc.extensions.view.show
  */
 abstract class BaseToolbarActivity : BaseActivity() {
 
-    abstract val initialFragmentInfo: BaseToolbarActivity.FragmentInfo
+    abstract fun getInitialFragmentInfo(): BaseToolbarActivity.FragmentInfo
 
     val contentContainer: FrameLayout
         get() = findViewById(ViewIds.baseContentContainer)
@@ -57,7 +57,7 @@ abstract class BaseToolbarActivity : BaseActivity() {
 
         // Restored fragments come back on their own. Adding again would duplicate them.
         if (savedInstanceState == null) {
-            initialFragmentInfo.apply { replaceFragmentToContentContainer(fragment, tag) }
+            getInitialFragmentInfo().apply { replaceFragmentToContentContainer(fragment, tag) }
         }
     }
 

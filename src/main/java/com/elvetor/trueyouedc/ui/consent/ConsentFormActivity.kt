@@ -140,10 +140,10 @@ class ConsentFormActivity : BaseDaggerActivity() {
                     consentFormViewModel.acceptConsent(
                         consentId = consentId,
                         consentType = consentType,
-                        channel = ConsentActions.getChannel(),
-                        product = ConsentActions.getProduct(),
-                        origin = ConsentActions.getOrigin(),
-                        action = ConsentActions.consentAction(this)
+                        ipAddress = createIdentity(this).ipAddress,
+                        osVersion = createIdentity(this).osVersion,
+                        modelName = createIdentity(this).modelName,
+                        deviceFingerprintId = createIdentity(this).deviceFingerprintId
                     )
                 })
             }
@@ -189,8 +189,8 @@ class ConsentFormActivity : BaseDaggerActivity() {
                 showDefaultError(this, result, {
                     consentFormViewModel.acceptTsmConsent(
                         consentId = consentId,
-                        consentFeature = consentFeature,
-                        action = ConsentActions.tsmConsentAction(this)
+                        feature = consentFeature,
+                        deviceIdentity = createIdentity(this)
                     )
                 })
             }
@@ -258,15 +258,15 @@ class ConsentFormActivity : BaseDaggerActivity() {
                 "TSM_DISCOVERY_TERM_CONDITION" -> consentFormViewModel.acceptConsent(
                     consentId = consentId,
                     consentType = consentType,
-                    channel = ConsentActions.getChannel(),
-                    product = ConsentActions.getProduct(),
-                    origin = ConsentActions.getOrigin(),
-                    action = ConsentActions.consentAction(this)
+                    ipAddress = createIdentity(this).ipAddress,
+                    osVersion = createIdentity(this).osVersion,
+                    modelName = createIdentity(this).modelName,
+                    deviceFingerprintId = createIdentity(this).deviceFingerprintId
                 )
                 "MERCHANT_TELCO_CONSENT", "GENERAL_CONSENT" -> consentFormViewModel.acceptTsmConsent(
                     consentId = consentId,
-                    consentFeature = consentFeature,
-                    action = ConsentActions.tsmConsentAction(this)
+                    feature = consentFeature,
+                    deviceIdentity = createIdentity(this)
                 )
             }
         }
@@ -288,10 +288,10 @@ class ConsentFormActivity : BaseDaggerActivity() {
             consentFormViewModel.acceptConsent(
                 consentId = consentId,
                 consentType = consentType,
-                channel = ConsentActions.getChannel(),
-                product = ConsentActions.getProduct(),
-                origin = ConsentActions.getOrigin(),
-                action = ConsentActions.consentAction(this)
+                ipAddress = createIdentity(this).ipAddress,
+                osVersion = createIdentity(this).osVersion,
+                modelName = createIdentity(this).modelName,
+                deviceFingerprintId = createIdentity(this).deviceFingerprintId
             )
         }
 

@@ -47,9 +47,9 @@ class ConsentFormOtpActivity : BaseDaggerToolbarActivity() {
             BaseDaggerToolbarActivity.FragmentInfo(
                 VerifyOTPFragment.newInstance(
                     "ConsentFormOtpActivity",
-                    staffId = null
+                    shopIndexNumberInTheList = null
                 ),
-                VerifyOTPFragment.tag
+                VerifyOTPFragment.TAG
             )
         }
     }

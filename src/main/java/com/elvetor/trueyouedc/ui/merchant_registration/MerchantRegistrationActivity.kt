@@ -42,7 +42,7 @@ class MerchantRegistrationActivity : BaseDaggerToolbarActivity() {
     override fun getInitialFragmentInfo(): FragmentInfo {
         // onActivityResult looks the fragment up by this same tag, so results reach it only while
         // it stays added under it.
-        return FragmentInfo(MerchantRegistrationFragment(), MerchantRegistrationFragment.KEYS.getFragmentTag())
+        return FragmentInfo(MerchantRegistrationFragment(), MerchantRegistrationFragment.tag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +113,7 @@ class MerchantRegistrationActivity : BaseDaggerToolbarActivity() {
         // Only successful results with request code 989 are forwarded by hand to the registration
         // fragment. If no fragment has that tag, the result is dropped.
         if (resultCode == Activity.RESULT_OK && requestCode == 989) {
-            supportFragmentManager.findFragmentByTag(MerchantRegistrationFragment.KEYS.getFragmentTag())?.onActivityResult(requestCode, resultCode, data)
+            supportFragmentManager.findFragmentByTag(MerchantRegistrationFragment.tag)?.onActivityResult(requestCode, resultCode, data)
         }
     }
 }

@@ -44,10 +44,16 @@ class ForgotPinVerifyOtpActivity : BaseDaggerToolbarActivity() {
         finish()
     }
 
-    override fun getInitialFragmentInfo(): BaseDaggerToolbarActivity.FragmentInfo {
-        return BaseDaggerToolbarActivity.FragmentInfo(
-                VerifyOTPFragment.newInstance("PinActivity", null),
-                VerifyOTPFragment.tag
-        )
+    /**
+     * Step 1 is the verified OTP; it goes back to the PIN screen as the OTP result.
+     */
+    fun navigateToStep(step: Int) {
+        finishWithOtpResult(step)
     }
+
+    override fun getInitialFragmentInfo(): BaseDaggerToolbarActivity.FragmentInfo =
+        BaseDaggerToolbarActivity.FragmentInfo(
+                VerifyOTPFragment.newInstance("PinActivity", null),
+                VerifyOTPFragment.TAG
+        )
 }

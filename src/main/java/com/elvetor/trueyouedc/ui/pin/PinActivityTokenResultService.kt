@@ -28,17 +28,17 @@ class PinActivityTokenResultService(name: String? = "PortalServiceData") : Inten
     override fun onHandleIntent(intent: Intent?) {
         val authResult = intent?.getParcelableExtra<AuthResult>("EXTRA_UAAAccessToken")
         if (intent?.action == "SUCCESS") {
-            EventBus.getDefault().i(PinLoginResultMessage(
+            EventBus.getDefault().post(PinLoginResultMessage(
                 908,
                 authResult
             ))
         } else if (intent?.action == "CANCEL") {
-            EventBus.getDefault().i(PinLoginResultMessage(
+            EventBus.getDefault().post(PinLoginResultMessage(
                 909,
                 authResult
             ))
         } else if (intent?.action == "ERROR") {
-            EventBus.getDefault().i(PinLoginResultMessage(
+            EventBus.getDefault().post(PinLoginResultMessage(
                 910,
                 authResult
             ))

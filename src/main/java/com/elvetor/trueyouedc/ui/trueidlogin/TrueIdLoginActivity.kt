@@ -92,7 +92,7 @@ open class TrueIdLoginActivity : BaseTrueIdLoginActivity() {
         if (111 == requestCode && Activity.RESULT_OK == resultCode) {
             val resultReceiver = getBindingReceiver()
             resultReceiver?.send(900, null)
-            EventBus.getDefault().i(TrueIDResultServiceMessage(908))
+            EventBus.getDefault().post(TrueIDResultServiceMessage(908))
         }
     }
 }

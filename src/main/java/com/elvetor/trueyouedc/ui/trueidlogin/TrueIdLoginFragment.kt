@@ -12,7 +12,7 @@ import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.utils.ConnectivityChecker
 import javax.inject.Inject
 
-class TrueIdLoginFragment: BaseDaggerFragment() {
+class TrueIDLoginFragment: BaseDaggerFragment() {
 
     @Inject lateinit var appComponent: ViewModelFactory
 

@@ -15,16 +15,15 @@ class TrueYouRegisterActivity : FragmentBaseActivity() {
         // The wrapper gets the first chance to handle back, and the activity finishes only when it
         // reports false.
         val wrapperFragment =
-            fragmentManager.findFragmentByTag(TrueYouRegisterStepWrapperFragment.TAG) as TrueYouRegisterStepWrapperFragment
+            fragmentManager.findFragmentByTag(TrueYouRegisterWrapperFragment.getTag()) as TrueYouRegisterWrapperFragment
 
         when (val handled = wrapperFragment.handleBackPress()) {
             false -> finish()
         }
     }
 
-    override fun getInitialFragmentInfo(): BaseToolbarActivity.FragmentInfo {
-        return BaseToolbarActivity.FragmentInfo(TrueYouRegisterStepWrapperFragment(), TrueYouRegisterStepWrapperFragment.TAG)
-    }
+    override fun getInitialFragmentInfo(): BaseToolbarActivity.FragmentInfo =
+        BaseToolbarActivity.FragmentInfo(TrueYouRegisterWrapperFragment(), TrueYouRegisterWrapperFragment.getTag())
 
     private fun setupToolbar() {
         toolbar.setTitle("TrueYou Registration")

@@ -25,7 +25,6 @@ import com.elvetor.trueyouedc.data.entity.UploadData
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
 import com.elvetor.trueyouedc.data.local.register.RegisterDraftStore
 import com.elvetor.trueyouedc.ui.base.BaseFragment
-import com.elvetor.trueyouedc.ui.trueyou_register.data.TrueYouRegisterDataDefaults
 import com.elvetor.trueyouedc.ui.trueyou_register.widget.CalendarTrueYouManager
 import com.elvetor.trueyouedc.utils.InteractorProvider
 import com.elvetor.trueyouedc.utils.Language
@@ -352,7 +351,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
         } else {
             showProgressDialog(true)
 
-            configCall = TrueYouRegisterDataDefaults.getPrivilegeStoreSize(InteractorProvider.instance.provideTrueYouRegisterInteractor()) { result ->
+            configCall = InteractorProvider.instance.provideTrueYouRegisterInteractor().getPrivilegeStoreSize(null) { result ->
                 if (isCancelled) return@getPrivilegeStoreSize
 
                 // The synthetic view is null once the view is gone, so a response arriving after
@@ -541,7 +540,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
         when (selectedDateEdt.id) {
             R.id.trueyou_start_date_edt -> {
                 startDate = date
-                endDate = date.z(1)
+                endDate = date.plusYears(1)
                 endDateText = formatDate(endDate!!)
                 trueyou_end_date_edt.setText(endDateText)
             }
@@ -717,7 +716,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
             // Calendar.MONTH counts from 0 and LocalDate months from 1, hence the +1; month 0
             // becomes 1.
             startDate = LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH))
-            endDate = startDate?.z(1)
+            endDate = startDate?.plusYears(1)
         }
         trueyou_start_date_edt.setText(formatDate(startDate!!))
         trueyou_end_date_edt.setText(formatDate(endDate!!))

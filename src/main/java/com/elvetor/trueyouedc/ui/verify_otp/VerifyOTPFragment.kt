@@ -574,7 +574,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
         // activity's fragment manager.
         if (requestCode == 1155) {
             activity?.let {
-                it.supportFragmentManager?.d1(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                it.supportFragmentManager?.popBackStack(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }

@@ -152,10 +152,10 @@ class MyShopViewModel @Inject constructor(
     private  var initialState:  LiveData<NewResult<List<ShopOnlineImageResponse>>>
 
     init {
-        val config = PagedList.d.a()
-            .d(30).c(60)
-            .b(false)
-            .a()
+        val config = PagedList.Config.Builder()
+            .setPageSize(30).setInitialLoadSizeHint(60)
+            .setEnablePlaceholders(false)
+            .build()
 
         // pagedImages is fed by whatever datasource the factory currently holds.
         pagedImages = LivePagedListBuilder(albumPageDataFactory, config).build()

@@ -110,9 +110,9 @@ object TMNLoginInstance {
         // Throws before any callback is registered, so an uninitialized SDK reports through an
         // exception, not through the callback.
         Validator.ensureInitialized()
-        // AuthHelper.handleError runs one of the three lambdas below. In action and oldData, the
+        // AuthHelper.resolveResponseType runs one of the three lambdas below. In action and oldData, the
         // callback is registered before any failure is reported through it.
-        AuthHelper.handleError(action = {
+        AuthHelper.resolveResponseType(getCodeBlock = {
             LoginManager.registerLoginCallback(callbackManager, callback)
             if (!Validator.isNotEmpty(refId)) {
                 // An empty or null refId fails at once, without starting login.
@@ -129,7 +129,7 @@ object TMNLoginInstance {
                 // profile uid instead.
                 LoginManager.startLogin(activity, refId, state)
             }
-        }, oldData = {
+        }, getJwtTokenBlock = {
             val jwt = AuthHelper.decodeRefId(refId ?: "")
             val jti = AuthHelper.getProfileUid(jwt)
             LoginManager.registerLoginCallback(callbackManager, callback)
@@ -153,7 +153,7 @@ object TMNLoginInstance {
                     )
                 )
             }
-        }, newData = {
+        }, getTokenWithOpenIDBlock = {
             LoginManager.startLogin(activity, refId, state)
             LoginManager.registerLoginCallback(callbackManager, callback)
         })
@@ -260,7 +260,7 @@ object TMNLoginInstance {
         // getProfile is called, and a missing bundle sends "" instead of failing here.
         TokenManager.getResourceWithRefresh(
             refId, state,
-            action = {
+            onGetResource = {
                 TokenManager.getProfile(
                     TokenStorage.loadTokenBundle(getContext())?.accessToken ?: "",
                     internalClientConfig.scope.toTypedArray(),
@@ -269,7 +269,7 @@ object TMNLoginInstance {
                     callback
                 )
             },
-            oldData = {
+            onRefreshTokenSuccess = {
                 TokenManager.getProfile(
                     TokenStorage.loadTokenBundle(getContext())?.accessToken ?: "",
                     internalClientConfig.scope.toTypedArray(),
@@ -278,8 +278,8 @@ object TMNLoginInstance {
                     callback
                 )
             },
-            onFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
-            onUnbinding = { callback.onUnbinding(it) }
+            onRefreshTokenFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
+            onAccessTokenNotFound = { callback.onUnbinding(it) }
         )
     }
 
@@ -305,7 +305,7 @@ object TMNLoginInstance {
         // null.
         TokenManager.getResourceWithRefresh(
             refId, state,
-            action = {
+            onGetResource = {
                 TokenManager.getBalance(
                     TokenStorage.loadTokenBundle(getContext())?.accessToken ?: "",
                     refId ?: "",
@@ -313,7 +313,7 @@ object TMNLoginInstance {
                     callback
                 )
             },
-            oldData = { model ->
+            onRefreshTokenSuccess = { model ->
                 TokenManager.getBalance(
                     TokenStorage.loadTokenBundle(getContext())?.accessToken ?: "",
                     refId ?: "",
@@ -321,8 +321,8 @@ object TMNLoginInstance {
                     callback
                 )
             },
-            onFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
-            onUnbinding = { callback.onUnbinding(it) }
+            onRefreshTokenFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
+            onAccessTokenNotFound = { callback.onUnbinding(it) }
         )
     }
 
@@ -344,7 +344,7 @@ object TMNLoginInstance {
         // absent.
         TokenManager.getResourceWithRefresh(
             refId, state,
-            action = {
+            onGetResource = {
                 TokenManager.getTopUpCodes(
                     TokenStorage.loadTokenBundle(getContext())?.accessToken ?: "",
                     refId ?: "",
@@ -352,7 +352,7 @@ object TMNLoginInstance {
                     callback
                 )
             },
-            oldData = {
+            onRefreshTokenSuccess = {
                 TokenManager.getTopUpCodes(
                     TokenStorage.loadTokenBundle(getContext())?.accessToken ?: "",
                     refId ?: "",
@@ -360,8 +360,8 @@ object TMNLoginInstance {
                     callback
                 )
             },
-            onFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
-            onUnbinding = { callback.onUnbinding(it) }
+            onRefreshTokenFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
+            onAccessTokenNotFound = { callback.onUnbinding(it) }
         )
     }
 
@@ -383,7 +383,7 @@ object TMNLoginInstance {
         // In both branches success is reported before the activity is started.
         TokenManager.getResourceWithRefresh(
             refId, state,
-            action = {
+            onGetResource = {
                 callback.onSuccess(true)
                 activity.startActivity(Intent(activity, DorbeTorSDKActivity::class.java).apply {
                     // Selects the resource-web feature inside DorbeTorSDKActivity.
@@ -399,7 +399,7 @@ object TMNLoginInstance {
                     this.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 })
             },
-            oldData = {
+            onRefreshTokenSuccess = {
                 callback.onSuccess(true)
                 activity.startActivity(Intent(activity, DorbeTorSDKActivity::class.java).apply {
                     // Same intent as the action branch; the two must be kept in step.
@@ -411,8 +411,8 @@ object TMNLoginInstance {
                     this.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 })
             },
-            onFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
-            onUnbinding = { callback.onUnbinding(it) }
+            onRefreshTokenFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
+            onAccessTokenNotFound = { callback.onUnbinding(it) }
         )
     }
 
@@ -433,7 +433,7 @@ object TMNLoginInstance {
     ) {
         TokenManager.getResourceWithRefresh(
             refId, state,
-            action = {
+            onGetResource = {
                 callback.onSuccess(true)
                 activity.startActivity(Intent(activity, DorbeTorSDKActivity::class.java).apply {
                     putExtra(
@@ -445,7 +445,7 @@ object TMNLoginInstance {
                     this.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 })
             },
-            oldData = {
+            onRefreshTokenSuccess = {
                 callback.onSuccess(true)
                 activity.startActivity(Intent(activity, DorbeTorSDKActivity::class.java).apply {
                     putExtra(
@@ -456,8 +456,8 @@ object TMNLoginInstance {
                     this.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 })
             },
-            onFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
-            onUnbinding = { callback.onUnbinding(it) }
+            onRefreshTokenFail = { response -> callback.onFail(TMNSDKException(TMNSDKError(response?.status?.code, response?.status?.message))) },
+            onAccessTokenNotFound = { callback.onUnbinding(it) }
         )
     }
 

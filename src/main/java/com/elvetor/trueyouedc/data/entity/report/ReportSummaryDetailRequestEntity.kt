@@ -17,7 +17,7 @@ data class ReportSummaryDetailRequestEntity(
         put("brand_id", userInfo.brandId)
         put("outlet_id", userInfo.outletId)
         put("terminal_id", userInfo.terminalId)
-        put("transaction_date", transactionDate.format(DateTimeFormatter.h))
+        put("transaction_date", transactionDate.format(DateTimeFormatter.ISO_LOCAL_DATE))
     }
 
 }

@@ -17,6 +17,6 @@ data class ReportSummaryRequestEntity(
         this["brand_id"] = userInfo.brandId
         this["outlet_id"] = userInfo.outletId
         this["terminal_id"] = userInfo.terminalId
-        this["transaction_date"] = transactionDate.format(DateTimeFormatter.h)
+        this["transaction_date"] = transactionDate.format(DateTimeFormatter.ISO_LOCAL_DATE)
     }
 }

@@ -11,7 +11,7 @@ class HawkKeyValueStore @Inject constructor(
     context: Context
 ) : SharePreference {
     init {
-        Hawk.init(context).a()
+        Hawk.init(context).build()
 
     }
 
@@ -27,17 +27,17 @@ class HawkKeyValueStore @Inject constructor(
         // Any exception from the lookup is reported as the key being absent, so callers never see
         // it thrown.
         return try {
-            Hawk.b(key)
+            Hawk.contains(key)
         } catch (e: Exception) {
             false
         }
     }
 
     override fun clearAll() {
-        Hawk.d()
+        Hawk.deleteAll()
     }
 
     override fun removeKey(key: String) {
-        Hawk.c(key)
+        Hawk.delete(key)
     }
 }

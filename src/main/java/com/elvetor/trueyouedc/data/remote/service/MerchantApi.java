@@ -7,7 +7,7 @@ public interface MerchantApi {
      */
     @retrofit2.http.GET(value = "rpp-merchant/api/addresses/postcode/{postcode}")
     @org.jetbrains.annotations.NotNull()
-    public abstract retrofit2.Call<com.google.gson.i> getAddressByPostcode(@retrofit2.http.Path(value = "postcode")
+    public abstract retrofit2.Call<com.google.gson.JsonObject> getAddressByPostcode(@retrofit2.http.Path(value = "postcode")
     @org.jetbrains.annotations.NotNull()
     java.lang.String postcode);
     
@@ -24,5 +24,5 @@ public interface MerchantApi {
     
     @retrofit2.http.GET(value = "rpp-merchant/api/benefits")
     @org.jetbrains.annotations.NotNull()
-    public abstract retrofit2.Call<com.google.gson.i> getBenefits();
+    public abstract retrofit2.Call<com.google.gson.JsonObject> getBenefits();
 }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.remote.service;
 
-import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequest;
+import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequestModel;
 import com.elvetor.trueyouedc.data.response.bucket.MerchantRewardCodeResponse;
 
 import io.reactivex.Single;
@@ -22,7 +22,7 @@ public interface RewardCodeApi {
 	@NotNull
 	Single<MerchantRewardCodeResponse> redeemRewardCode(
 			@Header("Authorization") @NotNull String authorization,
-			@Body @Nullable BucketConfirmDetailRequest request,
+			@Body @Nullable BucketConfirmDetailRequestModel request,
 			@Header("Content-Type") @NotNull String contentType);
 
 	// Default-argument bridge: bit 4 in mask selects the default content type
@@ -31,7 +31,7 @@ public interface RewardCodeApi {
 		 * Mask bit 4 matches contentType, which is parameter index 2. Authorization and request
 		 * have no defaults.
 		 */
-		public static Single redeemRewardCode(RewardCodeApi rewardCodeApi, String authorization, BucketConfirmDetailRequest request, String contentType, int mask, Object obj) {
+		public static Single redeemRewardCode(RewardCodeApi rewardCodeApi, String authorization, BucketConfirmDetailRequestModel request, String contentType, int mask, Object obj) {
 			if ((mask & 4) != 0) {
 				contentType = "application/json";
 			}

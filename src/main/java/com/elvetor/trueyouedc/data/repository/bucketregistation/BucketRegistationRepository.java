@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.repository.bucketregistation;
 
-import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequest;
+import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequestModel;
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterDistrictModel;
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterProvinceModel;
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterSubDistrictModel;
@@ -30,6 +30,6 @@ public interface BucketRegistationRepository {
      * handle a missing body.
      */
     @NotNull
-    Single<MerchantRewardCodeResponse> getMerchantRewardCode(@NotNull String merchantId, @Nullable BucketConfirmDetailRequest body);
+    Single<MerchantRewardCodeResponse> getMerchantRewardCode(@NotNull String merchantId, @Nullable BucketConfirmDetailRequestModel body);
 
 }

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.data.repository.bucketregistation
 
 import com.elvetor.trueyouedc.data.remote.service.AddressLookupApi
 import com.elvetor.trueyouedc.data.remote.service.RewardCodeApi
-import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequest
+import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequestModel
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterDistrictModel
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterProvinceModel
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterSubDistrictModel
@@ -31,7 +31,7 @@ class BucketRegistationRepositoryImpl @Inject constructor(
     /**
      * request may be null and is forwarded without a check.
      */
-    override fun getMerchantRewardCode(token: String, request: BucketConfirmDetailRequest?): Single<MerchantRewardCodeResponse> {
+    override fun getMerchantRewardCode(token: String, request: BucketConfirmDetailRequestModel?): Single<MerchantRewardCodeResponse> {
         return merchantRewardCodeService.redeemRewardCode(token, request)
     }
 

@@ -13,7 +13,7 @@ import com.elvetor.trueyouedc.data.entity.SubDistrict;
 import com.elvetor.trueyouedc.data.entity.DorbeTorUserInfoEntity;
 import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry;
 import com.elvetor.trueyouedc.utils.Result;
-import com.google.gson.i;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public interface MerchantRegisterInteractor {
 
     public void getQrCode(@NotNull MerchantCreationQrRequest request, @Nullable ApiCallbackWithRetry<MerchantCreationQrResponse> callback, @NotNull Function1<? super Result<MerchantCreationQrResponse>, Unit> onResult);
 
-    public void getAddressDataByPostcode(@NotNull String postcode, @Nullable ApiCallbackWithRetry<i> callback, @NotNull Function1<? super Result<i>, Unit> onResult);
+    public void getAddressDataByPostcode(@NotNull String postcode, @Nullable ApiCallbackWithRetry<JsonObject> callback, @NotNull Function1<? super Result<JsonObject>, Unit> onResult);
 
-    public void getBenefit(@Nullable ApiCallbackWithRetry<i> callback, @NotNull Function1<? super Result<i>, Unit> onResult);
+    public void getBenefit(@Nullable ApiCallbackWithRetry<JsonObject> callback, @NotNull Function1<? super Result<JsonObject>, Unit> onResult);
 
     public void getCategoryMerchant(@Nullable ApiCallbackWithRetry<CategoryResponse> callback, @NotNull Function1<? super Result<CategoryResponse>, Unit> onResult);
 

@@ -19,7 +19,7 @@ import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry
 import com.elvetor.trueyouedc.extensions.enqueueNeedToken
 import com.elvetor.trueyouedc.extensions.enqueueWithRetry
 import com.elvetor.trueyouedc.utils.Result
-import com.google.gson.i
+import com.google.gson.JsonObject
 import javax.inject.Inject
 
 /**
@@ -93,8 +93,8 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
     }
 
     override fun getBenefit(
-        retry: ApiCallbackWithRetry<i>?,
-        completion: (Result<i>) -> Unit
+        retry: ApiCallbackWithRetry<JsonObject>?,
+        completion: (Result<JsonObject>) -> Unit
     ) {
         benefitService.getBenefits().enqueueNeedToken(retryCount = 1, retry = retry) {
             completion(it)
@@ -103,8 +103,8 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
 
     override fun getAddressDataByPostcode(
         code: String,
-        retry: ApiCallbackWithRetry<i>?,
-        completion: (Result<i>) -> Unit
+        retry: ApiCallbackWithRetry<JsonObject>?,
+        completion: (Result<JsonObject>) -> Unit
     ) {
         benefitService.getAddressByPostcode(code).enqueueNeedToken(retryCount = 1, retry = retry) {
             completion(it)

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.merchant_registration.view;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
@@ -23,7 +23,7 @@ public final class MerchantRegistrationFragment_MembersInjector implements Membe
 
   private final Provider<MerchantManager> merchantManagerProvider;
 
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   private final Provider<MerchantRegisterInteractor> merchantRegisterInteractorProvider;
 
@@ -33,7 +33,7 @@ public final class MerchantRegistrationFragment_MembersInjector implements Membe
 
   public MerchantRegistrationFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<MerchantRegisterInteractor> merchantRegisterInteractorProvider,
       Provider<SdkTokenCache> sdkTokenManagerProvider, Provider<SharePreference> sharePrefProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -49,7 +49,7 @@ public final class MerchantRegistrationFragment_MembersInjector implements Membe
    */
   public static MembersInjector<MerchantRegistrationFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<MerchantRegisterInteractor> merchantRegisterInteractorProvider,
       Provider<SdkTokenCache> sdkTokenManagerProvider,
       Provider<SharePreference> sharePrefProvider) {
@@ -61,7 +61,7 @@ public final class MerchantRegistrationFragment_MembersInjector implements Membe
    * package.
    */
   public static void injectFactory(MerchantRegistrationFragment instance,
-      r.b factory) {
+      ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

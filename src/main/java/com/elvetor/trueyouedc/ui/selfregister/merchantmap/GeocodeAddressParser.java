@@ -4,7 +4,7 @@ import com.elvetor.trueyouedc.data.entity.AddressComponent;
 import com.elvetor.trueyouedc.data.entity.GoogleGeocodeEntity;
 
 import kotlin.text.Regex;
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 
 public final class GeocodeAddressParser {
 
@@ -53,13 +53,13 @@ public final class GeocodeAddressParser {
                 if (streetNumber == null) {
                     streetNumber = "";
                 }
-            } else if (component.getTypes().contains("route") && (k.q(route) || route.length() < (component.getLongName() != null ? component.getLongName() : "").length())) {
+            } else if (component.getTypes().contains("route") && (StringsKt.isBlank(route) || route.length() < (component.getLongName() != null ? component.getLongName() : "").length())) {
                 // Keep the longest route name seen so far
                 route = component.getLongName();
                 if (route == null) {
                     route = "";
                 }
-            } else if (component.getTypes().contains("sublocality") && k.q(sublocality)) {
+            } else if (component.getTypes().contains("sublocality") && StringsKt.isBlank(sublocality)) {
                 sublocality = component.getLongName();
                 if (sublocality == null) {
                     sublocality = "";
@@ -67,11 +67,11 @@ public final class GeocodeAddressParser {
             }
         }
         // District falls back to the generic sublocality when no level-1 sublocality was found.
-        if (k.q(district)) {
+        if (StringsKt.isBlank(district)) {
             district = sublocality;
         }
         // Sub-district prefers the level-2 sublocality over the generic one.
-        String subDistrict = !k.q(subDistrictLevel2) ? subDistrictLevel2 : sublocality;
+        String subDistrict = !StringsKt.isBlank(subDistrictLevel2) ? subDistrictLevel2 : sublocality;
         String formattedAddress = result.getFormattedAddress();
         if (formattedAddress == null) {
             formattedAddress = "";
@@ -80,11 +80,11 @@ public final class GeocodeAddressParser {
         for (String part : new Regex(",").split(formattedAddress, 0)) {
             // A district filled here makes later district checks fail, and continue stops the same
             // part from also filling the sub-district.
-            if (k.q(district) && (k.z(part, "Khet", true) || k.z(part, "เขต", true))) {
+            if (StringsKt.isBlank(district) && (StringsKt.contains(part, "Khet", true) || StringsKt.contains(part, "เขต", true))) {
                 district = part;
                 continue;
             }
-            if (k.q(subDistrict) && (k.z(part, "Khwaeng", true) || k.z(part, "แขวง", true) || k.z(part, "Tambon", true) || k.z(part, "ตำบล", true))) {
+            if (StringsKt.isBlank(subDistrict) && (StringsKt.contains(part, "Khwaeng", true) || StringsKt.contains(part, "แขวง", true) || StringsKt.contains(part, "Tambon", true) || StringsKt.contains(part, "ตำบล", true))) {
                 subDistrict = part;
             }
         }

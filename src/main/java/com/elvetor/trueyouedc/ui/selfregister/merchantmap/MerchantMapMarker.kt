@@ -50,7 +50,7 @@ class MerchantMapMarker(
         }
         clearMap(googleMap)
         val latLng = location.toLatLng()
-        if(marker == null || shouldRefresh) googleMap.e(CameraUpdateFactory.newLatLngZoom(latLng, computeZoom(googleMap)))
+        if(marker == null || shouldRefresh) googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, computeZoom(googleMap)))
 
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
             onLoading(true)
@@ -77,7 +77,7 @@ class MerchantMapMarker(
 
         val lng = LatLng(googleGeocodeAddress.geometry.location.lat, googleGeocodeAddress.geometry.location.lng)
         // Unlike pinMarker, the camera always moves here.
-        googleMap.e(CameraUpdateFactory.newLatLngZoom(lng, computeZoom(googleMap)))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, computeZoom(googleMap)))
         placeMarker(googleMap, buildMarkerOptions(lng))
     }
 
@@ -87,7 +87,7 @@ class MerchantMapMarker(
         }
         clearMap(googleMap)
         val lng = LatLng(googlePlaceAddress.geometry.location.lat, googlePlaceAddress.geometry.location.lng)
-        googleMap.e(CameraUpdateFactory.newLatLngZoom(lng, computeZoom(googleMap)))
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, computeZoom(googleMap)))
         placeMarker(googleMap, buildMarkerOptions(lng))
     }
 
@@ -95,13 +95,13 @@ class MerchantMapMarker(
     private fun computeZoom(map: GoogleMap): Float {
         // With the camera at 12 and d() returning 15, 12 is kept; if d() returns 12 or 0, 17 is
         // used.
-        val currentZoomLevel = if (map.cameraPosition.zoom != map.d()
-            && map.d() != 0.0f) { map.cameraPosition.zoom } else 17f
+        val currentZoomLevel = if (map.cameraPosition.zoom != map.minZoomLevel
+            && map.minZoomLevel != 0.0f) { map.cameraPosition.zoom } else 17f
         return currentZoomLevel
     }
 
     private fun clearMap(map: GoogleMap) {
-        map.b()
+        map.clear()
     }
 
     private fun buildMarkerOptions(lng: LatLng): MarkerOptions {

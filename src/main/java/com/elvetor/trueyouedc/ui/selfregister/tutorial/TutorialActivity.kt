@@ -98,7 +98,7 @@ class TutorialActivity : BaseDaggerActivity(), TutorialFragment.PageChangeListen
         supportFragmentManager.beginTransaction().apply {
             replace(
                 findViewById<FrameLayout>(ViewIds.tutorialRootContainer).id,
-                TutorialFragment.newInstance(tutorialInfoList, registerText, checkText)
+                TutorialFragment.newInstance(ArrayList(tutorialInfoList), registerText, checkText)
             )
             commit()
         }

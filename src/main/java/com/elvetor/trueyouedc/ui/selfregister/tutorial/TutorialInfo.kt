@@ -12,7 +12,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 class TutorialInfo(
     @DrawableRes
-    val descriptionRes: Int,
+    val imageRes: Int,
     val title: String,
     val description: String,
 ) : Parcelable

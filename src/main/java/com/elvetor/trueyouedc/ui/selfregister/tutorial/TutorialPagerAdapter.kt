@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.ui.selfregister.tutorial
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.elvetor.trueyouedc.ui.selfregister.tutorial.page.TutorialPageFragment
+import com.elvetor.trueyouedc.ui.selfregister.tutorial.page.PageFactory
 import com.elvetor.trueyouedc.widgets.viewpager.CachingFragmentPagerAdapter
 
 /**************************************************************************************************
@@ -19,8 +19,8 @@ class TutorialPagerAdapter(
      * Builds one page from the TutorialInfo at the same index. The ViewPager only asks for
      * positions below getCount.
      */
-    override fun createFragment(position: Int): Fragment {
-        return TutorialPageFragment.newInstance(tutorialInfo[position])
+    override fun getItem(position: Int): Fragment {
+        return PageFactory.newInstance(tutorialInfo[position])
     }
 
     /**

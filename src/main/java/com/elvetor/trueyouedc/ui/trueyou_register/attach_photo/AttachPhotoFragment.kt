@@ -31,7 +31,6 @@ import com.elvetor.trueyouedc.extensions.formatLocalDateTime
 import com.elvetor.trueyouedc.extensions.getPermissionResultFromFragment
 import com.elvetor.trueyouedc.extensions.isPermissionsGranted
 import com.elvetor.trueyouedc.extensions.openAppSettings
-import com.elvetor.trueyouedc.ui.trueyou_register.uploadMerchantImageForResult
 import com.elvetor.trueyouedc.utils.InteractorProvider
 import com.elvetor.trueyouedc.utils.Result
 import com.elvetor.trueyouedc.utils.StreamUtils
@@ -350,9 +349,9 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                         val fileData = StreamUtils.toByteArray(stream)
                         // Callbacks that arrive after onBackPressed set isCancelled are dropped,
                         // so no dialog or photo is added once the user has left.
-                        uploadCall = InteractorProvider.instance.provideMerchantUploadFileInteractor().uploadMerchantImageForResult(fileData) { result ->
+                        uploadCall = InteractorProvider.instance.provideMerchantUploadFileInteractor().uploadMerchantImage(fileData, null) { result ->
                             if (isCancelled) {
-                                return@uploadMerchantImageForResult
+                                return@uploadMerchantImage
                             }
                             if (result is Result.Success) {
                                 // Copies the body's error flag onto the Result, so a successful
@@ -419,9 +418,9 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                             // Defers the upload to a later main-thread message, after
                             // onActivityResult has returned.
                             Handler().post {
-                                uploadCall = InteractorProvider.instance.provideMerchantUploadFileInteractor().uploadMerchantImageForResult(fileData) { result ->
+                                uploadCall = InteractorProvider.instance.provideMerchantUploadFileInteractor().uploadMerchantImage(fileData, null) { result ->
                                     if (isCancelled) {
-                                        return@uploadMerchantImageForResult
+                                        return@uploadMerchantImage
                                     }
                                     if (result is Result.Success) {
                                         result.isErrorInSuccess = result.result.isErrorInSuccess

@@ -22,9 +22,9 @@ class DefaultCallbackObserver<T>(
         onSuccess,
         onFailed = { t ->
             AuthHelper.handleError(t,
-                    onUppinessResponse = onFailedWithResponse,
-                    onVpaLoginErrorResponse = onFailedWithResponse,
-                    onFailed = {
+                    handleRefreshTokenError = onFailedWithResponse,
+                    handleUnknownGetUserInfoError = onFailedWithResponse,
+                    handleUnknownTokenError = {
                         onFailed(t)
                     }
             )

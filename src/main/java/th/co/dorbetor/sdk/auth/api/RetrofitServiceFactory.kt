@@ -14,7 +14,7 @@ import th.co.dorbetor.sdk.auth.utilities.Validator
 class RetrofitServiceFactory {
     companion object {
         @JvmStatic
-        fun createTokenService(retrofitServiceFactory: RetrofitServiceFactory, absoluteUrl: String): TokenApi? {
+        internal fun createTokenService(retrofitServiceFactory: RetrofitServiceFactory, absoluteUrl: String): TokenApi? {
             return retrofitServiceFactory
                     .buildRetrofit(RetrofitServiceFactory.LogLevel.LOG_REQ_RES, absoluteUrl)
                     ?.create(TokenApi::class.java)
@@ -22,7 +22,7 @@ class RetrofitServiceFactory {
 
 
         @JvmStatic
-        fun createDefaultService(retrofitServiceFactory: RetrofitServiceFactory): UserApi? {
+        internal fun createDefaultService(retrofitServiceFactory: RetrofitServiceFactory): UserApi? {
             return retrofitServiceFactory
                     .buildRetrofit(RetrofitServiceFactory.LogLevel.LOG_REQ_RES, "https://apis.wallet.example")
                     ?.create(UserApi::class.java)
@@ -56,10 +56,10 @@ class RetrofitServiceFactory {
         })
 
         val clientBuilder = OkHttpClient.Builder().apply {
-            f(3, TimeUnit.MINUTES)
-            h(3, TimeUnit.MINUTES)
-            g(3, TimeUnit.MINUTES)
-            a(loggingInterceptor)
+            connectTimeout(3, TimeUnit.MINUTES)
+            writeTimeout(3, TimeUnit.MINUTES)
+            readTimeout(3, TimeUnit.MINUTES)
+            addInterceptor(loggingInterceptor)
         }
         val okHttpClient = clientBuilder.build()
 

@@ -13,9 +13,9 @@ open class RxSubscriptionBase {
                 observerWrapper: SafeObserver<T>
         ): Disposable {
             // The observer's callbacks run on the Android main thread. Keep the returned
-            // Disposable, for example in mCompositeDisposable, to cancel the request.
+            // Disposable, for example in compositeDisposable, to cancel the request.
             return this
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observerWrapper)
         }
@@ -25,5 +25,5 @@ open class RxSubscriptionBase {
      * Created on first access, with one container per instance shared by every subscription in a
      * subclass.
      */
-    protected val mCompositeDisposable by lazy { CompositeDisposable() }
+    protected val compositeDisposable by lazy { CompositeDisposable() }
 }

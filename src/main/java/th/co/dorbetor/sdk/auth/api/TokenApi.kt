@@ -28,12 +28,12 @@ internal interface TokenApi {
     @Query("client_id") clientId: String,
     @Query("redirect_uri") redirectUri: String,
     @Query("grant_type") grantType: String
-  ): Observable<CommonResponse<RefreshTokenResponse?>>
+  ): Observable<CommonResponse<RefreshTokenResponse>>
 
   @POST(value = "./")
   fun requestExchangeToken(
     @Body body: ExchangeTokenRequest
-  ): Observable<CommonResponse<ExchangeTokenResponse?>>
+  ): Observable<CommonResponse<ExchangeTokenResponse>>
 
   /**
    * This shares RefreshTokenResponse with requestExchangeJwt, so both flows parse the same
@@ -42,5 +42,5 @@ internal interface TokenApi {
   @POST(value = "./")
   fun requestRefreshToken(
     @Body body: RefreshTokenRequest
-  ): Observable<CommonResponse<RefreshTokenResponse?>>
+  ): Observable<CommonResponse<RefreshTokenResponse>>
 }

@@ -21,8 +21,8 @@ internal class TokenService : RxSubscriptionBase() {
     ) {
         // The exchange-JWT URL is fixed here. The other two URLs come from
         // TMNLoginInstance.clientConfig.
-        val retrofitService = RetrofitServiceFactory().buildRetrofit(
-            "https://apis.wallet.example/oauth2/v3/token/"
+        val retrofitService = RetrofitServiceFactory.createTokenService(
+            RetrofitServiceFactory(), "https://apis.wallet.example/oauth2/v3/token/"
         ) ?: run {
             listener.onExchangeJWTTokenFail(ClientNotInitializedException())
             return
@@ -38,7 +38,7 @@ internal class TokenService : RxSubscriptionBase() {
         ).subscribeOnIoObserveOnMain(
             SafeObserver(
                 onSuccess = { listener.onExchangeJWTTokenSuccess(it) },
-                onError = { listener.onExchangeJWTTokenFail(it) }
+                onFailed = { listener.onExchangeJWTTokenFail(it) }
             )
         )
 
@@ -49,8 +49,8 @@ internal class TokenService : RxSubscriptionBase() {
         request: ExchangeTokenRequest,
         listener: RequestExchangeTokenListener
     ) {
-        val retrofitService = RetrofitServiceFactory().buildRetrofit(
-            TMNLoginInstance.clientConfig.exchangeTokenUrl,
+        val retrofitService = RetrofitServiceFactory.createTokenService(
+            RetrofitServiceFactory(), TMNLoginInstance.getClientConfig().exchangeTokenUrl,
         ) ?: run {
             listener.onExchangeTokenFail(ClientNotInitializedException())
             return
@@ -60,7 +60,7 @@ internal class TokenService : RxSubscriptionBase() {
         val disposable = retrofitService.requestExchangeToken(request).subscribeOnIoObserveOnMain(
             SafeObserver(
                 onSuccess = { listener.onExchangeTokenSuccess(it) },
-                onError = { listener.onExchangeTokenFail(it) }
+                onFailed = { listener.onExchangeTokenFail(it) }
             )
         )
         compositeDisposable.add(disposable)
@@ -71,8 +71,8 @@ internal class TokenService : RxSubscriptionBase() {
         request: RefreshTokenRequest,
         listener: RequestRefreshTokenListener
     ) {
-        val retrofitService = RetrofitServiceFactory().buildRetrofit(
-            TMNLoginInstance.clientConfig.refreshTokenUrl,
+        val retrofitService = RetrofitServiceFactory.createTokenService(
+            RetrofitServiceFactory(), TMNLoginInstance.getClientConfig().refreshTokenUrl,
         ) ?: run {
             listener.onRefreshTokenFail(ClientNotInitializedException())
             return
@@ -83,7 +83,7 @@ internal class TokenService : RxSubscriptionBase() {
         ).subscribeOnIoObserveOnMain(
             SafeObserver(
                 onSuccess = { listener.onRefreshTokenSuccess(it) },
-                onError = { listener.onRefreshTokenFail(it) }
+                onFailed = { listener.onRefreshTokenFail(it) }
             )
         )
 

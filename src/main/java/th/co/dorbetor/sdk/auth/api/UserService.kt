@@ -15,13 +15,13 @@ internal class UserService : RxSubscriptionBase() {
   fun fetchProfile(
     accessToken: String,
     scope: Array<String>,
-    onSuccess: (CommonResponse<ProfileResponse>?) -> Unit,
-    onFailed: (Throwable?) -> Unit,
-    onFailedWithResponse: (CommonResponse<*>?) -> Unit,
+    onSuccess: (CommonResponse<ProfileResponse>) -> Unit,
+    onFailed: (Throwable) -> Unit,
+    onFailedWithResponse: (CommonResponse<*>) -> Unit,
   ) {
     // If no service can be created, onFailed gets ClientNotInitializedException and the return
     // leaves fetchProfile before any request is made.
-    val userService = RetrofitServiceFactory().createDefaultService()
+    val userService = RetrofitServiceFactory.createDefaultService(RetrofitServiceFactory())
       ?: onFailed(ClientNotInitializedException())
       .run { return }
 
@@ -36,7 +36,7 @@ internal class UserService : RxSubscriptionBase() {
         DefaultCallbackObserver(
           onSuccess = { onSuccess(it) },
           onFailed = { onFailed(it) },
-          onFailResponseHasError = { onFailedWithResponse(it) }
+          onFailedWithResponse = { onFailedWithResponse(it) }
         )
       )
     }
@@ -46,13 +46,13 @@ internal class UserService : RxSubscriptionBase() {
 
   fun fetchBalance(
     accessToken: String,
-    onSuccess: (CommonResponse<BalanceResponse>?) -> Unit,
-    onFailed: (Throwable?) -> Unit,
-    onFailedWithResponse: (CommonResponse<*>?) -> Unit
+    onSuccess: (CommonResponse<BalanceResponse>) -> Unit,
+    onFailed: (Throwable) -> Unit,
+    onFailedWithResponse: (CommonResponse<*>) -> Unit
   ) {
     // This is the same early exit as fetchProfile: the failure callback runs, then the method
     // returns with no request.
-    val userService = RetrofitServiceFactory().createDefaultService()
+    val userService = RetrofitServiceFactory.createDefaultService(RetrofitServiceFactory())
       ?: onFailed(ClientNotInitializedException()).run { return }
 
     userService.fetchBalance(
@@ -61,7 +61,7 @@ internal class UserService : RxSubscriptionBase() {
       DefaultCallbackObserver(
         onSuccess = { onSuccess(it) },
         onFailed = { onFailed(it) },
-        onFailResponseHasError = { onFailedWithResponse(it) }
+        onFailedWithResponse = { onFailedWithResponse(it) }
       )
     ).run {
       compositeDisposable.add(this)
@@ -70,11 +70,11 @@ internal class UserService : RxSubscriptionBase() {
 
   fun fetchTopUpCode(
     accessToken: String,
-    onSuccess: (CommonResponse<TopUpCodeResponse>?) -> Unit,
-    onFailed: (Throwable?) -> Unit,
-    onFailedWithResponse: (CommonResponse<*>?) -> Unit
+    onSuccess: (CommonResponse<TopUpCodeResponse>) -> Unit,
+    onFailed: (Throwable) -> Unit,
+    onFailedWithResponse: (CommonResponse<*>) -> Unit
   ) {
-    val userService = RetrofitServiceFactory().createDefaultService()
+    val userService = RetrofitServiceFactory.createDefaultService(RetrofitServiceFactory())
       ?: onFailed(ClientNotInitializedException()).run { return }
 
     userService.fetchTopUpCode(
@@ -83,7 +83,7 @@ internal class UserService : RxSubscriptionBase() {
       DefaultCallbackObserver(
         onSuccess = { onSuccess(it) },
         onFailed = { onFailed(it) },
-        onFailResponseHasError = { onFailedWithResponse(it) }
+        onFailedWithResponse = { onFailedWithResponse(it) }
       )
     ).run {
       compositeDisposable.add(this)

@@ -50,8 +50,8 @@ class DorbeTorSDKActivity : BaseActivity(), DorbeTorSDKContract.View {
         val key = intent?.getIntExtra("feature_key", 0)
 
         currentFragment = when (key) {
-            FeatureActivityEnum.ASK_PERMISSION.getFeatureCode() -> WebViewFragment.newInstance()
-            FeatureActivityEnum.RESOURCE_WEB.getFeatureCode() -> WebPageFragment.newInstance()
+            FeatureActivityEnum.ASK_PERMISSION.featureCode -> WebViewFragment.newInstance()
+            FeatureActivityEnum.RESOURCE_WEB.featureCode -> WebPageFragment.newInstance()
             else -> WebViewFragment.newInstance()
         }
         // The fragment is kept in currentFragment so onBackPressed can reach the same instance

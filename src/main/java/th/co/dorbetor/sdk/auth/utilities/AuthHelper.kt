@@ -19,7 +19,7 @@ import th.co.dorbetor.sdk.auth.models.enums.ResponseType
 object AuthHelper {
     fun getRedirectUri(): String? {
         // Null when there is no client config; a null clientId throws here.
-        return TMNLoginInstance.clientConfig?.let{ clientConfig ->
+        return TMNLoginInstance.getClientConfig().let{ clientConfig ->
             ({ clientId: String? -> "ascendmoney-{client_id}://wallet.dorbetor.co.th/app/662000000001".replace("{client_id}", clientId!!)
             })(clientConfig.clientId)
         }
@@ -47,8 +47,8 @@ object AuthHelper {
         return result
     }
 
-    private fun resolveResponseType(
-        responseType: String? = TMNLoginInstance.clientConfig!!.responseType,
+    internal fun resolveResponseType(
+        responseType: String? = TMNLoginInstance.getClientConfig().responseType,
         getCodeBlock: (() -> Unit)? = null,
         getTokenBlock: (() -> Unit)? = null,
         getJwtTokenBlock: (() -> Unit)? = null,
@@ -108,7 +108,7 @@ object AuthHelper {
             // Timeouts are reported with the CONNECTION_TIMEOUT status. Without a user-info
             // handler, the unknown-token callback runs instead.
             handleUnknownGetUserInfoError?.invoke(CommonResponse<Any>(Status(
-                status = ErrorCodeEnum.CONNECTION_TIMEOUT.errorCode,
+                code = ErrorCodeEnum.CONNECTION_TIMEOUT.errorCode,
                 message = ErrorCodeEnum.CONNECTION_TIMEOUT.errorMessage
             ))) ?: handleUnknownTokenError?.invoke()
         } else {

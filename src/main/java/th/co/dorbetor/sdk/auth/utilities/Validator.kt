@@ -38,7 +38,7 @@ internal object Validator {
         onSuccess: (() -> Unit)?,
         onFailure: ((Throwable) -> Unit)?
     ) {
-        val bundle = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+        val bundle = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())
         if (bundle == null) {
             val error = if (refId.isNullOrEmpty()) MissingTokenException() else TokenExpiredException()
             onFailure?.invoke(error)
@@ -73,8 +73,8 @@ internal object Validator {
         onFailure: ((Throwable) -> Unit)?
     ) {
         // Both token paths share a 300-second window, passed as expirySeconds or refreshSeconds.
-        AuthHelper.handleResult(
-            yes = {
+        AuthHelper.resolveResponseType(
+            getCodeBlock = {
                 this.verifyToken(
                     refId = refId,
                     expirySeconds = 300L,
@@ -82,7 +82,7 @@ internal object Validator {
                     onFailure = onFailure
                 )
             },
-            session = {
+            getJwtTokenBlock = {
                 this.verifySession(
                     refId = refId,
                     refreshSeconds = 300L,
@@ -90,7 +90,7 @@ internal object Validator {
                     onFailure = onFailure
                 )
             },
-            loggedIn = {
+            getTokenWithOpenIDBlock = {
                 this.checkLoggedIn(
                     onSuccess = onSuccess,
                     onFailure = onFailure
@@ -123,8 +123,8 @@ internal object Validator {
         }
     }
 
-    // Does not invoke [func].
     fun runChecked(func: () -> Unit) {
+        func()
     }
 
     /**
@@ -132,7 +132,7 @@ internal object Validator {
      * rather than Missing.
      */
     fun checkLoggedIn(onSuccess: (() -> Unit)?, onFailure: ((Throwable) -> Unit)?) {
-        val bundle = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+        val bundle = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())
         if (bundle != null && !TokenExpiry.isExpired(bundle)) {
             onSuccess?.invoke()
             return
@@ -151,9 +151,9 @@ internal object Validator {
 
         // The branch taken depends on responseType. One branch needs both URLs non-empty, and the
         // other always rejects.
-        AuthHelper.handleResult(
-            ctx = clientConfig.responseType,
-            yes = {
+        AuthHelper.resolveResponseType(
+            responseType = clientConfig.responseType,
+            getCodeBlock = {
                 if (clientConfig.refreshTokenUrl.isNullOrEmpty()) {
                     throw InvalidConfigException()
                 }
@@ -162,7 +162,7 @@ internal object Validator {
                     throw InvalidConfigException()
                 }
             },
-            no = {
+            getCodeWithOpenIdBlock = {
                 throw InvalidConfigException()
             }
         )
@@ -178,7 +178,7 @@ internal object Validator {
         onSuccess: (() -> Unit)?,
         onFailure: ((Throwable) -> Unit)?
     ) {
-        val bundle = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+        val bundle = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())
         if (bundle == null) {
             if (!refId.isNullOrEmpty()) {
                 checkCredentials(refId, onFailure)
@@ -216,7 +216,7 @@ internal object Validator {
 
     fun isJwtEnabled(): Boolean {
         // A null enableJwt counts as enabled, and only an explicit false disables it.
-        return TMNLoginInstance.clientConfig.enableJwt != false
+        return TMNLoginInstance.getClientConfig().enableJwt != false
     }
 
     /**

@@ -26,7 +26,7 @@ internal class CallbackManagerImpl : CallbackManager {
         fun toRequestCode(): Int {
             // Read on each call, so launch and registration agree only while callbackRequestCode
             // stays unchanged between them. A base of 1000 gives Login 1000.
-            return TMNLoginInstance.callbackRequestCode + offset
+            return TMNLoginInstance.getCallbackRequestCode() + offset
         }
     }
 

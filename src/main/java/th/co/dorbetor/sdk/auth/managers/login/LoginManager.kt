@@ -44,9 +44,9 @@ object LoginManager {
         bizData: String?
     ) {
         val intent = Intent(activity, DorbeTorSDKActivity::class.java)
-        intent.putExtra(SDKQueryParam.REF_ID.getQueryParam(), refId)
-        intent.putExtra(SDKQueryParam.STATE.getQueryParam(), state)
-        intent.putExtra(SDKQueryParam.BIZ_DATA.getQueryParam(), bizData)
+        intent.putExtra(SDKQueryParam.REF_ID.queryParam, refId)
+        intent.putExtra(SDKQueryParam.STATE.queryParam, state)
+        intent.putExtra(SDKQueryParam.BIZ_DATA.queryParam, bizData)
         // If DorbeTorSDKActivity is already on top of the task, the existing instance gets this
         // intent instead of a second copy being stacked.
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -93,8 +93,8 @@ object LoginManager {
                 // A missing binding id falls back to the literal "success". State may be null.
                 callback?.onSuccess(
                     LoginResult(
-                        data?.getStringExtra(DataFromWallet.BINDING_ID.getValue()) ?: "success",
-                        data?.getStringExtra(DataFromWallet.STATE.getValue())
+                        data?.getStringExtra(DataFromWallet.BINDING_ID.value) ?: "success",
+                        data?.getStringExtra(DataFromWallet.STATE.value)
                     )
                 )
                 // True only for RESULT_OK. Cancel and failure return false even though the
@@ -111,8 +111,8 @@ object LoginManager {
                 callback?.onFail(
                     TMNSDKException(
                         TMNSDKError(
-                            data?.getStringExtra(DataFromWallet.ERROR_CODE.getValue()) ?: ErrorCodeEnum.UNKNOWN_ERROR.getErrorCode(),
-                            data?.getStringExtra(DataFromWallet.ERROR_MESSAGE.getValue()) ?: ErrorCodeEnum.UNKNOWN_ERROR.getErrorMessage()
+                            data?.getStringExtra(DataFromWallet.ERROR_CODE.value) ?: ErrorCodeEnum.UNKNOWN_ERROR.errorCode,
+                            data?.getStringExtra(DataFromWallet.ERROR_MESSAGE.value) ?: ErrorCodeEnum.UNKNOWN_ERROR.errorMessage
                         )
                     )
                 )

@@ -27,12 +27,7 @@ import th.co.dorbetor.sdk.auth.models.topupcode.TopUpCodeResponse
 import th.co.dorbetor.sdk.auth.utilities.TokenExpiry
 import th.co.dorbetor.sdk.auth.utilities.TokenStorage
 import th.co.dorbetor.sdk.auth.utilities.Validator
-import th.co.dorbetor.sdk.auth.utilities.Validator.checkTokenAsync
-import th.co.dorbetor.sdk.auth.utilities.decodeRefId
-import th.co.dorbetor.sdk.auth.utilities.getAscendTmnId
-import th.co.dorbetor.sdk.auth.utilities.getProfileUid
-import th.co.dorbetor.sdk.auth.utilities.getRedirectUri
-import th.co.dorbetor.sdk.auth.utilities.handleError
+import th.co.dorbetor.sdk.auth.utilities.AuthHelper
 import java.io.UnsupportedEncodingException
 
 internal object TokenManager {
@@ -61,8 +56,9 @@ internal object TokenManager {
             // Codes that mean the binding is gone go to onAccessTokenNotFound, not
             // onRefreshTokenFail. A failure with no parsable body becomes an empty CommonResponse.
             override fun onRefreshTokenFail(throwable: Throwable) {
-                throwable.handleError(
-                    onError = {
+                AuthHelper.handleError(
+                    throwable,
+                    handleRefreshTokenError = {
                         when (it.status?.code) {
                             // Unbinding error
                             ErrorCodeEnum.ACCESS_TOKEN_NOT_FOUND.errorCode,
@@ -81,7 +77,7 @@ internal object TokenManager {
                             else -> onRefreshTokenFail(it)
                         }
                     },
-                    onFailedError = {
+                    handleUnknownTokenError = {
                         onRefreshTokenFail(CommonResponse<Any>())
                     }
                 )
@@ -90,9 +86,10 @@ internal object TokenManager {
 
         // A null accessToken reaches checkTokenAsync as is; only the refresh calls below turn it
         // into "".
-        accessToken.checkTokenAsync(
-            aSuccess = { onGetResource() },
-            aError = {
+        Validator.checkTokenAsync(
+            accessToken,
+            onSuccess = { onGetResource() },
+            onFailure = {
                 when (it) {
                     is TokenExpiredException -> {
                         // The access token is passed as refId and tokenRefId as refreshToken,
@@ -102,8 +99,8 @@ internal object TokenManager {
                     is InvalidTokenException -> {
                         // clear token on session
                         TokenStorage.saveTokenBundle(
-                            context = TMNLoginInstance.context,
-                            aAuthToken = AuthToken()
+                            context = TMNLoginInstance.getContext(),
+                            tokenBundle = AuthToken()
                         )
                         // refresh by accessToken
                         refreshTokenByRefId(accessToken ?: "", tokenRefId, listener)
@@ -140,14 +137,14 @@ internal object TokenManager {
         // TOKEN_EXPIRED is wrapped in an HttpException around a successful Response. This lets it
         // reach the listener through the same onRefreshTokenFail(Throwable) path as network
         // failures.
-        handleError(
-            onRetryRequestRefreshToken = {
+        AuthHelper.resolveResponseType(
+            getCodeBlock = {
                 requestRefreshToken(refId, refreshToken, listener)
             },
-            onReloadRefreshToken = {
+            getJwtTokenBlock = {
                 this@TokenManager.refreshTokenOnce(refId, listener)
             },
-            onTokenExpired = {
+            getTokenWithOpenIDBlock = {
                 listener?.onRefreshTokenFail(
                     HttpException(
                         Response.success(
@@ -174,9 +171,9 @@ internal object TokenManager {
     ) {
         // These three calls run before the try, so anything they throw is not caught by the
         // handlers below.
-        val aRefId = decodeRefId(aTokenRef)
-        val profileUid = aRefId.getProfileUid()
-        val ascendTmnId = aRefId.getAscendTmnId()
+        val aRefId = AuthHelper.decodeRefId(aTokenRef)
+        val profileUid = AuthHelper.getProfileUid(aRefId)
+        val ascendTmnId = AuthHelper.getAscendTmnId(aRefId)
         try {
             // TextUtils.isEmpty is true for both null and "". The listener is told INVALID_JWT,
             // and the early return ensures no exchange request is sent.
@@ -214,8 +211,8 @@ internal object TokenManager {
                 }
                 // request Exchange Jwt Token
                 val exchangeJwt = ExchangeJWTRequest(
-                    TMNLoginInstance.clientConfig.clientId,
-                    getRedirectUri(),
+                    TMNLoginInstance.getClientConfig().clientId,
+                    AuthHelper.getRedirectUri(),
                     "true_id_jwt"
                 )
                 // The undecoded ref goes in the bearer header; only profileUid from the decoded
@@ -268,7 +265,7 @@ internal object TokenManager {
 
             // Saved before the listener is notified, because the retry listeners reload the token
             // from storage inside onRefreshTokenSuccess.
-            TokenStorage.saveTokenBundle(TMNLoginInstance.context, authToken)
+            TokenStorage.saveTokenBundle(TMNLoginInstance.getContext(), authToken)
             listener?.onRefreshTokenSuccess(response)
         }
 
@@ -315,7 +312,7 @@ internal object TokenManager {
             )
 
             // Same order as JwtExchangeCallback: store first, then notify.
-            TokenStorage.saveTokenBundle(TMNLoginInstance.context, authToken)
+            TokenStorage.saveTokenBundle(TMNLoginInstance.getContext(), authToken)
             listener?.onRefreshTokenSuccess(response)
         }
 
@@ -358,9 +355,10 @@ internal object TokenManager {
      * codes to onUnbinding.
      */
     private fun Throwable.handleError(callback: TMNResourceCallback<*>) {
-        handleError(
-            onError = UnbindingErrorHandler(callback),
-            onFailedError = GenericFailHandler(callback)
+        AuthHelper.handleError(
+            this,
+            handleRefreshTokenError = UnbindingErrorHandler(callback),
+            handleUnknownTokenError = GenericFailHandler(callback)
         )
     }
 
@@ -417,9 +415,10 @@ internal object TokenManager {
         val callback: TMNResourceCallback<*>
     ) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            e.handleError(
-                onError = ProfileFailHandler(),
-                onFailedError = ProfileFallbackHandler()
+            AuthHelper.handleError(
+                e,
+                handleRefreshTokenError = ProfileFailHandler(),
+                handleUnknownTokenError = ProfileFallbackHandler()
             )
         }
 
@@ -499,7 +498,7 @@ internal object TokenManager {
             override fun onRefreshTokenSuccess(response: CommonResponse<RefreshTokenResponse>) {
                 // The new token is read back from storage, not from the response. If nothing is
                 // stored, the retry is sent with "".
-                val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+                val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())
                 getProfile(
                     accessToken?.accessToken.orEmpty(),
                     scope,
@@ -549,9 +548,10 @@ internal object TokenManager {
         val callback: TMNResourceCallback<*>
     ) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            e.handleError(
-                onError = BalanceFailHandler(),
-                onFailedError = BalanceFallbackHandler()
+            AuthHelper.handleError(
+                e,
+                handleRefreshTokenError = BalanceFailHandler(),
+                handleUnknownTokenError = BalanceFallbackHandler()
             )
         }
 
@@ -621,7 +621,7 @@ internal object TokenManager {
         private inner class BalanceRetryListener : RequestRefreshTokenListener {
             override fun onRefreshTokenSuccess(response: CommonResponse<RefreshTokenResponse>) {
                 // Reads the token the refresh just stored; "" if none.
-                val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+                val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())
 
                 getBalance(
                     accessToken?.accessToken.orEmpty(),
@@ -668,9 +668,10 @@ internal object TokenManager {
         val callback: TMNResourceCallback<*>
     ) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            e.handleError(
-                onError = TopUpFailHandler(),
-                onFailedError = TopUpFallbackHandler()
+            AuthHelper.handleError(
+                e,
+                handleRefreshTokenError = TopUpFailHandler(),
+                handleUnknownTokenError = TopUpFallbackHandler()
             )
         }
 
@@ -740,7 +741,7 @@ internal object TokenManager {
         private inner class TopUpRetryListener : RequestRefreshTokenListener {
             override fun onRefreshTokenSuccess(response: CommonResponse<RefreshTokenResponse>) {
                 // Reads the token the refresh just stored; "" if none.
-                val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+                val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())
                 getTopUpCodes(
                     accessToken?.accessToken.orEmpty(),
                     refId,

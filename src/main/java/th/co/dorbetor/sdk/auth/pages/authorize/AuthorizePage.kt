@@ -13,8 +13,7 @@ import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenRequest
 import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenResponse
 import th.co.dorbetor.sdk.auth.utilities.TokenExpiry
 import th.co.dorbetor.sdk.auth.utilities.TokenStorage
-import th.co.dorbetor.sdk.auth.utilities.getRedirectUri
-import th.co.dorbetor.sdk.auth.utilities.handleError
+import th.co.dorbetor.sdk.auth.utilities.AuthHelper
 
 /**
  * Presenter for the web authorize flow. It loads the consent page, routes web view events to the
@@ -42,7 +41,7 @@ class AuthorizePage : WebViewContract.Presenter() {
     init {
         // This value is read once at construction. It is used both as redirect_uri in the
         // authorize URL and as the web client's redirect prefix, so the two always match.
-        redirectUri = getRedirectUri()
+        redirectUri = AuthHelper.getRedirectUri() ?: ""
         webClient.onPageStartedHandler = {
             view?.show()
         }
@@ -57,7 +56,7 @@ class AuthorizePage : WebViewContract.Presenter() {
             state,
             kycLevel,
             bizData ->
-            view?.onDeepLinkDetected(
+            view?.launchWallet(
                 responseType,
                 clientId,
                 scope,
@@ -68,9 +67,9 @@ class AuthorizePage : WebViewContract.Presenter() {
             )
         }
         webClient.consentHandler = {
-            view?.onConsentConfirmed()
+            view?.hideWebView()
             view?.show()
-            view?.onConsentRedirect(it)
+            view?.handleRedirectUri(it)
         }
         // This must equal the redirect_uri sent in the authorize URL. Otherwise the consent
         // redirect is not caught and falls through to a plain page load.
@@ -81,19 +80,19 @@ class AuthorizePage : WebViewContract.Presenter() {
      * Load consent page from server
      */
     override fun start() {
-        view?.setWebClient(webClient)
+        view?.setWebViewClient(webClient)
         view?.loadUrl(
             (
                 // requested page: wallet app session when the installed wallet supports it
                 (
-                    if (view?.isAppInstalled("th.co.dorbetor.wallet") == true &&
+                    if (view?.isPackageInstalled("th.co.dorbetor.wallet") == true &&
                         view?.getAppVersion("th.co.dorbetor.wallet")?.compareTo(
                             "4.17.0"
                         )!! >=
                         0
                     ) {
                         // app is installed and supports deeplink
-                        view?.getAppSession() ?: ""
+                        view?.getInstalledAppMessage() ?: ""
                     } else {
                         // go to web login
                         ""
@@ -102,7 +101,7 @@ class AuthorizePage : WebViewContract.Presenter() {
                     // REQUESTED_PAGE carries the wallet app session when the installed wallet
                     // reports version 4.17.0 or later. Otherwise it carries an empty value, which
                     // selects web login.
-                    val clientConfig: ClientConfig = TMNLoginInstance.clientConfig
+                    val clientConfig: ClientConfig = TMNLoginInstance.getClientConfig()
                     Uri.parse("https://apis.wallet.example/oauth2/v3/web/authorize").buildUpon()
                         .appendQueryParameter(
                             SDKQueryParam.RESPONSE_TYPE.queryParam,
@@ -138,10 +137,10 @@ class AuthorizePage : WebViewContract.Presenter() {
         // An existing stored bundle is kept, but its refId is overwritten with this flow's value.
         // The bundle is persisted before the request, so the refId is stored even if the exchange
         // fails.
-        val tokenBundle = TokenStorage.loadTokenBundle(TMNLoginInstance.context)
+        val tokenBundle = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())
             ?: AuthToken(refId = refId)
         tokenBundle.refId = refId
-        TokenStorage.saveTokenBundle(TMNLoginInstance.context, tokenBundle)
+        TokenStorage.saveTokenBundle(TMNLoginInstance.getContext(), tokenBundle)
         // A null refId is sent as an empty string.
         val request = ExchangeTokenRequest(tokenBundle.refId ?: "", state, authCode)
         tokenExchangeClient.requestExchangeToken(request, this)
@@ -156,11 +155,11 @@ class AuthorizePage : WebViewContract.Presenter() {
         // server's status code and message replace them.
         var errCode: String? = ErrorCodeEnum.UNKNOWN_ERROR.errorCode
         var errMsg: String? = ErrorCodeEnum.UNKNOWN_ERROR.errorMessage
-        throwable.handleError(onBadRequestHandler = {
+        AuthHelper.handleError(throwable, handleRefreshTokenError = {
             errCode = it.status?.code
             errMsg = it.status?.message
         })
-        view?.showError(errCode, errMsg)
+        view?.finishWithError(errCode, errMsg)
     }
 
     /**
@@ -170,19 +169,19 @@ class AuthorizePage : WebViewContract.Presenter() {
         // This save runs even when response.data is null. expiresAt holds the current time in
         // seconds at saving, and expiresIn is stored alongside it as text.
         TokenStorage.saveTokenBundle(
-            TMNLoginInstance.context,
+            TMNLoginInstance.getContext(),
             AuthToken(
                 accessToken = response.data?.accessToken,
                 tokenType = response.data?.tokenType,
-                expiresIn = response.data?.expiresIn.toString(),
+                expireIn = response.data?.expiresIn.toString(),
                 refId = refId,
-                expiresAt = TokenExpiry.getCurrentTimeSeconds().toString()
+                createTime = TokenExpiry.getCurrentTimeSeconds().toString()
             )
         )
         // Without data, the response status code and message are shown as the error.
         response.data?.let {
-            view?.onTokenExchanged(it)
-        } ?: view?.showError(response.status?.code, response.status?.message)
+            view?.finishWithToken(it)
+        } ?: view?.finishWithError(response.status?.code, response.status?.message)
     }
 
 }

@@ -7,7 +7,7 @@ import th.co.dorbetor.sdk.auth.models.enums.ErrorCodeEnum
 import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenResponse
 import th.co.dorbetor.sdk.auth.models.exchangetoken.RequestExchangeTokenListener
 import th.co.dorbetor.sdk.auth.ui.BasePresenter
-import th.co.dorbetor.sdk.auth.ui.BaseView
+import th.co.dorbetor.sdk.auth.ui.BaseView2
 
 interface WebViewContract {
     /**
@@ -20,7 +20,7 @@ interface WebViewContract {
         abstract fun getRefId(): String?
     }
 
-    interface View : BaseView {
+    interface View : BaseView2 {
         fun setWebViewClient(webViewClient: WebViewClient)
         fun finishWithError(errorCode: String?, errorMessage: String?)
         /**
@@ -40,7 +40,7 @@ interface WebViewContract {
          * finishWithError without repeating the enum lookups.
          */
         fun reportUnknownError() {
-            finishWithError(ErrorCodeEnum.UNKNOWN_ERROR.getErrorCode(), ErrorCodeEnum.UNKNOWN_ERROR.getErrorMessage())
+            finishWithError(ErrorCodeEnum.UNKNOWN_ERROR.errorCode, ErrorCodeEnum.UNKNOWN_ERROR.errorMessage)
         }
     }
 }

@@ -26,7 +26,7 @@ import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenResponse
 import th.co.dorbetor.sdk.auth.ui.BaseFragment
 import th.co.dorbetor.sdk.auth.utilities.TokenExpiry
 import th.co.dorbetor.sdk.auth.utilities.TokenStorage
-import th.co.dorbetor.sdk.auth.utilities.handleByResponseType
+import th.co.dorbetor.sdk.auth.utilities.AuthHelper
 
 class WebViewFragment : BaseFragment(), WebViewContract.View {
     companion object {
@@ -62,14 +62,14 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
 
     override fun launchWallet(responseType: String, clientId: String, scope: Array<String>, redirectUri: String, state: String, kycLevel: String, bizData: String?) {
         val intent = Intent().apply {
-            putExtra(SDKQueryParam.RESPONSE_TYPE.getQueryParam(), responseType)
-            putExtra(SDKQueryParam.CLIENT_ID.getQueryParam(), clientId)
+            putExtra(SDKQueryParam.RESPONSE_TYPE.queryParam, responseType)
+            putExtra(SDKQueryParam.CLIENT_ID.queryParam, clientId)
             // The scope array travels as one comma-joined string, e.g. ["a","b"] becomes "a,b".
-            putExtra(SDKQueryParam.SCOPE.getQueryParam(), scope.joinToString(separator = ","))
-            putExtra(SDKQueryParam.REDIRECT_URI.getQueryParam(), redirectUri)
-            putExtra(SDKQueryParam.STATE.getQueryParam(), state)
-            putExtra(SDKQueryParam.KYC_LEVEL.getQueryParam(), kycLevel)
-            putExtra(SDKQueryParam.BIZ_DATA.getQueryParam(), bizData)
+            putExtra(SDKQueryParam.SCOPE.queryParam, scope.joinToString(separator = ","))
+            putExtra(SDKQueryParam.REDIRECT_URI.queryParam, redirectUri)
+            putExtra(SDKQueryParam.STATE.queryParam, state)
+            putExtra(SDKQueryParam.KYC_LEVEL.queryParam, kycLevel)
+            putExtra(SDKQueryParam.BIZ_DATA.queryParam, bizData)
         }
 
         // The wallet is started by explicit component only when its package is found. Its answer
@@ -212,8 +212,8 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
     ) {
         // handleByResponseType picks the branch, not which values arrived. A missing value for the
         // chosen branch ends in an unknown error.
-        handleByResponseType(
-            onCode = {
+        AuthHelper.resolveResponseType(
+            getCodeBlock = {
                 if (code != null) {
                     // The web view is hidden before the exchange. Its outcome arrives later
                     // through the presenter, with a missing state sent as "".
@@ -224,7 +224,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
                     reportUnknownError()
                 }
             },
-            onToken = {
+            getTokenBlock = {
                 if (token != null) {
                     val refId = presenter.getRefId()
                     // Values are stored as strings. With no expires_in and a current time of 1000
@@ -232,8 +232,8 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
                     val tokenBundle = AuthToken(
                         accessToken = token,
                         tokenType = tokenType,
-                        expiresIn = expiresIn ?: "900",
-                        createdAt = TokenExpiry.getCurrentTimeSeconds().toString(),
+                        expireIn = expiresIn ?: "900",
+                        createTime = TokenExpiry.getCurrentTimeSeconds().toString(),
                         refId = refId
                     )
 
@@ -251,7 +251,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
                     reportUnknownError()
                 }
             },
-            onError = {
+            getCodeWithOpenIdBlock = {
                 reportUnknownError()
             }
         )

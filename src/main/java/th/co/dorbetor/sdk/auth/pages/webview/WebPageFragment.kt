@@ -19,6 +19,7 @@ internal class WebPageFragment : BaseFragment(), WebPageContract.WebPageContract
     private val presenter: WebPageContract.WebPagePresenterBase = WebPagePresenterImpl()
 
     companion object {
+        fun newInstance() = WebPageFragment()
     }
 
     override fun setRetryAction(onBackPressed: () -> Unit) {

@@ -26,7 +26,7 @@ internal class WebPagePresenterImpl : WebPageContract.WebPagePresenterBase() {
     override fun start() {
         view?.setWebViewClient(webViewClient)
         view?.let { currentView ->
-            val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.context)?.accessToken ?: ""
+            val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())?.accessToken ?: ""
             currentView.loadUrl2(buildPaymentUrl(accessToken, type ?: "", ""))
         }
     }

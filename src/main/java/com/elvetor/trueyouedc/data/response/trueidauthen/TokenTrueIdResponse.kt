@@ -1,0 +1,15 @@
+package com.elvetor.trueyouedc.data.response.trueidauthen
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An OAuth token of the gateway's UAA, as sent by uaa/oauth/token and the sign-in endpoints.
+ */
+data class TokenTrueIdResponse(
+    @SerializedName("access_token")
+    val accessToken: String? = null,
+    @SerializedName("token_type")
+    val tokenType: String? = null,
+    @SerializedName("refresh_token")
+    val refreshToken: String? = null
+)

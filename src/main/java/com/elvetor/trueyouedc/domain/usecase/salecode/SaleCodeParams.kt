@@ -1,0 +1,6 @@
+package com.elvetor.trueyouedc.domain.usecase.salecode
+
+/**
+ * The sale code request SaleCodeUseCase takes.
+ */
+typealias SaleCodeParams = SaleCodeRequest2
