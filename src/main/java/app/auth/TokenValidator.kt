@@ -111,7 +111,7 @@ class TokenValidator {
 
                                     // ---- Extract and adjust expiration time -------------------
                                     val exp = adjustExpiry(jwtClaims.expirationTime.value)
-                                    preferences.cacheTimestamp = exp
+                                    preferences.setCacheTimestamp(exp)
                                     val expDate = NumericDate.fromSeconds(exp)
                                     val serverDate = NumericDate.fromSeconds(currentTime)
                                     val isExpired = expDate.isBefore(serverDate)

@@ -65,7 +65,7 @@ class SessionApi {
             prefs.refreshTokenRoot = ""
             prefs.accessTokenClient = ""
             prefs.accessTokenRoot = ""
-            prefs.rootRefreshToken = ""
+            prefs.setRootRefreshToken("")
             FileStorage.deleteFile(context, "profile")
             if (!prefs.selfLogin && permission) {
                 val tokenFile = TokenFileManager
@@ -363,7 +363,7 @@ class SessionApi {
             val jsonObj = JSONObject(data)
             if (jsonObj.has("exp")) {
                 val dateExpires: Long = jsonObj.getLong("exp")
-                prefs.cacheTimestamp = TokenValidator.adjustExpiry(dateExpires)
+                prefs.setCacheTimestamp(TokenValidator.adjustExpiry(dateExpires))
             }
         }
     }

@@ -1,7 +1,11 @@
 // Stand-in for com.google.firebase:firebase-common (FirebaseApp), which no registry here serves.
-// Holds the application context that the other Firebase stand-ins keep their state under.
+// The library sets itself up from the app's manifest before Application.onCreate; the stand-in
+// takes the running application when first asked. The other Firebase stand-ins keep their state
+// under its context.
 package com.google.firebase;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 
 public class FirebaseApp {
@@ -14,20 +18,13 @@ public class FirebaseApp {
         this.applicationContext = applicationContext;
     }
 
-    /** Called by FirebaseInitProvider when the process starts; later calls keep the first app. */
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
-            Context app = context.getApplicationContext();
-            defaultApp = new FirebaseApp(app != null ? app : context);
-        }
-        return defaultApp;
-    }
-
-    /** Throws IllegalStateException, as the library does, when the app was never initialised. */
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
-                    + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+            Application application = ActivityThread.currentApplication();
+            if (application == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            }
+            defaultApp = new FirebaseApp(application);
         }
         return defaultApp;
     }

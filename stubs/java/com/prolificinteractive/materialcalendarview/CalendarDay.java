@@ -15,16 +15,8 @@ public final class CalendarDay implements Comparable<CalendarDay> {
         return date == null ? null : new CalendarDay(date);
     }
 
-    public static CalendarDay today() {
-        return from(LocalDate.now());
-    }
-
     public LocalDate getDate() {
         return date;
-    }
-
-    public int getYear() {
-        return date.getYear();
     }
 
     /** 1 to 12. */
@@ -39,10 +31,6 @@ public final class CalendarDay implements Comparable<CalendarDay> {
 
     public boolean isBefore(CalendarDay other) {
         return date.isBefore(other.date);
-    }
-
-    public boolean isAfter(CalendarDay other) {
-        return date.isAfter(other.date);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -16,6 +17,7 @@ import com.elvetor.trueyouedc.di.component.DaggerAppComponent
 import com.elvetor.trueyouedc.ui.inbox_notification.InboxNotificationCounter
 import com.elvetor.trueyouedc.ui.pin.PinActivity
 import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenService
+import com.elvetor.trueyouedc.ui.splash.SplashActivity
 import com.elvetor.trueyouedc.utils.ActivationCodeScreenLifecycleObserver
 import com.elvetor.trueyouedc.utils.Contextor
 import com.elvetor.trueyouedc.utils.DynamicLinkLifecycleObserver
@@ -31,18 +33,19 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
-import com.google.firebase.inappmessaging.h
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener
 import com.orhanobut.hawk.Hawk
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.g
-import dagger.android.i
+import dagger.android.HasActivityInjector
+import dagger.android.HasServiceInjector
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.IOException
 import javax.inject.Inject
 import th.co.dorbetor.sdk.auth.TMNLoginInstance
 
-class MainApplication : Application(), g, i, h {
+class MainApplication : Application(), HasActivityInjector, HasServiceInjector,
+    FirebaseInAppMessagingClickListener {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Activity>
@@ -66,26 +69,27 @@ class MainApplication : Application(), g, i, h {
         super.onCreate()
         // Errors that RxJava cannot deliver are ignored
         RxJavaPlugins.setErrorHandler { }
-        Contextor.setContext(this)
+        Contextor.context = this
 
         // Fills androidInjector, serviceInjector and prefStore; reading these lateinit fields
         // earlier throws.
         injectDependencies()
+        prefs = prefStore
 
         StartupInitializer.init(this)
 
         // Preferences use the same Gson instance as HttpManager.
         PreferenceHelper.init(
-            application = this,
+            context = this,
             gson = HttpManager.gson,
-            ivParameterSecret = ValueCipher.key
+            key = ValueCipher.key
         )
 
         SessionFlag.initialize()
 
         ProcessLifecycleOwner.get().lifecycle.run {
-            a(DynamicLinkLifecycleObserver(this@MainApplication))
-            a(ActivationCodeScreenLifecycleObserver(this@MainApplication))
+            addObserver(DynamicLinkLifecycleObserver(this@MainApplication))
+            addObserver(ActivationCodeScreenLifecycleObserver(this@MainApplication))
         }
 
         TotalActivityObserver.init(application = this)
@@ -95,9 +99,9 @@ class MainApplication : Application(), g, i, h {
             overrideDefaultFont(this@MainApplication, "MONOSPACE", "fonts/True-Bold.ttf")
         }
 
-        FacebookSdk.t()
-        AppEventsLogger.a(this@MainApplication)
-        val logger = AppEventsLogger.u(this@MainApplication)
+        FacebookSdk.fullyInitialize()
+        AppEventsLogger.activateApp(this@MainApplication)
+        val logger = AppEventsLogger.newLogger(this@MainApplication)
 
         val analytic = GoogleAnalytics.getInstance(this@MainApplication)
         val tracker = analytic?.newTracker(R.xml.global_tracker)
@@ -112,7 +116,7 @@ class MainApplication : Application(), g, i, h {
 
         setupNotificationSound()
 
-        FirebaseInAppMessaging.e().b(this)
+        FirebaseInAppMessaging.getInstance().addClickListener(this)
 
         // edcSdk is set only on KA builds; on other flavours reading it throws
         // UninitializedPropertyAccessException.
@@ -121,7 +125,7 @@ class MainApplication : Application(), g, i, h {
             MainApplication.edcSdk = edcSdk
             Log.i("printer", "Load SDK success: ${edcSdk.loadSdk()}")
         }
-        Hawk.h("adjust_notification_order_show", true)
+        Hawk.put("adjust_notification_order_show", true)
     }
 
     private fun setupNotificationSound() {
@@ -132,7 +136,7 @@ class MainApplication : Application(), g, i, h {
             Uri.parse("android.resource://" + applicationContext.packageName + "/" + 2131886084)
         }
 
-        FirebaseTokenService.companion.run {
+        FirebaseTokenService.Companion.run {
             createChannel(this@MainApplication)
             initialize(this@MainApplication)
             setSound(notificationSoundPath, this@MainApplication)
@@ -147,13 +151,13 @@ class MainApplication : Application(), g, i, h {
             .inject2(this)
     }
 
-    override fun c(): AndroidInjector<Activity> = androidInjector
+    override fun activityInjector(): AndroidInjector<Activity> = androidInjector
 
-    override fun b(): AndroidInjector<Service> = serviceInjector
+    override fun serviceInjector(): AndroidInjector<Service> = serviceInjector
 
-    override fun a(
-        message: com.google.firebase.inappmessaging.model.i,
-        action: com.google.firebase.inappmessaging.model.a
+    override fun messageClicked(
+        message: com.google.firebase.inappmessaging.model.InAppMessage,
+        action: com.google.firebase.inappmessaging.model.Action
     ) {
     }
 
@@ -163,8 +167,8 @@ class MainApplication : Application(), g, i, h {
          * the task fails.
          */
         fun checkCurFcmToken(processNext:() -> Unit = {}) {
-            FirebaseInstanceId.j()
-                .k()
+            FirebaseInstanceId.getInstance()
+                .instanceId
                 .addOnCompleteListener { task ->
                     if (!task.isSuccessful) {
                         Log.w("FCM", "getInstanceId failed", task.exception)
@@ -176,17 +180,17 @@ class MainApplication : Application(), g, i, h {
                     } else {
                         // A missing key is read as an empty string, so the first token seen is
                         // always stored.
-                        val current = if (Hawk.b("fcm_token")) {
-                            Hawk.e<String>("fcm_token")
+                        val current = if (Hawk.contains("fcm_token")) {
+                            Hawk.get<String>("fcm_token")
                         } else {
                             ""
                         }
                         // On a new or changed token, both update flags are cleared so the new
                         // token counts as not yet updated.
                         if (current.isNullOrBlank() || (!current.equals(fcmToken))) {
-                            Hawk.h("fcm_token", fcmToken)
-                            Hawk.h<Boolean>("is_update_fcm_successfully", false)
-                            Hawk.h<Boolean>("is_update_push_fcm_successfully", false)
+                            Hawk.put("fcm_token", fcmToken)
+                            Hawk.put<Boolean>("is_update_fcm_successfully", false)
+                            Hawk.put<Boolean>("is_update_push_fcm_successfully", false)
                         }
 
                         Log.d("FCM", "FCM cur token: $fcmToken")
@@ -201,15 +205,15 @@ class MainApplication : Application(), g, i, h {
          * fcm_token itself is kept; only the two update flags are cleared.
          */
         fun resetPrefs() {
-            Hawk.h("binding_merchant_true_id", false)
-            Hawk.h("pref_binding_privilege_merchant_true_id", false)
-            Hawk.h("token_expired_login_true_id", true)
-            Hawk.h("already_login_true_id_boolean", false)
+            Hawk.put("binding_merchant_true_id", false)
+            Hawk.put("pref_binding_privilege_merchant_true_id", false)
+            Hawk.put("token_expired_login_true_id", true)
+            Hawk.put("already_login_true_id_boolean", false)
             
-            Hawk.h("pref_status_display_notification", 0)
+            Hawk.put("pref_status_display_notification", 0)
 
-            Hawk.h<Boolean>("is_update_fcm_successfully", false)
-            Hawk.h<Boolean>("is_update_push_fcm_successfully", false)
+            Hawk.put<Boolean>("is_update_fcm_successfully", false)
+            Hawk.put<Boolean>("is_update_push_fcm_successfully", false)
         }
 
         /**
@@ -218,7 +222,7 @@ class MainApplication : Application(), g, i, h {
         fun deleteInstanceIdAsync() {
             Thread {
                 try {
-                    FirebaseInstanceId.j().e()
+                    FirebaseInstanceId.getInstance().deleteInstanceId()
                 } catch (ex: IOException) {
                     ex.printStackTrace()
                 }
@@ -246,7 +250,7 @@ class MainApplication : Application(), g, i, h {
         fun isActivationCodePending(): Boolean {
             // A missing flag reads as false, so a terminal id without the flag means an activation
             // code is pending.
-            val hasActivationCode = Hawk.e<Boolean>("binging_merchant_activation_code") ?: false
+            val hasActivationCode = Hawk.get<Boolean>("binging_merchant_activation_code") ?: false
             return hasTerminalId() && !hasActivationCode
         }
 
@@ -294,6 +298,101 @@ class MainApplication : Application(), g, i, h {
                 }
             }
         }
+
+        /** Same as [checkCurFcmToken]: re-reads the FCM token after it has been reset. */
+        fun checkFcmToken() = checkCurFcmToken()
+
+        fun refreshFcmToken() = checkCurFcmToken()
+
+        fun clearSession() = checkCurFcmToken()
+
+        fun clearAppState() = checkCurFcmToken()
+
+        /** Starts the app again from its launcher screen, on a fresh task. */
+        fun restartApp() {
+            val context = Contextor.context
+            val intent = Intent(context, SplashActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            context.startActivity(intent)
+        }
+
+        /** The PIN screen of a terminal; see [openPinScreen]. */
+        fun startVerification(activity: Activity, hasBackBtn: Boolean, callFrom: Int?) =
+            openPinScreen(activity, hasBackBtn, callFrom)
+
+        fun startLogin(activity: Activity, hasBackBtn: Boolean, callFrom: Int?) =
+            openPinScreen(activity, hasBackBtn, callFrom)
+
+        fun startLoginActivity(activity: Activity, isForce: Boolean, requestCode: Int) =
+            openPinScreen(activity, !isForce, requestCode)
+
+        /** A terminal that has been activated asks for its PIN before the home screen. */
+        fun shouldVerify(): Boolean = hasTerminalId()
+
+        fun isRegisterTerminal(): Boolean = hasTerminalId()
+
+        fun isKaApp(): Boolean = isKaBuild()
+
+        fun isKaMode(): Boolean = isKaBuild()
+
+        fun isKa(): Boolean = isKaBuild()
+
+        fun isKaMerchant(): Boolean = isKaBuild()
+
+        fun isKAEDCVersion(): Boolean = isKaBuild()
+
+        fun isEdcApp(): Boolean = isKaBuild()
+
+        val isEdcMode: Boolean
+            get() = isKaBuild()
+
+        /** Terminals may take the IMEI typed in by the user. */
+        fun isImeiInputAllowed(): Boolean = isKaBuild()
+
+        fun isTrueFoodFlavor(): Boolean = BuildConfig.FLAVOR.contains("truefood", ignoreCase = true)
+
+        fun isMerge(): Boolean = BuildConfig.FLAVOR.contains("merge", ignoreCase = true)
+
+        fun isTrueYouMode(): Boolean = BuildConfig.FLAVOR.contains("trueyou", ignoreCase = true)
+
+        fun isTrueIdMode(): Boolean = BuildConfig.FLAVOR.contains("trueid", ignoreCase = true)
+
+        fun isShopMode(): Boolean = BuildConfig.FLAVOR.contains("shop", ignoreCase = true)
+
+        /** Logged in with TrueID: the flag the login flow stores and [resetPrefs] clears. */
+        fun isLogin(): Boolean = Hawk.get("already_login_true_id_boolean", false)
+
+        val isLoggedIn: Boolean
+            get() = isLogin()
+
+        /** The merchant is bound as a privilege merchant: the flag [resetPrefs] clears. */
+        fun isPrivilegeMenu(): Boolean = Hawk.get("pref_binding_privilege_merchant_true_id", false)
+
+        /** Order consent is kept by the backend, so callers always go through its check. */
+        fun isOrderConsentGiven(): Boolean = false
+
+        fun isMockMode(): Boolean = isDemoMode()
+
+        /** Nothing is cached in mock mode, so every load goes to the network. */
+        fun isCacheDisabled(): Boolean = isMockMode()
+
+        fun isRemoteMenuEnabled(): Boolean = true
+
+        fun isRegistrationHidden(): Boolean = false
+
+        fun isOtpSkipped(): Boolean = false
+
+        val isFallbackEnabled: Boolean
+            get() = true
+
+        val shouldSkipForceUpdate: Boolean
+            get() = isDemoMode()
+
+        /** The language the app's strings are in. */
+        fun getLanguage(): String = Contextor.context.getString(R.string.language_code)
+
+        /** The app's preferences; set in onCreate once the graph has injected them. */
+        lateinit var prefs: SharePreference
 
         lateinit var edcSdk: EdcSdk
     }

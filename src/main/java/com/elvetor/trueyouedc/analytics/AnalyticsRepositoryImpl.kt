@@ -42,15 +42,16 @@ class AnalyticsRepositoryImpl (
         )!!
         val trueYouAccessToken = analyticsTYAccessToken
         val result = service.getTransactionAnalytic(
-            analyticsTYAccessToken = trueYouAccessToken,
-            oAuthAccessToken = oAuthAccessToken,
-            merchantId = merchantId,
-            date = currentDate
+            trueYouAccessToken,
+            oAuthAccessToken,
+            merchantId,
+            currentDate,
+            "DAY"
         )
         result.enqueueNeedToken(
-            retryForErrorCode = 1,
-            retry = retry,
-            callback = callback
+            totalTokenRetry = 1,
+            apiCallback = retry,
+            callbackResult = callback
         )
         return result
     }

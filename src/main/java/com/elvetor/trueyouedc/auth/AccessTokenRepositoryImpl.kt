@@ -15,16 +15,16 @@ class AccessTokenRepositoryImpl (
 
         // New tokens come from OAuthApi, while refreshAccessToken goes through AccessTokenApi. The
         // two calls use different services.
-        getAccessTokenServiceNew.getAccessTokenNew()
-                .enqueue(callback)
+        getAccessTokenServiceNew.getAccessTokenNew("application/x-www-form-urlencoded", "client_credentials")
+                .enqueue(callbackResult = callback)
     }
 
     override fun refreshAccessToken(imeiId: String, callback: (Result<GetAccessTokenResponseEntity>) -> Unit) {
 
         // Refresh is keyed by the device imeiId. The result is delivered through the same callback
         // type as getAccessToken.
-        getAccessTokenService.getAccessToken(imeiId)
-                .enqueue(callback)
+        getAccessTokenService.getAccessToken(imeiId, "SELF_REGISTER", "imei_id")
+                .enqueue(callbackResult = callback)
     }
 
 }

@@ -2,10 +2,11 @@ package com.elvetor.trueyouedc.extensions
 
 import android.content.DialogInterface
 
+/**
+ * Runs on back press or an outside touch, only while the dialog is cancelable. Dismissal from a
+ * button does not call it.
+ */
 class CancelListener(private val func: () -> Unit) : DialogInterface.OnCancelListener {
-    /**
-     * Runs only on cancel, not when a button dismisses the dialog.
-     */
     override fun onCancel(dialog: DialogInterface?) {
         func()
     }

@@ -66,3 +66,7 @@ fun applyNewTaskFlags(intent: Intent): Intent = intent.addFlags(Intent.FLAG_ACTI
 fun prepareHomeIntent(intent: Intent) = intent.clearTaskFlags()
 
 fun clearTop(intent: Intent): Intent = intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+fun getColorCompat(context: android.content.Context, @androidx.annotation.ColorRes id: Int): Int = context.getColorCompat(id)
+
+fun dismissSafely(dialog: DialogFragment?) = dialog.dismissSafely()

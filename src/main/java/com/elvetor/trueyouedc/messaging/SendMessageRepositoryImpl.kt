@@ -25,20 +25,20 @@ class SendMessageRepositoryImpl(
         // Without stored user info no request is sent, and the callback gets an error wrapping
         // NullPointerException before sendMessage returns.
         val userInfo = userManager.get() ?: run {
-            callback(Result.error(AppError.Factory.fromThrowable(java.lang.NullPointerException())))
+            callback(Result.error(AppError.factory.createUnknownError(java.lang.NullPointerException())))
             return
         }
-        // merchantId is taken from outletId, and the other ids also come from stored user info;
+        // The ids come from stored user info;
         // only the trace and slip fields come from the caller.
         val requestBody = SendMessageRequestEntity(
             terminalId = userInfo.terminalId,
             brandId = userInfo.brandId,
-            merchantId = userInfo.outletId,
+            outletId = userInfo.outletId,
             traceId = traceId,
-            slipChannel = slipChannel,
-            slipChannelValue = slipChannelValue
+            channel = slipChannel,
+            value = slipChannelValue
         )
-        service.sendMessage(requestBody).enqueue(callback)
+        service.sendMessage(requestBody).enqueue(0, callback)
     }
 
 }

@@ -117,15 +117,15 @@ class OrderPageDataSource(
                         // gives null for both.
                         callback.onResult(
                             orderList,
-                            if (result.currentPage != null) result.currentPage - 1 else null,
-                            if (result.currentPage != null) result.currentPage + 1 else null
+                            result.currentPage?.minus(1),
+                            result.currentPage?.plus(1)
                         )
                     } else {
                         orderList.add(OrderEmptyData(1))
                         callback.onResult(
                             orderList,
-                            if (result.currentPage != null) result.currentPage - 1 else null,
-                            if (result.currentPage != null) result.currentPage + 1 else null
+                            result.currentPage?.minus(1),
+                            result.currentPage?.plus(1)
                         )
                         // Empty is always followed by Loaded below, so observers see both in that
                         // order.

@@ -108,8 +108,8 @@ class ProductPageDataSource(
                     if (inventoryList.isNotEmpty()) {
                         callback.onResult(
                             inventoryList,
-                            if (result.currentPage != null) result.currentPage - 1 else null,
-                            if (result.currentPage != null) result.currentPage + 1 else null
+                            result.currentPage?.minus(1),
+                            result.currentPage?.plus(1)
                         )
                         sourceDataSourceCallBack(PagingLoaded())
                     } else {

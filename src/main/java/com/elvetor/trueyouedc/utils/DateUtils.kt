@@ -127,3 +127,29 @@ fun formatDate(
     }
     return newDate
 }
+
+object DateUtils {
+    fun addDays(timestamp: Long, days: Int): Long = com.elvetor.trueyouedc.utils.addDays(timestamp, days)
+
+    fun getStartOfDayIso(): String = com.elvetor.trueyouedc.utils.getStartOfDayIso()
+
+    fun getEndOfDayIso(): String = com.elvetor.trueyouedc.utils.getEndOfDayIso()
+
+    fun formatTime(hour: Int, minute: Int): String = com.elvetor.trueyouedc.utils.formatTime(hour, minute)
+
+    fun getDateInZone(timeZone: String, local: String, daysToAdd: Int): String =
+        com.elvetor.trueyouedc.utils.getDateInZone(timeZone, local, daysToAdd)
+
+    fun getTodayDisplayDate(): String = com.elvetor.trueyouedc.utils.getTodayDisplayDate()
+
+    fun parseDateTime(dateTime: String?): Date? = com.elvetor.trueyouedc.utils.parseDateTime(dateTime)
+
+    fun formatDate(
+        mydate: String?,
+        inputFormat: String,
+        outputFormat: String,
+        locale: Locale? = Locale.getDefault(),
+        isShowBE: Boolean = false,
+        remarkTime: String? = "",
+    ): String = com.elvetor.trueyouedc.utils.formatDate(mydate, inputFormat, outputFormat, locale, isShowBE, remarkTime)
+}

@@ -96,9 +96,9 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     private fun applyStatusIcon(type: String?) {
         when (type) {
             "GENERAL" ->
-                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scantopay, 0, 0, 0)
+                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scantopay, 0, 0, 0)
             "LOGIN" ->
-                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scanlogin, 0, 0, 0)
+                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scanlogin, 0, 0, 0)
         }
     }
 
@@ -108,11 +108,11 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
      * text_on_flash.
      */
     override fun onTorchOn() {
-        findViewById<Button>(R.id.switchFlashlight).setText(R.string.text_on_flash)
+        findViewById<Button>(R.id.switchFlashlight)!!.setText(R.string.text_on_flash)
     }
 
     override fun onTorchOff() {
-        findViewById<Button>(R.id.switchFlashlight).setText(R.string.text_off_flash)
+        findViewById<Button>(R.id.switchFlashlight)!!.setText(R.string.text_off_flash)
     }
 
 
@@ -123,13 +123,13 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         // Lets the window extend past the screen bounds, behind the system bars.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchListener(this)
+        findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.setTorchListener(this)
 
         captureHandler = CaptureManager(this,findViewById<DecoratedBarcodeView>(R.id.barcodeScanner))
         captureHandler?.initializeFromIntent(intent, savedInstanceState)
         captureHandler?.decode()
 
-        findViewById<Button>(R.id.switchFlashlight).setOnClickListener { v ->
+        findViewById<Button>(R.id.switchFlashlight)!!.setOnClickListener { v ->
             setOnOffFlash(v)
         }
 
@@ -147,7 +147,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // The barcode view gets the key event first. Only keys it does not handle reach the
         // default handling.
-        return findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
+        return findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {
@@ -162,7 +162,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
      * for onResume. If a rationale could still be shown, the screen closes without recording
      * anything. When permissions is null, nothing happens.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>?, grantResults: IntArray?) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (permissions != null) {
@@ -193,7 +193,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         captureHandler?.onResume()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         captureHandler?.onSaveInstanceState(outState)
     }
@@ -202,10 +202,10 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         val button = findViewById<Button>(R.id.switchFlashlight)
 
         // A label equal to text_on_flash turns the torch off. Any other label turns it on.
-        if (button.text == getString(R.string.text_on_flash))
-            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOff()
+        if (button!!.text == getString(R.string.text_on_flash))
+            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.setTorchOff()
         else
-            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchOn()
+            findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.setTorchOn()
     }
 
 }

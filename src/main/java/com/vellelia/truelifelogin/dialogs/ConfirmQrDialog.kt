@@ -16,7 +16,7 @@ class ConfirmQrDialog
  *
  * @param context Activity layout to create dialog
  * @param designProperties JSON object containing text strings
- */ (context: Context?, designProperties: JSONObject?) : Dialog(context, android.R.style.Theme_Light) {
+ */ (context: Context, designProperties: JSONObject?) : Dialog(context, android.R.style.Theme_Light) {
     private var listener: ConfirmListener? = null
 
     init {

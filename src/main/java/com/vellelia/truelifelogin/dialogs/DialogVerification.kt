@@ -206,7 +206,7 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
             // Cancelling before any page has a URL reports nothing to the listener.
             if (webView.url != null) {
 
-                tagCancelPage(webView.url)
+                tagCancelPage(webView.url!!)
 
                 serviceListener?.onCanceled()
                 dismiss()
@@ -241,7 +241,7 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
         webView.webViewClient = LoginWebViewClient(activity, this)
 
         btnClose.setOnClickListener { this.cancel() }
-        btnBack.setOnClickListener { this.onKeyDown(KeyEvent.KEYCODE_BACK, null) }
+        btnBack.setOnClickListener { this.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) }
 
         // Seeds the previous-page value, so the first onPageFinished compares against the start
         // URL.
@@ -421,7 +421,7 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
      * logout or passwordsuccess page was seen, and otherwise cancels, which fires the cancel
      * listener.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             if (btnBack.visibility == View.VISIBLE) {
                 webView.goBack()

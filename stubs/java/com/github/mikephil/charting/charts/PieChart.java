@@ -73,10 +73,6 @@ public class PieChart extends View {
         highlightedIndex = -1;
     }
 
-    public PieData getData() {
-        return data;
-    }
-
     public void setUsePercentValues(boolean enabled) {
         usePercentValues = enabled;
     }

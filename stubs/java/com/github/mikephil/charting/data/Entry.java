@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data;
 public class Entry {
 
     private final float y;
-    private final Object data;
+    private final Object data;  // what the app attaches to the entry
 
     public Entry(float y, Object data) {
         this.y = y;
@@ -13,9 +13,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

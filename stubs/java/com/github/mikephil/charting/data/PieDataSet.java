@@ -9,7 +9,7 @@ import java.util.List;
 public class PieDataSet {
 
     private final List<PieEntry> entries;
-    private final String label;
+    private final String label;  // names the set; the stand-in's legend shows the entries' labels only
     private List<Integer> colors = new ArrayList<>();
     private float sliceSpace = 0f;
     private float selectionShift = 18f;
@@ -18,10 +18,6 @@ public class PieDataSet {
         this.entries = entries != null ? entries : new ArrayList<PieEntry>();
         this.label = label;
         colors.add(Color.rgb(140, 234, 255));
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getEntryCount() {

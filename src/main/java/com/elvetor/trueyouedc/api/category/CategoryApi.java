@@ -7,7 +7,7 @@ import com.elvetor.trueyouedc.data.request.category.MenuToOtherMarketingTypesReq
 import com.elvetor.trueyouedc.data.request.category.ShowHideCategoryRequest;
 import com.elvetor.trueyouedc.data.request.category.UpdateSequenceCategoryRequest;
 import com.elvetor.trueyouedc.data.response.category.CategoryMarketingTypesResponse;
-import com.elvetor.trueyouedc.data.response.category.CategoryResponse;
+import com.elvetor.trueyouedc.data.entity.CategoryResponse;
 import com.elvetor.trueyouedc.data.response.category.TrueFoodCategories;
 import com.elvetor.trueyouedc.data.response.category.TrueFoodSegments;
 import com.elvetor.trueyouedc.data.response.product.Product;

@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.data.entity
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize
 data class HistoryTrueYouRegisterAdvertise(
@@ -13,7 +14,7 @@ data class HistoryTrueYouRegisterAdvertise(
     @SerializedName("poster_a1") var posterA1: Int? = 0,
     @SerializedName("standee") var standee: Int? = 0,
 
-    @SerializedName("address") var address: Any? = null,
+    @SerializedName("address") var address: @RawValue Any? = null,
 
     @SerializedName("tel") var tel: String? = "",
     @SerializedName("mobile") var mobile: String? = "",

@@ -11,7 +11,7 @@ data class SlipChannelRequestEntity(
         put("outlet_id", userInfo.outletId)
         put("terminal_id", userInfo.terminalId)
         // Sends the enum constant's name, so renaming a constant changes the sent value.
-        put("acc_type", accountInfo.type.name)
-        put("acc_value", accountInfo.value)
+        put("acc_type", accountInfo.accountType.name)
+        put("acc_value", accountInfo.accountValue)
     }
 }

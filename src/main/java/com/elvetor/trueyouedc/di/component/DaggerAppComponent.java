@@ -1413,7 +1413,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Authenticator> authenticatorProvider;
 
+  private Provider<UiModule_BindWeB2BWebViewWeMallActivity$B2BWebViewWeMallActivitySubcomponent.Builder> b2BWebViewWeMallActivityBuilderProvider;
+
   private Provider<UiModule_BindB2BActivity$B2BActivitySubcomponent.Builder> b2bActivityBuilder;
+
+  private Provider<UiModule_BindB2BActivity$B2BActivitySubcomponent.Builder> b2bActivitySubcomponentBuilderProvider;
+
+  private Provider<UiModule_BindWeB2BWebViewWeMallActivity$B2BWebViewWeMallActivitySubcomponent.Builder> b2bWebViewWeMallActivitySubcomponentBuilderProvider;
 
   private Provider<UiModule_BindB2BWebviewActivity$B2BWebviewActivitySubcomponent.Builder> b2bWebviewActivitySubcomponentBuilderProvider;
 
@@ -1425,17 +1431,23 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OkHttpClient.Builder> baseOkHttpBuilderProvider;
 
+  private Provider<UiModule_BindBucketRegistationActivity$BucketRegisterActivitySubcomponent.Builder> bucketRegisterActivityBuilderProvider;
+
   private Provider<UiModule_BindCategorySegmentShopActivity$CategorySegmentShopActivitySubcomponent.Builder> categorySegmentShopActivitySubcomponentBuilderProvider;
 
   private Provider<OkHttpClient> clientForWeomniProvider;
 
   private Provider<ConsentRepositoryImpl> consentRepositoryImplFactoryProvider;
 
+  private Provider<UiModule_BindDialogBindingFailedActivity$DialogBindingFailedActivitySubcomponent.Builder> dialogBindingFailedActivityBuilderProvider;
+
   private Provider<UiModule_BindEditOpeningTimeActivity$EditOpeningTimeActivitySubcomponent.Builder> editOpeningTimeActivityBuilder;
 
   private Provider<UiModule_BindEditOpeningTimeActivity$EditOpeningTimeActivitySubcomponent.Builder> editOpeningTimeActivityBuilderProvider;
 
   private Provider<UiModule_BindEditShopProfileInfoActivity$EditShopProfileInfoActivitySubcomponent.Builder> editShopProfileInfoActivityBuilder;
+
+  private Provider<UiModule_BindEditShopProfileInfoActivity$EditShopProfileInfoActivitySubcomponent.Builder> editShopProfileInfoActivityBuilderProvider;
 
   private Provider<UiModule_BindForgotPasswordActivateCodeActivity$ForgotPasswordActivateCodeActivitySubcomponent.Builder> forgotPasswordActivateCodeActivityBuilder;
 
@@ -1499,6 +1511,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UiModule_BindResetTMNWalletNumberActivity$ResetTMNWalletNumberActivitySubcomponent.Builder> resetTMNWalletNumberActivityBuilder;
 
+  private Provider<UiModule_BindResetTMNWalletNumberActivity$ResetTMNWalletNumberActivitySubcomponent.Builder> resetTMNWalletNumberActivityBuilderProvider;
+
   private Provider<UiModule_BindResetTMNWalletNumberActivity$ResetTMNWalletNumberActivitySubcomponent.Builder> resetTmnWalletNumberActivityBuilder;
 
   private Provider<Retrofit> retrofitWeomniProvider;
@@ -1532,6 +1546,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SmsApi> smsServiceProvider;
 
   private Provider<SmsTypeRepository> smsTypeManagerImplProvider;
+
+  private Provider<UiModule_BindSpacificQrActivity$SpecificQrActivitySubcomponent.Builder> specificQrActivityBuilderProvider;
 
   private Provider<TodaySaleRepository> todaySaleLocalRepositoryProvider;
 
@@ -2765,6 +2781,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
     this.bToBActivitySubcomponentBuilderProvider = this.b2BActivitySubcomponentBuilderProvider;
+    this.b2bActivitySubcomponentBuilderProvider = this.b2BActivitySubcomponentBuilderProvider;
     this.b2bActivityBuilder = this.b2BActivitySubcomponentBuilderProvider;
     this.b2BActivityBuilderProvider = this.b2BActivitySubcomponentBuilderProvider;
     this.b2BActivityBuilder = this.b2BActivitySubcomponentBuilderProvider;
@@ -2785,6 +2802,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
     this.localErrorDialogActivitySubcomponentBuilderProvider = this.dialogBindingFailedActivitySubcomponentBuilderProvider;
+    this.dialogBindingFailedActivityBuilderProvider = this.dialogBindingFailedActivitySubcomponentBuilderProvider;
     this.dialogBindingFailedActivityBuilder = this.dialogBindingFailedActivitySubcomponentBuilderProvider;
     this.b2BWebViewWeMallActivitySubcomponentBuilderProvider = new Provider<UiModule_BindWeB2BWebViewWeMallActivity$B2BWebViewWeMallActivitySubcomponent.Builder>() {
       @Override
@@ -2793,7 +2811,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
     this.bToBWebViewWeMallActivitySubcomponentBuilderProvider = this.b2BWebViewWeMallActivitySubcomponentBuilderProvider;
+    this.b2bWebViewWeMallActivitySubcomponentBuilderProvider = this.b2BWebViewWeMallActivitySubcomponentBuilderProvider;
     this.b2bWebViewWeMallActivityBuilder = this.b2BWebViewWeMallActivitySubcomponentBuilderProvider;
+    this.b2BWebViewWeMallActivityBuilderProvider = this.b2BWebViewWeMallActivitySubcomponentBuilderProvider;
     this.b2BWebViewWeMallActivityBuilder = this.b2BWebViewWeMallActivitySubcomponentBuilderProvider;
     this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider = new Provider<UiModule_BindTelcoProductWebViewWeMallActivity$TelcoProductWebViewWeMallActivitySubcomponent.Builder>() {
       @Override
@@ -2817,6 +2837,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new BucketRegisterActivitySubcomponentBuilder();
       }
     };
+    this.bucketRegisterActivityBuilderProvider = this.bucketRegisterActivitySubcomponentBuilderProvider;
     this.bucketRegisterActivityBuilder = this.bucketRegisterActivitySubcomponentBuilderProvider;
     this.specificQrActivitySubcomponentBuilderProvider = new Provider<UiModule_BindSpacificQrActivity$SpecificQrActivitySubcomponent.Builder>() {
       @Override
@@ -2824,6 +2845,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new SpecificQrActivitySubcomponentBuilder();
       }
     };
+    this.specificQrActivityBuilderProvider = this.specificQrActivitySubcomponentBuilderProvider;
     this.specificQrActivityBuilder = this.specificQrActivitySubcomponentBuilderProvider;
     this.resetTMNWalletNumberActivitySubcomponentBuilderProvider = new Provider<UiModule_BindResetTMNWalletNumberActivity$ResetTMNWalletNumberActivitySubcomponent.Builder>() {
       @Override
@@ -2833,6 +2855,7 @@ public final class DaggerAppComponent implements AppComponent {
     };
     this.resetTmnWalletNumberActivitySubcomponentBuilderProvider = this.resetTMNWalletNumberActivitySubcomponentBuilderProvider;
     this.resetTmnWalletNumberActivityBuilder = this.resetTMNWalletNumberActivitySubcomponentBuilderProvider;
+    this.resetTMNWalletNumberActivityBuilderProvider = this.resetTMNWalletNumberActivitySubcomponentBuilderProvider;
     this.resetTMNWalletNumberActivityBuilder = this.resetTMNWalletNumberActivitySubcomponentBuilderProvider;
     this.editShopProfileInfoActivitySubcomponentBuilderProvider = new Provider<UiModule_BindEditShopProfileInfoActivity$EditShopProfileInfoActivitySubcomponent.Builder>() {
       @Override
@@ -2841,6 +2864,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
     this.editShopProfileInfoBuilder = this.editShopProfileInfoActivitySubcomponentBuilderProvider;
+    this.editShopProfileInfoActivityBuilderProvider = this.editShopProfileInfoActivitySubcomponentBuilderProvider;
     this.editShopProfileInfoActivityBuilder = this.editShopProfileInfoActivitySubcomponentBuilderProvider;
     this.editShopProfileLocationActivitySubcomponentBuilderProvider = new Provider<UiModule_BindEditShopProfileLocationActivity$EditShopProfileLocationActivitySubcomponent.Builder>() {
       @Override
@@ -3325,6 +3349,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Unscoped; each injection gets a new TrueIdAuthenRepositoryImpl, all over the single memoized
     // TokenApi.
     this.authenticateRepositoryImplProvider = AuthenticateRepositoryImpl_Factory.create(provideNewOAuthenServiceProvider);
+    this.newAuthenRepositoryImpl = this.authenticateRepositoryImplProvider;
   }
 
 /**
@@ -3438,7 +3463,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AddressLookupApi> bucketRegisterServiceProvider;
 
-  private Provider<MerchantApi> benefitMerchantServiceProvider;
+  private Provider<com.elvetor.trueyouedc.data.remote.service.MerchantApi> benefitMerchantServiceProvider;
 
   private Provider<DorbeTorApi> dorbeTorProfileServiceProvider;
 
@@ -3446,7 +3471,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MerchantRegisterInteractorImpl> merchantRegisterInteractorImplProvider;
 
-  private Provider<AuthenticateRepository> newAuthenRepositoryImpl;
+  private Provider<TrueIdAuthenRepositoryImpl> newAuthenRepositoryImpl;
 
   private Provider<com.elvetor.trueyouedc.ui.merchant_registration.api.MerchantRegisterInteractor>
       merchantRegisterInteractorProvider;
@@ -3478,7 +3503,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.trueIdTokenRepositoryProvider = this.newAuthenRepository;
     this.newAutheratorProvider = this.newAuthenRepository;
     this.newAuthenRepositoryProvider = this.newAuthenRepository;
-    this.newAuthenRepositoryImpl = this.newAuthenRepository;
 
     this.otpCustomerService =
         DoubleCheck.provider(
@@ -4213,6 +4237,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class TelcoProductActivitySubcomponentImpl implements UiModule_BindTelcoProductActivity$TelcoProductActivitySubcomponent {
     private Provider<TelcoProductActivityModule_BindTelcoProductFragment$TelcoProductFragmentSubcomponent.Builder> telcoProductFragmentSubcomponentBuilderProvider;
 
+    private Provider<TelcoProductActivityModule_BindTelcoProductFragment$TelcoProductFragmentSubcomponent.Builder> telcoProductFragmentBuilder;
+
     private Provider<GetShopOnlineProfileFromWeShopUseCase> getShopOnlineProfileFromWeShopUseCaseProvider;
 
     private Provider<TelcoProductViewModel> telcoProductViewModelProvider;
@@ -4404,6 +4430,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new TelcoProductFragmentSubcomponentBuilder();
             }
           };
+      this.telcoProductFragmentBuilder = this.telcoProductFragmentBuilderProvider;
     }
 
     @Override
@@ -4967,7 +4994,7 @@ public final class DaggerAppComponent implements AppComponent {
       private PromoteStoreCreatingFragment injectPromoteStoreCreatingFragment(PromoteStoreCreatingFragment instance) {
         // Child fragments of this fragment resolve through the enclosing activity's factory map,
         // not through a map of their own.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PromoteStoreCreatingActivitySubcomponentImpl.this.fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PromoteStoreCreatingActivitySubcomponentImpl.this.supportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, (MerchantManager) DaggerAppComponent.this.merchantManager2.get());
         // The factory is built from the activity-level providers. Fragments of the same activity
         // therefore draw view models from the same creatingViewModel provider.
@@ -4992,6 +5019,10 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PromoteStoreActivitySubcomponentImpl implements UiModule_BindPromoteStoreActivity$PromoteStoreActivitySubcomponent {
 
     private Provider<PromoteStoreMyPromoteViewModel> myPromoteViewModel;
+
+    private Provider<PromoteStoreActivityModule_BindPromoteStoreExpiredPromoteFragment$PromoteStoreExpiredPromoteFragmentSubcomponent.Builder> promoteStoreExpiredPromoteFragmentBuilderProvider;
+
+    private Provider<PromoteStoreActivityModule_BindPromoteStoreMyPromoteFragment$PromoteStoreMyPromoteFragmentSubcomponent.Builder> promoteStoreMyPromoteFragmentBuilderProvider;
 
     private Provider<PromoteStoreMerchantNonExpiredPagingUseCase> merchantNonExpiredPagingUseCase;
 
@@ -5216,6 +5247,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new PromoteStoreMyPromoteFragmentSubcomponentBuilder();
         }
       };
+      this.promoteStoreMyPromoteFragmentBuilderProvider = this.promoteStoreMyPromoteFragmentSubcomponentBuilderProvider;
       this.promoteStoreExpiredPromoteFragmentSubcomponentBuilderProvider = new Provider<PromoteStoreActivityModule_BindPromoteStoreExpiredPromoteFragment$PromoteStoreExpiredPromoteFragmentSubcomponent.Builder>() {
         @Override
         public PromoteStoreActivityModule_BindPromoteStoreExpiredPromoteFragment$PromoteStoreExpiredPromoteFragmentSubcomponent.Builder get(
@@ -5223,6 +5255,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new PromoteStoreExpiredPromoteFragmentSubcomponentBuilder();
         }
       };
+      this.promoteStoreExpiredPromoteFragmentBuilderProvider = this.promoteStoreExpiredPromoteFragmentSubcomponentBuilderProvider;
     }
 
     /**
@@ -5319,7 +5352,7 @@ public final class DaggerAppComponent implements AppComponent {
           PromoteStoreMyPromoteFragment instance) {
         // Child fragments are dispatched through the activity's own fragment injector. Any nested
         // fragment type must therefore be present in that same map.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PromoteStoreActivitySubcomponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PromoteStoreActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManagerProvider.get());
         // The factory only knows the five view models listed in viewModelProviders(). Requesting
         // any other class through it cannot be satisfied from this map.
@@ -5345,7 +5378,7 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private PromoteStoreExpiredPromoteFragment injectPromoteStoreExpiredPromoteFragment(
           PromoteStoreExpiredPromoteFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PromoteStoreActivitySubcomponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, PromoteStoreActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManagerProvider.get());
         // Receives a factory distinct from the one given to the sibling fragment, but both are
         // backed by the same activity-level providers.
@@ -6456,7 +6489,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Child fragments of this fragment are dispatched through the enclosing activity's
         // fragment injector, so they resolve against the same bindings as the activity's own
         // fragments.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MoreActivitySubcomponentImpl.this.getSupportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MoreActivitySubcomponentImpl.this.supportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
         // A fresh ViewModelFactory is built for each injected fragment, but it wraps the same
         // providers, so whether view models are shared depends on those providers, not on the
@@ -6539,14 +6572,14 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Fragment> createSupportFragmentInjector() {
       // The dispatcher is built from the component-level activity factory map and an empty second
       // map; this subcomponent adds no bindings of its own.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> createFrameworkFragmentInjector(
         ) {
       // The second map is empty, so this injector only finds factories keyed by class in
       // activityInjectorFactories().
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private EdcAuthenticateUseCase edcAuthenticateUseCase() {
@@ -6670,7 +6703,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> createSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     /**
@@ -6678,7 +6711,7 @@ public final class DaggerAppComponent implements AppComponent {
      * for framework fragments.
      */
     private DispatchingAndroidInjector<android.app.Fragment> createFrameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private TsmConsentUseCase createTsmConsentUseCase() {
@@ -6824,12 +6857,12 @@ public final class DaggerAppComponent implements AppComponent {
         ) {
       // Used for support-library fragments. It has the same empty string-keyed map as the
       // framework injector below.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> createFrameworkFragmentInjector(
         ) {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private EdcAuthenticateUseCase edcAuthenticateUseCase() {
@@ -6917,9 +6950,25 @@ public final class DaggerAppComponent implements AppComponent {
   private final class KaHomeMenuListActivitySubcomponentImpl implements UiModule_BindKaHomeMenuListActivity$KaHomeMenuListActivitySubcomponent {
     private Provider<ConsentUseCase> consentUseCaseProvider;
 
+    private Provider<HomeMenuListActivityModule_BindBaseNewMenuListFragmentFragment$BaseNewMenuListFragmentSubcomponent.Builder> baseNewMenuListFragmentBuilder;
+
     private Provider<ConsentUseCase> consentUseCase;
 
+    private Provider<HomeMenuListActivityModule_BindInboxNotificationDetailFragment$InboxNotificationDetailFragmentSubcomponent.Builder> inboxNotificationDetailFragmentBuilder;
+
+    private Provider<HomeMenuListActivityModule_BindInboxNotificationListFragment$InboxNotificationListFragmentSubcomponent.Builder> inboxNotificationListFragmentBuilder;
+
+    private Provider<HomeMenuListActivityModule_BindMerchantProfileFragment$MerchantProfileFragmentSubcomponent.Builder> merchantProfileFragmentBuilder;
+
     private Provider<HomeMenuListActivityModule_BindMoreListFragment$MoreListFragmentSubcomponent.Builder> moreListFragmentBuilder;
+
+    private Provider<HomeMenuListActivityModule_BindMyQRFragment$MyQRFragmentSubcomponent.Builder> myQrFragmentBuilder;
+
+    private Provider<HomeMenuListActivityModule_BindPromotionListFragment$PromotionListFragmentSubcomponent.Builder> promotionListFragmentBuilder;
+
+    private Provider<HomeMenuListActivityModule_BindpromotionsPagerFragment$PromotionsPagerFragmentSubcomponent.Builder> promotionsPagerFragmentBuilder;
+
+    private Provider<HomeMenuListActivityModule_BindTodaySaleFragment$TodaySaleFragmentSubcomponent.Builder> todaySaleFragmentBuilder;
 
     private Provider<CountNewInboxNotificationViewModel> countNewInboxNotificationViewModelProvider;
 
@@ -7307,18 +7356,21 @@ public final class DaggerAppComponent implements AppComponent {
                     return new TodaySaleFragmentSubcomponentBuilder();
                 }
             };
+            this.todaySaleFragmentBuilder = this.todaySaleFragmentBuilderProvider;
             this.promotionsPagerFragmentBuilderProvider = new Provider<HomeMenuListActivityModule_BindpromotionsPagerFragment$PromotionsPagerFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindpromotionsPagerFragment$PromotionsPagerFragmentSubcomponent.Builder get() {
                     return new PromotionsPagerFragmentSubcomponentBuilder();
                 }
             };
+            this.promotionsPagerFragmentBuilder = this.promotionsPagerFragmentBuilderProvider;
             this.merchantProfileFragmentBuilderProvider = new Provider<HomeMenuListActivityModule_BindMerchantProfileFragment$MerchantProfileFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindMerchantProfileFragment$MerchantProfileFragmentSubcomponent.Builder get() {
                     return new MerchantProfileFragmentSubcomponentBuilder();
                 }
             };
+            this.merchantProfileFragmentBuilder = this.merchantProfileFragmentBuilderProvider;
             this.newHomeMenuListFragmentBuilderProvider = new Provider<HomeMenuListActivityModule_BindNewHomeMenuListFragment$NewHomeMenuListFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindNewHomeMenuListFragment$NewHomeMenuListFragmentSubcomponent.Builder get() {
@@ -7337,30 +7389,35 @@ public final class DaggerAppComponent implements AppComponent {
                     return new PromotionListFragmentSubcomponentBuilder();
                 }
             };
+            this.promotionListFragmentBuilder = this.promotionListFragmentBuilderProvider;
             this.inboxNotificationListFragmentBuilderProvider = new Provider<HomeMenuListActivityModule_BindInboxNotificationListFragment$InboxNotificationListFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindInboxNotificationListFragment$InboxNotificationListFragmentSubcomponent.Builder get() {
                     return new InboxNotificationListFragmentSubcomponentBuilder();
                 }
             };
+            this.inboxNotificationListFragmentBuilder = this.inboxNotificationListFragmentBuilderProvider;
             this.inboxNotificationDetailFragmentBuilderProvider = new Provider<HomeMenuListActivityModule_BindInboxNotificationDetailFragment$InboxNotificationDetailFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindInboxNotificationDetailFragment$InboxNotificationDetailFragmentSubcomponent.Builder get() {
                     return new InboxNotificationDetailFragmentSubcomponentBuilder();
                 }
             };
+            this.inboxNotificationDetailFragmentBuilder = this.inboxNotificationDetailFragmentBuilderProvider;
             this.myQRBuilderProvider = new Provider<HomeMenuListActivityModule_BindMyQRFragment$MyQRFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindMyQRFragment$MyQRFragmentSubcomponent.Builder get() {
                     return new MyQRFragmentSubcomponentBuilder();
                 }
             };
+            this.myQrFragmentBuilder = this.myQRBuilderProvider;
             this.baseNewMenuListFragmentBuilderProvider = new Provider<HomeMenuListActivityModule_BindBaseNewMenuListFragmentFragment$BaseNewMenuListFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindBaseNewMenuListFragmentFragment$BaseNewMenuListFragmentSubcomponent.Builder get() {
                     return new BaseNewMenuListFragmentSubcomponentBuilder();
                 }
             };
+            this.baseNewMenuListFragmentBuilder = this.baseNewMenuListFragmentBuilderProvider;
             this.moreListFragmentBuilderProvider = new Provider<HomeMenuListActivityModule_BindMoreListFragment$MoreListFragmentSubcomponent.Builder>() {
                 @Override
                 public HomeMenuListActivityModule_BindMoreListFragment$MoreListFragmentSubcomponent.Builder get() {
@@ -7655,7 +7712,7 @@ public final class DaggerAppComponent implements AppComponent {
             BaseDaggerActivity_MembersInjector.injectSpf(instance,
                     (SharePreference) DaggerAppComponent.this.sharePreferenceProvider.get());
             BaseDaggerActivity_MembersInjector.injectConsentHomeViewModel(instance,
-                    this.consentHomeViewModel());
+                    this.consentFormViewModel());
             BaseDaggerActivity_MembersInjector.injectMerchantManager(instance,
                     (MerchantManager) DaggerAppComponent.this.merchantManagerProvider.get());
             HomeMenuListActivity_MembersInjector.injectFactory(instance, this.viewModelFactory());
@@ -7945,14 +8002,14 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         BaseNewMenuListFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.newViewModelFactory());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
         BaseNewMenuListFragment_MembersInjector.injectDynamicLinkManager(
             instance, dynamicLinkManager.get());
         BaseNewMenuListFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
         // The SMS marketing view model is obtained once per injection from the activity
         // subcomponent. Two fragments injected in the same activity each make their own call.
         BaseNewMenuListFragment_MembersInjector.injectSmsMarketingViewModel(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.newSmsMarketingViewModel());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.smsMarketingViewModel());
         BaseNewMenuListFragment_MembersInjector.injectSmsTypeManager(instance, smsTypeManager.get());
         return instance;
       }
@@ -8020,7 +8077,7 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         MerchantProfileFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.newViewModelFactory());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
         // sharePref and spf are both fed from appPreferences. They receive the same object only if
         // that provider hands out one instance per call.
         MerchantProfileFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
@@ -8080,12 +8137,12 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         BaseNewMenuListFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.newViewModelFactory());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
         BaseNewMenuListFragment_MembersInjector.injectDynamicLinkManager(
             instance, dynamicLinkManager.get());
         BaseNewMenuListFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
         BaseNewMenuListFragment_MembersInjector.injectSmsMarketingViewModel(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.newSmsMarketingViewModel());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.smsMarketingViewModel());
         BaseNewMenuListFragment_MembersInjector.injectSmsTypeManager(instance, smsTypeManager.get());
         return instance;
       }
@@ -8129,7 +8186,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Each inject asks the activity subcomponent for a factory rather than caching one in this
         // subcomponent.
         TodaySaleFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.newViewModelFactory());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
         TodaySaleFragment_MembersInjector.injectSpf(instance, appPreferences.get());
         return instance;
       }
@@ -8172,7 +8229,7 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         PromotionsPagerFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.newViewModelFactory());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
         return instance;
       }
 
@@ -8315,7 +8372,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Fragments are resolved only through the app component's activity injector map. The empty
       // second map adds no bindings keyed by class name, so a fragment bound only in an activity
       // module cannot be injected here.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     /**
@@ -8327,7 +8384,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     /**
@@ -8477,11 +8534,11 @@ public final class DaggerAppComponent implements AppComponent {
      * component's activity injector map, with no name-keyed extras.
      */
     private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private TsmConsentUseCase tsmConsentUseCase() {
@@ -9811,6 +9868,12 @@ public final class DaggerAppComponent implements AppComponent {
   private final class SlipTypeActivitySubcomponentImpl implements UiModule_BindSlipTypeActivity$SlipTypeActivitySubcomponent {
     private Provider<SlipTypeActivityModule_BindEmailKeyInFragment$EmailKeyInFragmentSubcomponent.Builder> emailKeyInFragmentBuilderProvider;
 
+    private Provider<SlipTypeActivityModule_BindEmailKeyInFragment$EmailKeyInFragmentSubcomponent.Builder> emailKeyInFragmentBuilder;
+
+    private Provider<SlipTypeActivityModule_BindSelectPhoneNumberFragment$SelectPhoneNumberFragmentSubcomponent.Builder> selectPhoneNumberFragmentBuilder;
+
+    private Provider<SlipTypeActivityModule_BindSlipTypeMenuListFragmentEmail$SlipTypeMenuListFragmentSubcomponent.Builder> slipTypeMenuListFragmentBuilder;
+
     private Provider<SlipTypeActivityModule_BindSlipTypeMenuListFragmentEmail$SlipTypeMenuListFragmentSubcomponent.Builder> slipTypeMenuListFragmentBuilderProvider;
 
     private Provider<SlipTypeActivityModule_BindSelectPhoneNumberFragment$SelectPhoneNumberFragmentSubcomponent.Builder> selectPhoneNumberFragmentBuilderProvider;
@@ -9994,6 +10057,7 @@ public final class DaggerAppComponent implements AppComponent {
                             return new EmailKeyInFragmentSubcomponentBuilder();
                         }
                     };
+            this.emailKeyInFragmentBuilder = this.emailKeyInFragmentBuilderProvider;
 
             this.slipTypeMenuListFragmentBuilderProvider =
                     new Provider<
@@ -10008,6 +10072,7 @@ public final class DaggerAppComponent implements AppComponent {
                             return new SlipTypeMenuListFragmentSubcomponentBuilder();
                         }
                     };
+            this.slipTypeMenuListFragmentBuilder = this.slipTypeMenuListFragmentBuilderProvider;
 
             this.selectPhoneNumberFragmentBuilderProvider =
                     new Provider<
@@ -10022,6 +10087,7 @@ public final class DaggerAppComponent implements AppComponent {
                             return new SelectPhoneNumberFragmentSubcomponentBuilder();
                         }
                     };
+            this.selectPhoneNumberFragmentBuilder = this.selectPhoneNumberFragmentBuilderProvider;
         }
 
         @Override
@@ -10564,6 +10630,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class CouponListContainerActivitySubcomponentImpl implements UiModule_BindCampaignCouponListActivity$CouponListContainerActivitySubcomponent {
     private Provider<CampaignCouponListActivityModule_BindCouponListFragment$CouponListFragmentSubcomponent.Builder> couponListFragmentSubcomponentBuilderProvider;
 
+    private Provider<CampaignCouponListActivityModule_BindCouponListFragment$CouponListFragmentSubcomponent.Builder> couponListFragmentBuilder;
+
     private Provider<CampaignCouponListActivityModule_BindActualCouponListFragment$ActualCouponListFragmentSubcomponent.Builder> actualCouponListFragmentSubcomponentBuilderProvider;
 
     private Provider<CampaignCouponUseCase> campaignCouponUseCaseProvider;
@@ -10671,6 +10739,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new CouponListFragmentSubcomponentBuilder();
         }
       };
+      this.couponListFragmentBuilder = this.couponListFragmentSubcomponentBuilderProvider;
       this.actualCouponListFragmentSubcomponentBuilderProvider = new Provider<CampaignCouponListActivityModule_BindActualCouponListFragment$ActualCouponListFragmentSubcomponent.Builder>() {
         @Override
         public CampaignCouponListActivityModule_BindActualCouponListFragment$ActualCouponListFragmentSubcomponent.Builder get() {
@@ -10738,7 +10807,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @CanIgnoreReturnValue
       private CouponRedeemFragment injectCouponRedeemFragment(CouponRedeemFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CouponListContainerActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CouponListContainerActivitySubcomponentImpl.this.childFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManagerProvider2.get());
         // Passing a CouponRedeemFragment to CouponListFragment_MembersInjector compiles only
         // because CouponRedeemFragment is a CouponListFragment. It therefore receives the same
@@ -10778,7 +10847,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @CanIgnoreReturnValue
       private CouponListFragment injectCouponListFragment(CouponListFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CouponListContainerActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CouponListContainerActivitySubcomponentImpl.this.childFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManagerProvider2.get());
         CouponListFragment_MembersInjector.injectFactory(instance, CouponListContainerActivitySubcomponentImpl.this.viewModelFactory());
         CouponListFragment_MembersInjector.injectSharePref(instance, DaggerAppComponent.this.appPreferencesProvider.get());
@@ -10817,6 +10886,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class ECouponStoreDashboardActivitySubcomponentImpl implements UiModule_BindECouponStoreDashboardActivity$ECouponStoreDashboardActivitySubcomponent {
     private Provider<ECouponStoreDashboardActivityModule_BindECouponTopUsedListFragment$ECouponTopUsedListFragmentSubcomponent.Builder> eCouponTopUsedListFragmentSubcomponentBuilderProvider;
+
+    private Provider<ECouponStoreDashboardActivityModule_BindECouponStoreChartSectionFragment$ECouponStoreChartSectionFragmentSubcomponent.Builder> chartSectionFragmentBuilderProvider;
     private Provider<ECouponStoreDashboardActivityModule_BindECouponStoreChartSectionFragment$ECouponStoreChartSectionFragmentSubcomponent.Builder> eCouponStoreChartSectionFragmentSubcomponentBuilderProvider;
     private Provider<GetMarkUsedSummaryListUseCase> getMarkUsedSummaryListUseCaseProvider;
     private Provider<ECouponTopUsedListViewModel> eCouponTopUsedListViewModelProvider;
@@ -11135,6 +11206,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new ECouponStoreChartSectionFragmentSubcomponentBuilder();
         }
       };
+      this.chartSectionFragmentBuilderProvider = this.eCouponStoreChartSectionFragmentSubcomponentBuilderProvider;
       // UiThread_Factory.create() is cast raw to fit the use case factory's provider parameter,
       // and a separate one is created for each use case here.
       this.getMarkUsedSummaryListUseCaseProvider = GetMarkUsedSummaryListUseCase_Factory.create(eCouponStoreRepositoryProvider, newAuthenRepositoryProvider, ECouponStoreMarkUsedListModelMapper_Factory.create(), threadExecutorProvider, (Provider) UiThread_Factory.create());
@@ -11158,7 +11230,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Injection follows the class hierarchy: dagger.android's fields first, then
       // BaseDaggerActivity's. Both fragment injectors are created fresh for this activity.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingAndroidInjectorOfFragment());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getDispatchingAndroidInjectorOf());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingAndroidInjectorOfFrameworkFragment());
       BaseDaggerActivity_MembersInjector.injectSpf(instance, appPreferencesProvider.get());
       // A new ConsentFormViewModel is created per injected activity, so activities never share
       // one.
@@ -11300,6 +11372,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ECouponDetailActivitySubcomponentImpl implements UiModule_BindECouponDetailActivity$ECouponDetailActivitySubcomponent {
     private Provider<ECouponStoreDetailActivityModule_BindECouponStoreDetailFragment$ECouponDetailFragmentSubcomponent.Builder> eCouponDetailFragmentSubcomponentBuilderProvider;
 
+    private Provider<ECouponStoreDetailActivityModule_BindECouponStoreDetailFragment$ECouponDetailFragmentSubcomponent.Builder> eCouponDetailFragmentBuilder;
+
     private Provider<CreateECouponUseCase> createECouponUseCaseProvider;
 
     private Provider<GetECouponByTemplateCodeUseCase> getECouponByTemplateCodeUseCaseProvider;
@@ -11393,6 +11467,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new ECouponDetailFragmentSubcomponentBuilder();
         }
       };
+      this.eCouponDetailFragmentBuilder = this.eCouponDetailFragmentSubcomponentBuilderProvider;
       // No caching provider wraps these, so each get() of the view-model provider can build new
       // use cases. Only the service, token and executor providers come from the root.
       createECouponUseCaseProvider = CreateECouponUseCase_Factory.create(DaggerAppComponent.this.eCouponStoreServiceProvider,
@@ -11437,7 +11512,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Child fragments resolve through the enclosing activity's injector, so nested fragments
         // see the same activity-scoped bindings.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment,
-            ECouponDetailActivitySubcomponentImpl.this.getSupportFragmentInjector());
+            ECouponDetailActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(fragment,
             DaggerAppComponent.this.merchantManagerProvider.get());
         // A new factory per injection, but it wraps the same activity-level providers. View models
@@ -11519,6 +11594,14 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ECouponListByStatusActivitySubcomponentImpl
       implements UiModule_BindECouponListByStatusActivity$ECouponListByStatusActivitySubcomponent {
     private Provider<ECouponListByStatusActivityModule_BindECouponListByStatusFragment$ECouponListByStatusFragmentSubcomponent.Builder> eCouponListByStatusFragmentSubcomponentBuilderProvider;
+
+    private Provider<ECouponListByStatusActivityModule_BindECouponItemByStatusFragment$ECouponItemByStatusFragmentSubcomponent.Builder> eCouponItemByStatusFragmentBuilder;
+
+    private Provider<ECouponListByStatusActivityModule_BindECouponListByStatusFragment$ECouponListByStatusFragmentSubcomponent.Builder> eCouponListByStatusFragmentBuilder;
+
+    private Provider<ECouponListByStatusActivityModule_BindTeaserECouponStoreFragment$TeaserECouponStoreFragmentSubcomponent.Builder> teaserECouponStoreFragmentBuilder;
+
+    private Provider<ECouponListByStatusActivityModule_BindTeaserECouponStoreItemFragment$TeaserECouponStoreItemFragmentSubcomponent.Builder> teaserECouponStoreItemFragmentBuilder;
     private Provider<ECouponListByStatusActivityModule_BindTeaserECouponStoreFragment$TeaserECouponStoreFragmentSubcomponent.Builder> teaserECouponStoreFragmentSubcomponentBuilderProvider;
     private Provider<ECouponListByStatusActivityModule_BindTeaserECouponStoreItemFragment$TeaserECouponStoreItemFragmentSubcomponent.Builder> teaserECouponStoreItemFragmentSubcomponentBuilderProvider;
     private Provider<ECouponListByStatusActivityModule_BindECouponItemByStatusFragment$ECouponItemByStatusFragmentSubcomponent.Builder> eCouponItemByStatusFragmentSubcomponentBuilderProvider;
@@ -11730,6 +11813,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new ECouponListByStatusFragmentSubcomponentBuilder();
             }
           };
+      this.eCouponListByStatusFragmentBuilder = this.eCouponListByStatusFragmentSubcomponentBuilderProvider;
       this.teaserECouponStoreFragmentSubcomponentBuilderProvider =
           new Provider<
               ECouponListByStatusActivityModule_BindTeaserECouponStoreFragment$TeaserECouponStoreFragmentSubcomponent
@@ -11741,6 +11825,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new TeaserECouponStoreFragmentSubcomponentBuilder();
             }
           };
+      this.teaserECouponStoreFragmentBuilder = this.teaserECouponStoreFragmentSubcomponentBuilderProvider;
       this.teaserECouponStoreItemFragmentSubcomponentBuilderProvider =
           new Provider<
               ECouponListByStatusActivityModule_BindTeaserECouponStoreItemFragment$TeaserECouponStoreItemFragmentSubcomponent
@@ -11752,6 +11837,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new TeaserECouponStoreItemFragmentSubcomponentBuilder();
             }
           };
+      this.teaserECouponStoreItemFragmentBuilder = this.teaserECouponStoreItemFragmentSubcomponentBuilderProvider;
       this.eCouponItemByStatusFragmentSubcomponentBuilderProvider =
           new Provider<
               ECouponListByStatusActivityModule_BindECouponItemByStatusFragment$ECouponItemByStatusFragmentSubcomponent
@@ -11763,6 +11849,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new ECouponItemByStatusFragmentSubcomponentBuilder();
             }
           };
+      this.eCouponItemByStatusFragmentBuilder = this.eCouponItemByStatusFragmentSubcomponentBuilderProvider;
       // The six arguments must stay in the order the use case factory declares them.
       // UiThread_Factory.create() is cast raw so it fits the Provider type that the create method
       // expects.
@@ -11830,7 +11917,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment2());
+          instance, getFrameworkFragmentInjector());
       // Base-class members are injected before the subclass's own members, so the base fields are
       // already set when the activity's sharePref field is filled.
       BaseDaggerActivity_MembersInjector.injectSpf(instance, appPreferences.get());
@@ -12385,7 +12472,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Child fragments of this fragment are injected by the activity subcomponent's dispatching
         // injector. They therefore see the same activity-level bindings.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            instance, ProductPreviewActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+            instance, ProductPreviewActivitySubcomponentImpl.this.supportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(
             instance, (MerchantManager) DaggerAppComponent.this.merchantManagerProvider3.get());
         // Each fragment injection gets a new ViewModelFactory. The providers behind it belong to
@@ -12668,60 +12755,60 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MainSMSActivity.class, (Provider) mainSmsBuilderProvider)
           .put(MembershipReportActivity.class, (Provider) membershipReportActivityBuilder)
           .put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivityBuilder)
-          .put(MainAudioActivity.class, (Provider) MainAudioActivitySubcomponentBuilderProvider)
+          .put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilderProvider)
           .put(
               MerchantRegistrationActivity.class,
-              (Provider) MerchantRegistrationActivitySubcomponentBuilderProvider)
+              (Provider) merchantRegistrationActivitySubcomponentBuilderProvider)
           .put(
               DorbeTorActivity.class,
-              (Provider) DorbeTorActivitySubcomponentBuilderProvider)
+              (Provider) dorbeTorActivitySubcomponentBuilderProvider)
           .put(
               ShopOnlineActivity.class,
-              (Provider) ShopOnlineActivitySubcomponentBuilderProvider)
+              (Provider) shopOnlineActivitySubcomponentBuilderProvider)
           .put(
               HomeMenuListActivity.class,
-              (Provider) HomeMenuListActivitySubcomponentBuilderProvider)
+              (Provider) homeMenuListActivitySubcomponentBuilderProvider)
           .put(
               PushNotiSettingActivity.class,
-              (Provider) PushNotiSettingActivitySubcomponentBuilderProvider)
+              (Provider) pushNotiSettingActivitySubcomponentBuilderProvider)
           .put(
               SplashActivity.class,
-              (Provider) SplashActivitySubcomponentBuilderProvider)
+              (Provider) splashActivitySubcomponentBuilderProvider)
           .put(
               TutorialActivity.class,
-              (Provider) TutorialActivitySubcomponentBuilderProvider)
+              (Provider) tutorialActivitySubcomponentBuilderProvider)
           .put(
               InboxNotificationDetailActivity.class,
-              (Provider) InboxNotificationDetailActivitySubcomponentBuilderProvider)
+              (Provider) inboxNotificationDetailActivitySubcomponentBuilderProvider)
           .put(
               B2BActivity.class,
-              (Provider) B2BActivitySubcomponentBuilderProvider)
+              (Provider) b2BActivitySubcomponentBuilderProvider)
           .put(
               B2BWebviewActivity.class,
-              (Provider) B2BWebviewActivitySubcomponentBuilderProvider)
+              (Provider) b2BWebviewActivitySubcomponentBuilderProvider)
           .put(
               DialogBindingFailedActivity.class,
-              (Provider) DialogBindingFailedActivitySubcomponentBuilderProvider)
+              (Provider) dialogBindingFailedActivitySubcomponentBuilderProvider)
           .put(
               B2BWebViewWeMallActivity.class,
-              (Provider) B2BWebViewWeMallActivitySubcomponentBuilderProvider)
+              (Provider) b2BWebViewWeMallActivitySubcomponentBuilderProvider)
           .put(TelcoProductWebViewWeMallActivity.class,
-              (Provider) TelcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
+              (Provider) telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
           .put(
               WeMallWebViewActivity.class,
-              (Provider) WeMallWebViewActivitySubcomponentBuilderProvider)
+              (Provider) weMallWebViewActivitySubcomponentBuilderProvider)
           .put(
               BucketRegisterActivity.class,
-              (Provider) BucketRegisterActivitySubcomponentBuilderProvider)
+              (Provider) bucketRegisterActivitySubcomponentBuilderProvider)
           .put(
               SpecificQrActivity.class,
-              (Provider) SpecificQrActivitySubcomponentBuilderProvider)
+              (Provider) specificQrActivitySubcomponentBuilderProvider)
           .put(
               ResetTMNWalletNumberActivity.class,
-              (Provider) ResetTMNWalletNumberActivitySubcomponentBuilderProvider)
+              (Provider) resetTMNWalletNumberActivitySubcomponentBuilderProvider)
           .put(
               EditShopProfileInfoActivity.class,
-              (Provider) EditShopProfileInfoActivitySubcomponentBuilderProvider)
+              (Provider) editShopProfileInfoActivitySubcomponentBuilderProvider)
           .put(EditShopProfileLocationActivity.class, (Provider) editShopProfileLocationBuilder)
           .put(ECouponActivity.class, (Provider) eCouponActivityBuilder)
           .put(PinActivity.class, (Provider) pinActivityBuilder)
@@ -13661,7 +13748,7 @@ public final class DaggerAppComponent implements AppComponent {
                         get());
                 MenuMarketingTypeFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.createViewModelFactory());
+                                .this.getInjectorFactoryMap());
                 // Shared preferences are set last, after the base-fragment fields and the factory.
                 MenuMarketingTypeFragment_MembersInjector.injectSharePref(instance,
                         appPreferences.get());
@@ -13784,7 +13871,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // activity's providers, not on a graph owned by the fragment.
                 CategoryListFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.createViewModelFactory());
+                                .this.getInjectorFactoryMap());
                 // Shared preferences are fetched from the root provider. This fragment type also
                 // receives them directly, besides through its view models.
                 CategoryListFragment_MembersInjector.injectSharePref(instance,
@@ -13824,7 +13911,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // merchant manager and view-model factory.
                 MoveMenuToOtherMarketingTypeFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.createViewModelFactory());
+                                .this.getInjectorFactoryMap());
                 return instance;
             }
         }
@@ -13876,7 +13963,7 @@ public final class DaggerAppComponent implements AppComponent {
                         get());
                 ProductListFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.createViewModelFactory());
+                                .this.getInjectorFactoryMap());
                 ProductListFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
                 return instance;
             }
@@ -13948,6 +14035,8 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<MenuMarketingTypesPagingUseCase> menuMarketingTypesPagingUseCase;
 
       private Provider<MenuNoMarketingTypesUseCase> menuNoMarketingTypesUseCase;
+
+      private Provider<ProductListModule_BindMoveMenuToOtherMarketingTypeFragment$MoveMenuToOtherMarketingTypeFragmentSubcomponent.Builder> moveMenuToOtherMarketingTypeFragmentSubcomponentBuilderProvider;
 
       private Provider<ProductSequenceUseCase> productSequenceUseCase;
 
@@ -14131,6 +14220,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new MoveMenuToOtherMarketingTypeFragmentSubcomponentBuilder();
             }
           };
+      this.moveMenuToOtherMarketingTypeFragmentSubcomponentBuilderProvider = this.moveMenuFragmentBuilder;
       this.menuMarketingTypeFragmentSubcomponentBuilderProvider =
           new Provider<
               ProductListModule_BindMenuMarketingTypeFragment$MenuMarketingTypeFragmentSubcomponent.Builder>() {
@@ -14353,7 +14443,7 @@ public final class DaggerAppComponent implements AppComponent {
           MenuMarketingTypeFragment instance) {
         // fragmentInjector() builds a new DispatchingAndroidInjector on every call. Each fragment
         // gets its own injector, all backed by the activity's map of fragment factories.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.supportFragmentInjector());
         // This comes from the root component's provider, not from the activity subcomponent.
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
         // The view-model factory comes from the hosting activity subcomponent. View models for
@@ -14427,7 +14517,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This fragment receives three members: the child injector, the merchant manager and the
         // view-model factory. Unlike the other fragments in this activity, it gets no shared
         // preference.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.supportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
         MoveMenuToOtherMarketingTypeFragment_MembersInjector.injectFactory(instance, ProductListActivitySubcomponentImpl.this.viewModelFactory());
         return instance;
@@ -14471,7 +14561,7 @@ public final class DaggerAppComponent implements AppComponent {
       private CategoryListFragment injectCategoryListFragment(CategoryListFragment instance) {
         // The child injector is set first, then the base-class merchant manager, then this
         // fragment's own factory and preference.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.supportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
         CategoryListFragment_MembersInjector.injectFactory(instance, ProductListActivitySubcomponentImpl.this.viewModelFactory());
         CategoryListFragment_MembersInjector.injectSharePref(instance, sharePreferenceProvider.get());
@@ -14509,7 +14599,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @CanIgnoreReturnValue
       private ProductListFragment injectProductListFragment(ProductListFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductListActivitySubcomponentImpl.this.supportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
         ProductListFragment_MembersInjector.injectFactory(instance, ProductListActivitySubcomponentImpl.this.viewModelFactory());
         ProductListFragment_MembersInjector.injectSharePref(instance, sharePreferenceProvider.get());
@@ -14976,7 +15066,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // Fragments nested inside ToppingFragment are therefore resolved against the
                 // product detail bindings.
                 DaggerFragment_MembersInjector
-                        .injectChildFragmentInjector(fragment, ProductDetailActivitySubcomponentImpl.this.createFragmentInjector());
+                        .injectChildFragmentInjector(fragment, ProductDetailActivitySubcomponentImpl.this.fragmentInjector());
                 BaseDaggerFragment_MembersInjector.injectMerchantManager(fragment, (MerchantManager) DaggerAppComponent.this.merchantManager2.get());
                 // SharePreference is injected both here and through the base fragment chain of the
                 // activity. In both places it is read from the same application-level provider.
@@ -15003,7 +15093,7 @@ public final class DaggerAppComponent implements AppComponent {
             @CanIgnoreReturnValue
             private ImportProductOptionDialogFragment injectImportProductOptionDialogFragment(ImportProductOptionDialogFragment fragment) {
                 DaggerDialogFragment_MembersInjector
-                        .injectChildFragmentInjector(fragment, ProductDetailActivitySubcomponentImpl.this.createFragmentInjector());
+                        .injectChildFragmentInjector(fragment, ProductDetailActivitySubcomponentImpl.this.fragmentInjector());
                 // The dialog receives a ViewModelFactory backed by the full five-entry map. It can
                 // obtain ProductDetailViewModel or CategoryMarketingTypesViewModel, as well as the
                 // three application-level view models.
@@ -15030,7 +15120,7 @@ public final class DaggerAppComponent implements AppComponent {
             @CanIgnoreReturnValue
             private PreviewImageDialogFragment injectPreviewImageDialogFragment(PreviewImageDialogFragment dialog) {
                 DaggerDialogFragment_MembersInjector
-                        .injectChildFragmentInjector(dialog, ProductDetailActivitySubcomponentImpl.this.createFragmentInjector());
+                        .injectChildFragmentInjector(dialog, ProductDetailActivitySubcomponentImpl.this.fragmentInjector());
                 return dialog;
             }
 
@@ -15112,7 +15202,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Supertype members are injected before ProductDetailFragment's own fields. This order
         // lets the base class rely on its child injector and merchant manager once the subclass
         // fields are set.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductDetailActivitySubcomponentImpl.this.createFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, ProductDetailActivitySubcomponentImpl.this.fragmentInjector());
         // Goes through the outer app component's provider, so the fragment receives whatever
         // instance that provider hands out.
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
@@ -15219,7 +15309,7 @@ public final class DaggerAppComponent implements AppComponent {
      * factories. The string-keyed map is always empty.
      */
     private DispatchingAndroidInjector<Fragment> createSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     /**
@@ -15227,7 +15317,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the same factory map.
      */
     private DispatchingAndroidInjector<android.app.Fragment> createFrameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private ConsentFormViewModel createConsentFormViewModel() {
@@ -15336,11 +15426,11 @@ public final class DaggerAppComponent implements AppComponent {
      * string-keyed map. This matches the OTP consent screen.
      */
     private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     /**
@@ -15457,11 +15547,11 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
       // Fragment injection here uses the app-wide activity injector map with no string-keyed
       // entries. A fragment is injectable only if its class is in that map.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
@@ -15846,7 +15936,7 @@ public final class DaggerAppComponent implements AppComponent {
      * built on each call.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     @CanIgnoreReturnValue
@@ -15886,6 +15976,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class OrderDetailActivitySubcomponentImpl implements UiModule_BindOrderDetailActivity$OrderDetailActivitySubcomponent {
     private Provider<OrderDetailModule_BindOrderDetailFragment$OrderDetailFragmentSubcomponent.Builder> fragmentSubcomponentBuilderProvider;
+
+    private Provider<OrderDetailModule_BindOrderDetailFragment$OrderDetailFragmentSubcomponent.Builder> orderDetailFragmentSubcomponentBuilderProvider;
 
     private Provider<OrderUseCase> orderUseCaseProvider;
 
@@ -16138,6 +16230,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new OrderDetailFragmentSubcomponentBuilder();
         }
       };
+      this.orderDetailFragmentSubcomponentBuilderProvider = this.fragmentSubcomponentBuilderProvider;
       // Providers are passed rather than instances, so the repository, preferences and executor
       // are resolved on every get() and not captured once. This must be assigned before
       // orderDetailViewModelProvider, because that factory captures orderUseCaseProvider when it
@@ -16269,6 +16362,10 @@ public final class DaggerAppComponent implements AppComponent {
   private final class OrderMainListActivitySubcomponentImpl
       implements UiModule_BindOrderMainActivity$OrderMainListActivitySubcomponent {
     private Provider<OrderMainListActivityModule_BindOrderMainFragment$OrderMainListFragmentSubcomponent.Builder> orderMainFragmentSubcomponentBuilder;
+
+    private Provider<OrderMainListActivityModule_BindOrderNewFragment$OrderListFragmentSubcomponent.Builder> orderListFragmentSubcomponentBuilder;
+
+    private Provider<OrderMainListActivityModule_BindOrderMainFragment$OrderMainListFragmentSubcomponent.Builder> orderMainListFragmentSubcomponentBuilder;
 
     private Provider<OrderMainListActivityModule_BindOrderNewFragment$OrderListFragmentSubcomponent.Builder> orderNewFragmentSubcomponentBuilder;
 
@@ -16442,12 +16539,14 @@ public final class DaggerAppComponent implements AppComponent {
           return new OrderMainFragmentSubcomponentBuilder();
         }
       };
+      this.orderMainListFragmentSubcomponentBuilder = this.orderMainFragmentSubcomponentBuilder;
       this.orderNewFragmentSubcomponentBuilder = new Provider<OrderMainListActivityModule_BindOrderNewFragment$OrderListFragmentSubcomponent.Builder>() {
         @Override
         public OrderMainListActivityModule_BindOrderNewFragment$OrderListFragmentSubcomponent.Builder get() {
           return new OrderListFragmentSubcomponentBuilder();
         }
       };
+      this.orderListFragmentSubcomponentBuilder = this.orderNewFragmentSubcomponentBuilder;
       // The assignment inside the argument list stores the use-case provider in orderUseCase and
       // passes that same provider to the view-model factory. This must run before
       // mapOfClassOfAndProviderOfViewModel(). Until then orderMainListViewModel is null, and the
@@ -16591,6 +16690,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class MyShopMainMapActivitySubcomponentImpl implements UiModule_BindMyShopMainMapActivity$MyShopMainMapActivitySubcomponent {
     private Provider<MyShopMapModule_BindMyShopMapFragment$MyShopMapFragmentSubcomponent.Builder> mapFragmentSubcomponentBuilder;
+
+    private Provider<MyShopMapModule_BindMyShopMainFragment$MyShopMainMapFragmentSubcomponent.Builder> myShopMainMapFragmentSubcomponentBuilderProvider;
+
+    private Provider<MyShopMapModule_BindMyShopMapFragment$MyShopMapFragmentSubcomponent.Builder> myShopMapFragmentSubcomponentBuilderProvider;
 
     private Provider<MyShopMapModule_BindMyShopMainFragment$MyShopMainMapFragmentSubcomponent.Builder> mainMapFragmentSubcomponentBuilder;
 
@@ -16897,12 +17000,14 @@ public final class DaggerAppComponent implements AppComponent {
           return new MyShopMapFragmentSubcomponentBuilder();
         }
       };
+      this.myShopMapFragmentSubcomponentBuilderProvider = this.mapFragmentSubcomponentBuilderProvider;
       this.mainMapFragmentSubcomponentBuilderProvider = new Provider<MyShopMapModule_BindMyShopMainFragment$MyShopMainMapFragmentSubcomponent.Builder>() {
         @Override
         public MyShopMapModule_BindMyShopMainFragment$MyShopMainMapFragmentSubcomponent.Builder get() {
           return new MyShopMainMapFragmentSubcomponentBuilder();
         }
       };
+      this.myShopMainMapFragmentSubcomponentBuilderProvider = this.mainMapFragmentSubcomponentBuilderProvider;
       // The assignment inside the argument stores the use-case provider and passes it on in one
       // step. The view-model provider is built from providers, not instances, so no executor or
       // UiThread is created until a view model is requested.
@@ -16958,7 +17063,7 @@ public final class DaggerAppComponent implements AppComponent {
       private MyShopMainMapFragment injectMyShopMainMapFragment(MyShopMainMapFragment instance) {
         // Child fragments inject through the enclosing activity's fragment injector, so nested
         // fragments resolve against the same builder set.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MyShopMainMapActivitySubcomponentImpl.this.getFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MyShopMainMapActivitySubcomponentImpl.this.childFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         // The factory comes from the enclosing activity subcomponent, so this fragment can obtain
         // MyShopMapViewModel and the shared login and OTP view models.
@@ -16999,7 +17104,7 @@ public final class DaggerAppComponent implements AppComponent {
       private MyShopMapFragment injectMyShopMapFragment(MyShopMapFragment instance) {
         // Same wiring as the main-map fragment: child injector and view-model factory both come
         // from the enclosing activity subcomponent.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MyShopMainMapActivitySubcomponentImpl.this.getFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, MyShopMainMapActivitySubcomponentImpl.this.childFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         MyShopMapFragment_MembersInjector.injectFactory(instance, MyShopMainMapActivitySubcomponentImpl.this.getViewModelFactory());
         return instance;
@@ -17046,7 +17151,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Fragment> verifyOtpFragmentInjector() {
       // The child fragments of VerifyOTPFragment resolve against the app-level
       // activityInjectorFactories(). No activity-level subcomponent's bindings are used for them.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     @CanIgnoreReturnValue
@@ -17105,6 +17210,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class MyShopMapActivitySubcomponentImpl implements UiModule_BindMyShopMapActivityy$MyShopMapActivitySubcomponent {
     private Provider<MyShopMapViewModel> myShopMapViewModel;
+
+    private Provider<MyShopMapModule_BindMyShopMainFragment$MyShopMainMapFragmentSubcomponent.Builder> myShopMainMapFragmentBuilderProvider;
+
+    private Provider<MyShopMapModule_BindMyShopMapFragment$MyShopMapFragmentSubcomponent.Builder> myShopMapFragmentBuilderProvider;
 
     private Provider<MyShopMapModule_BindMyShopMapFragment$MyShopMapFragmentSubcomponent.Builder> mapFragmentSubcomponentBuilderProvider;
 
@@ -17311,6 +17420,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new MyShopMapFragmentSubcomponentBuilder();
         }
       };
+      this.myShopMapFragmentBuilderProvider = this.mapFragmentSubcomponentBuilder;
       // Same rule as the map fragment builder: one fresh builder per get().
       this.mainMapFragmentSubcomponentBuilder = new Provider<MyShopMapModule_BindMyShopMainFragment$MyShopMainMapFragmentSubcomponent.Builder>() {
         @Override
@@ -17318,6 +17428,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new MyShopMainMapFragmentSubcomponentBuilder();
         }
       };
+      this.myShopMainMapFragmentBuilderProvider = this.mainMapFragmentSubcomponentBuilder;
       // The raw cast lets the provider from UiThread_Factory pass where MyShopMapUseCase_Factory
       // declares a different generic provider type. The class-level SuppressWarnings covers this
       // unchecked conversion.
@@ -17663,6 +17774,16 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MarkUseECouponActivitySubcomponentImpl implements UiModule_BindCreateMarkUseECouponActivity$MarkUseECouponActivitySubcomponent {
     private Provider<CreateECouponActivityModule_BindMyECouponragment$MyECouponFragmentSubcomponent.Builder> myECouponragmentSubcomponentBuilderProvider;
 
+    private Provider<CreateECouponActivityModule_BindCreateECouponFragment$CreateECouponFragmentSubcomponent.Builder> createECouponFragmentBuilder;
+
+    private Provider<CreateECouponActivityModule_BindExpireECouponragment$ExpireECouponFragmentSubcomponent.Builder> expireECouponFragmentBuilder;
+
+    private Provider<CreateECouponActivityModule_BindMyECouponragment$MyECouponFragmentSubcomponent.Builder> myECouponFragmentBuilder;
+
+    private Provider<CreateECouponActivityModule_BindTaeserCreateECouponFragment$TeaserCreateECouponFragmentSubcomponent.Builder> teaserCreateECouponFragmentBuilder;
+
+    private Provider<CreateECouponActivityModule_BindTeaserECouponItemFragment$TeaserECouponItemFragmentSubcomponent.Builder> teaserECouponItemFragmentBuilder;
+
     private Provider<CreateECouponActivityModule_BindExpireECouponragment$ExpireECouponFragmentSubcomponent.Builder> expireECouponragmentSubcomponentBuilderProvider;
 
     private Provider<CreateECouponActivityModule_BindCreateECouponFragment$CreateECouponFragmentSubcomponent.Builder> createECouponFragmentSubcomponentBuilderProvider;
@@ -17879,6 +18000,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new MyECouponFragmentSubcomponentBuilder();
             }
           };
+      this.myECouponFragmentBuilder = this.myECouponFragmentSubcomponentBuilderProvider;
       this.expireECouponFragmentSubcomponentBuilderProvider =
           new Provider<CreateECouponActivityModule_BindExpireECouponragment$ExpireECouponFragmentSubcomponent
               .Builder>() {
@@ -17889,6 +18011,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new ExpireECouponFragmentSubcomponentBuilder();
             }
           };
+      this.expireECouponFragmentBuilder = this.expireECouponFragmentSubcomponentBuilderProvider;
       this.createECouponFragmentSubcomponentBuilderProvider =
           new Provider<CreateECouponActivityModule_BindCreateECouponFragment$CreateECouponFragmentSubcomponent
               .Builder>() {
@@ -17899,6 +18022,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new CreateECouponFragmentSubcomponentBuilder();
             }
           };
+      this.createECouponFragmentBuilder = this.createECouponFragmentSubcomponentBuilderProvider;
       this.teaserCreateECouponFragmentSubcomponentBuilderProvider =
           new Provider<CreateECouponActivityModule_BindTaeserCreateECouponFragment$TeaserCreateECouponFragmentSubcomponent
               .Builder>() {
@@ -17909,6 +18033,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new TeaserCreateECouponFragmentSubcomponentBuilder();
             }
           };
+      this.teaserCreateECouponFragmentBuilder = this.teaserCreateECouponFragmentSubcomponentBuilderProvider;
       this.teaserECouponItemFragmentSubcomponentBuilderProvider =
           new Provider<CreateECouponActivityModule_BindTeaserECouponItemFragment$TeaserECouponItemFragmentSubcomponent
               .Builder>() {
@@ -17919,6 +18044,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new TeaserECouponItemFragmentSubcomponentBuilder();
             }
           };
+      this.teaserECouponItemFragmentBuilder = this.teaserECouponItemFragmentSubcomponentBuilderProvider;
       // The raw cast on the UiThread factory is unchecked. It compiles whatever the parameter type
       // is, so a mismatch would only surface at runtime.
       this.getListECouponUseCase2 =
@@ -18597,6 +18723,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class ReportECouponActivitySubcomponentImpl implements UiModule_BindReportECouponActivity$ReportECouponActivitySubcomponent {
         private Provider<GetListReportECouponUseCase> getListReportECouponUseCaseProvider;
+
+      private Provider<ReportECouponActivityModule_BindReportECouponFragment$ReportECouponFragmentSubcomponent.Builder> reportECouponFragmentBuilder;
         private Provider<GetReportSummaryCouponUseCase> getReportSummaryCouponUseCaseProvider;
         private Provider<ReportECouponViewModel> reportECouponViewModelProvider;
         private Provider<ReportECouponActivityModule_BindReportECouponFragment$ReportECouponFragmentSubcomponent.Builder> reportECouponFragmentSubcomponentBuilderProvider;
@@ -18688,6 +18816,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new ReportECouponFragmentSubcomponentBuilder();
         }
       };
+      this.reportECouponFragmentBuilder = this.reportECouponFragmentSubcomponentBuilder;
       // The factory keeps the providers rather than their values, so the repository and executor
       // are only resolved when the use case is requested. The raw cast widens the UiThread
       // provider to the type the factory accepts.
@@ -19057,7 +19186,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Whether both fields receive the same object depends on how that provider is bound.
       BaseDaggerActivity_MembersInjector.injectSpf(instance, appPreferences.get());
       BaseDaggerActivity_MembersInjector.injectConsentHomeViewModel(
-          instance, consentHomeViewModel());
+          instance, consentFormViewModel());
       BaseDaggerActivity_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
       CreateECouponActivity_MembersInjector.injectSharePref(instance, appPreferences.get());
       return instance;
@@ -19173,7 +19302,7 @@ public final class DaggerAppComponent implements AppComponent {
       private MyECouponFragment injectMyECouponFragment(MyECouponFragment instance) {
         // The child fragment injector comes from the enclosing activity subcomponent. Nested
         // fragments therefore resolve against the same activity graph.
-        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.fragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         MyECouponFragment_MembersInjector.injectSpf(instance, appPreferences.get());
         // Each injection gets a newly built factory backed by the five-entry view model map.
@@ -19197,7 +19326,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @CanIgnoreReturnValue
       private ExpireECouponFragment injectExpireECouponFragment(ExpireECouponFragment instance) {
-        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.fragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         // This is a new factory per injection, built the same way as for MyECouponFragment.
         ExpireECouponFragment_MembersInjector.injectFactory(instance, CreateECouponActivitySubcomponentImpl.this.consentHomeViewModelFactory());
@@ -19231,7 +19360,7 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private TeaserCreateECouponFragment injectTeaserCreateECouponFragment(
           TeaserCreateECouponFragment instance) {
-        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.fragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         TeaserCreateECouponFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
         return instance;
@@ -19254,7 +19383,7 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private TeaserECouponItemFragment injectTeaserECouponItemFragment(
           TeaserECouponItemFragment instance) {
-        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.fragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, CreateECouponActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfFragment());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         return instance;
       }
@@ -19339,7 +19468,7 @@ public final class DaggerAppComponent implements AppComponent {
      * activityInjectorFactories() map plus an empty second map.
      */
     private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     /**
@@ -19347,7 +19476,7 @@ public final class DaggerAppComponent implements AppComponent {
      * fragments.
      */
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private ExistingUserAuthUseCase existingUserAuthUseCase() {
@@ -19501,11 +19630,11 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
       // Same lookup maps as the PinActivity subcomponent: the outer activityInjectorFactories()
       // map plus an empty second map.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private TsmConsentUseCase tsmConsentUseCase() {
@@ -19825,6 +19954,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class EditShopProfileInfoActivitySubcomponentImpl implements UiModule_BindEditShopProfileInfoActivity$EditShopProfileInfoActivitySubcomponent {
     private Provider<EditShopProfileActivityModule_BindEditShopProfileInfoFragment$EditShopProfileInfoFragmentSubcomponent.Builder> editShopProfileInfoFragmentSubcomponentBuilderProvider;
+
+    private Provider<EditShopProfileActivityModule_BindEditShopProfileInfoFragment$EditShopProfileInfoFragmentSubcomponent.Builder> editShopProfileInfoFragmentBuilderProvider;
     private Provider<OutletNameUseCase> editShopProfileNameUseCaseProvider;
     private Provider<EditShopProfileNameUseCase> editShopProfileNameUseCaseProvider2;
     private Provider<EditShopProfileInfoViewModel> editShopProfileInfoViewModelProvider;
@@ -20012,6 +20143,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new EditShopProfileInfoFragmentSubcomponentBuilder();
         }
       };
+      this.editShopProfileInfoFragmentBuilderProvider = this.editShopProfileInfoFragmentSubcomponentBuilderProvider;
       // The outlet-name use case takes editProfileRepositoryProvider (OutletDetailService), while
       // the name edit on the next line takes editProfileRepositoryAltProvider
       // (EditShopProfileService). Swapping them would not type-check.
@@ -20355,7 +20487,7 @@ public final class DaggerAppComponent implements AppComponent {
             private ResetTMNWalletNumberFragment injectResetTMNWalletNumberFragment(ResetTMNWalletNumberFragment fragment) {
                 // The child fragment injector is the activity's injector, so nested fragments
                 // resolve through the same factory map.
-                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ResetTMNWalletNumberActivitySubcomponentImpl.this.fragmentInjector());
+                DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, ResetTMNWalletNumberActivitySubcomponentImpl.this.supportFragmentInjector());
                 BaseDaggerFragment_MembersInjector.injectMerchantManager(fragment, DaggerAppComponent.this.merchantManager2.get());
                 ResetTMNWalletNumberFragment_MembersInjector.injectSpf(fragment, DaggerAppComponent.this.appPreferences.get());
                 // Gives the fragment a factory backed by this activity subcomponent's providers. A
@@ -20783,6 +20915,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class BucketRegisterActivitySubcomponentImpl implements UiModule_BindBucketRegistationActivity$BucketRegisterActivitySubcomponent {
     private Provider<BucketRegistationActivityModule_BindBucketRegistationFragment$BucketRegistationFragmentSubcomponent.Builder> bucketRegistationFragmentSubcomponentBuilderProvider;
 
+    private Provider<BucketRegistationActivityModule_BindBucketConfirmFragment$BucketConfirmFragmentSubcomponent.Builder> bucketConfirmFragmentBuilderProvider;
+
     private Provider<BucketRegistationActivityModule_BindBucketConfirmFragment$BucketConfirmFragmentSubcomponent.Builder> bucketConfirmFragmentSubcomponentBuilderProvider;
 
     private Provider<GetBucketRegistationProvinceUseCase> getBucketRegistationProvinceUseCaseProvider;
@@ -20998,6 +21132,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new BucketConfirmFragmentSubcomponentBuilder();
           }
         };
+      this.bucketConfirmFragmentBuilderProvider = this.bucketConfirmFragmentSubcomponentBuilder;
       // Each use case gets its own UiThread_Factory provider. The raw cast matches the parameter
       // type the create method expects.
       this.getBucketRegistationProvinceUseCaseProvider = GetBucketRegistationProvinceUseCase_Factory.create(bucketRegistationRepository, newAuthenRepository, threadExecutor, (Provider) UiThread_Factory.create());
@@ -21042,7 +21177,7 @@ public final class DaggerAppComponent implements AppComponent {
       private BucketConfirmFragment injectBucketConfirmFragment(BucketConfirmFragment instance) {
         // Child fragments of this fragment dispatch through the activity-level injector, so nested
         // fragments resolve against the same fragment bindings as their parent.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, BucketRegisterActivitySubcomponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, BucketRegisterActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         // viewModelFactory() is called once per injection, so each fragment gets its own factory
         // instance. The providers in its map are the shared fields of this activity subcomponent.
@@ -21078,7 +21213,7 @@ public final class DaggerAppComponent implements AppComponent {
       private BucketRegistationFragmentSubcomponentImpl(BucketRegistationFragment fragment) {}
       @CanIgnoreReturnValue
       private BucketRegistationFragment injectBucketRegistationFragment(BucketRegistationFragment instance) {
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, BucketRegisterActivitySubcomponentImpl.this.supportFragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, BucketRegisterActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         BucketRegistationFragment_MembersInjector.injectFactory(instance, BucketRegisterActivitySubcomponentImpl.this.viewModelFactory());
         return instance;
@@ -21140,6 +21275,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class WeMallWebViewActivitySubcomponentImpl implements UiModule_BindWeMallWebViewActivity$WeMallWebViewActivitySubcomponent {
     private Provider<WeMallWebViewActivityModule_BindWeMallWebViewFragment$WeMallWebViewFragmentSubcomponent.Builder> wemallWebViewFragmentSubcomponentBuilder;
+
+    private Provider<UiModule_BindPaymentNotiSettingActivity$PushNotiSettingActivitySubcomponent.Builder> pushNotiActivitySubcomponentBuilderProvider;
+
+    private Provider<UiModule_BindTelcoProductWebViewWeMallActivity$TelcoProductWebViewWeMallActivitySubcomponent.Builder> telcoWebViewWeMallActivitySubcomponentBuilderProvider;
+
+    private Provider<WeMallWebViewActivityModule_BindWeMallWebViewFragment$WeMallWebViewFragmentSubcomponent.Builder> weMallWebViewFragmentSubcomponentBuilderProvider;
     /**
      * The fragment builder provider is set during construction, so it exists before any injection
      * runs.
@@ -21195,7 +21336,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(MainSMSActivity.class, (Provider) mainSmsBuilderProvider)
           .put(MembershipReportActivity.class, (Provider) membershipReportActivityBuilder)
           .put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivityBuilder)
-          .put(MainAudioActivity.class, (Provider) MainAudioActivitySubcomponentBuilderProvider)
+          .put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilderProvider)
           .put(
               MerchantRegistrationActivity.class,
               (Provider) merchantRegistrationActivitySubcomponentBuilderProvider)
@@ -21373,6 +21514,18 @@ public final class DaggerAppComponent implements AppComponent {
      * must not be reused across fragments.
      */
     private void initializeFragmentBuilder(WeMallWebViewActivity activity) {
+      this.telcoWebViewWeMallActivitySubcomponentBuilderProvider = new Provider<UiModule_BindTelcoProductWebViewWeMallActivity$TelcoProductWebViewWeMallActivitySubcomponent.Builder>() {
+        @Override
+        public UiModule_BindTelcoProductWebViewWeMallActivity$TelcoProductWebViewWeMallActivitySubcomponent.Builder get() {
+          return new TelcoProductWebViewWeMallActivitySubcomponentBuilder();
+        }
+      };
+      this.pushNotiActivitySubcomponentBuilderProvider = new Provider<UiModule_BindPaymentNotiSettingActivity$PushNotiSettingActivitySubcomponent.Builder>() {
+        @Override
+        public UiModule_BindPaymentNotiSettingActivity$PushNotiSettingActivitySubcomponent.Builder get() {
+          return new PushNotiSettingActivitySubcomponentBuilder();
+        }
+      };
       this.wemallWebViewFragmentSubcomponentBuilder =
           new Provider<
               WeMallWebViewActivityModule_BindWeMallWebViewFragment$WeMallWebViewFragmentSubcomponent.Builder>() {
@@ -21382,6 +21535,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new WeMallWebViewFragmentSubcomponentBuilder();
             }
           };
+      this.weMallWebViewFragmentSubcomponentBuilderProvider = this.wemallWebViewFragmentSubcomponentBuilder;
     }
 
     /**
@@ -21450,7 +21604,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Child fragments get the activity's support-fragment injector, so nested fragments
         // resolve through the same factory map as top-level ones.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            instance, WeMallWebViewActivitySubcomponentImpl.this.getSupportFragmentInjector());
+            instance, WeMallWebViewActivitySubcomponentImpl.this.supportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         return instance;
       }
@@ -21687,7 +21841,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(PromoteStoreCreatingActivity.class,DaggerAppComponent.this.promoteStoreCreatingActivityBuilder)
           .put(GamificationActivity.class,DaggerAppComponent.this.gamificationActivityBuilder)
           .put(TelcoProductActivity.class,DaggerAppComponent.this.telcoProductActivityBuilder)
-          .put(TelcoProductWebViewWeMallFragment.class, TelcoProductWebViewWeMallFragmentBuilder)
+          .put(TelcoProductWebViewWeMallFragment.class, (Provider) telcoProductWebViewWeMallFragmentSubcomponentBuilderProvider)
           .build();
     }
     private Provider<TelcoProductWebViewWeMallActivityModule_BindTelcoProductWebViewWeMallFragment$TelcoProductWebViewWeMallFragmentSubcomponent.Builder> telcoProductWebViewWeMallFragmentSubcomponentBuilderProvider;
@@ -21819,6 +21973,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class B2BWebViewWeMallActivitySubcomponentImpl implements UiModule_BindWeB2BWebViewWeMallActivity$B2BWebViewWeMallActivitySubcomponent {
     private Provider<B2BMainWebviewActivityModule_BindB2BWeMallWebViewFragment$B2BWeMallWebViewFragmentSubcomponent.Builder> b2BWeMallWebViewFragmentSubcomponentBuilderProvider;
 
+    private Provider<B2BMainWebviewActivityModule_BindB2BWeMallWebViewFragment$B2BWeMallWebViewFragmentSubcomponent.Builder> b2BWeMallWebViewFragmentBuilderProvider;
+
     private B2BWebViewWeMallActivitySubcomponentImpl(B2BWebViewWeMallActivity activity) {
       // Fields must be set up in the constructor before any inject call reads them.
       initialize(activity);
@@ -21887,6 +22043,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new B2BWeMallWebViewFragmentSubcomponentBuilder();
         }
       };
+      this.b2BWeMallWebViewFragmentBuilderProvider = this.b2bWeMallFragmentBuilderProvider;
     }
 
     @CanIgnoreReturnValue
@@ -21990,6 +22147,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class DialogBindingFailedActivitySubcomponentImpl implements UiModule_BindDialogBindingFailedActivity$DialogBindingFailedActivitySubcomponent {
     private Provider<BindingMerchantActivityModule_BindDialogBindingFailed$DialogBindingFailedSubcomponent.Builder> dialogBindingFailedSubcomponentBuilderProvider;
+
+    private Provider<BindingMerchantActivityModule_BindDialogBindingFailed$DialogBindingFailedSubcomponent.Builder> dialogBindingFailedBuilder;
     private Provider<BindingMerchantUseCase> bindingMerchantUseCase;
     private Provider<BindingMerchantViewModel> bindingMerchantViewModel;
 
@@ -22307,6 +22466,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new DialogBindingFailedSubcomponentBuilder();
         }
       };
+      this.dialogBindingFailedBuilder = this.dialogBindingFailedSubcomponentBuilder;
       // Providers rather than values are passed, so the repository, merchant manager and executor
       // are only resolved when a use case is actually requested.
       this.bindingMerchantUseCase = BindingMerchantUseCase_Factory.create(DaggerAppComponent.this.merchantRepository, DaggerAppComponent.this.merchantManager2, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
@@ -22345,7 +22505,7 @@ public final class DaggerAppComponent implements AppComponent {
       private DialogBindingFailed injectDialogBindingFailed(DialogBindingFailed instance) {
         // The child fragment injector comes from the enclosing activity subcomponent, so fragments
         // inside the dialog resolve against the activity's bindings.
-        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, DialogBindingFailedActivitySubcomponentImpl.this.provideFragmentInjector());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, DialogBindingFailedActivitySubcomponentImpl.this.supportFragmentInjector());
         // A fresh ViewModelFactory per dialog, backed by the four view model providers of the
         // enclosing activity subcomponent.
         DialogBindingFailed_MembersInjector.injectFactory(instance, viewModelFactory());
@@ -22444,11 +22604,11 @@ public final class DaggerAppComponent implements AppComponent {
       // Built from the component-level factories with an empty string-keyed map, so fragments in
       // this activity resolve only against bindings registered at application level. A new
       // injector is created on every call.
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private TsmConsentUseCase tsmConsentUseCase() {
@@ -23022,6 +23182,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PushNotiSettingActivitySubcomponentImpl implements UiModule_BindPaymentNotiSettingActivity$PushNotiSettingActivitySubcomponent {
     private Provider<PushNotiSettingActivityModule_BindPaymentNotiSettingFragment$PushNotiSettingFragmentSubcomponent.Builder> pushNotiFragmentBuilderProvider;
 
+    private Provider<PushNotiSettingActivityModule_BindPaymentNotiSettingFragment$PushNotiSettingFragmentSubcomponent.Builder> pushNotiSettingFragmentBuilder;
+
     private Provider<RegisterFcmTokenUseCase> registerFcmTokenUseCaseProvider;
 
     private Provider<FirebaseTokenViewModel> firebaseTokenViewModelProvider;
@@ -23390,6 +23552,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new PushNotiSettingFragmentSubcomponentBuilder();
         }
       };
+      this.pushNotiSettingFragmentBuilder = this.pushNotiSettingFragmentSubcomponentBuilderProvider;
       // Each use case gets its own UiThread_Factory.create() call. The raw cast adapts that
       // provider to the parameter type the use-case factory expects. The repositories, preferences
       // and executor are the enclosing component's providers, so they are shared with the rest of
@@ -24169,7 +24332,7 @@ public final class DaggerAppComponent implements AppComponent {
      * and callers must pick the intended one.
      */
     private SmsMarketingViewModel smsMarketingViewModel() {
-      return new SmsMarketingViewModel(smsMarketingUseCase(), bindingMerchantSMSUseCase());
+      return new SmsMarketingViewModel(getSmsMarketingUseCase(), bindingMerchantSMSUseCase());
     }
 
     /**
@@ -24882,19 +25045,35 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<GetShopOnlineProfileFromWeShopUseCase> getShopOnlineProfileFromWeShopUseCase;
 
+      private Provider<ShopOnlineActivityModule_BindPreviewImageShopProfileDialog$PreviewImageShopProfileDialogSubcomponent.Builder> imagePreviewDialogBuilderProvider;
+
+      private Provider<ShopOnlineActivityModule_BindMyImageAlbumFragment$MyImageAlbumFragmentSubcomponent.Builder> myImageAlbumFragmentBuilderProvider;
+
+      private Provider<ShopOnlineActivityModule_BindMyShopFragment$MyShopFragmentSubcomponent.Builder> myShopFragmentBuilderProvider;
+
       private Provider<OrderSummaryUseCase> orderSummaryUseCaseProvider2;
+
+      private Provider<ShopOnlineActivityModule_BindPreviewItemImageDialog$PreviewItemImageDialogSubcomponent.Builder> previewItemImageDialogBuilderProvider;
 
       private Provider<ProductCategoryUseCase> productCategoryUseCaseProvider;
 
       private Provider<ProductListViewModel> productListViewModelProvider;
 
+      private Provider<ShopOnlineActivityModule_BindReviewFullItemFragment$ReviewFullItemFragmentSubcomponent.Builder> reviewFullItemFragmentBuilderProvider;
+
       private Provider<ReviewPageDataFactory> reviewPageDataFactoryProvider;
+
+      private Provider<ShopOnlineActivityModule_BindReviewShopFragment$ReviewShopFragmentSubcomponent.Builder> reviewShopFragmentBuilderProvider;
 
       private Provider<ReviewShopViewModel> reviewShopViewModelProvider;
 
       private Provider<SaleCodeUseCase> saleCodeUseCaseProvider;
 
+      private Provider<ShopOnlineActivityModule_BindShopOnlineFragment$ShopOnlineFragmentSubcomponent.Builder> shopOnlineFragmentBuilderProvider;
+
       private Provider<ShopProfileOnBoardTrueFoodUseCase> shopProfileOnBoardTrueFoodUseCaseProvider;
+
+      private Provider<ShopOnlineActivityModule_BindStartShopOnlineFragment$StartShopOnlineFragmentSubcomponent.Builder> startShopOnlineFragmentBuilderProvider;
 
       private Provider<TsmConsentUseCase> tsmConsentUseCaseProvider;
 
@@ -25408,49 +25587,57 @@ public final class DaggerAppComponent implements AppComponent {
         public ShopOnlineActivityModule_BindMyShopFragment$MyShopFragmentSubcomponent.Builder get() {
           return new MyShopFragmentSubcomponentBuilder();
         }
-      };;
+      };
+      this.myShopFragmentBuilderProvider = this.myShopFragmentSubcomponentBuilderProvider;;
       this.startShopOnlineFragmentSubcomponentBuilderProvider = new Provider<ShopOnlineActivityModule_BindStartShopOnlineFragment$StartShopOnlineFragmentSubcomponent.Builder>() {
         @Override
         public ShopOnlineActivityModule_BindStartShopOnlineFragment$StartShopOnlineFragmentSubcomponent.Builder get() {
           return new StartShopOnlineFragmentSubcomponentBuilder();
         }
-      };;
+      };
+      this.startShopOnlineFragmentBuilderProvider = this.startShopOnlineFragmentSubcomponentBuilderProvider;;
       this.shopOnlineFragmentSubcomponentBuilderProvider = new Provider<ShopOnlineActivityModule_BindShopOnlineFragment$ShopOnlineFragmentSubcomponent.Builder>() {
         @Override
         public ShopOnlineActivityModule_BindShopOnlineFragment$ShopOnlineFragmentSubcomponent.Builder get() {
           return new ShopOnlineFragmentSubcomponentBuilder();
         }
-      };;
+      };
+      this.shopOnlineFragmentBuilderProvider = this.shopOnlineFragmentSubcomponentBuilderProvider;;
       this.myImageAlbumFragmentSubcomponentBuilderProvider = new Provider<ShopOnlineActivityModule_BindMyImageAlbumFragment$MyImageAlbumFragmentSubcomponent.Builder>() {
         @Override
         public ShopOnlineActivityModule_BindMyImageAlbumFragment$MyImageAlbumFragmentSubcomponent.Builder get() {
           return new MyImageAlbumFragmentSubcomponentBuilder();
         }
-      };;
+      };
+      this.myImageAlbumFragmentBuilderProvider = this.myImageAlbumFragmentSubcomponentBuilderProvider;;
       this.reviewShopFragmentSubcomponentBuilderProvider = new Provider<ShopOnlineActivityModule_BindReviewShopFragment$ReviewShopFragmentSubcomponent.Builder>() {
         @Override
         public ShopOnlineActivityModule_BindReviewShopFragment$ReviewShopFragmentSubcomponent.Builder get() {
           return new ReviewShopFragmentSubcomponentBuilder();
         }
-      };;
+      };
+      this.reviewShopFragmentBuilderProvider = this.reviewShopFragmentSubcomponentBuilderProvider;;
       this.reviewFullItemFragmentSubcomponentBuilderProvider = new Provider<ShopOnlineActivityModule_BindReviewFullItemFragment$ReviewFullItemFragmentSubcomponent.Builder>() {
         @Override
         public ShopOnlineActivityModule_BindReviewFullItemFragment$ReviewFullItemFragmentSubcomponent.Builder get() {
           return new ReviewFullItemFragmentSubcomponentBuilder();
         }
-      };;
+      };
+      this.reviewFullItemFragmentBuilderProvider = this.reviewFullItemFragmentSubcomponentBuilderProvider;;
       this.previewItemImageDialogSubcomponentBuilderProvider = new Provider<ShopOnlineActivityModule_BindPreviewItemImageDialog$PreviewItemImageDialogSubcomponent.Builder>() {
         @Override
         public ShopOnlineActivityModule_BindPreviewItemImageDialog$PreviewItemImageDialogSubcomponent.Builder get() {
           return new PreviewItemImageDialogSubcomponentBuilder();
         }
-      };;
+      };
+      this.previewItemImageDialogBuilderProvider = this.previewItemImageDialogSubcomponentBuilderProvider;;
       this.previewImageShopProfileDialogSubcomponentBuilderProvider = new Provider<ShopOnlineActivityModule_BindPreviewImageShopProfileDialog$PreviewImageShopProfileDialogSubcomponent.Builder>() {
         @Override
         public ShopOnlineActivityModule_BindPreviewImageShopProfileDialog$PreviewImageShopProfileDialogSubcomponent.Builder get() {
           return new PreviewImageShopProfileDialogSubcomponentBuilder();
         }
-      };;
+      };
+      this.imagePreviewDialogBuilderProvider = this.previewImageShopProfileDialogSubcomponentBuilderProvider;;
       // The cast drops UiThread_Factory's generic type, so the compiler does not check its element
       // type against the parameter. A mismatch would only show when get() is called. Every use
       // case in this method gets its own UiThread_Factory.create() call in the same way.
@@ -26062,12 +26249,12 @@ public final class DaggerAppComponent implements AppComponent {
       // here only if the app-level map has a factory for it. The second argument is an empty map,
       // so no string-keyed factories are added.
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-          DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+          DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private DispatchingAndroidInjector<android.app.Fragment> frameworkFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-          DaggerAppComponent.this.activityInjectorFactories(), ImmutableMap.of());
+          DaggerAppComponent.this.injectorFactoryProviderMap(), ImmutableMap.of());
     }
 
     private TsmConsentUseCase tsmConsentUseCase() {
@@ -26928,6 +27115,10 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MerchantMainCouponActivitySubcomponentImpl implements UiModule_BindRedeemMerchantMainActivity$MerchantMainCouponActivitySubcomponent {
     private Provider<MerchantCouponActivityModule_BindRedeemMerchantFragment$MerchantCouponListFragmentSubcomponent.Builder> merchantCouponListFragmentSubcomponentBuilderProvider;
 
+    private Provider<UiModule_BindB2BWebviewActivity$B2BWebviewActivitySubcomponent.Builder> activityBuilderProvider;
+
+    private Provider<MerchantCouponActivityModule_BindMainRedeemFragment$MainMerchantCouponFragmentSubcomponent.Builder> mainMerchantCouponBuilder;
+
     private Provider<MerchantCouponActivityModule_BindMainRedeemFragment$MainMerchantCouponFragmentSubcomponent.Builder> mainMerchantCouponFragmentSubcomponentBuilderProvider;
 
     private Provider<MerchantCouponActivityModule_BindMyCouponFragment$MyMerchantCouponFragmentSubcomponent.Builder> myMerchantCouponFragmentSubcomponentBuilderProvider;
@@ -27051,6 +27242,12 @@ public final class DaggerAppComponent implements AppComponent {
      * argument is not read.
      */
     private void initialize(MerchantMainCouponActivity activity) {
+      this.activityBuilderProvider = new Provider<UiModule_BindB2BWebviewActivity$B2BWebviewActivitySubcomponent.Builder>() {
+        @Override
+        public UiModule_BindB2BWebviewActivity$B2BWebviewActivitySubcomponent.Builder get() {
+          return new B2BWebviewActivitySubcomponentBuilder();
+        }
+      };
       // Each get returns a new builder, so every fragment or dialog injected gets its own
       // subcomponent instead of sharing one.
       merchantCouponListFragmentSubcomponentBuilderProvider = new Provider<MerchantCouponActivityModule_BindRedeemMerchantFragment$MerchantCouponListFragmentSubcomponent.Builder>() {
@@ -27066,6 +27263,7 @@ public final class DaggerAppComponent implements AppComponent {
           return new MainMerchantCouponFragmentBuilder();
         }
       };
+      this.mainMerchantCouponBuilder = this.mainMerchantCouponFragmentSubcomponentBuilderProvider;
       myMerchantCouponFragmentSubcomponentBuilderProvider = new Provider<MerchantCouponActivityModule_BindMyCouponFragment$MyMerchantCouponFragmentSubcomponent.Builder>() {
         @Override
         public MerchantCouponActivityModule_BindMyCouponFragment$MyMerchantCouponFragmentSubcomponent.Builder get() {
@@ -27144,7 +27342,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The preferences provider is queried separately for the base field and again for sharePref;
       // whether both receive the same object depends on how appPreferencesProvider is scoped.
       BaseDaggerActivity_MembersInjector.injectSpf(activity, DaggerAppComponent.this.appPreferencesProvider.get());
-      BaseDaggerActivity_MembersInjector.injectConsentHomeViewModel(activity, consentHomeViewModel());
+      BaseDaggerActivity_MembersInjector.injectConsentHomeViewModel(activity, createConsentFormViewModel());
       BaseDaggerActivity_MembersInjector.injectMerchantManager(activity, DaggerAppComponent.this.merchantManager2Provider.get());
       MerchantMainCouponActivity_MembersInjector.injectSharePref(activity, DaggerAppComponent.this.appPreferencesProvider.get());
       return activity;
@@ -27172,7 +27370,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Child fragments of the dialog are injected through the enclosing activity subcomponent,
         // so they see the same coupon bindings.
         DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(dialog,
-            MerchantMainCouponActivitySubcomponentImpl.this.supportFragmentInjector());
+            MerchantMainCouponActivitySubcomponentImpl.this.createFragmentInjector());
         MyCouponDetailDialog_MembersInjector.injectFactory(dialog,
             MerchantMainCouponActivitySubcomponentImpl.this.viewModelFactory());
         return dialog;
@@ -27219,7 +27417,7 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private RedeemSuccessCouponDialog injectRedeemSuccessCouponDialog(RedeemSuccessCouponDialog dialog) {
         DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(dialog,
-            MerchantMainCouponActivitySubcomponentImpl.this.supportFragmentInjector());
+            MerchantMainCouponActivitySubcomponentImpl.this.createFragmentInjector());
         RedeemSuccessCouponDialog_MembersInjector.injectFactory(dialog,
             MerchantMainCouponActivitySubcomponentImpl.this.viewModelFactory());
         return dialog;
@@ -27266,7 +27464,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The dialog's child fragments are injected by the activity subcomponent, not by a
         // dialog-level injector.
         DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(dialog,
-            MerchantMainCouponActivitySubcomponentImpl.this.supportFragmentInjector());
+            MerchantMainCouponActivitySubcomponentImpl.this.createFragmentInjector());
         // A fresh ViewModelFactory per injection; view models it creates come from the activity's
         // providers.
         PreRedeemCouponDialog_MembersInjector.injectFactory(dialog,
@@ -27626,6 +27824,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MembershipReportActivitySubcomponentImpl implements UiModule_BindMembershipReportMainActivity$MembershipReportActivitySubcomponent {
     private Provider<MembershipReportActivityModule_BindMembershipReportFragment$MembershipReportFragmentSubcomponent.Builder> membershipReportFragmentBuilder;
 
+    private Provider<MembershipReportActivityModule_BindLoadingFragment$LoadingSMSFragmentSubcomponent.Builder> loadingSmsFragmentBuilder;
+
     private Provider<MembershipReportActivityModule_BindLoadingFragment$LoadingSMSFragmentSubcomponent.Builder> loadingSMSFragmentBuilder;
 
     private Provider<GetMembershipCountUseCase> getMembershipCountUseCaseProvider;
@@ -27799,6 +27999,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new LoadingSMSFragmentSubcomponentBuilder();
             }
           };
+      this.loadingSmsFragmentBuilder = this.loadingSMSFragmentBuilder;
 
       // The local keeps the concrete factory type so it can be passed straight to
       // MembershipReportViewModel_Factory below. It is the same object stored in
@@ -28036,7 +28237,13 @@ public final class DaggerAppComponent implements AppComponent {
       implements UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent {
     private Provider<SummarySMSViewModel> summarySMSViewModel;
 
+    private Provider<GetSMSRemainQuotaUseCase> getSmsRemainQuotaUseCaseProvider;
+
     private Provider<GetSuggestSenderNameUseCase> getSuggestSenderNameUseCase;
+
+    private Provider<SendSenderNameUsecase> sendSenderNameUseCaseProvider;
+
+    private Provider<UpdateSMSStatusUseCase> updateSmsStatusUseCaseProvider;
 
     private Provider<MainSMSActivityModule_BindMainSMSFragment$MainSMSFragmentSubcomponent.Builder>
         mainSMSFragmentBuilder;
@@ -28929,7 +29136,7 @@ public final class DaggerAppComponent implements AppComponent {
         // injector comes first, then the merchant manager, then the fragment's own preference
         // field. Keep new fields in the same order.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            fragment, MainSMSActivitySubcomponentImpl.this.childFragmentInjector());
+            fragment, MainSMSActivitySubcomponentImpl.this.dispatchingSupportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(
             fragment, DaggerAppComponent.this.merchantManagerProvider.get());
         TaeserSMSFragment_MembersInjector.injectSharePref(
@@ -28974,7 +29181,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Same order as the other fragments: child injector, then merchant manager, then the view
         // model factory that belongs to this fragment.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            fragment, MainSMSActivitySubcomponentImpl.this.childFragmentInjector());
+            fragment, MainSMSActivitySubcomponentImpl.this.dispatchingSupportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(
             fragment, DaggerAppComponent.this.merchantManagerProvider.get());
         CreateSenderNameFragment_MembersInjector.injectFactory(
@@ -29016,7 +29223,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This fragment takes both a view model factory and preferences. Both are set after the
         // shared base fields.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            fragment, MainSMSActivitySubcomponentImpl.this.childFragmentInjector());
+            fragment, MainSMSActivitySubcomponentImpl.this.dispatchingSupportFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(
             fragment, DaggerAppComponent.this.merchantManagerProvider.get());
         MainSMSFragment_MembersInjector.injectFactory(
@@ -29109,6 +29316,10 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainEntryPointActivitySubcomponentImpl
       implements UiModule_BindMainEntryPointActivity$MainEntryPointActivitySubcomponent {
     private Provider<EntryPointActivityModule_BindEntryPointFragment$EntryPointFragmentSubcomponent.Builder> entryPointFragmentBuilderProvider;
+
+    private Provider<EntryPointActivityModule_BindTaeserEntryPointFirstScreenFragment$TaeserEntryPointFirstScreenFragmentSubcomponent.Builder> taeserFirstScreenBuilderProvider;
+
+    private Provider<EntryPointActivityModule_BindTaeserEntryPointSecondScreenFragment$TaeserEntryPointSecondScreenFragmentSubcomponent.Builder> taeserSecondScreenBuilderProvider;
     private Provider<EntryPointActivityModule_BindTaeserEntryPointFirstScreenFragment$TaeserEntryPointFirstScreenFragmentSubcomponent.Builder> taeserFirstScreenFragmentBuilderProvider;
     private Provider<EntryPointActivityModule_BindTaeserEntryPointSecondScreenFragment$TaeserEntryPointSecondScreenFragmentSubcomponent.Builder> taeserSecondScreenFragmentBuilderProvider;
     private Provider<GetTrueyouStatusUseCase> getTrueyouStatusUseCaseProvider;
@@ -29265,6 +29476,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new TaeserEntryPointFirstScreenFragmentSubcomponentBuilder();
             }
           };
+      this.taeserFirstScreenBuilderProvider = this.taeserEntryPointFirstScreenFragmentSubcomponentBuilderProvider;
       this.taeserEntryPointSecondScreenFragmentSubcomponentBuilderProvider =
           new Provider<
               EntryPointActivityModule_BindTaeserEntryPointSecondScreenFragment$TaeserEntryPointSecondScreenFragmentSubcomponent
@@ -29276,6 +29488,7 @@ public final class DaggerAppComponent implements AppComponent {
               return new TaeserEntryPointSecondScreenFragmentSubcomponentBuilder();
             }
           };
+      this.taeserSecondScreenBuilderProvider = this.taeserEntryPointSecondScreenFragmentSubcomponentBuilderProvider;
       // The entry point view model is built on top of the status use case provider.
       this.entryPointViewModelProvider =
           EntryPointViewModel_Factory.create(
@@ -29325,7 +29538,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Child fragments of this fragment are resolved through the activity's fragment map, with
         // a new dispatching injector built on each injection.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            instance, MainEntryPointActivitySubcomponentImpl.this.fragmentDispatchingAndroidInjector());
+            instance, MainEntryPointActivitySubcomponentImpl.this.childFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(
             instance, DaggerAppComponent.this.merchantManager.get());
         TaeserEntryPointSecondScreenFragment_MembersInjector.injectSharePref(
@@ -29376,7 +29589,7 @@ public final class DaggerAppComponent implements AppComponent {
       private TaeserEntryPointFirstScreenFragment injectTaeserEntryPointFirstScreenFragment(
           TaeserEntryPointFirstScreenFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            instance, MainEntryPointActivitySubcomponentImpl.this.fragmentDispatchingAndroidInjector());
+            instance, MainEntryPointActivitySubcomponentImpl.this.childFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(
             instance, DaggerAppComponent.this.merchantManager.get());
         return instance;
@@ -29417,7 +29630,7 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private EntryPointFragment injectEntryPointFragment(EntryPointFragment instance) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(
-            instance, MainEntryPointActivitySubcomponentImpl.this.fragmentDispatchingAndroidInjector());
+            instance, MainEntryPointActivitySubcomponentImpl.this.childFragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(
             instance, DaggerAppComponent.this.merchantManager.get());
         EntryPointFragment_MembersInjector.injectSharePref(
@@ -29502,6 +29715,8 @@ public final class DaggerAppComponent implements AppComponent {
             TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent
                 .Builder>
         trueIDLoginFragmentSubcomponentBuilderProvider;
+
+    private Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder> trueIdLoginFragmentSubcomponentBuilderProvider;
 
     private Provider<TrueIdAuthenUseCase> trueIdAuthenUseCaseProvider;
 
@@ -29725,6 +29940,12 @@ public final class DaggerAppComponent implements AppComponent {
      * view model map holds null providers.
      */
     private void initialize(final TrueIdLoginAndBindMerchantActivity arg0) {
+      this.trueIdLoginFragmentSubcomponentBuilderProvider = new Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder>() {
+        @Override
+        public TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder get() {
+          return new TrueIdLoginFragmentSubcomponentBuilder();
+        }
+      };
       // Each get() returns a new builder, so the seed instance of one fragment never carries over
       // to the next.
       this.fragmentBuilderProvider = new Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder>() {
@@ -30056,7 +30277,7 @@ public final class DaggerAppComponent implements AppComponent {
             // The child fragment injector comes from the activity subcomponent, so nested
             // fragments use the same class-keyed dispatch map.
             DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
-                    TrueIdLoginActivitySubcomponentImpl.this.provideFragmentInjector());
+                    TrueIdLoginActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
             BaseDaggerFragment_MembersInjector.injectMerchantManager(instance,
                     DaggerAppComponent.this.merchantManager2.get());
             // This view model factory is built over the activity's providers. The fragment

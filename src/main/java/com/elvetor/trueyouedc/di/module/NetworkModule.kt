@@ -87,7 +87,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * them.
  */
 @Module
-class NetworkModule {
+class NetworkModule : RemoteModule {
 
     @Singleton
     @Provides
@@ -99,7 +99,7 @@ class NetworkModule {
         // Changing the builder here stays local. provideOkHttpClientBuilder is unscoped, so Dagger
         // hands this call a builder no other provider sees.
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -113,7 +113,7 @@ class NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideRedeemCouponService(retrofit: Retrofit): CouponService {
+    override fun provideRedeemCouponService(retrofit: Retrofit): CouponService {
         return retrofit.create(CouponService::class.java)
     }
 
@@ -131,7 +131,7 @@ class NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideBarcodeService(
+    override fun provideSalecodeService(
         client: OkHttpClient.Builder
     ): SalecodeService {
         return createRetrofitBuilder(client.build(), AppConfig.rppUrl)
@@ -148,7 +148,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): ShopProfileApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -205,7 +205,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): TerminalApi {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -245,7 +245,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): com.elvetor.trueyouedc.network.api.merchant.MerchantApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(
@@ -258,13 +258,13 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideNewShopService(
+    override fun provideReviewShopService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): ShopReviewService {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -274,13 +274,13 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideUserProfileService(
+    override fun provideShopOnlineProfileService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): ShopProfileService {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -290,13 +290,13 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun providePromotionBannerService(
+    override fun providePromotionBannerService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): PromotionBannerApi {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -312,7 +312,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): SmsMarketingApi {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -331,7 +331,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): MerchantProfileApi {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.platformUrl)
@@ -351,7 +351,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): com.elvetor.trueyouedc.data.remote.service.MerchantApi {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -367,7 +367,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): CategoryApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -383,7 +383,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): MembersApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -393,13 +393,13 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideFoodService(
+    override fun provideShopProfileOnBoardTrueFoodService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): OnboardService {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -409,13 +409,13 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideRatingService(
+    override fun providePromoteStoreCreatingService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): PromoteStoreApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -431,7 +431,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): ECouponStoreApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -451,8 +451,8 @@ class NetworkModule {
         interceptorToken: Interceptor
     ): RedeemService {
         client.apply {
-            c(authenticator)
-            a(interceptorToken)
+            authenticator(authenticator)
+            addInterceptor(interceptorToken)
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.platformUrl)
@@ -468,8 +468,8 @@ class NetworkModule {
     ): OkHttpClient {
 
         client.apply {
-            c(authenticator)
-            a(interceptorToken)
+            authenticator(authenticator)
+            addInterceptor(interceptorToken)
         }
 
         return client.build()
@@ -477,13 +477,13 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideQrMenuService(
+    override fun provideQRMenuService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): FeaturesService {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -507,7 +507,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): ConsentApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -527,7 +527,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): com.elvetor.trueyouedc.network.api.coupon.CouponApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -543,7 +543,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): com.elvetor.trueyouedc.network.api.ecoupon.CouponApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -559,7 +559,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): CouponMarker {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -575,7 +575,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): CouponMarker {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -600,13 +600,13 @@ class NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideStatusService(
+    override fun provideQRCodeStatusService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): TerminalApi2 {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.rppUrl)
@@ -620,7 +620,7 @@ class NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideRetrofit(
+    override fun provideRetrofitWeomni(
         client: OkHttpClient
     ): Retrofit {
         return createRetrofitBuilder(client, AppConfig.gatewayUrl).build()
@@ -642,7 +642,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): RewardCodeApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context,sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context,sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -656,7 +656,7 @@ class NetworkModule {
             basicAuthInterceptor: BasicAuthInterceptor
     ): MerchantAddressApi {
         client.apply {
-            a(basicAuthInterceptor)
+            addInterceptor(basicAuthInterceptor)
         }
         return createRetrofitBuilder(client.build(), AppConfig.rppUrl)
                 .build()
@@ -679,7 +679,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): OrderApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -695,7 +695,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): ProductApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -719,9 +719,9 @@ class NetworkModule {
      */
     @Singleton
     @Provides
-    fun provideTrueIdService(client: OkHttpClient.Builder, basicAuthInterceptor: BasicAuthInterceptor): UaaAuthApi {
+    fun provideUaaService(client: OkHttpClient.Builder, basicAuthInterceptor: BasicAuthInterceptor): UaaAuthApi {
         client.apply {
-            a(basicAuthInterceptor)
+            addInterceptor(basicAuthInterceptor)
         }
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
                 .build()
@@ -732,7 +732,7 @@ class NetworkModule {
     @Provides
     fun provideNewService(client: OkHttpClient.Builder, basicAuthInterceptor: BasicAuthInterceptor): TokenApi {
         client.apply {
-            a(basicAuthInterceptor)
+            addInterceptor(basicAuthInterceptor)
         }
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
                 .build()
@@ -746,7 +746,7 @@ class NetworkModule {
         basicAuthInterceptor: BasicAuthInterceptor
     ): TrueIdAuthApi {
         client.apply {
-            a(basicAuthInterceptor)
+            addInterceptor(basicAuthInterceptor)
         }
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
                 .build()
@@ -771,7 +771,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): OutletDetailApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -801,7 +801,7 @@ class NetworkModule {
     @Provides
     fun provideProfileService(client: OkHttpClient.Builder, context: Application, sharePreference: SharePreference): MerchantDetailService {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
         return createRetrofitBuilder(client.build(), AppConfig.platformUrl)
             .build()
@@ -810,12 +810,12 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    fun provideMerchantInfoService(
+    override fun provideRPPBSMerchantService(
         client: OkHttpClient.Builder,
         basicAuthInterceptor: BasicAuthInterceptor
     ): MerchantLogoApi {
         client.apply {
-            a(basicAuthInterceptor)
+            addInterceptor(basicAuthInterceptor)
         }
         return createRetrofitBuilder(client.build(), AppConfig.rppUrl)
                 .build()
@@ -836,7 +836,7 @@ class NetworkModule {
     @Provides
     fun provideSmsService(client: OkHttpClient.Builder, context: Application, sharePreference: SharePreference): SmsApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -863,13 +863,13 @@ class NetworkModule {
         // Whatever is set inside this block reaches every client in the module, including the
         // shared Retrofit's.
         with(builder) {
-            g(60L, TimeUnit.SECONDS)
-            h(60L, TimeUnit.SECONDS)
-            b(StethoInterceptor())
-            b(LoggingInterceptorFactory.createLoggingInterceptor())
+            connectTimeout(60L, TimeUnit.SECONDS)
+            readTimeout(60L, TimeUnit.SECONDS)
+            addNetworkInterceptor(StethoInterceptor())
+            addNetworkInterceptor(LoggingInterceptorFactory.createLoggingInterceptor())
 
             if ("production" == "alpha") {
-                a(ChuckInterceptor(context))
+                addInterceptor(ChuckInterceptor(context))
             }
 
         }
@@ -885,8 +885,8 @@ class NetworkModule {
     @Singleton
     fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
-        gsonBuilder.c(LocalDate::class.java, LocalDateDeserializer())
-        gsonBuilder.c(LocalDateTime::class.java, LocalDateTimeDeserializer())
+        gsonBuilder.registerTypeAdapter(LocalDate::class.java, LocalDateDeserializer())
+        gsonBuilder.registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeDeserializer())
         return gsonBuilder.create()
     }
     
@@ -913,7 +913,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): InboxStatusApi {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -925,13 +925,13 @@ class NetworkModule {
      * Unscoped, so each injection builds its own client with a fresh TrueIDAuthInterceptor.
      */
     @Provides
-    fun provideInboxNotificationService(
+    fun provideRegistrationService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): InboxNotificationApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -941,13 +941,13 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun provideShopOnlineService(
+    fun provideProfileV2Service(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): ShopOnlineService {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -970,13 +970,13 @@ class NetworkModule {
      * Unscoped, so a new client per injection, on gatewayUrl with TrueIDAuthInterceptor.
      */
     @Provides
-    fun provideNotificationService(
+    override fun providePushNotificationService(
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
     ): PushNotificationApi {
         client.apply {
-            a(TrueIDAuthInterceptor(context, sharePreference))
+            addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
@@ -994,7 +994,7 @@ class NetworkModule {
         sharePreference: SharePreference
     ): TransactionAnalyticsApi {
         client.apply {
-            a(UaaTokenInterceptor(context, sharePreference))
+            addInterceptor(UaaTokenInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)

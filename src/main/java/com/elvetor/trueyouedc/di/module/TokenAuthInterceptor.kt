@@ -10,7 +10,7 @@ internal class TokenAuthInterceptor (private val tokenManager: TokenTrueIdStore)
         val requestBuilder = chain.request().newBuilder()
         // get() is called twice, and a null result renders as the text "null", so this header
         // value is never empty.
-        requestBuilder.d("Authorization", "${tokenManager.get()?.tokenType} ${tokenManager.get()?.accessToken}")
+        requestBuilder.header("Authorization", "${tokenManager.get()?.tokenType} ${tokenManager.get()?.accessToken}")
         return chain.proceed(requestBuilder.build())
     }
 }

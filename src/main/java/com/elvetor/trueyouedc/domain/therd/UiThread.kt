@@ -9,6 +9,5 @@ class UiThread @Inject constructor() : PostExecutionThread {
     /**
      * Results are delivered on the Android main thread, so subscribers may update views.
      */
-    override val scheduler: Scheduler
-        get() = AndroidSchedulers.mainThread()
+    override fun getScheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

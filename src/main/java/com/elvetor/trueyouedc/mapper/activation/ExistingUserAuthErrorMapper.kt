@@ -7,25 +7,25 @@ import com.elvetor.trueyouedc.data.response.base.ErrorResponse
 class ExistingUserAuthErrorMapper {
     /**
      * The message is compared exactly and case-sensitively with each type's key, in order. A null
-     * or unrecognised message falls back to the generic ERROR. Only errorMessage is set on the
+     * or unrecognised message falls back to the generic ERROR. Only errorType is set on the
      * result.
      */
     fun mapError(error: ErrorResponse): ActivationAuthResult {
         val message = error.message
         return when {
             message == ExistingUserAuthErrorType.ERROR_VALIDATION.key -> ActivationAuthResult(
-                errorMessage = ExistingUserAuthErrorType.ERROR_VALIDATION
+                errorType = ExistingUserAuthErrorType.ERROR_VALIDATION
             )
             message == ExistingUserAuthErrorType.LOGIN_FAILED.key -> ActivationAuthResult(
-                errorMessage = ExistingUserAuthErrorType.LOGIN_FAILED
+                errorType = ExistingUserAuthErrorType.LOGIN_FAILED
             )
             message == ExistingUserAuthErrorType.ACCESS_DENY.key -> ActivationAuthResult(
-                errorMessage = ExistingUserAuthErrorType.ACCESS_DENY
+                errorType = ExistingUserAuthErrorType.ACCESS_DENY
             )
             message == ExistingUserAuthErrorType.INTERNAL_SERVER.key -> ActivationAuthResult(
-                errorMessage = ExistingUserAuthErrorType.INTERNAL_SERVER
+                errorType = ExistingUserAuthErrorType.INTERNAL_SERVER
             )
-            else -> ActivationAuthResult(errorMessage = ExistingUserAuthErrorType.ERROR)
+            else -> ActivationAuthResult(errorType = ExistingUserAuthErrorType.ERROR)
         }
     }
 }

@@ -28,9 +28,9 @@ class KaActivationCodeResultMapper @Inject constructor() :
                 data.terminalId.orEmpty(),
                 data.serialNumber.orEmpty(),
                 activationCode = data.activationCode.orEmpty(),
-                imei = data.imei.orEmpty()
+                username = data.imei.orEmpty()
             ),
-            activateCodeResultError = ActivateCodeResultError.NO_ERROR
+            errorType = ActivateCodeResultError.NO_ERROR
         )
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 
 class MerchantRewardCodeError400Mapper @Inject constructor() :
-    Mapper<String, MerchantRewardCodeType> {
+    Mapper<String?, MerchantRewardCodeType> {
 
     /**
      * This parses the raw 400 body and maps known errorKey values to specific types. Any other

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 
 class MerchantRewardCodeError404Mapper @Inject constructor() :
-    Mapper<String, MerchantRewardCodeType> {
+    Mapper<String?, MerchantRewardCodeType> {
 
     /**
      * Unlike the 400 case, this matches the readable title text, so it must equal the body's

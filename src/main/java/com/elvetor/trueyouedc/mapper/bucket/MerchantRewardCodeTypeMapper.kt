@@ -16,6 +16,6 @@ class MerchantRewardCodeTypeMapper @Inject constructor() :
      */
     override fun map(data: MerchantRewardCodeResponse): RewardCodeModel {
         // we will handle only REWARD_CODE_UPDATE_MERCHANT_200
-        return RewardCodeModel(MerchantRewardCodeType.REWARD_CODE_UPDATE_MERCHANT_200, "", httpStatusCode = 200)
+        return RewardCodeModel(MerchantRewardCodeType.REWARD_CODE_UPDATE_MERCHANT_200, "", quantity = 200)
     }
 }

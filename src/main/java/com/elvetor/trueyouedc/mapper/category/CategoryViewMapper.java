@@ -42,9 +42,7 @@ public final class CategoryViewMapper {
                             category.getActiveCount() != null ? category.getActiveCount() : 0,
                             category.getName() != null ? category.getName() : "",
                             false,
-                            category.isNoneType() != null ? category.isNoneType() : false,
-                            32,
-                            null
+                            category.isNoneType() != null ? category.isNoneType() : false
                     );
                     categories.add(view);
                 }

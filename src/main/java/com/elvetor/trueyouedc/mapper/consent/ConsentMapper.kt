@@ -17,10 +17,10 @@ class ConsentMapper @Inject constructor() : Mapper<Response<ConsentResponse>, Si
         return if (data.isSuccessful) {
             Single.just(
                 when (data.code()) {
-                    200 -> Consent(data.body(), noContent = false)
-                    // Retrofit gives a null body on 204, and noContent lets callers tell this
+                    200 -> Consent(data.body(), isAccept = false)
+                    // Retrofit gives a null body on 204, and isAccept lets callers tell this
                     // apart from a 200.
-                    204 -> Consent(data.body(), noContent = true)
+                    204 -> Consent(data.body(), isAccept = true)
                     else -> return Single.error(Throwable())
                 }
             )

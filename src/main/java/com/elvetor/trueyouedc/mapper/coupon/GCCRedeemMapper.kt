@@ -8,7 +8,7 @@ import com.elvetor.trueyouedc.utils.Mapper
 import javax.inject.Inject
 
 class GCCRedeemMapper @Inject constructor() :
-    Mapper<GCCMarkUsedCouponResponse, CouponRedeemModel> {
+    Mapper<GCCMarkUsedCouponResponse?, CouponRedeemModel> {
     /**
      * Always tags the result as a successful GCC redeem. The response is passed on as given, even
      * when null.

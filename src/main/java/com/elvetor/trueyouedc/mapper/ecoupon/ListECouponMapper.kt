@@ -16,13 +16,13 @@ class ListECouponMapper @Inject constructor() : Mapper<List<ListECouponResponse>
     override fun map(list: List<ListECouponResponse>): ECouponListModel {
         return if(list.isEmpty()){
             ECouponListModel(
-                type = ECouponType.EMPTY_E_COUPON_TYPE,
-                list = list
+                viewType = ECouponType.EMPTY_E_COUPON_TYPE,
+                couponList = list
             )
         }else{
             ECouponListModel(
-                type = ECouponType.DASHBOARD_E_COUPON,
-                list = list
+                viewType = ECouponType.DASHBOARD_E_COUPON,
+                couponList = list
             )
         }
     }

@@ -16,13 +16,13 @@ class ListExpireCouponMapper @Inject constructor() : Mapper<List<ListECouponResp
     override fun map(list: List<ListECouponResponse>): ECouponListModel {
         return if(list.isEmpty()){
             ECouponListModel(
-                type = ECouponType.EMPTY_EXPIRED_E_COUPON_TYPE,
-                list = list
+                viewType = ECouponType.EMPTY_EXPIRED_E_COUPON_TYPE,
+                couponList = list
             )
         }else{
             ECouponListModel(
-                type = ECouponType.DASHBOARD_EXPIRED_E_COUPON,
-                list = list
+                viewType = ECouponType.DASHBOARD_EXPIRED_E_COUPON,
+                couponList = list
             )
         }
     }

@@ -7,7 +7,7 @@ import com.elvetor.trueyouedc.utils.Mapper
 import javax.inject.Inject
 
 class ECouponStoreMarkUsedListModelMapper @Inject constructor(
-) : Mapper<ECouponStoreMarkUsedModel, List<ECouponStoreMarkUseModel>> {
+) : Mapper<ECouponStoreMarkUsedModel?, List<ECouponStoreMarkUseModel>> {
     /**
      * A null model, or a null or empty markUsedList, gives an empty list. Otherwise there is one
      * entry per item, in order.
@@ -15,12 +15,10 @@ class ECouponStoreMarkUsedListModelMapper @Inject constructor(
     override fun map(model: ECouponStoreMarkUsedModel?): List<ECouponStoreMarkUseModel> {
         return if (!model?.markUsedList.isNullOrEmpty()) {
             model?.markUsedList?.map {
-                // Names differ across the copy: trueyouId feeds couponCategory and templateCode
-                // feeds codeStatus.
                 ECouponStoreMarkUseModel(
-                    couponCategory = it.trueyouId,
+                    trueyouId = it.trueyouId,
                     couponTitle = it.couponTitle,
-                    codeStatus = it.templateCode,
+                    templateCode = it.templateCode,
                     markUsedPercentage = it.markUsedPercentage,
                     totalAmount = it.totalAmount,
                     totalIncome = it.totalIncome,

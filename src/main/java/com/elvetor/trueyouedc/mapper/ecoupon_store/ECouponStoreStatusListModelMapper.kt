@@ -7,7 +7,7 @@ import com.elvetor.trueyouedc.utils.Mapper
 import javax.inject.Inject
 
 class ECouponStoreStatusListModelMapper @Inject constructor() :
-    Mapper<ECouponStoreListModel, List<ECouponStoreData>> {
+    Mapper<ECouponStoreListModel?, List<ECouponStoreData>> {
     /**
      * A null model or no stores returns a single placeholder with null data and the "HAVE" marker.
      * Every entry gets the same comma-joined storeIds, or null.
@@ -17,7 +17,7 @@ class ECouponStoreStatusListModelMapper @Inject constructor() :
             // Only a title of exactly "0" sets a marker. Any other title leaves every furId null.
             if(model.title == "0") {
                 // only the first entry carries the "HAVE" marker
-                model.stores.mapIndexed { i, store ->
+                model.stores.orEmpty().mapIndexed { i, store ->
                     ECouponStoreData(
                         storesId = model.storeIds?.joinToString(),
                         furId = if(i == 0) "HAVE" else null,
@@ -25,7 +25,7 @@ class ECouponStoreStatusListModelMapper @Inject constructor() :
                     )
                 }
             }else{
-                model.stores.map {store ->
+                model.stores.orEmpty().map {store ->
                     ECouponStoreData(
                         storesId = model.storeIds?.joinToString(),
                         furId = null,

@@ -39,7 +39,7 @@ class ECouponStoreTemplateModelMapper @Inject constructor() :
             relevantImage5 = data.relevantImage5,
             remark = data.remark,
             sellChannel = data.sellChannel,
-            status_2 = data.status_2,
+            status = data.status,
             templateId = data.templateId,
             termsAndConditions = data.termsAndConditions,
             lastModifiedDate = data.lastModifiedDate,

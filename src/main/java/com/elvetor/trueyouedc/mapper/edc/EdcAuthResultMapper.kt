@@ -16,7 +16,7 @@ class EdcAuthResultMapper @Inject constructor() {
     fun mapError(error: HttpException): AuthResult? {
         val messageType =
             Gson().fromJson(
-                error.response().errorBody()?.string(),
+                error.response()?.errorBody()?.string(),
                 UAAAccessTokenEdcErrorResponse::class.java
             )
         return AuthResult(null, messageType)

@@ -21,7 +21,7 @@ class EditProfileResultMapper @Inject constructor() {
     fun mapError(error: HttpException): EditProfileResult? {
         return try {
             val messageType =
-                Gson().fromJson(error.response().errorBody()?.string(), ErrorResponse::class.java)
+                Gson().fromJson(error.response()?.errorBody()?.string(), ErrorResponse::class.java)
             when (messageType.message) {
                 EditProfileErrorType.TY_TMN_NOT_APPROVED
                     .key -> EditProfileResult(null, null, null, EditProfileErrorType.TY_TMN_NOT_APPROVED)
@@ -44,28 +44,28 @@ class EditProfileResultMapper @Inject constructor() {
         return Single.just(if (response.status.isNullOrEmpty() && response.remarkOutletAddress.isNullOrEmpty()) {
             EditProfileResult(
                 outletAddress = outletAddressResponse.first(),
-                statusType = EditProfileStatusMessageType.NEW
+                statusMessageType = EditProfileStatusMessageType.NEW
             )
         } else when (response.status?.uppercase(Locale.getDefault())) {
             // Status is upper-cased with the default locale before it is matched.
             EditProfileStatusMessageType.WAITING_MESSAGE.status -> EditProfileResult(
                 outletAddress = outletAddressResponse.first(),
-                statusType = EditProfileStatusMessageType.WAITING_MESSAGE
+                statusMessageType = EditProfileStatusMessageType.WAITING_MESSAGE
             )
             // APPROVED without a remark is still reported as NEW.
             EditProfileStatusMessageType.APPROVED_MESSAGE.status -> EditProfileResult(
                 outletAddress = outletAddressResponse.first(),
-                statusType = if (response.remarkOutletAddress.isNullOrEmpty()) EditProfileStatusMessageType.NEW else EditProfileStatusMessageType.APPROVED_MESSAGE
+                statusMessageType = if (response.remarkOutletAddress.isNullOrEmpty()) EditProfileStatusMessageType.NEW else EditProfileStatusMessageType.APPROVED_MESSAGE
             )
             // Any status not matched above maps to REJECTED. That includes a null status when a
             // remark is present.
             EditProfileStatusMessageType.REVISED_LOCATION_MESSAGE.status -> EditProfileResult(
                 outletAddress = outletAddressResponse.first(),
-                statusType = EditProfileStatusMessageType.REVISED_LOCATION_MESSAGE
+                statusMessageType = EditProfileStatusMessageType.REVISED_LOCATION_MESSAGE
             )
             else -> EditProfileResult(
                 outletAddress = outletAddressResponse.first(),
-                statusType = EditProfileStatusMessageType.REJECTED
+                statusMessageType = EditProfileStatusMessageType.REJECTED
             )
         })
     }
@@ -79,26 +79,26 @@ class EditProfileResultMapper @Inject constructor() {
         return Single.just(if (response.status.isNullOrEmpty() && response.remarkOutletName.isNullOrEmpty()) {
             EditProfileResult(
                 outletName = outletNameResponse.first(),
-                statusType = EditProfileStatusMessageType.NEW
+                statusMessageType = EditProfileStatusMessageType.NEW
             )
         } else when (response.status?.uppercase(Locale.getDefault())) {
             EditProfileStatusMessageType.WAITING_MESSAGE.status -> EditProfileResult(
                 outletName = outletNameResponse.first(),
-                statusType = EditProfileStatusMessageType.WAITING_MESSAGE
+                statusMessageType = EditProfileStatusMessageType.WAITING_MESSAGE
             )
             EditProfileStatusMessageType.APPROVED_MESSAGE.status -> EditProfileResult(
                 outletName = outletNameResponse.first(),
-                statusType = if (response.remarkOutletName.isNullOrEmpty()) EditProfileStatusMessageType.NEW else {
+                statusMessageType = if (response.remarkOutletName.isNullOrEmpty()) EditProfileStatusMessageType.NEW else {
                     EditProfileStatusMessageType.APPROVED_MESSAGE
                 }
             )
             EditProfileStatusMessageType.REVISED_NAME_MESSAGE.status -> EditProfileResult(
                 outletName = outletNameResponse.first(),
-                statusType = EditProfileStatusMessageType.REVISED_NAME_MESSAGE
+                statusMessageType = EditProfileStatusMessageType.REVISED_NAME_MESSAGE
             )
             else -> EditProfileResult(
                 outletName = outletNameResponse.first(),
-                statusType = EditProfileStatusMessageType.REJECTED
+                statusMessageType = EditProfileStatusMessageType.REJECTED
             )
         })
     }

@@ -5,7 +5,7 @@ import com.elvetor.trueyouedc.editprofile.model.EditShopProfileResult
 import com.elvetor.trueyouedc.utils.Mapper
 import javax.inject.Inject
 
-class EditShopProfileMapper @Inject constructor(): Mapper<EditShopProfileResponse, EditShopProfileResult> {
+class EditShopProfileMapper @Inject constructor(): Mapper<EditShopProfileResponse?, EditShopProfileResult> {
 
     /**
      * Wraps the response unchanged, so a null response yields a result holding null.

@@ -11,18 +11,18 @@ import javax.inject.Inject
 
 /**
  * When merchantDetail is null, every field comes out null, but info, trueYou and tnm are still
- * built as non-null wrappers. The source field tmn feeds tnm.
+ * built as non-null wrappers. The source field tmn feeds tmn.
  */
 class KAMerchantProfileMapper @Inject constructor() : Mapper<MerchantProfileGetKAMerchantDetailResponse, MerchantProfileGetMerchantDetailResponse> {
 
     override fun map(data: MerchantProfileGetKAMerchantDetailResponse): MerchantProfileGetMerchantDetailResponse = MerchantProfileGetMerchantDetailResponse(
-        statusDetail = data.statusDetail,
-        info = HistoryMerchantInfo(
+        status = data.statusDetail,
+        data = HistoryMerchantInfo(
             merchantName = data.merchantDetail?.merchantName,
-            trueYou = HistoryMerchantTrueYou(
+            trueyou = HistoryMerchantTrueYou(
                 merchantId = data.merchantDetail?.trueYou?.merchantId
             ),
-            tnm = HistoryMerchantTnm(
+            tmn = HistoryMerchantTnm(
                 status = data.merchantDetail?.tmn?.status
             ),
             status = data.merchantDetail?.status

@@ -12,12 +12,12 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class OrderPageMapper @Inject constructor() : Mapper<Response<List<Order>?>,
-    Single<OrderListResponse?>> {
+    Single<OrderListResponse>> {
     /**
      * A non-2xx response emits HttpException. A 2xx response with a null body emits a bare
      * Throwable instead.
      */
-    override fun map(data: Response<List<Order>?>): Single<OrderListResponse?> {
+    override fun map(data: Response<List<Order>?>): Single<OrderListResponse> {
         return if (data.isSuccessful) {
             data.body()?.let {
                 Single.just(

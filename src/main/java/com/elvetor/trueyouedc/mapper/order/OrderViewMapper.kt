@@ -44,20 +44,20 @@ class OrderViewMapper @Inject constructor() {
         suffix: OrderSuffixString? = OrderSuffixString("", "")
     ): ArrayList<OrderView> {
         val orderViewList = arrayListOf<OrderView>()
-        // A null id becomes "-" for orderId but 0 for transactionId. totalPrice and paidTotalPrice
-        // both come from netTotal, and only grandTotalPrice uses total.
+        // A null id becomes "-" for orderNumber but 0 for id. totalPrice and netTotalPrice
+        // both come from netTotal, and only rawPrice uses total.
         orderList.forEach { order ->
             orderViewList.add(
                 OrderView(
-                    orderId = order.id?.toString() ?: DASH,
-                    transactionId = order.id ?: 0,
-                    outletName = order.outletName?.name() ?: DASH,
+                    orderNumber = order.id?.toString() ?: DASH,
+                    id = order.id ?: 0,
+                    merchantName = order.outletName?.name() ?: DASH,
                     orderType = orderTypeCode(order.shippingMethod),
-                    driverCarrier = driverCarrierName(order.delivery),
+                    shippingCarrier = driverCarrierName(order.delivery),
                     driverName = driverNameOrDash(order.delivery),
                     driverPhone = order.delivery?.driverPhone ?: DASH,
                     customerName = order.shipping?.name ?: DASH,
-                    orderDate = DateUtils.formatDate(
+                    orderCreateAt = DateUtils.formatDate(
                         order.orderCreatedAtDateTime,
                         "yyyy-MM-dd'T'HH:mm",
                         "dd/MM/yyyy HH:mm",
@@ -65,14 +65,14 @@ class OrderViewMapper @Inject constructor() {
                         true,
                         suffix?.dateSuffix
                     ),
-                    customerPhone = order.shipping?.phone ?: DASH,
+                    mobileNumber = order.shipping?.phone ?: DASH,
                     address = buildAddressView(order),
-                    itemList = buildOrderItems(order, suffix),
-                    totalPrice = order.netTotal.toString().formatAmountWithSuffix(suffix?.priceSuffix),
-                    shippingFee = order.shippingFee.toString().formatAmountWithSuffix(suffix?.priceSuffix),
-                    paidTotalPrice = order.netTotal.toString().formatAmountWithSuffix(suffix?.priceSuffix),
-                    grandTotalPrice = order.total.toString().formatAmountWithSuffix(suffix?.priceSuffix),
-                    status = orderStatusCode(order.orderStatus),
+                    orderItem = buildOrderItems(order, suffix),
+                    totalPrice = formatAmountWithSuffix(order.netTotal.toString(), suffix?.priceSuffix),
+                    shippingPrice = formatAmountWithSuffix(order.shippingFee.toString(), suffix?.priceSuffix),
+                    netTotalPrice = formatAmountWithSuffix(order.netTotal.toString(), suffix?.priceSuffix),
+                    rawPrice = formatAmountWithSuffix(order.total.toString(), suffix?.priceSuffix),
+                    orderStatus = orderStatusCode(order.orderStatus),
                     paymentChannel = paymentChannelName(order.paymentChannel),
                     cancelReason = cancelReasonText(order)
                 )
@@ -86,7 +86,7 @@ class OrderViewMapper @Inject constructor() {
      */
     private fun buildAddressView(order: Order): AddressView {
         return AddressView(
-            fullAddress = order.shipping?.address?.fullAddress ?: DASH,
+            name = order.shipping?.address?.getFullAddress() ?: DASH,
             latitude = order.shipping?.address?.latitude?.toDouble() ?: 0.0,
             longitude = order.shipping?.address?.longitude?.toDouble() ?: 0.0
         )
@@ -105,18 +105,18 @@ class OrderViewMapper @Inject constructor() {
 
     /**
      * A null product list gives no items. A null entry still adds an item with a dash name and
-     * quantityValue 0.
+     * quantity 0.
      */
     private fun buildOrderItems(order: Order, suffix: OrderSuffixString?): ArrayList<OrderItemView> {
         val itemList = arrayListOf<OrderItemView>()
         order.products?.forEach { product ->
             itemList.add(
                 OrderItemView(
-                    productName = "${product?.productName?.name() ?: DASH}${optionsText(product?.options)}",
-                    quantity = product?.quantity.toXString(),
-                    totalPrice = product?.totalPrice.toString().formatAmountWithSuffix(suffix?.priceSuffix),
-                    quantityValue = product?.quantity ?: 0,
-                    remark = product?.remark ?: EMPTY
+                    name = "${product?.productName?.name() ?: DASH}${optionsText(product?.options)}",
+                    quantityDisplay = product?.quantity.toXString(),
+                    price = formatAmountWithSuffix(product?.totalPrice.toString(), suffix?.priceSuffix),
+                    quantity = product?.quantity ?: 0,
+                    note = product?.remark ?: EMPTY
                 )
             )
         }

@@ -24,9 +24,9 @@ class ProductPageMapper @Inject constructor() :
                 val totalPage = data.headers()["X-Total-Page"]
 
                 val productListResponse = ProductListResponse(
-                    productViews = body,
+                    data = body,
                     currentPage = currentPage?.toInt(),
-                    totalPage = totalPage?.toInt()
+                    totalPages = totalPage?.toInt()
                 )
                 Single.just(productListResponse)
             } else {

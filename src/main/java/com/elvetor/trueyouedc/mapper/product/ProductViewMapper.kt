@@ -32,26 +32,26 @@ class ProductViewMapper @Inject constructor() {
         data.forEach {
             list.add(
                 ProductView(
-                    id = it.id.orDefault(default = emptyString.emptyString),
-                    imageUrl = it.imageUrl ?: "",
-                    name = it.name.orDefault(default = emptyString.emptyString),
+                    id = it.id.orDefault(emptyString.emptyString),
+                    image = it.imageUrl ?: "",
+                    name = it.name.orDefault(emptyString.emptyString),
                     category = createProductViewCategory(
                         it.category,
                         it.categoryDescription
                     ),
                     price = "${it.price.toAmountString().formatAmount()}${suffixString.priceSuffix}",
                     onlineStatus = it.onlineStatus ?: false,
-                    description = it.description.orDefault(emptyString.emptyString),
+                    detail = it.description.orDefault(emptyString.emptyString),
                     deleteFlag = it.deleteFlag ?: false,
-                    rawPrice = it.price.toAmountString(),
-                    isSelected = false,
+                    priceValue = it.price.toAmountString(),
+                    isItemSelected = false,
                     toppingViewList = toToppingViews(
                         optionGroups = it.optionGroups,
                         suffixString = suffixString,
                         emptyString = emptyString
                     ),
                     nextOnlineDateTime = it.nextOnlineDateTime ?: "",
-                    categories = CategoryViewMapper().mapToCategories(it.marketingTypes)
+                    marketingTypeList = CategoryViewMapper().mapToCategories(it.marketingTypes)
                 )
             )
         }
@@ -68,10 +68,9 @@ class ProductViewMapper @Inject constructor() {
         toppingViewList.forEach {
             optionGroupArrayList.add(
                 OptionGroup(
-                    name = it.name,
-                    description = "",
+                    optionGroupNameTh = it.name,
                     optionType = it.optionType,
-                    selected = false,
+                    deleteFlag = false,
                     onlineStatus = it.onlineStatus,
                     options = toOptionsItems(ingredientViews = it.ingredientViewList)
                 )
@@ -98,24 +97,22 @@ class ProductViewMapper @Inject constructor() {
                 optionsItems.add(
                     OptionsItem(
                         id = oldOptionGroup.id,
-                        name = oldOptionGroup.name,
+                        optionNameTh = oldOptionGroup.name,
                         description = "",
-                        imageUrl = "",
                         price = oldOptionGroup.priceValue.toBigDecimalOrZero(),
                         onlineStatus = oldOptionGroup.onlineStatus,
-                        selected = false
+                        deleteFlag = false
                     )
                 )
             } else {
                 optionsItems.add(
                     OptionsItem(
                         id = oldIngredientViews.id,
-                        name = oldIngredientViews.name,
+                        optionNameTh = oldIngredientViews.name,
                         description = "",
-                        imageUrl = "",
                         price = oldIngredientViews.priceValue.toBigDecimalOrZero(),
                         onlineStatus = oldIngredientViews.onlineStatus,
-                        selected = true
+                        deleteFlag = true
                     )
                 )
             }
@@ -128,12 +125,11 @@ class ProductViewMapper @Inject constructor() {
             if (newOptionGroup == null) {
                 optionsItems.add(
                     OptionsItem(
-                        name = newIngredientViews.name,
+                        optionNameTh = newIngredientViews.name,
                         description = "",
-                        imageUrl = "",
                         price = newIngredientViews.priceValue.toBigDecimalOrZero(),
                         onlineStatus = newIngredientViews.onlineStatus,
-                        selected = false
+                        deleteFlag = false
                     )
                 )
             }
@@ -150,12 +146,11 @@ class ProductViewMapper @Inject constructor() {
     ): List<OptionsItem> {
         val optionsItems = ingredientViews.map { ingredientViews ->
             OptionsItem(
-                name = ingredientViews.name,
+                optionNameTh = ingredientViews.name,
                 description = "",
-                imageUrl = "",
                 price = ingredientViews.priceValue.toBigDecimalOrZero(),
                 onlineStatus = ingredientViews.onlineStatus,
-                selected = isSelected
+                deleteFlag = isSelected
             )
         }.toList()
         return optionsItems
@@ -163,8 +158,8 @@ class ProductViewMapper @Inject constructor() {
 
     fun createProductViewCategory(category: String?, categoryDescription: String?): ProductViewCategory {
         return ProductViewCategory(
-            category = category ?: "",
-            categoryDescription = categoryDescription ?: ""
+            key = category ?: "",
+            name = categoryDescription ?: ""
         )
     }
 
@@ -184,8 +179,8 @@ class ProductViewMapper @Inject constructor() {
                     ToppingView(
                         id = optionGroup.id.orDefault(emptyString.emptyString),
                         name = optionGroup.name().orDefault(emptyString.emptyString),
-                        min = optionGroup.minLimit ?: 0,
-                        max = optionGroup.maxLimit ?: Int.MAX_VALUE,
+                        minLimit = optionGroup.minLimit ?: 0,
+                        maxLimit = optionGroup.maxLimit ?: Int.MAX_VALUE,
                         optionType = optionGroup.optionType.orDefault(emptyString.emptyString),
                         optionTypeDesc = optionGroup.optionTypeDesc ?: "",
                         ingredientViewList = toIngredientViews(
@@ -216,12 +211,12 @@ class ProductViewMapper @Inject constructor() {
                 ingredientViews.add(
                     IngredientView(
                         id = option.id.orDefault(emptyString.emptyString),
-                        optionGroupId = option.optionGroupId.orDefault(emptyString.emptyString),
+                        toppingId = option.optionGroupId.orDefault(emptyString.emptyString),
                         name = option.name().orDefault(emptyString.emptyString),
                         price = "${option.price.toAmountString().formatAmount()}${suffixString.priceSuffix}",
                         priceValue = option.price.toAmountString(),
                         onlineStatus = option.onlineStatus ?: true,
-                        isOptionGroupStatus = isOptionGroupStatus
+                        enabled = isOptionGroupStatus
                     )
                 )
             }
@@ -240,16 +235,16 @@ class ProductViewMapper @Inject constructor() {
             if (regex) {
                 newImage = if (validate) {
                     Image(
-                        type = "image/jpg",
-                        content = imageString
+                        dataContentType = "image/jpg",
+                        data = imageString
                     )
                 } else {
                     Image()
                 }
             } else {
                 newImage = Image(
-                    type = "image/jpg",
-                    content = imageString
+                    dataContentType = "image/jpg",
+                    data = imageString
                 )
             }
         }
@@ -264,10 +259,10 @@ class ProductViewMapper @Inject constructor() {
             if (it.productCount != "0") {
                 categoryViewList.add(
                     CategoryView(
-                        value = it.value ?: "",
-                        key = "${it.display ?: ""} (${it.productCount ?: ""})",
-                        iconUrl = it.imageUrl ?: "",
-                        description = it.display ?: "",
+                        key = it.value ?: "",
+                        displayName = "${it.display ?: ""} (${it.productCount ?: ""})",
+                        image = it.imageUrl ?: "",
+                        name = it.display ?: "",
                     )
                 )
             }
@@ -295,25 +290,23 @@ class ProductViewMapper @Inject constructor() {
                 optionGroupArrayList.add(
                     OptionGroup(
                         id = oldTopping.id,
-                        name = oldTopping.name,
-                        description = "",
+                        optionGroupNameTh = oldTopping.name,
                         optionType = oldTopping.optionType,
                         onlineStatus = oldTopping.onlineStatus,
                         options = toOptionsItems(
                             ingredientViews = oldTopping.ingredientViewList,
                             isSelected = true
                         ),
-                        selected = true
+                        deleteFlag = true
                     )
                 )
             } else
                 optionGroupArrayList.add(
                     OptionGroup(
                         id = oldOptionGroup.id,
-                        name = oldOptionGroup.name,
-                        description = "",
+                        optionGroupNameTh = oldOptionGroup.name,
                         optionType = oldOptionGroup.optionType,
-                        selected = false,
+                        deleteFlag = false,
                         onlineStatus = oldOptionGroup.onlineStatus,
                         options = mergeIngredientOptions(
                             oldTopping.ingredientViewList,
@@ -331,10 +324,9 @@ class ProductViewMapper @Inject constructor() {
             if (newOptionGroup == null) {
                 optionGroupArrayList.add(
                     OptionGroup(
-                        name = newTopping.name,
-                        description = "",
+                        optionGroupNameTh = newTopping.name,
                         optionType = newTopping.optionType,
-                        selected = false,
+                        deleteFlag = false,
                         onlineStatus = newTopping.onlineStatus,
                         options = toOptionsItems(
                             ingredientViews = newTopping.ingredientViewList,

@@ -14,7 +14,7 @@ object PromoteStoreErrorMapper {
     @Throws(IOException::class)
     fun mapError(error: Throwable, type: PromoteStoreAPIEnum): Throwable {
         return if (error is HttpException) {
-            val responseBody = error.response().errorBody()?.string()
+            val responseBody = error.response()?.errorBody()?.string()
             val errorResponse =
                 Gson().fromJson<ErrorResponse>(responseBody, ErrorResponse::class.java)
             // The title check runs before the status ranges, so a Forbidden or Internal Server

@@ -22,7 +22,7 @@ class PromoteStoreMerchantPromotionMapper @Inject constructor() :
                 data.body()?.let {
                     Single.just(
                         PromoteStoreListResponse (
-                            trueYouList = it,
+                            data = it,
                             statusCode = 0,
                             HttpCode = 1,
                         )

@@ -15,7 +15,7 @@ class PromoteStorePromotionListMapper @Inject constructor() {
      */
     private fun toDetailInfo(detail: Detail?) = PromoteStoreDetail(
         senderName = detail?.senderName.orEmpty(),
-        msgSent = detail?.sent ?: 0,
+        sent = detail?.sent ?: 0,
         templateId = detail?.templateId.orEmpty(),
         templateMessage = detail?.templateMessage.orEmpty(),
         total = detail?.total ?: 0,
@@ -33,7 +33,7 @@ class PromoteStorePromotionListMapper @Inject constructor() {
         return data.map {
             PromoteStoreView (
                 id = it.id.orDefault(emptyString.emptyString),
-                trueyouId = it.trueyouId,
+                trueYouId = it.trueyouId,
                 type = it.type,
                 detail = toDetailInfo(it.detail),
                 startDate = it.startDate.orDefault(emptyString.emptyString),

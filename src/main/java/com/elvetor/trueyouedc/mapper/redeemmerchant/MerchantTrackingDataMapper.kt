@@ -13,7 +13,7 @@ class MerchantTrackingDataMapper @Inject constructor(): Mapper<MerchantCoupons, 
     private fun MerchantCoupons.mapToMerchantTrackingData(): String {
         // The value returned is the one the let builds: ids a and b give
         // "MKEY:<merchantId>__PRIV-IDS:a,b".
-        return "MKEY:$merchantId__PRIV-IDS:${couponList.joinToString(",") { it.couponId }}"
+        return "MKEY:${merchantId}__PRIV-IDS:${couponList.joinToString(",") { it.couponId }}"
             .let { "MKEY:$merchantId" + "__PRIV-IDS:" + couponList.joinToString(",") { coupon -> coupon.couponId } }
     }
 }

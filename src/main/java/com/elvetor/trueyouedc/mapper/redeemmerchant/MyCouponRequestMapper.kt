@@ -39,7 +39,7 @@ class MyCouponRequestMapper @Inject constructor() : Mapper<MyCouponRequestModel?
                         )
                     )
                 ),
-                logicalOperator = "AND",
+                condition = "AND",
                 fields = listOf(
                     FieldsItem("attribute.identifierNo", data?.uid, "eq"),
                     FieldsItem("attribute.identifierType", "TRUEID", "eq"),

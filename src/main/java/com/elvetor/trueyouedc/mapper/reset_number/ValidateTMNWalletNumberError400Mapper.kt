@@ -40,51 +40,51 @@ class ValidateTMNWalletNumberError400Mapper @Inject constructor() :
                     // absent.
                     ValidateNewTMNWalletNumberModel(
                         type = ValidateNewTMNWalletNumberType.TRUE_WALLET_WHEN_LAST_MODIFIED_WALLET_DATE_ERROR_400,
-                        status = errorResponse.status,
-                        lastModifiedWalletDate = errorResponse.errorParams?.lastModifiedWalletDate,
-                        waitingPeriodInDays = errorResponse.errorParams?.waitingPeriodInDays
+                        digitCount = errorResponse.status,
+                        label = errorResponse.errorParams?.lastModifiedWalletDate,
+                        maxLength = errorResponse.errorParams?.waitingPeriodInDays
                     )
                 }
 
                 "error.merchant.wallet.userNotFound" -> {
                     ValidateNewTMNWalletNumberModel(
                         type = ValidateNewTMNWalletNumberType.TRUE_WALLET_USER_NOT_FOUND,
-                        status = errorResponse.status
+                        digitCount = errorResponse.status
                     )
                 }
 
                 "error.merchant.wallet.userMisMatch" -> {
                     ValidateNewTMNWalletNumberModel(
                         type = ValidateNewTMNWalletNumberType.TRUE_WALLET_USER_MISMATCH,
-                        status = errorResponse.status
+                        digitCount = errorResponse.status
                     )
                 }
 
                 "error.merchant.wallet.unconfirmed" -> {
                     ValidateNewTMNWalletNumberModel(
                         type = ValidateNewTMNWalletNumberType.TRUE_WALLET_UNCONFIRMED,
-                        status = errorResponse.status
+                        digitCount = errorResponse.status
                     )
                 }
 
                 "error.merchant.wallet.blackList" -> {
                     ValidateNewTMNWalletNumberModel(
                         type = ValidateNewTMNWalletNumberType.TRUE_WALLET_BLACKLIST,
-                        status = errorResponse.status
+                        digitCount = errorResponse.status
                     )
                 }
 
                 "error.validation" -> {
                     ValidateNewTMNWalletNumberModel(
                         type = ValidateNewTMNWalletNumberType.TRUE_WALLET_ERROR_VALIDATION_ERROR_400,
-                        status = errorResponse.status
+                        digitCount = errorResponse.status
                     )
                 }
 
                 else -> {
                     ValidateNewTMNWalletNumberModel(
                         type = ValidateNewTMNWalletNumberType.TRUE_WALLET_ERROR,
-                        status = errorResponse.status
+                        digitCount = errorResponse.status
                     )
                 }
             }
@@ -92,14 +92,14 @@ class ValidateTMNWalletNumberError400Mapper @Inject constructor() :
         // Reached only when the body has no message at all.
         return ValidateNewTMNWalletNumberModel(
             type = ValidateNewTMNWalletNumberType.TRUE_WALLET_ERROR,
-            status = errorResponse.status
+            digitCount = errorResponse.status
         )
     }
 
     private fun mapValidateMaximumExceed(status: Int?): ValidateNewTMNWalletNumberModel {
         return ValidateNewTMNWalletNumberModel(
             type = ValidateNewTMNWalletNumberType.VALIDATE_NUMBER_MAXIMUM_EXCEED_ERROR_400,
-            status = status
+            digitCount = status
         )
     }
 }

@@ -15,10 +15,10 @@ class ValidateTMNWalletNumberTypeMapper @Inject constructor() :
         // lastModifiedWalletDate is passed by position as the fourth argument.
         return ValidateNewTMNWalletNumberModel(
             type = ValidateNewTMNWalletNumberType.VALIDATE_NUMBER_SUCCESS_200,
-            msg = "",
-            status = 200,
+            walletNumber = "",
+            digitCount = 200,
             data.lastModifiedWalletDate,
-            waitingPeriodInDays = null
+            maxLength = null
         )
     }
 }

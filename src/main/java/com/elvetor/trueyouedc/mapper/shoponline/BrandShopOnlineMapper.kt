@@ -17,16 +17,16 @@ class BrandShopOnlineMapper @Inject constructor() :
         return if (data.imageLogoProfile.isEmpty()) {
             BrandShopProfile(
                 BrandImage(
-                    data = null
+                    logoImage = null
                 )
             )
         } else {
             BrandShopProfile(
                 BrandImage(
-                    data = LogoBrandImage(
-                        contentType = "image/jpg",
-                        fileType = "PUBLIC_FILE",
-                        imageData = data.imageLogoProfile
+                    logoImage = LogoBrandImage(
+                        dataContentType = "image/jpg",
+                        type = "PUBLIC_FILE",
+                        data = data.imageLogoProfile
                     )
                 )
             )

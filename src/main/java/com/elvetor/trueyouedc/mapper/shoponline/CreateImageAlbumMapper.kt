@@ -30,13 +30,13 @@ class CreateImageAlbumMapper @Inject constructor() :
                 imageOriginator = "MERCHANT_UPLOAD",
                 imageType = "OTHERS", imageTypeCode = "false"
             ),
-            dataType = ContentTypeImage(
+            contentType = ContentTypeImage(
                 createdBy = "",
                 dataTypeCategory = "Gallery",
                 dataTypeClass = "gallery"
             ),
-            displayImage = "",
-            projectOwnerID = request?.projectId?:""
+            id = "",
+            projectId = request?.projectId?:""
         )
 
     }

@@ -17,29 +17,29 @@ class ReviewListModelMapper @Inject constructor() :
         if (profiles.isNullOrEmpty()) {
             return listOf(
                 ShopOnlineGroupItem(
-                    uuid = "",
-                    shopOnlineProfileModel = data?.shopProfiles,
-                    reviewItem = null
+                    reviewShopOnlineGroupHeader = "",
+                    shopProfiles = data?.shopProfiles,
+                    reviewResponse = null
                 )
             )
         }
 
         // On page "0" only the first item carries the shop profile; later pages carry none. Every
-        // uuid is empty.
+        // header is empty.
         return if (data?.pageReview == "0") {
             profiles.mapIndexed { idx, profile ->
                 ShopOnlineGroupItem(
-                    uuid = "",
-                    shopOnlineProfileModel = if (idx == 0) data?.shopProfiles else null,
-                    reviewItem = profile
+                    reviewShopOnlineGroupHeader = "",
+                    shopProfiles = if (idx == 0) data?.shopProfiles else null,
+                    reviewResponse = profile
                 )
             }
         } else {
             profiles.map { profile ->
                 ShopOnlineGroupItem(
-                    uuid = "",
-                    shopOnlineProfileModel = null,
-                    reviewItem = profile
+                    reviewShopOnlineGroupHeader = "",
+                    shopProfiles = null,
+                    reviewResponse = profile
                 )
             }
         }

@@ -16,15 +16,15 @@ class ShopImageUpdateMapper @Inject constructor() {
         // unchanged, labelled image/jpg and PUBLIC_FILE; outletId is set in both cases.
         return if (data.imageResult.isEmpty()) {
             ShopProfileImageModel(
-                outletId = outletId,
-                data = null
+                id = outletId,
+                logoImageProfile = null
             )
         } else {
             ShopProfileImageModel(
-                outletId = outletId, data = LogoImageProfile(
-                    contentType = "image/jpg",
-                    fileType = "PUBLIC_FILE",
-                    imageData = data.imageResult
+                id = outletId, logoImageProfile = LogoImageProfile(
+                    dataContentType = "image/jpg",
+                    type = "PUBLIC_FILE",
+                    data = data.imageResult
                 )
             )
         }

@@ -14,7 +14,7 @@ class ShopProfileMapper @Inject constructor() {
     fun toShopProfile(data: ShopProfileInfoRequest, outletId: String): ShopProfileInfoModel {
         val d = data.data.data
         return ShopProfileInfoModel(
-            outletId = outletId,
+            id = outletId,
             shopHighlight = d?.shopHighlight,
             shopDescription = d?.shopDescription,
             shopTel = d?.shopTel,
@@ -25,8 +25,8 @@ class ShopProfileMapper @Inject constructor() {
             priceRange = d?.priceRange,
             facilities = d?.facilities,
             notes = d?.notes,
-            categories = data.data?.data?.categories,
-            segments = d?.segments
+            categories = data.data?.data?.categories?.toMutableList(),
+            segments = d?.segments?.toMutableList()
         )
     }
 }

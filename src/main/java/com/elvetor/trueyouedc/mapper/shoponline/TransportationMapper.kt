@@ -14,7 +14,7 @@ class TransportationMapper @Inject constructor() :
         // Copies only transportation, which is null when the shop's inner data is null.
         return ShopOnlineTransportModel(
             DataTransport(
-                value = data.dataShop.data?.transportation
+                transportation = data.dataShop.data?.transportation
             )
         )
     }

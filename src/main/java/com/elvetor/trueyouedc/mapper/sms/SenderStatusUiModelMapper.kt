@@ -12,8 +12,8 @@ class SenderStatusUiModelMapper @Inject constructor():
    */
   override fun map(data: SenderNameStatusResponse): SenderStatusUiModel {
     return SenderStatusUiModel(
-        status = data.status,
-        statusMessage = data.statusMessage
+        senderStatus = data.status,
+        senderStatusMessage = data.statusMessage
     )
   }
 }

@@ -12,9 +12,9 @@ class SmsItemUiModelMapper @Inject constructor(): Mapper<SmsItemsResponse, SmsLi
     // MessageStatus.EMPTY, and 0 for the count and id.
     return SmsListItem.SmsItem(
       title = item.title.orEmpty(),
-      createdDate = item.createdDate.orEmpty(),
+      createDate = item.createdDate.orEmpty(),
       status = item.status ?: MessageStatus.EMPTY,
-      numberOfAudiences = item.numberOfAudiences ?: 0,
+      amount = item.numberOfAudiences ?: 0,
       id = item.id ?: 0
     )
   }

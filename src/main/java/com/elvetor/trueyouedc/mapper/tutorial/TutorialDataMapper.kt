@@ -21,12 +21,12 @@ class TutorialDataMapper : BaseMapperData<List<Shortcut>, Category> {
 
       result.add(
           Shortcut(
-              title = optionDetail.tutorialName,
+              name = optionDetail.tutorialName,
               icon = optionDetail.tutorialIcon,
-              desc = optionDetail.tutorialDesc,
-              category = category.categoryTitle,
-              imageTracking = optionDetail.tutorialTracker,
-              detail = listImage
+              des = optionDetail.tutorialDesc,
+              title = category.categoryTitle,
+              trackerType = optionDetail.tutorialTracker,
+              tags = listImage
           )
       )
     }

@@ -36,7 +36,7 @@ class PromoteStoreExpiredPageDataSource(
         // the next key below. It is not undone on error.
         promoteStoreExpiredParam.page += 1
         promoteStoreMerchantExpiredPagingUseCase.execute(
-            callbackParam = object : BaseDisposeSingle<PromoteStoreListResponse>() {
+            object : BaseDisposeSingle<PromoteStoreListResponse>() {
                 override fun error(e: NewResult.Error) {
                     sourceDataCallBack(PagingResultError(e))
                 }
@@ -67,14 +67,14 @@ class PromoteStoreExpiredPageDataSource(
                         }
                     }
                 }
-            }, promoteStoreMerchantPromotionRequest = promoteStoreExpiredParam
+            }, promoteStoreExpiredParam
         )
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PromoteStoreItem>) {
         sourceDataCallBack(PagingFirstLoading())
         promoteStoreMerchantExpiredPagingUseCase.execute(
-            callbackParam = object : BaseDisposeSingle<PromoteStoreListResponse>() {
+            object : BaseDisposeSingle<PromoteStoreListResponse>() {
                 override fun error(e: NewResult.Error) {
                     sourceDataCallBack(PagingResultError(e))
                 }

@@ -39,7 +39,7 @@ class PromoteStoreNonExpiredPageDataSource(
         // the next key below. It is not undone on error.
         promoteStoreParam.page += 1
         promoteStoreMerchantNonExpiredPagingUseCase.execute(
-            callbackParam = object : BaseDisposeSingle<PromoteStoreListResponse>() {
+            object : BaseDisposeSingle<PromoteStoreListResponse>() {
                 override fun error(e: NewResult.Error) {
                     sourceDataCallBack(PagingResultError(e))
                 }
@@ -70,14 +70,14 @@ class PromoteStoreNonExpiredPageDataSource(
                         }
                     }
                 }
-            }, promoteStoreMerchantPromotionRequest = promoteStoreParam
+            }, promoteStoreParam
         )
     }
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PromoteStoreItem>) {
         sourceDataCallBack(PagingFirstLoading())
         promoteStoreMerchantNonExpiredPagingUseCase.execute(
-            callbackParam = object : BaseDisposeSingle<PromoteStoreListResponse>() {
+            object : BaseDisposeSingle<PromoteStoreListResponse>() {
                 override fun error(e: NewResult.Error) {
                     sourceDataCallBack(PagingResultError(e))
                 }

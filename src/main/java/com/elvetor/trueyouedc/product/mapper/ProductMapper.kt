@@ -28,17 +28,17 @@ class ProductMapper {
         return listProduct.map { product ->
             ProductView(
                 id = product.id.orDefault(emptyProductString.emptyString),
-                productImageUrl = product.imageUrl ?: "",
-                productName = product.name.orDefault(emptyProductString.emptyString),
-                productPrice = (product.price.toAmountString().formatAmount() + suffixProductView.priceSuffix),
-                productOnlineStatus = product.onlineStatus ?: false,
-                productCategoryModel = createCategory(product.category, product.categoryDescription),
-                productDescription = product.description.orDefault(emptyProductString.emptyString),
+                image = product.imageUrl ?: "",
+                name = product.name.orDefault(emptyProductString.emptyString),
+                price = (product.price.toAmountString().formatAmount() + suffixProductView.priceSuffix),
+                onlineStatus = product.onlineStatus ?: false,
+                category = createCategory(product.category, product.categoryDescription),
+                detail = product.description.orDefault(emptyProductString.emptyString),
                 deleteFlag = product.deleteFlag ?: false,
-                rawPrice = product.price.toAmountString(),
+                priceValue = product.price.toAmountString(),
                 false,
-                toppingArray = mapOptionGroups(product.optionGroups,suffixProductView,emptyProductString),
-                urlNotifier = product.nextOnlineDateTime ?: ""
+                toppingViewList = mapOptionGroups(product.optionGroups,suffixProductView,emptyProductString),
+                nextOnlineDateTime = product.nextOnlineDateTime ?: ""
             )
         }
     }
@@ -58,18 +58,18 @@ class ProductMapper {
                     add(
                         ToppingView(
                             id = it.id.orDefault(emptyProductString.emptyString),
-                            title = it.name().orDefault(emptyProductString.emptyString),
-                            minimumSelectedItems = it.minLimit ?: 0,
-                            maximumSelectableItems = it.maxLimit ?: Integer.MAX_VALUE,
-                            toppingGroupType = it.optionType.orDefault(emptyProductString.emptyString),
-                            options = mapOptionItems(
+                            name = it.name().orDefault(emptyProductString.emptyString),
+                            minLimit = it.minLimit ?: 0,
+                            maxLimit = it.maxLimit ?: Integer.MAX_VALUE,
+                            optionType = it.optionType.orDefault(emptyProductString.emptyString),
+                            ingredientViewList = mapOptionItems(
                                 it.options,
                                 it.onlineStatus ?: true,
                                 suffixProductView,
                                 emptyProductString
                             ),
                             optionTypeDesc = it.optionTypeDesc ?: "",
-                            toppingGroupOnlineStatus = it.onlineStatus ?: true
+                            onlineStatus = it.onlineStatus ?: true
                         )
                     )
                 }
@@ -92,12 +92,12 @@ class ProductMapper {
                     add(
                         IngredientView(
                             id = it.id.orDefault(emptyProductString.emptyString),
-                            toppingGroupId = it.optionGroupId.orDefault(emptyProductString.emptyString),
-                            toppingName = it.name().orDefault(emptyProductString.emptyString),
-                            toppingPrice = (it.price.toAmountString().formatAmount() + suffixProductView.priceSuffix),
-                            toppingRawPrice = it.price.toAmountString(),
-                            toppingOnlineStatus =  it.onlineStatus ?: true,
-                            toppingGroupOnlineStatus = groupOnlineStatus
+                            toppingId = it.optionGroupId.orDefault(emptyProductString.emptyString),
+                            name = it.name().orDefault(emptyProductString.emptyString),
+                            price = (it.price.toAmountString().formatAmount() + suffixProductView.priceSuffix),
+                            priceValue = it.price.toAmountString(),
+                            onlineStatus =  it.onlineStatus ?: true,
+                            enabled = groupOnlineStatus
                         )
                     )
                 }

@@ -35,7 +35,7 @@ class AccountSelectionActivity : BaseDaggerToolbarActivity(), BaseDaggerActivity
 	 * A non-empty list leaves the placeholder in place. The selection screen then waits for the
 	 * consent result in onActivityResult.
 	 */
-	override fun onConsentLoaded(consents: List<TsmConsentResponseItem>?) {
+	override fun onConsentLoaded(consents: List<TsmConsentResponseItem?>?) {
 		if(consents == null || consents.isEmpty()){
 			startAccountSelectionFragment()
 		}
@@ -50,7 +50,7 @@ class AccountSelectionActivity : BaseDaggerToolbarActivity(), BaseDaggerActivity
 		// activity must be started through them.
 		val navigationType = intent.getSerializableExtra(AccountSelectionActivity.EXTRA_NAVIGATION_TYPE) as IdentifierNavigation.Type
 		val fragment = AccountSelectionFragment.create(navigationType)
-		replaceFragment(fragment)
+		replaceFragmentToContentContainer(fragment)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

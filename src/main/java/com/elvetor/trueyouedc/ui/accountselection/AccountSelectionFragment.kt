@@ -97,7 +97,7 @@ class AccountSelectionFragment : BaseFragment() {
 		}
 
 		// Placeholders separate the three choices, and list order is display order.
-		identifierAdapter.setItems(
+		identifierAdapter.items = (
 				listOf(SelectionItem.Item(iconId = R.drawable.id_card, backgroundId = R.drawable.circle_red_rotate_90, title = getString(R.string.account_selection_citizen_id), itemType = AccountSelectionType.THAI_ID),
 						SelectionItem.Placeholder,
 						SelectionItem.Item(iconId = R.drawable.true_card, backgroundId = R.drawable.circle_red_rotate_90, title = getString(R.string.account_selection_true_card), itemType = AccountSelectionType.TRUE_CARD),
@@ -123,6 +123,7 @@ class AccountSelectionFragment : BaseFragment() {
 			IdentifierNavigation.Type.REDEEM -> {
 				trackScreen("View_Redeem_bycampaign")
 			}
+			IdentifierNavigation.Type.SETTINGS -> { }
 		}
 	}
 
@@ -133,7 +134,7 @@ class AccountSelectionFragment : BaseFragment() {
 
 	private fun openIdentifierNavigation(requestData: DefaultSlipTypeRequestData) {
 		// Always navigates with CampaignType.CUSTOMER and an empty last argument.
-		IdentifierNavigation.navigate(requireContext(), navigationType, requestData.channelInfo, requestData.customerInfo, CampaignType.CUSTOMER, "")
+		IdentifierNavigation.navigate(requireContext(), navigationType, requestData.slipChannelInfo, requestData.accountInfo, CampaignType.CUSTOMER, "")
 	}
 
 	// Only the two key-in types map to an AccountType. SCAN_TRUE_CARD throws because it goes
@@ -155,13 +156,13 @@ class AccountSelectionFragment : BaseFragment() {
 	// under REQUEST_CODE_DEFAULT_SLIP_TYPE and then navigates with the returned request data.
 	private fun handleTrueCardChannel(channelInfo: SlipChannelInfo, trueCardId: String) {
 		val customerInfo = AccountInfo(AccountType.TRUECARD, trueCardId)
-		val requestData = DefaultSlipTypeRequestData(channelInfo = channelInfo, customerInfo = customerInfo)
+		val requestData = DefaultSlipTypeRequestData(slipChannelInfo = channelInfo, accountInfo = customerInfo)
 
 		if (channelInfo.isNotFirstTime) {
 			openIdentifierNavigation(requestData)
 		}
 		else {
-			DefaultSlipTypeActivity.SlipTypeLauncher.startForResult(this, REQUEST_CODE_DEFAULT_SLIP_TYPE, requestData)
+			DefaultSlipTypeActivity.startFromFragment(this, REQUEST_CODE_DEFAULT_SLIP_TYPE, requestData)
 		}
 	}
 
@@ -173,10 +174,10 @@ class AccountSelectionFragment : BaseFragment() {
 			CheckCustomerStatusActivity.Starter.start(requireContext(), customerInfo)
 		}
 		else {
-			childFragmentManager.hideProgressDialog()
-			InteractorProvider.provideSlipChannelInfoInteractor().getSlipChannelInfo(customerInfo) { result ->
+			showProgressDialog(childFragmentManager)
+			InteractorProvider.provideSlipChannelInfoInteractor().loadChannelInfo(customerInfo) { result ->
 				context?.let {
-					childFragmentManager.showProgressDialog()
+					hideProgressDialog(childFragmentManager)
 					when (result) {
 						is Result.Success -> {
 							// A success flagged isErrorInSuccess neither navigates nor shows a
@@ -192,11 +193,12 @@ class AccountSelectionFragment : BaseFragment() {
 								val dialogHelper = AlertDialogHelper(dialogContext, title, message)
 								dialogHelper.positiveButton.apply {
 									text = dialogHelper.builder.context.getString(R.string.default_error_dialog_positive_button)
-									setOnClickListener { dialogHelper.dismiss() }
+									setOnClickListener { dialogHelper.dialog?.dismiss() }
 								}
 								dialogHelper.create().show()
 							}
 						}
+						else -> { }
 					}
 				}
 			}
@@ -216,7 +218,7 @@ class AccountSelectionFragment : BaseFragment() {
 				handleScannedTrueCard(ScanBarcodeLauncher.getBarcode(data))
 			}
 			REQUEST_CODE_DEFAULT_SLIP_TYPE -> {
-				openIdentifierNavigation(DefaultSlipTypeActivity.SlipTypeLauncher.getRequestData(data))
+				openIdentifierNavigation(DefaultSlipTypeActivity.fromIntent(data))
 			}
 		}
 	}

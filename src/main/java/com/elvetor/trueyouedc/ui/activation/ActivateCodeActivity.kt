@@ -221,7 +221,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
         authEdcViewModel.apply {
             // The authenticate call in activate() lands here. A token leads to merchant binding. A
             // missing token shows an error mapped from the grant error code.
-            observe(this@ActivateCodeActivity, authResult) { result ->
+            observe(this@ActivateCodeActivity, getAuthResult()) { result ->
                 when (result) {
                     is NewResult.Success -> {
                         if (result.data.token != null) {
@@ -358,7 +358,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
         }
         val uid = getUniqueKey()
         if (uid == null) {
-            ActivateCodeDialogs.showDeviceIdError(this)
+            ActivateCodeDialogs.showImeiNotFoundError(this)
             return
         }
         // The loading dialog opens only after a non-null id is obtained. Earlier returns leave no

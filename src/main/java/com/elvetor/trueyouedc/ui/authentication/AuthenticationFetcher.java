@@ -13,5 +13,5 @@ public interface AuthenticationFetcher {
      * The result comes back through the callback, not as a return value. Neither argument may be
      * null.
      */
-    void fetchAuthentication(@NotNull String value, @NotNull Function1<? super Result<AuthenticationEntityWrapper>, Unit> callback);
+    void authenticate(@NotNull String value, @NotNull Function1<? super Result<AuthenticationEntityWrapper>, Unit> callback);
 }

@@ -126,7 +126,7 @@ class AuthenticationFragment : BaseFragment() {
     TrackerManager.sendEventToFirebase("void_submit")
 
     // Show progress dialog
-    fragmentManager!!.showProgressDialog()
+    showProgressDialog(fragmentManager!!)
     // The progress dialog shown above is hidden only inside this callback.
     InteractorProvider.instance.provideAuthenticationInteractor()
         .authenticate(enteredText) {
@@ -136,7 +136,7 @@ class AuthenticationFragment : BaseFragment() {
             return@authenticate
           }
 
-          fragmentManager!!.hideProgressDialog()
+          hideProgressDialog(fragmentManager!!)
 
           // A Success flagged isErrorInSuccess neither delivers nor shows an error, but the field
           // is still cleared below.
@@ -158,7 +158,7 @@ class AuthenticationFragment : BaseFragment() {
     // is called.
     if (fetchAuthResult.status.code != 200) {
       // Server side response with error.
-      val appError = AppError.factory.create(IllegalArgumentException())
+      val appError = AppError.factory.createUnknownError(IllegalArgumentException())
       showErrorDialog(Result.error(appError))
       return
     }

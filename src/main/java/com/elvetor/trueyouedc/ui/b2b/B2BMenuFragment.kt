@@ -50,14 +50,14 @@ class B2BMenuFragment : Fragment() {
     private fun initRemoteConfig() {
         remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .e(3)
+            .setMinimumFetchIntervalInSeconds(3)
             .build()
-        remoteConfig.t(configSettings)
+        remoteConfig.setConfigSettingsAsync(configSettings)
     }
 
     private fun fetchRemoteConfig(){
         setFlipperState(0)
-        remoteConfig.d().addOnSuccessListener { setFlipperState(2)
+        remoteConfig.fetchAndActivate().addOnSuccessListener { setFlipperState(2)
             parseSections()?.let {
                 bindSections(it)
             }

@@ -67,8 +67,20 @@ abstract class BaseDaggerFragment : DaggerFragment() {
         activity?.let { it.startActivity(Intent(it, HomeMenuListActivity::class.java)) }
     }
 
+    private var cachedViews: HashMap<Int, View>? = null
+
+    /**
+     * Looks a view up in this fragment's view once and keeps it until the view is destroyed. A
+     * miss (no view yet, or no such id) returns null and is not kept.
+     */
+    open fun findCachedViewById(viewId: Int): View? {
+        val views = cachedViews ?: HashMap<Int, View>().also { cachedViews = it }
+        return views[viewId] ?: view?.findViewById<View>(viewId)?.also { views[viewId] = it }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        cachedViews?.clear()
     }
 
     // <editor-fold defaultstate="collapsed" desc="Action Dial">

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Injects ConsentFormActivity. It sets two fragment injectors for the Dagger base activity and
- * three BaseDaggerActivity fields, then the activity's own viewModelFactory.
+ * three BaseDaggerActivity fields, then the activity's own factory.
  */
 public final class ConsentFormActivity_MembersInjector implements MembersInjector<ConsentFormActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
@@ -72,11 +72,7 @@ public final class ConsentFormActivity_MembersInjector implements MembersInjecto
     injectFactory(instance, factoryProvider.get());
   }
 
-  /**
-   * Writes viewModelFactory, the field name this activity uses, unlike the factory field in the
-   * fragment injector.
-   */
   public static void injectFactory(ConsentFormActivity instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 }

@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.notifyChanges
+import com.elvetor.trueyouedc.ui.customer.viewholder.CheckCustomerStatusInfoViewHolder
+import com.elvetor.trueyouedc.ui.customer.viewholder.CheckCustomerStatusSubInfoViewHolder
 import com.elvetor.trueyouedc.widgets.recyclerview.DividerViewHolder
 import com.elvetor.trueyouedc.widgets.recyclerview.SpacerViewHolder
 import kotlin.properties.Delegates
@@ -26,8 +28,8 @@ internal class CheckCustomerStatusAdapter : RecyclerView.Adapter<RecyclerView.Vi
    */
   override fun getItemViewType(position: Int): Int {
     return when (items[position]) {
-      is CheckCustomerStatusItemUiModel.CheckCustomerStatusInfoUiModel -> 1
-      is CheckCustomerStatusItemUiModel.CheckCustomerStatusSubInfoUiModel -> 2
+      is CheckCustomerStatusItemUiModel.Info -> 1
+      is CheckCustomerStatusItemUiModel.SubInfo -> 2
     }
   }
 
@@ -38,11 +40,11 @@ internal class CheckCustomerStatusAdapter : RecyclerView.Adapter<RecyclerView.Vi
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     val item = items[position]
 
-    if (item is CheckCustomerStatusItemUiModel.CheckCustomerStatusInfoUiModel &&
-        holder is CheckStatusViewHolders.CheckCustomerStatusInfoViewHolder) {
+    if (item is CheckCustomerStatusItemUiModel.Info &&
+        holder is CheckCustomerStatusInfoViewHolder) {
       holder.bind(item)
-    } else if (item is CheckCustomerStatusItemUiModel.CheckCustomerStatusSubInfoUiModel &&
-        holder is CheckStatusViewHolders.CheckCustomerStatusSubInfoViewHolder) {
+    } else if (item is CheckCustomerStatusItemUiModel.SubInfo &&
+        holder is CheckCustomerStatusSubInfoViewHolder) {
       holder.bind(item)
     }
   }
@@ -52,8 +54,8 @@ internal class CheckCustomerStatusAdapter : RecyclerView.Adapter<RecyclerView.Vi
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return when (viewType) {
-      1 -> CheckStatusViewHolders.CheckCustomerStatusInfoViewHolder.FACTORY.create(parent)
-      2 -> CheckStatusViewHolders.CheckCustomerStatusSubInfoViewHolder.FACTORY.create(parent)
+      1 -> CheckCustomerStatusInfoViewHolder.create(parent)
+      2 -> CheckCustomerStatusSubInfoViewHolder.create(parent)
       3 -> DividerViewHolder.create(parent)
       4 -> SpacerViewHolder.create(parent, parent.resources.getDimensionPixelSize(R.dimen.padding_margin_normal))
       else -> throw IllegalArgumentException("Invalid viewType")

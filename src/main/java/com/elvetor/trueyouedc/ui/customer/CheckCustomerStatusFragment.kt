@@ -141,7 +141,7 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
     requireView().findViewById<TextView>(R.id.checkStatusUserNameTextView).text = personalInfo.name
     requireView().findViewById<TextView>(R.id.checkStatusPhoneTextView).text = personalInfo.phoneNumber
     // Setting items makes the adapter diff against the previous list.
-    adapter.items = uiModel.itemUiModelList
+    adapter.items = uiModel.itemUiModel
   }
 
   companion object Factory {

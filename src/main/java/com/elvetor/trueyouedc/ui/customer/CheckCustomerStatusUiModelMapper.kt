@@ -18,7 +18,7 @@ internal class CheckCustomerStatusUiModelMapper(private val context: Context) : 
       when (it) {
         CardType.RED -> {
           itemUiModelList.add(
-              CheckCustomerStatusItemUiModel.CheckCustomerStatusInfoUiModel(
+              CheckCustomerStatusItemUiModel.Info(
                   R.drawable.red_card,
                   context.getString(
                       R.string.check_customer_status_red_card
@@ -28,7 +28,7 @@ internal class CheckCustomerStatusUiModelMapper(private val context: Context) : 
         }
         CardType.BLACK -> {
           itemUiModelList.add(
-              CheckCustomerStatusItemUiModel.CheckCustomerStatusInfoUiModel(
+              CheckCustomerStatusItemUiModel.Info(
                   R.drawable.black_card,
                   context.getString(
                       R.string.check_customer_status_black_card

@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.customer
 import com.elvetor.trueyouedc.data.entity.CustomerCheckInfoEntity
 import com.elvetor.trueyouedc.data.entity.CustomerCheckInfoRequestEntity
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.CustomerCardApi
+import com.elvetor.trueyouedc.data.remote.service.CustomerCardApi
 import com.elvetor.trueyouedc.extensions.enqueue
 import com.elvetor.trueyouedc.ui.accountselection.AccountInfo
 import com.elvetor.trueyouedc.utils.AppError
@@ -24,7 +24,7 @@ internal class CustomerCheckRepository(
       }
       // The result reaches the callback later through enqueue, not before this method returns.
       customerService.getCustomerCheckInfo(requestInfo)
-          .enqueue(callback)
-    } ?: callback.invoke(Result.error(AppError.factory.fromException(NullPointerException())))
+          .enqueue(callbackResult = callback)
+    } ?: callback.invoke(Result.error(AppError.factory.createUnknownError(NullPointerException())))
   }
 }

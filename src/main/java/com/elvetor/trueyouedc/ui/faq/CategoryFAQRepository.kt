@@ -11,7 +11,7 @@ class CategoryFAQRepository(private val  readAssertUtil : KeyValueStore) : FaqCa
         // A missing value is an error, but an empty string is a success with no categories.
         val result = when(val itemFaqJson = readAssertUtil.getValue(path)
         ) {
-            null -> Result.error(AppError.factory.create(NullPointerException("Response Null")))
+            null -> Result.error(AppError.factory.createUnknownError(NullPointerException("Response Null")))
             else -> if(itemFaqJson.isNotEmpty()){
                 val jsonString = Gson().fromJson(itemFaqJson, CategoryFAQEntity::class.java)
                 // Only categories whose categoryType equals type are kept. For example, three

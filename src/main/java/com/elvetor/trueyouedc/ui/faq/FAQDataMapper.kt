@@ -10,7 +10,7 @@ class FAQDataMapper : BaseMapperData<List<QuestionEntity>, Category> {
     override fun mapToView(type: Category): List<QuestionEntity> {
         type.list.forEach { item ->
             val answer = listOf(AnswerEntity(item.answer))
-            list.add(QuestionEntity(question = item.question, answer = answer))
+            list.add(QuestionEntity(question = item.question, list = answer))
         }
         return list
     }

@@ -55,7 +55,7 @@ class FaqCategoryFragment : BaseFragment() {
                 }
             }
         }
-        adapter.setListCategory(listOf(Category("", getString(R.string.faq_qa_header),
+        adapter.listCategory = (listOf(Category("", getString(R.string.faq_qa_header),
                 "ic_faq", "", "faq", "", "", emptyList<QuestionListEntity>(), emptyList<TutorialEntity>()),
                 Category("", getString(R.string.faq_tutorial_header),
                         "ic_tutorial", "", "tutorial", "", "", emptyList<QuestionListEntity>(), emptyList<TutorialEntity>()),

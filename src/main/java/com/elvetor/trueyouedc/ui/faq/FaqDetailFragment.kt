@@ -101,7 +101,7 @@ class FaqDetailFragment : BaseFragment(), FAQListContract.View {
             adapter = this@FaqDetailFragment.adapter
             layoutManager = manager
         }
-        adapter?.setListner { position ->
+        adapter?.listner = { position ->
             manager.scrollToPositionWithOffset(position, questionEntity.size)
         }
     }

@@ -66,7 +66,7 @@ class FaqListFragment : BaseFragment(), FAQCategoryListContract.View {
                 (this as FAQActivity).addFragment(FaqDetailFragment.newInstance(item), "FaqDetailFragment")
             }
         }
-        adapter.setListCategory(questionEntity)
+        adapter.listCategory = (questionEntity)
         val manager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView).apply {
             this.layoutManager = manager

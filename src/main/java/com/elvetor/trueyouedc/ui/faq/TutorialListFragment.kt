@@ -77,11 +77,11 @@ class TutorialListFragment : BaseFragment(),FAQCategoryListContract.View {
                         val item = presenter.createFaqItem(data)
                         // The pager gets the item built by the presenter, while the menu list gets
                         // the raw category.
-                        val fragment =TutorialPagerFragment.FACTORY.create(item)
+                        val fragment =TutorialPagerFragment.newInstance(item)
                         (it as FAQActivity).addFragment(fragment,"TutorialPagerFragment")
                     }
                     "list" -> {
-                        val fragment =  TutorialListMenuFragment.factory.create(data)
+                        val fragment =  TutorialListMenuFragment.newInstance(data)
                         (it as FAQActivity).addFragment(fragment,"TutorialListMenuFragment")
                     }
                 }

@@ -10,15 +10,15 @@ import com.elvetor.trueyouedc.utils.Result
  */
 class CheckConsentCallback(
     private val completion: ((Result<ConsentRespondEntity>) -> Unit)
-) : ApiCallback() {
+) : ApiCallback<ConsentRespondEntity>() {
 
-    override fun success(successResult: Any?) {
+    override fun success(successResult: ConsentRespondEntity) {
 
         // Wrapping in a Result lets isErrorInSuccess catch payloads that arrive as success but
         // carry an error.
         val result: Result<Any?> = Result.success(successResult)
         when (result) {
-            is Result.Success -> if (!result.isErrorInSuccess()) {
+            is Result.Success -> if (!result.isErrorInSuccess) {
                 val consentEntity = result.result as ConsentRespondEntity
                 val code = result.result.status?.code ?: ""
                 val message = result.result.status?.message ?: ""
@@ -28,11 +28,12 @@ class CheckConsentCallback(
                 if (code == 200) {
                     completion(Result.success(consentEntity))
                 } else {
-                    completion(Result.error(AppError.create("$code", message)))
+                    completion(Result.error(AppError.factory.createMessageError("$code", message)))
                 }
             }
 
             is Result.Error -> completion(result)
+                    else -> Unit
         }
     }
 
@@ -43,7 +44,7 @@ class CheckConsentCallback(
 
         val result = Result.error(errorResult)
         when (result) {
-            is Result.Success -> if (!result.isErrorInSuccess()) {
+            is Result.Success -> if (!result.isErrorInSuccess) {
                 val consentEntity = result.result as ConsentRespondEntity
                 val code = result.result.status?.code ?: ""
                 val message = result.result.status?.message ?: ""
@@ -51,11 +52,12 @@ class CheckConsentCallback(
                 if (code == 200) {
                     completion(Result.success(consentEntity))
                 } else {
-                    completion(Result.error(AppError.create("$code", message)))
+                    completion(Result.error(AppError.factory.createMessageError("$code", message)))
                 }
             }
 
             is Result.Error -> completion(result)
+                    else -> Unit
         }
     }
 }

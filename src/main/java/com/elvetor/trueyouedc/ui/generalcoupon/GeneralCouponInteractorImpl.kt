@@ -4,7 +4,7 @@ import com.elvetor.trueyouedc.data.entity.ConsentRequestEntity
 import com.elvetor.trueyouedc.data.entity.ConsentRespondEntity
 import com.elvetor.trueyouedc.data.entity.UserInfo
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.ConsentApi
+import com.elvetor.trueyouedc.data.remote.service.ConsentApi
 import com.elvetor.trueyouedc.extensions.ApiCallback
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Result
@@ -19,7 +19,7 @@ class GeneralCouponInteractorImpl(
         // With no stored user the request is never sent. The completion gets an error built from a
         // NullPointerException.
         var userInfo: UserInfo? = userManager.get() ?: run {
-            completion(Result.error(AppError.fromThrowable(NullPointerException())))
+            completion(Result.error(AppError.factory.createUnknownError(NullPointerException())))
             return
         }
 
@@ -28,12 +28,12 @@ class GeneralCouponInteractorImpl(
 
         // The response is handled the same way as in CheckConsentCallback. Status code 200 gives
         // the entity, and any other code gives an AppError with that code and message.
-        generalCouponService.acknowledgeConsent(body).enqueue(object : ApiCallback() {
-            override fun success(successResult: Any?) {
+        generalCouponService.acknowledgeConsent(body).enqueue(object : ApiCallback<ConsentRespondEntity>() {
+            override fun success(successResult: ConsentRespondEntity) {
 
                 val result: Result<Any?> = Result.success(successResult)
                 when (result) {
-                    is Result.Success -> if (!result.isErrorInSuccess()) {
+                    is Result.Success -> if (!result.isErrorInSuccess) {
                         val consentEntity = result.result as ConsentRespondEntity
                         val code = result.result.status?.code ?: ""
                         val message = result.result.status?.message ?: ""
@@ -41,11 +41,12 @@ class GeneralCouponInteractorImpl(
                         if (code == 200) {
                             completion(Result.success(consentEntity))
                         } else {
-                            completion(Result.error(AppError.create("$code", message)))
+                            completion(Result.error(AppError.factory.createMessageError("$code", message)))
                         }
                     }
 
                     is Result.Error -> completion(result)
+                    else -> Unit
                 }
             }
 
@@ -54,18 +55,19 @@ class GeneralCouponInteractorImpl(
 
                 val result = Result.error(errorResult)
                 when (result) {
-                    is Result.Success -> if (!result.isErrorInSuccess()) {
+                    is Result.Success -> if (!result.isErrorInSuccess) {
                         val consentEntity = result.result as ConsentRespondEntity
                         val code = result.result.status?.code ?: ""
                         val message = result.result.status?.message ?: ""
                         if (code == 200) {
                             completion(Result.success(consentEntity))
                         } else {
-                            completion(Result.error(AppError.create("$code", message)))
+                            completion(Result.error(AppError.factory.createMessageError("$code", message)))
                         }
                     }
 
                     is Result.Error -> completion(result)
+                    else -> Unit
                 }
             }
         })

@@ -20,7 +20,7 @@ abstract class DetailListConfirmActivity : BaseActivity() {
         }
 
         findViewById<TwoSideTextRecyclerView>(ViewIds.defaultListConfirmRecyclerView).apply {
-            setItems(newDetails.details)
+            items = newDetails.details
         }
     }
 

@@ -84,7 +84,7 @@ class MerchantResultListFragment : BaseFragment() {
         }
         stateSwitcher.showContent()
 
-        (activity as? MerchantSearchActivity)?.toolbar()?.apply {
+        (activity as? MerchantSearchActivity)?.toolbar?.apply {
             setTitle(requireActivity().getString(R.string.merchant_list_header_title))
         }
         // The key must match the one used in newInstance.

@@ -34,7 +34,7 @@ class MerchantSearchActivity : BaseDaggerToolbarActivity(), MerchantSearchNaviga
             CheckStatusScreenFlow.VERIFY_OTP -> {
                 // A null fragment, view model, list or id makes the check below not true, so the
                 // toast shows instead.
-                val viewModel = searchFragment?.merchantSearchDataViewModel
+                val viewModel = searchFragment?.merchantSearchDataModel
                 // The merchant id is read again for each check, as the second check only runs when the first passes
                 if (SegmentExtractor.instance.extractMiddle(viewModel?.merchants?.value?.get(data as Int)?.trueYouMid)?.isNotEmpty() == true &&
                     SegmentExtractor.instance.extractLast(viewModel?.merchants?.value?.get(data as Int)?.trueYouMid)?.isNotEmpty() == true

@@ -16,12 +16,12 @@ public final class OrderSortType  {
      * The first value is a filter type tag and the second is the sort direction. Newest first
      * means descending order, "desc".
      */
-    private static final Pair<String, String> newestFilter = new Pair<>("ORDER_NEWEST_FILTER_TYPE", "desc");
+    public static final Pair<String, String> newestFilter = new Pair<>("ORDER_NEWEST_FILTER_TYPE", "desc");
     /**
      * Oldest first is the reverse order, "asc". Change both pairs together so the two tags keep
      * opposite directions.
      */
-    private static final Pair<String, String> oldestFilter = new Pair<>("ORDER_OLDEST_FILTER_TYPE", "asc");
+    public static final Pair<String, String> oldestFilter = new Pair<>("ORDER_OLDEST_FILTER_TYPE", "asc");
 
     /**
      * Returns the same Pair object on every call, so callers share one value.

@@ -6,7 +6,7 @@ class MockPrintSummaryListUiModelMapper : PrintSummaryListUiModelMapper<Unit> {
         val content = ArrayList<SummaryItem>()
         val details = ArrayList<Pair<String, String>>(100)
         // Builds 100 identical left/right pairs as sample detail rows.
-        for (i in 0..<100) {
+        for (i in 0 until 100) {
             details.add(Pair("left", "right"))
         }
         content.add(SummaryItem.Spacer)

@@ -34,7 +34,7 @@ object SummaryFormatter {
         val amount = amountInSatang.toDoubleOrNull()?.let { it / 100 } ?: 0.0
         val price = context.getString(
             R.string.print_summary_default_format_summary_amount_suffix,
-            amount.formatDouble(DecimalStyle.WITH_DECIMAL)
+            formatDouble(amount, DecimalStyle.WITH_DECIMAL)
         )
         return topic to price
     }
@@ -52,8 +52,8 @@ object SummaryFormatter {
     }
 
     fun formatDate(date: String): Pair<CharSequence, CharSequence> {
-        return SimpleDateFormat("MMM dd, yyyy", Locale("Asia/Bangkok")).format(DateFormatter.parseDate(date)) to
-                SimpleDateFormat("HH:mm:ss", Locale("Asia/Bangkok")).format(DateFormatter.parseDate(date))
+        return SimpleDateFormat("MMM dd, yyyy", Locale("Asia/Bangkok")).format(DateFormatter.parseBangkokDate(date)) to
+                SimpleDateFormat("HH:mm:ss", Locale("Asia/Bangkok")).format(DateFormatter.parseBangkokDate(date))
     }
 
     /**

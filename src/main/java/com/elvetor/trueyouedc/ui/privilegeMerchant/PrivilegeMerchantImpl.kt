@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.privilegeMerchant
 import com.elvetor.trueyouedc.data.entity.PrivilegeMerchantEntity
 import com.elvetor.trueyouedc.data.entity.PrivilegeMerchantRequestEntity
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.PrivilegeMerchantApi
+import com.elvetor.trueyouedc.data.remote.service.PrivilegeMerchantApi
 import com.elvetor.trueyouedc.extensions.ApiCallback
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Result
@@ -15,15 +15,15 @@ class PrivilegeMerchantImpl(private val privilegeMerchantService: PrivilegeMerch
   override fun getRedeemableData(thaiId: String, completion: (Result<PrivilegeMerchantEntity>) -> Unit) {
     // Without stored user info, an error wrapping NullPointerException is reported before any
     // request is sent.
-    val userInfo = createUserManager.get() ?: return completion(Result.fromError(
-      AppError.fromThrowable(NullPointerException())))
+    val userInfo = createUserManager.get() ?: return completion(Result.error(
+      AppError.factory.createUnknownError(NullPointerException())))
     // The request pairs the entered id with the brand and outlet of the stored user.
     val requestEntity = PrivilegeMerchantRequestEntity(thaiId, userInfo.brandId, userInfo.outletId)
 
-    privilegeMerchantService.checkPrivilegeRedeemable(requestEntity).enqueue(object : ApiCallback() {
-      override fun success(body: Any?) {
+    privilegeMerchantService.checkPrivilegeRedeemable(requestEntity).enqueue(object : ApiCallback<PrivilegeMerchantEntity>() {
+      override fun success(body: PrivilegeMerchantEntity) {
         // The raw body is parsed into a Result here, and only the two branches below pass it on.
-        val result = Result.fromBody<PrivilegeMerchantEntity>(body)
+        val result: Result<PrivilegeMerchantEntity> = Result.success(body)
         if (result is Result.Success && !result.isErrorInSuccess) {
           completion.invoke(result)
         }
@@ -35,7 +35,7 @@ class PrivilegeMerchantImpl(private val privilegeMerchantService: PrivilegeMerch
       override fun error(errorResult: AppError) {
         // Transport or server failures arrive here and are wrapped as an error Result for the
         // caller.
-        val result = Result.fromError<PrivilegeMerchantEntity>(errorResult)
+        val result: Result<PrivilegeMerchantEntity> = Result.error(errorResult)
         if (result is Result.Success && !result.isErrorInSuccess) {
           completion.invoke(result)
         }

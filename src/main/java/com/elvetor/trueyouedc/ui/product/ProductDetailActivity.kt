@@ -54,9 +54,9 @@ class ProductDetailActivity : BaseDaggerActivity() {
             getString(R.string.product_detail_add_title)
         }
         setToolbarTitle(title)
-        findViewById<Toolbar>(ViewIds.productDetailToolbar).M(this, R.style.TrueTextAppearance)
-        findViewById<Toolbar>(ViewIds.productDetailToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        findViewById<Toolbar>(ViewIds.productDetailToolbar).setNavigationOnClickListener {
+        findViewById<Toolbar>(ViewIds.productDetailToolbar)!!.setTitleTextAppearance(this, R.style.TrueTextAppearance)
+        findViewById<Toolbar>(ViewIds.productDetailToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        findViewById<Toolbar>(ViewIds.productDetailToolbar)!!.setNavigationOnClickListener {
             confirmExit()
         }
         showProductFragment()
@@ -66,9 +66,9 @@ class ProductDetailActivity : BaseDaggerActivity() {
         productDetailFragment = ProductDetailFragment.newInstance(productId)
         productDetailFragment?.apply {
             // Place the fragment into the content container through a fragment transaction
-            val transaction = supportFragmentManager.n()
-            transaction.u(findViewById<FrameLayout>(ViewIds.baseContentContainer).id, this, "ProductDetailFragment")
-            transaction.k()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(findViewById<FrameLayout>(ViewIds.baseContentContainer)!!.id, this, "ProductDetailFragment")
+            transaction.commit()
         }
     }
 
@@ -77,12 +77,12 @@ class ProductDetailActivity : BaseDaggerActivity() {
      * handler.
      */
     fun setSaveEditClickListener(onClick: () -> Unit) {
-        findViewById<AppCompatTextView>(ViewIds.buttonToolbar).visible()
-        findViewById<AppCompatTextView>(ViewIds.buttonToolbar).setOnClickListener { onClick() }
+        findViewById<AppCompatTextView>(ViewIds.buttonToolbar)!!.visible()
+        findViewById<AppCompatTextView>(ViewIds.buttonToolbar)!!.setOnClickListener { onClick() }
     }
 
     private fun setToolbarTitle(title: String) {
-       val toolbarTitle= findViewById<Toolbar>(ViewIds.productDetailToolbar)
+       val toolbarTitle= findViewById<Toolbar>(ViewIds.productDetailToolbar)!!
         toolbarTitle.setTitle(title)
 
     }

@@ -246,8 +246,8 @@ class FirebaseTokenService @Inject constructor() : FirebaseMessagingService() {
         if (data.containsKey("amount")) {
             handlePaymentNotification(
                 PromoteTemplate(
-                    title = notification?.c(),
-                    description = notification?.a(),
+                    title = notification?.title,
+                    description = notification?.body,
                     imageUrl = data["type"],
                     subtitle = data["amount"],
                     link = data["amountText"]
@@ -277,19 +277,19 @@ class FirebaseTokenService @Inject constructor() : FirebaseMessagingService() {
     private fun handlePaymentNotification(notification: PromoteTemplate) {
         val sharePref = HawkKeyValueStore(context = Contextor.context)
         // Payment pushes have their own switch, which counts as off when it is unset.
-        val isEnabled = sharePref.get<Boolean>("is_turn_on_payment") ?: false
+        val isEnabled = sharePref.getValue<Boolean>("is_turn_on_payment") ?: false
         if (!isEnabled) return
 
         val modifiedNotification = PromoteTemplate(
-            description = notification.description,
-            subtitle = notification.subtitle,
-            imageUrl = notification.imageUrl,
-            title = notification.title,
-            link = notification.link
+            description = notification.getDescription(),
+            subtitle = notification.getSubtitle(),
+            imageUrl = notification.getImageUrl(),
+            title = notification.getTitle(),
+            link = notification.getLink()
         )
         // The payment screen reads this stored copy, not the bundle, so the put must happen before
         // startActivity.
-        sharePref.put(
+        sharePref.putValue(
             "param_notification",
             modifiedNotification
         )
@@ -359,9 +359,9 @@ class FirebaseTokenService @Inject constructor() : FirebaseMessagingService() {
         // Whenever the token changes, both flags go back to false, so code reading them treats the
         // new token as not yet sent.
         HawkKeyValueStore(context = Contextor.context).run {
-            put("fcm_token", token)
-            put("is_update_fcm_successfully", false)
-            put("is_update_push_fcm_successfully", false)
+            putValue("fcm_token", token)
+            putValue("is_update_fcm_successfully", false)
+            putValue("is_update_push_fcm_successfully", false)
         }
     }
 

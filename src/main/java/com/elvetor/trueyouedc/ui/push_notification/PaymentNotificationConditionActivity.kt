@@ -9,10 +9,10 @@ import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore
 import com.elvetor.trueyouedc.extensions.showSafely
 
 class PaymentNotificationConditionActivity : AppCompatActivity(),
-    PaymentNotificationFragment.NotificationListener {
+    PaymentNotificationDialog.NotificationListener {
 
     private var preferenceStore: HawkKeyValueStore? = null
-    private var notificationFragment: PaymentNotificationFragment? = null
+    private var notificationFragment: PaymentNotificationDialog? = null
     private var notificationData: PromoteTemplate? = null
 
     override fun onNotificationDismissed() {
@@ -36,21 +36,21 @@ class PaymentNotificationConditionActivity : AppCompatActivity(),
         preferenceStore = HawkKeyValueStore(context = this)
         preferenceStore?.apply {
             // While the PIN screen is showing, the activity closes without showing anything.
-            if (get<Boolean>("check_pin_screen_is_showing") == true) {
+            if (getValue<Boolean>("check_pin_screen_is_showing") == true) {
                 finish()
                 return
             }
 
             // The data comes from preferences written by FirebaseTokenService, not from intent
             // extras. If it is missing or of another type, the activity closes.
-            notificationData = get<PromoteTemplate>("param_notification") as? PromoteTemplate
+            notificationData = getValue<PromoteTemplate>("param_notification") as? PromoteTemplate
 
             if (notificationData == null) {
                 finish()
                 return
             }
 
-            notificationFragment = PaymentNotificationFragment.newInstance(notificationData!!)
+            notificationFragment = PaymentNotificationDialog.newInstance(notificationData!!)
 
             // When the fragment is dismissed, onNotificationDismissed finishes the activity.
             notificationFragment?.let { fragment ->

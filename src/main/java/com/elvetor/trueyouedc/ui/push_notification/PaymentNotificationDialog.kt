@@ -173,7 +173,7 @@ class PaymentNotificationDialog : DialogFragment() {
         try {
             // A missing title counts as zero. Thousands separators are stripped so that "1,234.50"
             // parses as 1234.5.
-            var amount = notificationItem?.title ?: "0"
+            var amount = notificationItem?.getTitle() ?: "0"
             amount = if (amount.contains(","))
                 amount.replace(",", "")
             else amount
@@ -237,7 +237,7 @@ class PaymentNotificationDialog : DialogFragment() {
     private fun speakNotification() {
         // The spoken text comes from link, not title. A null item or link is spoken as the string
         // "null".
-        val text = notificationItem?.link.toString()
+        val text = notificationItem?.getLink().toString()
         val utteranceId = (Random().nextInt() % 9999999).toString() + ""
         textToSpeech?.language = Locale("th")
         textToSpeech?.setSpeechRate(1.9f)

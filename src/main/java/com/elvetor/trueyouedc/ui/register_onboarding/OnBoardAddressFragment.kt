@@ -289,7 +289,7 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
         }
 
         merchantRegisterInteractor.getAddressDataByPostcode(
-            postCode, callback = callbackFunction
+            postCode, null, callbackFunction
         )
     }
     //------------------------------------------------------------------------------------------------

@@ -14,7 +14,7 @@ class ResetTMNWalletNumberActivity : BaseDaggerToolbarActivity() {
 
     override fun getInitialFragmentInfo(): FragmentInfo {
         return FragmentInfo(
-            fragment = ResetTMNWalletNumberFragment.newInstance()
+            fragment = ResetTMNWalletNumberFragment.create()
         )
     }
 

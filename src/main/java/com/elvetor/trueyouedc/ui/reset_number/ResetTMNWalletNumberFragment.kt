@@ -114,7 +114,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
     }
 
     private fun observeData() {
-        observe(viewModel.validateMerchantData()) {
+        observe(viewModel.resultLiveData) {
             if (it is NewResult.Success) {
                 val model = it.data
                 // The progress dialog is dismissed before the result is handled so the next screen
@@ -231,7 +231,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
             number,
             tmnYouMid
         )
-        viewModel.validateNewTMNWalletNumber(body)
+        viewModel.validateWalletNumber(body)
     }
 
     private fun handleValidationResult(model: ValidateNewTMNWalletNumberModel) {

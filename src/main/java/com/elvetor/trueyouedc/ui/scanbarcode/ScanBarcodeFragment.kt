@@ -73,6 +73,7 @@ class ScanBarcodeFragment : BaseFragment() {
                 is AllGranted -> barcodeManager.startDetecting()
                 is AllDenied -> showCameraPermissionDenied(this)
                 is AllDeniedNeverAskAgain -> showNeverAskAgain(this)
+                else -> Unit
             }.let {}
         }
     }
@@ -80,7 +81,7 @@ class ScanBarcodeFragment : BaseFragment() {
     fun checkCameraPermissionAndStart() {
         val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
         // Throws if the fragment is not attached to a context.
-        if (isPermissionsGranted(context!!, requiredPermissions)) {
+        if (context!!.isPermissionsGranted(requiredPermissions)) {
             barcodeManager.startDetecting()
         } else {
             requestPermissions(requiredPermissions, PERMISSION_REQUEST_CAMERA)

@@ -8,8 +8,8 @@ class ScanBarcodeWithCloseIconActivity : ScanBarcodeBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getToolbar().inflateMenu(R.menu.menu_scan_barcode_with_close)
-        getToolbar().setOnMenuItemClickListener {
+        toolbar.inflateMenu(R.menu.menu_scan_barcode_with_close)
+        toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.menuScanBarcodeClose -> {
                     finish()

@@ -15,7 +15,7 @@ import com.elvetor.trueyouedc.ui.base.BaseFragment
 import com.elvetor.trueyouedc.ui.splash.SplashActivity
 import com.elvetor.trueyouedc.utils.InteractorProvider
 import com.elvetor.trueyouedc.utils.TrackerManager
-import com.orhanobut.hawk.g
+import com.orhanobut.hawk.Hawk
 import kotlinx.android.synthetic.main.fragment_settings.*
 
 class SettingsFragment : BaseFragment() {
@@ -37,8 +37,8 @@ class SettingsFragment : BaseFragment() {
                     clickCount++
                     if (clickCount == 5) {
                         requireActivity().finishAffinity()
-                        PreferenceHelper.clearAll()
-                        g.d()
+                        PreferenceHelper.clear()
+                        Hawk.deleteAll()
 
                         // The splash screen is started after the stored data is cleared, so the
                         // app comes back with empty preferences.

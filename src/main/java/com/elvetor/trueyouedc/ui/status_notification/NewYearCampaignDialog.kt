@@ -10,7 +10,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.j
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore
@@ -52,7 +53,7 @@ class NewYearCampaignDialog : DialogFragment() {
         loadBackgroundImage()
         setupClickListeners()
         // The pending status parameter is removed every time the view is created.
-        sharedPref.remove("status_param_notification")
+        sharedPref.removeKey("status_param_notification")
     }
     
     private fun setupClickListeners() {
@@ -70,7 +71,7 @@ class NewYearCampaignDialog : DialogFragment() {
         requireView().findViewById<AppCompatImageView>(R.id.bgNewYearCampaign).setOnClickListener {
             activity?.let { act ->
                 val intent = Intent(act, StatusNotiCampaignWebViewActivity::class.java).apply {
-                    putExtra(StatusNotiCampaignWebViewActivity.CAMPAIGN_NAME, notificationItem?.link)
+                    putExtra(StatusNotiCampaignWebViewActivity.getCampaignName(), notificationItem?.link)
                 }
                 act.startActivity(intent)
             }
@@ -92,7 +93,7 @@ class NewYearCampaignDialog : DialogFragment() {
             Glide.with(ctx)
                 .asBitmap()
                 .load(imageUrl)
-                .apply(RequestOptions().transform(com.bumptech.glide.load.resource.bitmap.a(), j(45)))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(45)))
                 .into(imageView)
         } else {
             Glide.with(ctx)

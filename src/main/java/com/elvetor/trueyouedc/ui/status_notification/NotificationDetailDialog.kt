@@ -50,7 +50,7 @@ class NotificationDetailDialog : DialogFragment() {
         }
         sharedPref = HawkKeyValueStore(Contextor.context)
         bindContent()
-        sharedPref.remove("status_param_notification")
+        sharedPref.removeKey("status_param_notification")
     }
     
     override fun onSaveInstanceState(outState: Bundle) {

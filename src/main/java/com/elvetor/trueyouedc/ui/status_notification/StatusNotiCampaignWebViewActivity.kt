@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elvetor.trueyouedc.ui.base.BaseToolbarActivity
 import com.elvetor.trueyouedc.ui.webview.WebViewFragment
 import com.elvetor.trueyouedc.utils.TrackerManager
-import com.orhanobut.hawk.g
+import com.orhanobut.hawk.Hawk
 
 class StatusNotiCampaignWebViewActivity : BaseToolbarActivity(), WebViewFragment.WebViewClientListener {
 
@@ -37,7 +37,7 @@ class StatusNotiCampaignWebViewActivity : BaseToolbarActivity(), WebViewFragment
         super.onDestroy()
         // Runs after super.onDestroy, with the key under which SplashActivity stores the inbox
         // notification detail.
-        g.c("status_param_notification")
+        Hawk.delete("status_param_notification")
     }
 
     companion object {

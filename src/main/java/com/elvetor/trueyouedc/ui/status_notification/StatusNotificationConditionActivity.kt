@@ -133,11 +133,11 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
     private fun handleOrderStatus(position: Int, source: String? = null) {
         // A missing flag counts as not public. The user then gets the waiting dialog, which
         // finishes the activity when dismissed.
-        val isPublic = prefs?.get<Boolean>("shop_online_public_status") ?: false
+        val isPublic = prefs?.getValue<Boolean>("shop_online_public_status") ?: false
 
         if (isPublic) {
-            prefs?.put("is_update_fcm_un_successful", true)
-            prefs?.remove("status_param_notification")
+            prefs?.putValue("is_update_fcm_un_successful", true)
+            prefs?.removeKey("status_param_notification")
             shopOnlineTarget = source ?: ""
             tabPosition = position
             requestOrderConsent()
@@ -160,8 +160,8 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
     private fun routeNotification() {
         prefs =HawkKeyValueStore(this)
         // While the PIN screen is showing, no routing happens and the activity finishes.
-        val isPinScreenShowing = prefs?.get<Boolean>("check_pin_screen_is_showing") ?: false
-        prefs?.put("ReviewListShopProfile",1)
+        val isPinScreenShowing = prefs?.getValue<Boolean>("check_pin_screen_is_showing") ?: false
+        prefs?.putValue("ReviewListShopProfile",1)
 
         if (!isPinScreenShowing) {
             when {
@@ -180,7 +180,7 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
                         startActivity(this)
                     }
                     //reset
-                    prefs?.remove("status_param_notification")
+                    prefs?.removeKey("status_param_notification")
                     return
                 }
 
@@ -211,7 +211,7 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
                             // link. Otherwise the activity stays open.
                             if (link != null && !isDynamicLink(link)) {
                                 Intent(this, StatusNotiCampaignWebViewActivity::class.java).apply {
-                                    putExtra(StatusNotiCampaignWebViewActivity.LINK_KEY, link)
+                                    putExtra(StatusNotiCampaignWebViewActivity.getCampaignName(), link)
                                     startActivity(this)
                                 }
                                 supportFinishAfterTransition()
@@ -319,7 +319,7 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
                         "term_action_status_success" -> {
                             openShopOnline(shopOnlineTarget,tabPosition)
                             //reset
-                            prefs?.remove("status_param_notification")
+                            prefs?.removeKey("status_param_notification")
                             supportFinishAfterTransition()
                         }
                     }
@@ -368,7 +368,7 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
 
         // A logged-out user goes to the splash screen with the notification forwarded and the old
         // task cleared.
-        if (SessionChecker.isLoggedIn()) {
+        if (MainApplication.isLogin()) {
             routeNotification()
         } else {
             Intent(this, SplashActivity::class.java).apply {

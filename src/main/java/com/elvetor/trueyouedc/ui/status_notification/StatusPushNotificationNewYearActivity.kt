@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.ui.status_notification
 
+import com.elvetor.trueyouedc.MainApplication
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
@@ -39,7 +40,7 @@ class StatusPushNotificationNewYearActivity : AppCompatActivity(), NewYearCampai
         if (inboxDetail == null) {
             finish()
         }
-        if (SessionChecker.isValid()) {
+        if (MainApplication.isLogin()) {
             showCampaign()
             return
         }
@@ -76,14 +77,14 @@ class StatusPushNotificationNewYearActivity : AppCompatActivity(), NewYearCampai
         prefStore = HawkKeyValueStore(this)
         // While the PIN screen is flagged as showing, nothing is shown and the activity closes. A
         // missing flag counts as false.
-        val isShowing = prefStore?.get("check_pin_screen_is_showing") as Boolean? ?: false
+        val isShowing = prefStore?.getValue<Any>("check_pin_screen_is_showing") as Boolean? ?: false
         if (isShowing) {
             finish()
             return
         }
         // Overwrites inboxDetail from preferences, so it may become null here even if the intent
         // carried one.
-        inboxDetail = prefStore?.get("inbox_notification_detail") as InboxNotificationListDataResponse?
+        inboxDetail = prefStore?.getValue<Any>("inbox_notification_detail") as InboxNotificationListDataResponse?
         intentNotification?.let { notification ->
             campaignDialog?.let {
                 // Cleared before dismissing so the old dialog's onCampaignDismissed does not close

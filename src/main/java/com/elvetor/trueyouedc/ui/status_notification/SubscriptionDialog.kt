@@ -36,7 +36,7 @@ class SubscriptionDialog : DialogFragment(), View.OnClickListener {
             super.show(manager, tag)
         } catch (e: IllegalStateException) {
             // Fall back to adding the dialog through a transaction when showing is rejected
-            manager.n().apply { add(this@SubscriptionDialog, tag); k() }
+            manager.beginTransaction().apply { add(this@SubscriptionDialog, tag); commit() }
         }
     }
     

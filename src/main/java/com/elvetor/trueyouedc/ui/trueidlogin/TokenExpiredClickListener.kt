@@ -10,7 +10,7 @@ class TokenExpiredClickListener(private val dialog: DialogTokenExpiredTrueId, pr
      */
     override fun onClick(v: View?) {
         listener.onBindRequired()
-        sub.dialog()?.dismiss()
-        dialog.dialog()?.dismiss()
+        sub.dialog?.dismiss()
+        dialog.dialog?.dismiss()
     }
 }

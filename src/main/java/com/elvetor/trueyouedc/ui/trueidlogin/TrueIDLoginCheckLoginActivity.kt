@@ -19,7 +19,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
         if (isBindingMerchantWithTrueId) {
             listener.onSuccess()
         } else {
-            TrueIdLoginActivity.bindMerchant(Contextor.getContext(), {
+            TrueIdLoginActivity.startBindingMerchant(Contextor.getContext(), {
                 listener.onSuccess()
             })
         }
@@ -44,7 +44,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
         else if (tokenExpired) {
             context?.let {
                 DialogTokenExpiredTrueId(context).run {
-                    this.loginAgainButton().setOnClickListener {
+                    this.loginAgainButton.setOnClickListener {
                         // blocks the click until the session state has been reset
                         runBlocking {
                             MainApplication.resetPrefs()
@@ -73,26 +73,26 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
 
                                 })
                             }
-                            dialog()?.let {
+                            dialog?.let {
                                 it.dismiss()
                             }
                         }
-                        dialog()?.let {
+                        dialog?.let {
                             it.dismiss()
                         }
                     }
                     // The same dialog instance is passed as both dialog and sub.
-                    this.bindButton().setOnClickListener(TokenExpiredClickListener(this, this, this@TrueIDLoginCheckLoginActivity, listener))
+                    this.goToHomeMenuView.setOnClickListener(TokenExpiredClickListener(this, this, this@TrueIDLoginCheckLoginActivity, listener))
 
-                    this.retryButton().setOnClickListener {
+                    this.sendEmailView.setOnClickListener {
                         listener.onRetry()
                     }
 
-                    this.loginButton().setOnClickListener {
+                    this.sendCallView.setOnClickListener {
                         listener.onLoginStarted()
                     }
 
-                    this.builder().show()
+                    this.createDialog().show()
                 }
 
             } ?: kotlin.run {
@@ -115,11 +115,21 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
     }
 
     /**
+     * Drops the stored login so the next login starts from scratch, the same keys
+     * AuthenticateTrueIdViewModel.clearLogin clears.
+     */
+    private fun prepareLoginAgain() {
+        Hawk.put("already_login_true_id_boolean", false)
+        Hawk.delete("already_login_true_id")
+        Hawk.delete("pref_true_id_token")
+    }
+
+    /**
      * TrueIdLoginActivity.login takes success, cancel, error in that order, while this wrapper
      * takes success, error, cancel.
      */
     private fun loginTrueId(context: Context, success: () -> Unit, error: () -> Unit, cancel: () -> Unit) {
-        TrueIdLoginActivity.login(context, {
+        TrueIdLoginActivity.startActivityForGetUAAAccessToken(context, {
                 success()
 
         }, {
@@ -163,7 +173,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
             if (bindingPrivilegeMerchant) {
                 listener.onSuccess()
             } else {
-                TrueIdLoginAndBindMerchantActivity.loginAndBindMerchant(Contextor.getContext(), {
+                TrueIdLoginAndBindMerchantActivity.startActivityForGetUAAAccessToken(Contextor.getContext(), {
                     listener.onSuccess()
                 }, {
                     listener.onCancel()

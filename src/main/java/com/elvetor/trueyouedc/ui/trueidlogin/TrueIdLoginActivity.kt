@@ -37,7 +37,7 @@ open class TrueIdLoginActivity : BaseTrueIdLoginActivity() {
             // whole login flow restarts.
             if (isSdkReady()) {
                 setLogoutPending(true)
-                loginService.login()
+                startSdkLogin()
             } else {
                 restartLogin()
             }
@@ -90,7 +90,7 @@ open class TrueIdLoginActivity : BaseTrueIdLoginActivity() {
         // binding. On RESULT_OK, 900 tells the binding receiver to run onSuccess, and 908 matches
         // the SUCCESS code of TrueIDServiceData.
         if (111 == requestCode && Activity.RESULT_OK == resultCode) {
-            val resultReceiver = getBindingReceiver()
+            val resultReceiver = bindingReceiver
             resultReceiver?.send(900, null)
             EventBus.getDefault().post(TrueIDResultServiceMessage(908))
         }

@@ -72,10 +72,9 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
     }
 
     /**
-     * Despite the name, m is parsed as a LoginSuccessResponse and submitted as a finished login.
-     * code is not read.
+     * m is parsed as a LoginSuccessResponse and submitted as a finished login. code is not read.
      */
-    override fun onErrorCode(m: String?, code: Int) {
+    override fun l0(m: String?, code: Int) {
         findViewById<ProgressBar>(R.id.progressBar).gone()
         val successResponse = Gson().fromJson(m, LoginSuccessResponse::class.java)
         // The login's sub becomes the stored true_you_uid.
@@ -87,10 +86,10 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
                 true
         )
         // The login state is posted before submitLogin runs.
-        viewModel.postLoginState(BooleanHolder(true))
-        viewModel.submitLogin(
+        viewModel.setLoginState(BooleanHolder(true))
+        viewModel.fetchToken(
                 LoginSession(
-                        loginService.loginData(),
+                        loginService.c(),
                         brandId,
                         successResponse
                 ),
@@ -99,21 +98,21 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
     }
 
     override fun bindMerchant(response: TokenTrueIdResponse?) {
-        bindingMerchantUseCase.execute(
+        bindingUseCase.execute(
                 object : BaseDisposeSingle<List<MerchantResponse>>() {
                     override fun success(t: List<MerchantResponse>) {
                         // The binding flag is stored before the receiver hears 900. 900 makes
                         // BindingResultReceiver run its onSuccess callback.
                         spf.putValue("pref_binding_privilege_merchant_true_id", true)
-                        if (getBindingReceiver() != null) {
-                            val resultReceiver = getBindingReceiver()
+                        if (bindingReceiver != null) {
+                            val resultReceiver = bindingReceiver
                             resultReceiver?.send(900, null)
                         }
 
                         finish()
                         // This still runs after finish(), since finish only schedules the close.
                         // For example, the event name is "binding_success_<uid>_<brandId>".
-                        TrackerManager.sendEventToFirebase("binding_success_${getTrueYouUid()}_${getBrandId()}")
+                        TrackerManager.sendEventToFirebase("binding_success_${trueYouUid}_${brandId}")
                     }
 
                     override fun error(e: NewResult.Error) {
@@ -125,10 +124,10 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
                                 ),
                                 111
                         )
-                        TrackerManager.sendEventToFirebase("binding_fail_${getTrueYouUid()}_${getBrandId()}")
+                        TrackerManager.sendEventToFirebase("binding_fail_${trueYouUid}_${brandId}")
                     }
                 },
-                BindingMerchantOnlyRequest(getBrandId(), getOutletId(), true, response)
+                BindingMerchantOnlyRequest(brandId, outletId, true, response)
         )
     }
 

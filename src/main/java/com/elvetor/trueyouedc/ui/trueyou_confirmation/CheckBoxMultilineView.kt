@@ -93,7 +93,6 @@ class CheckBoxMultilineView @JvmOverloads constructor(
         }
     }
 
-    fun isBoxChecked(): Boolean{
-        return findViewById<CheckBox>(ViewIds.check_box_rect).isChecked
-    }
+    val isBoxChecked: Boolean
+        get() = findViewById<CheckBox>(ViewIds.check_box_rect).isChecked
 }

@@ -134,8 +134,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         }
 
         //no wrapper to return to, nothing to confirm
-        if (targetFragment !is TrueYouRegisterWrapperFragment && parentFragment !is TrueYouRegisterWrapperFragment
-                && activity !is TrueYouRegisterWrapperFragment) {
+        if (targetFragment !is TrueYouRegisterWrapperFragment && parentFragment !is TrueYouRegisterWrapperFragment) {
             return
         }
 
@@ -316,7 +315,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         toggleProgressDialog(true)
         val imageBytes = signatureImage.decodeFromBase64Default()
         //upload the signature image
-        InteractorProvider.provideMerchantUploadFileInteractor().uploadMerchantImage(imageBytes) { result ->
+        InteractorProvider.provideMerchantUploadFileInteractor().uploadMerchantImage(imageBytes, null) { result ->
             //successful error here is the upload status flag.
             if (result is Result.Success) {
                 // Copies the response body's own isErrorInSuccess flag onto the Result, so a
@@ -386,7 +385,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
             // Mutates the draft's registerInfo (signature id, useEcom) before it is sent.
             prepareRegisterRequest(imageId)
             val interactor = InteractorProvider.provideTrueYouRegisterInteractor()
-            interactor.submitTrueYouInfo(RegisterDraftStore.draftKey, it) { result ->
+            interactor.submitTrueYouInfo(RegisterDraftStore.draftKey, it, null) { result ->
                 if (result is Result.Success) {
                     result.setErrorInSuccess(result.result.isErrorInSuccess)
                 }
@@ -446,7 +445,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
             val interactor = InteractorProvider.provideTrueYouRegisterInteractor()
             // merchantInfo is non-null here because submitTrueYouInfo calls this only when it is
             // set.
-            interactor.updateMerchant(merchantInfo!!) { result ->
+            interactor.updateMerchant(merchantInfo!!, null) { result ->
                 if (result is Result.Success) {
                     result.setErrorInSuccess(result.result.isErrorInSuccess)
                 }

@@ -19,6 +19,7 @@ class TrueYouRegisterActivity : FragmentBaseActivity() {
 
         when (val handled = wrapperFragment.handleBackPress()) {
             false -> finish()
+            true -> Unit
         }
     }
 

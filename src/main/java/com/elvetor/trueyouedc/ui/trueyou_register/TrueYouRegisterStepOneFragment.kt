@@ -205,11 +205,11 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
         rcv_shop_type_list.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // Any store size selection hides the empty error at once, without waiting for the next
         // validation.
-        adapterStoreSize.setSelectListener(object : RegisterStepListener {
+        adapterStoreSize.selectListener = object : RegisterStepListener {
             override fun onStep(storeSize: Int) {
                 tv_store_size_empty_error.visibility = View.GONE
             }
-        })
+        }
         // Data
         loadMerchantInfoArgument()
         if (!stopped) {
@@ -346,8 +346,8 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
      */
     private fun loadPrivilegesAndStoreSizes() {
         if (privileges.isNotEmpty() && storeSizes.isNotEmpty()) {
-            adapterPrivilege.setItems(privileges)
-            adapterStoreSize.setItems(storeSizes)
+            adapterPrivilege.items = privileges
+            adapterStoreSize.items = storeSizes
         } else {
             showProgressDialog(true)
 
@@ -380,8 +380,8 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                             applyStoreSizeSelections(data.storeSize, RegisterDraftStore.instance.registerInfo?.trueyou?.advertise)
                             privileges = data.privilege.privileges[0].privilege
                             storeSizes = data.storeSize
-                            adapterPrivilege.setItems(privileges)
-                            adapterStoreSize.setItems(storeSizes)
+                            adapterPrivilege.items = privileges
+                            adapterStoreSize.items = storeSizes
                             groupId = data.privilege.privileges[0].groupId
                         }
                     }
@@ -463,7 +463,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
         var hasChecked = false
         var isEmptyOfferExist = false
         var position = 0
-        for (privilege in adapterPrivilege.listData) {
+        for (privilege in adapterPrivilege.getListData()) {
             if (privilege.isChecked && !hasChecked) {
                 hasChecked = true
             }
@@ -502,7 +502,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
     private fun validateStoreSizes(): Boolean {
         var isValid = false
 
-        for (storeSize in adapterStoreSize.listData) {
+        for (storeSize in adapterStoreSize.getListData()) {
             if (storeSize.isChecked) {
                 isValid = true
                 break
@@ -670,7 +670,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
 
 
     private fun buildTrueCard(): TrueYouRegisterTrueCard {
-        val selectedPrivileges = adapterPrivilege.selectedList
+        val selectedPrivileges = adapterPrivilege.getSelectedList()
         return TrueYouRegisterTrueCard(
                 groupId,
                 getActivity()?.getString(R.string.trueyou_register_trueyou_sample_addition_term)
@@ -683,7 +683,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
      * With no store size selected, size and value are "" and all four counts are 0.
      */
     private fun buildAdvertise(): TrueYouRegisterAdvertise {
-        val selectedStoreSize = adapterStoreSize.selectedItem
+        val selectedStoreSize = adapterStoreSize.getSelectedItem()
         val size = if (selectedStoreSize != null) selectedStoreSize.size else ""
         val value = if (selectedStoreSize != null) selectedStoreSize.value else ""
         val windowStickerA6 = if (selectedStoreSize != null) selectedStoreSize.advertise.windowStickerA6 else 0

@@ -156,10 +156,10 @@ class TrueYouRegisterStepTwoFragment : BaseFragment(), View.OnClickListener {
 
         // The menu accepts up to 3 photos and the logo up to 2. Both are set before the fragments
         // are attached.
-        photoMenuFragment.maxPhotos = 3
+        photoMenuFragment.setMaxPhotos(3)
         childFragmentManager.beginTransaction().replace(R.id.photo_menu, this.photoMenuFragment, photoMenuFragment.tag).commit()
 
-        photoLogoFragment.maxPhotos = 2
+        photoLogoFragment.setMaxPhotos(2)
         childFragmentManager.beginTransaction().replace(R.id.photo_logo, this.photoLogoFragment, photoLogoFragment.tag).commit()
 
         btn_back.setOnClickListener(this)

@@ -67,7 +67,7 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
 
             TrueYouRegisterScreen.STEP_TWO -> {
                 requireView().findViewById<Group>(ViewIds.step_view_header_group).visibility = View.VISIBLE
-                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_one_circle).showSuccessState()
+                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_one_circle).setCompletedState()
                 requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_two_circle).setCurrentStepState(2)
                 requireView().findViewById<View>(ViewIds.trueyou_step_line).setBackgroundResource(R.drawable.trueyou_step_gradient_line)
 

@@ -435,7 +435,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
             }
 
             else -> {
-                (activity as ConsentFormOtpActivity).onOtpVerified()
+                (activity as ConsentFormOtpActivity).startConsentPreview()
             }
         }
     }

@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.ui.webview
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.elvetor.trueyouedc.R
 import android.view.View
 import com.elvetor.trueyouedc.ui.base.BaseToolbarActivity
 
@@ -11,6 +12,14 @@ class WebViewActivity : BaseToolbarActivity(),
 
     override fun onWebViewReady() {
         setupToolbar()
+    }
+
+    /**
+     * Once the page is ready, the toolbar gets its back arrow, which goes back in the page history
+     * first.
+     */
+    private fun setupToolbar() {
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
     }
 
     override fun onPageTitleReceived(title: String) {

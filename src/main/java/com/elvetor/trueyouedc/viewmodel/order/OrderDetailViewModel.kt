@@ -40,7 +40,7 @@ class OrderDetailViewModel @Inject constructor(private val orderUseCase: OrderUs
                 } else {
                     // The error is built from a bare Throwable, so it carries no message from the
                     // response.
-                    pairLiveData.value = NewResult.error(AppError.factory.create(Throwable()))
+                    pairLiveData.value = NewResult.error(AppError.factory.createUnknownError(Throwable()))
                 }
             }
 

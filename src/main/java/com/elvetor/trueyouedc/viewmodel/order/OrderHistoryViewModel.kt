@@ -38,7 +38,7 @@ class OrderHistoryViewModel @Inject constructor(
     fun refresh() {
         // The page is reset to 1 before invalidation, so the replacement data source starts from
         // the first page.
-        orderListRequest.setPage(1)
+        orderListRequest.page = 1
         orderLiveData.value?.dataSource?.invalidate()
     }
     fun init(orderSuffixString: OrderSuffixString) {

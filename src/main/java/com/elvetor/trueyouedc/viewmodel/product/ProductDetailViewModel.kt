@@ -66,7 +66,7 @@ class ProductDetailViewModel @Inject constructor(
     if (productViews.isNotEmpty()) {
       productDetailResult.value = NewResult.success(Pair(productViews.first(), product))
     } else {
-      productDetailResult.value = NewResult.failure(AppError.Companion.createError(Throwable()))
+      productDetailResult.value = NewResult.failure(AppError.factory.createUnknownError(Throwable()))
     }
   }
 
@@ -81,7 +81,7 @@ class ProductDetailViewModel @Inject constructor(
         if (productViews.isNotEmpty()) {
           createProductResult.value = NewResult.success(productViews.first())
         } else {
-          createProductResult.value = NewResult.failure(AppError.Companion.createError(Throwable()))
+          createProductResult.value = NewResult.failure(AppError.factory.createUnknownError(Throwable()))
         }
       }
 
@@ -180,7 +180,7 @@ class ProductDetailViewModel @Inject constructor(
         if (productViews.isNotEmpty()) {
           updateProductResult.value = NewResult.success(productViews.first())
         } else {
-          updateProductResult.value = NewResult.failure(AppError.Companion.createError(Throwable()))
+          updateProductResult.value = NewResult.failure(AppError.factory.createUnknownError(Throwable()))
         }
       }
 

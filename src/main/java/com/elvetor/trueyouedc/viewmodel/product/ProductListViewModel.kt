@@ -53,7 +53,7 @@ class ProductListViewModel @Inject constructor(
      * page state.
      */
     private val productListRequest: ProductListParam by lazy {
-        ProductListParam(params = buildCategoryParams(null))
+        ProductListParam(queryMap = buildCategoryParams(null))
     }
 
     private fun buildDefaultParams(): HashMap<String, String> {
@@ -83,7 +83,7 @@ class ProductListViewModel @Inject constructor(
     fun refreshCategoryList() {
         // The request given to the source factory is reset to page 0 before invalidation, so the
         // rebuilt source starts from the first page.
-        productCategoryRequest.setPage(0)
+        productCategoryRequest.page = 0
         // Nothing is invalidated while no PagedList has been loaded yet, because value is null
         // then.
         productLiveData.value?.dataSource?.invalidate()
@@ -93,7 +93,7 @@ class ProductListViewModel @Inject constructor(
      * productLiveData is lateinit, so initProductList or initCategoryList must run before this.
      */
     fun refreshProductList() {
-        productListRequest.setPage(0)
+        productListRequest.page = 0
         productLiveData.value?.dataSource?.invalidate()
     }
 
@@ -118,7 +118,7 @@ class ProductListViewModel @Inject constructor(
             // A failure is ignored, so the last cached map stays in place.
             override fun error(e: NewResult.Error) {
             }
-        }, ProductListParam(params = buildDefaultParams()))
+        }, ProductListParam(queryMap = buildDefaultParams()))
     }
 
     fun loadCategories() {
@@ -134,7 +134,7 @@ class ProductListViewModel @Inject constructor(
     }
 
     /**
-     * An empty selection still sends a request with an empty list, and vat is always sent as true.
+     * An empty selection still sends a request with an empty list, and deleteFlag is always sent as true.
      */
     fun updateProducts(selectedList: ArrayList<ProductView>) {
         val requests = ArrayList<UpdateProductBulkRequest>()
@@ -143,8 +143,8 @@ class ProductListViewModel @Inject constructor(
                 UpdateProductBulkRequest(
                     id = item.id,
                     category = item.category.key,
-                    detail =  item.detail,
-                    vat = true,
+                    description =  item.detail,
+                    deleteFlag = true,
                     name = item.name,
                     onlineStatus = item.onlineStatus,
                     price = item.priceValue.toBigDecimal()))
@@ -186,8 +186,8 @@ class ProductListViewModel @Inject constructor(
             mapper,productViewSuffixString
         ) { message -> messageEvent.postValue(message) }
         val config = PagedList.Config.Builder().apply {
-            d(pageSize)
-            c(pageSize * 2)
+            setPageSize(pageSize)
+            setInitialLoadSizeHint(pageSize * 2)
             setEnablePlaceholders(false)
         }.build()
         // This replaces the LiveData object, so observers of the previous one receive no further
@@ -201,15 +201,15 @@ class ProductListViewModel @Inject constructor(
     fun initCategoryList(productViewSuffixString : ProductViewSuffixString,categoryParam: String) {
         val params = buildCategoryParams(categoryParam)
         // The category request is rebuilt from page 0 on each call.
-        productCategoryRequest = ProductListParam(params = params)
+        productCategoryRequest = ProductListParam(queryMap = params)
         sourceFactory = ProductPageSourceFactory(
             productPagingUseCase,
             productCategoryRequest,
             mapper,productViewSuffixString
         ) { message -> messageEvent.postValue(message) }
         val config = PagedList.Config.Builder().apply {
-            d(pageSize)
-            c(pageSize * 2)
+            setPageSize(pageSize)
+            setInitialLoadSizeHint(pageSize * 2)
             setEnablePlaceholders(false)
         }.build()
         productLiveData = LivePagedListBuilder(sourceFactory, config).build()

@@ -243,11 +243,11 @@ class MyShopViewModel @Inject constructor(
             }
         }
         getShopOnlineImageUseCase.execute(disposeSingle,DataImageRequest(projectId = projectId ?: "",
-            data= data, offset = offset ?: "", sortBy = sortBy ?: "0", limit = limit ?: "3"))
+            data= data, page = offset ?: "", sort = sortBy ?: "0", size = limit ?: "3"))
     }
 
     /**
-     * The status is sent as SaleCodeRequest.statusMember, and the reply string is posted to
+     * The status is sent as SaleCodeRequest.saleCode, and the reply string is posted to
      * stringResultTwo.
      */
     fun updateTempOpen(projectId: String?, shopOnlineStatus: String?)  =  shopProfileOnBoardTrueFoodUseCase.execute(
@@ -260,11 +260,11 @@ class MyShopViewModel @Inject constructor(
                 getTrueFoodOnBoardResult().value = NewResult.success(t)
             }
         },
-        OnBoardTrueFoodRequest(projectId = projectId.toString(),
-            onBoard = transToSaleCodeRequest(shopOnlineStatus)))
+        OnBoardTrueFoodRequest(shopId = projectId.toString(),
+            request = transToSaleCodeRequest(shopOnlineStatus)))
 
     fun transToSaleCodeRequest(code: String?): SaleCodeRequest {
-        return SaleCodeRequest(statusMember = code)
+        return SaleCodeRequest(saleCode = code)
     }
 
     /**
@@ -476,7 +476,7 @@ class MyShopViewModel @Inject constructor(
             override fun success(t: UpdateShopProfileInfoResponse) {
                 getShopInfoStatusLiveData().value = NewResult.success(t)
             }
-        }, ShopProfileRequest(onOff = status))
+        }, ShopProfileRequest(status))
     }
 
     fun orderSummary() {
@@ -597,8 +597,8 @@ class MyShopViewModel @Inject constructor(
      * is off. The length check uses the untrimmed text.
      */
     fun onValidPhoneNumber(edt: OnBoardTextField): Boolean {
-        return edt.text.trim().isNullOrEmpty()
-                || edt.text.length >= 7
+        return edt.getText().trim().isNullOrEmpty()
+                || edt.getText().length >= 7
                 || !isPhoneValidationEnabled
     }
 
@@ -618,7 +618,7 @@ class MyShopViewModel @Inject constructor(
 
             override fun success(t:ProductListResponse) {
                 val response = t.copy(
-                    shopOnlineEdit = track,
+                    shopProfileTrack = track,
                     processNext = process
                 )
                 getProductLiveData().value = NewResult.success(response)

@@ -70,7 +70,7 @@ class ProgressDialogFragment(private var message: String? = null) : DialogFragme
     private fun handleBackKey() {
         val backPressConsumer = findBackPressConsumer()
         if (backPressConsumer != null) {
-            val consume = backPressConsumer.consumeBackPress()
+            val consume = backPressConsumer.onBackPressed()
             if (consume) {
                 activity?.apply {
                     Toast.makeText(this, "This progress can not cancel!", Toast.LENGTH_SHORT).show()
@@ -89,9 +89,9 @@ class ProgressDialogFragment(private var message: String? = null) : DialogFragme
         // while the dialog is shown.
         GlobalTrackerHelper.ensureStarted()
 
-        // Any other dismissal is reported through consumeBackPress, and its result is ignored.
+        // Any other dismissal is reported through onBackPressed, and its result is ignored.
         if (notifyOnDismiss) {
-            findBackPressConsumer()?.consumeBackPress()
+            findBackPressConsumer()?.onBackPressed()
         }
         dismissed = true
         super.onDismiss(dialog)

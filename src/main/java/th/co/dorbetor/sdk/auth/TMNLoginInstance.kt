@@ -105,12 +105,12 @@ object TMNLoginInstance {
         refId: String? = null,
         state: String? = "",
         callbackManager: CallbackManager,
-        callback: TMNCallback<LoginResult?>
+        callback: TMNCallback<LoginResult>
     ) {
         // Throws before any callback is registered, so an uninitialized SDK reports through an
         // exception, not through the callback.
         Validator.ensureInitialized()
-        // AuthHelper.resolveResponseType runs one of the three lambdas below. In action and oldData, the
+        // AuthHelper.resolveResponseType runs one of the three lambdas below. In the code and JWT branches, the
         // callback is registered before any failure is reported through it.
         AuthHelper.resolveResponseType(getCodeBlock = {
             LoginManager.registerLoginCallback(callbackManager, callback)
@@ -125,7 +125,7 @@ object TMNLoginInstance {
                     )
                 )
             } else {
-                // The refId is passed on unchanged here. The oldData branch passes the decoded
+                // The refId is passed on unchanged here. The JWT branch passes the decoded
                 // profile uid instead.
                 LoginManager.startLogin(activity, refId, state)
             }

@@ -1,7 +1,8 @@
 package com.elvetor.trueyouedc.c.c.shoponline;
 
 /**
- * An empty interface: it declares no methods for implementers to provide.
+ * A part of a brand's shop profile; it declares no methods beyond Parcelable's, so a profile
+ * holding one can be parcelled.
  */
-public interface ProfileMarker {
+public interface ProfileMarker extends android.os.Parcelable {
 }

@@ -26,7 +26,7 @@ class CacheLocalData constructor(private val prefs: PreferenceHelper) {
             // Expiry is decided at read time, so a stale entry is still returned, flagged
             // isExpired, rather than dropped.
             val timeSpentHour = System.currentTimeMillis()
-            val isExpired = TimeUtils.isAfter(timeSpentHour, this.timestampExpired)
+            val isExpired = TimeUtils.isAfter2(timeSpentHour, this.timestampExpired)
             copy(isExpired = isExpired)
         }
     }

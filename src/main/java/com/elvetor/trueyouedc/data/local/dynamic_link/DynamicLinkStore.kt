@@ -11,9 +11,9 @@ class DynamicLinkStore @Inject constructor(
      */
     private var input = ""
 
-    override var dynamicLink: String
-        get() = input
-        set(value) {
-            input = value
-        }
+    override fun getDynamicLink(): String = input
+
+    override fun setDynamicLink(dynamicLink: String) {
+        input = dynamicLink
+    }
 }

@@ -26,7 +26,7 @@ class CacheMenuListInteractorImpl constructor(
         }?.run {
             // A missing timestamp reads as 0, treated as already passed.
             val localMenuListTimeSpentHour = prefs.getLong("PREFS_CACHE_HOME_MENU_LIST_TIME_STAMP", 0L)
-            val isExpired = TimeUtils.isAfter(System.currentTimeMillis(), localMenuListTimeSpentHour)
+            val isExpired = TimeUtils.isAfter2(System.currentTimeMillis(), localMenuListTimeSpentHour)
             // The menu is returned whether expired or not; the caller decides from the flag.
             LocalMenuEntityWrapper(this, isExpired)
         }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds ActivationCodeRepositoryImpl from an ActivationApi provider.
+ * Dagger factory that builds ActivationRepositoryImpl from an ActivationApi provider.
  */
-public final class ActivationCodeRepositoryImpl_Factory implements Factory<ActivationCodeRepositoryImpl> {
+public final class ActivationCodeRepositoryImpl_Factory implements Factory<ActivationRepositoryImpl> {
   private final Provider<ActivationApi> kaActivationCodeServiceProvider;
 
   public ActivationCodeRepositoryImpl_Factory(
@@ -18,7 +18,7 @@ public final class ActivationCodeRepositoryImpl_Factory implements Factory<Activ
   }
 
   @Override
-  public ActivationCodeRepositoryImpl get() {
+  public ActivationRepositoryImpl get() {
     // The provider is called on every get(), so the scope of the ActivationApi binding decides
     // whether repositories share one API instance.
     return newActivationCodeRepositoryImpl(kaActivationCodeServiceProvider.get());
@@ -33,8 +33,8 @@ public final class ActivationCodeRepositoryImpl_Factory implements Factory<Activ
    * Builds the repository directly from an ActivationApi already in hand, without going through
    * the provider.
    */
-  public static ActivationCodeRepositoryImpl newActivationCodeRepositoryImpl(
+  public static ActivationRepositoryImpl newActivationCodeRepositoryImpl(
       ActivationApi kaActivationCodeService) {
-    return new ActivationCodeRepositoryImpl(kaActivationCodeService);
+    return new ActivationRepositoryImpl(kaActivationCodeService);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies AdviceListRepositoryImpl backed by AdviceApi, with a new repository on each get().
+ * Supplies AudioRepositoryImpl backed by AdviceApi, with a new repository on each get().
  */
-public final class AdviceListRepositoryImpl_Factory implements Factory<AdviceListRepositoryImpl> {
+public final class AdviceListRepositoryImpl_Factory implements Factory<AudioRepositoryImpl> {
   private final Provider<AdviceApi> adviceListServiceProvider;
 
   public AdviceListRepositoryImpl_Factory(Provider<AdviceApi> adviceListServiceProvider) {
@@ -17,7 +17,7 @@ public final class AdviceListRepositoryImpl_Factory implements Factory<AdviceLis
   }
 
   @Override
-  public AdviceListRepositoryImpl get() {
+  public AudioRepositoryImpl get() {
     // The provider is asked on each call, so repositories may get different AdviceApi instances
     // unless that binding is scoped.
     return newAdviceListRepositoryImpl(adviceListServiceProvider.get());
@@ -28,8 +28,8 @@ public final class AdviceListRepositoryImpl_Factory implements Factory<AdviceLis
     return new AdviceListRepositoryImpl_Factory(adviceListServiceProvider);
   }
 
-  public static AdviceListRepositoryImpl newAdviceListRepositoryImpl(
+  public static AudioRepositoryImpl newAdviceListRepositoryImpl(
       AdviceApi adviceListService) {
-    return new AdviceListRepositoryImpl(adviceListService);
+    return new AudioRepositoryImpl(adviceListService);
   }
 }

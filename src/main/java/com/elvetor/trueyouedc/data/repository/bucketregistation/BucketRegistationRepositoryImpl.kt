@@ -32,7 +32,7 @@ class BucketRegistationRepositoryImpl @Inject constructor(
      * request may be null and is forwarded without a check.
      */
     override fun getMerchantRewardCode(token: String, request: BucketConfirmDetailRequestModel?): Single<MerchantRewardCodeResponse> {
-        return merchantRewardCodeService.redeemRewardCode(token, request)
+        return merchantRewardCodeService.redeemRewardCode(token, request, "application/json")
     }
 
     /**

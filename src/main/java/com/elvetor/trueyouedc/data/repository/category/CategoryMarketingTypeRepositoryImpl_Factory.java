@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CategoryMarketingTypeRepositoryImpl. It depends on the same CategoryApi
+ * Dagger factory for CategoryRepositoryImpl. It depends on the same CategoryApi
  * binding as MenuMarketingTypeRepositoryImpl_Factory.
  */
-public final class CategoryMarketingTypeRepositoryImpl_Factory implements Factory<CategoryMarketingTypeRepositoryImpl> {
+public final class CategoryMarketingTypeRepositoryImpl_Factory implements Factory<CategoryRepositoryImpl> {
   private final Provider<CategoryApi> serviceProvider;
 
   public CategoryMarketingTypeRepositoryImpl_Factory(Provider<CategoryApi> serviceProvider) {
@@ -18,7 +18,7 @@ public final class CategoryMarketingTypeRepositoryImpl_Factory implements Factor
   }
 
   @Override
-  public CategoryMarketingTypeRepositoryImpl get() {
+  public CategoryRepositoryImpl get() {
     // Builds a new repository on each get(), around whatever CategoryApi the provider returns at
     // that moment.
     return newCategoryMarketingTypeRepositoryImpl(serviceProvider.get());
@@ -28,7 +28,7 @@ public final class CategoryMarketingTypeRepositoryImpl_Factory implements Factor
     return new CategoryMarketingTypeRepositoryImpl_Factory(serviceProvider);
   }
 
-  public static CategoryMarketingTypeRepositoryImpl newCategoryMarketingTypeRepositoryImpl(CategoryApi service) {
-    return new CategoryMarketingTypeRepositoryImpl(service);
+  public static CategoryRepositoryImpl newCategoryMarketingTypeRepositoryImpl(CategoryApi service) {
+    return new CategoryRepositoryImpl(service);
   }
 }

@@ -51,7 +51,7 @@ class CategoryMenuRepositoryImpl @Inject constructor(
     }
 
     override fun getProductsByMenu(shopId: String): Single<List<Product>> {
-        return service.getProductsByMenu(shopId)
+        return service.getMenuNoMarketingTypes(shopId, "onlineStatus,desc", "false", "0", "1000")
     }
 
 

@@ -5,7 +5,7 @@ import com.elvetor.trueyouedc.data.request.category.EditCategoryRequest;
 import com.elvetor.trueyouedc.data.request.category.ShowHideCategoryRequest;
 import com.elvetor.trueyouedc.data.request.category.UpdateSequenceCategoryRequest;
 import com.elvetor.trueyouedc.data.response.category.CategoryMarketingTypesResponse;
-import com.elvetor.trueyouedc.data.response.category.CategoryResponse;
+import com.elvetor.trueyouedc.data.entity.CategoryResponse;
 import com.elvetor.trueyouedc.data.response.category.TrueFoodCategories;
 import com.elvetor.trueyouedc.data.response.category.TrueFoodSegments;
 

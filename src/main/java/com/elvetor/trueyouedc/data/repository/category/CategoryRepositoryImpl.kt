@@ -6,7 +6,7 @@ import com.elvetor.trueyouedc.data.request.category.EditCategoryRequest
 import com.elvetor.trueyouedc.data.request.category.ShowHideCategoryRequest
 import com.elvetor.trueyouedc.data.request.category.UpdateSequenceCategoryRequest
 import com.elvetor.trueyouedc.data.response.category.CategoryMarketingTypesResponse
-import com.elvetor.trueyouedc.data.response.category.CategoryResponse
+import com.elvetor.trueyouedc.data.entity.CategoryResponse
 import com.elvetor.trueyouedc.data.response.category.TrueFoodCategories
 import com.elvetor.trueyouedc.data.response.category.TrueFoodSegments
 
@@ -24,7 +24,7 @@ class CategoryRepositoryImpl @Inject constructor(
 ) : CategoryRepository {
 
     override fun getMarketingTypes(shopId: String): Single<List<CategoryMarketingTypesResponse>> {
-        return service.getCategoryMarketingTypes(shopId)
+        return service.getCategoryMarketingTypes(shopId, "noneType", "0", "1000", "sequence")
     }
 
     /**

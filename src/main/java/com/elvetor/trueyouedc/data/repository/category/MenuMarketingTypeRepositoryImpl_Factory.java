@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds MenuMarketingTypeRepositoryImpl, whose only dependency is CategoryApi.
+ * Builds CategoryMenuRepositoryImpl, whose only dependency is CategoryApi.
  */
-public final class MenuMarketingTypeRepositoryImpl_Factory implements Factory<MenuMarketingTypeRepositoryImpl> {
+public final class MenuMarketingTypeRepositoryImpl_Factory implements Factory<CategoryMenuRepositoryImpl> {
   private final Provider<CategoryApi> serviceProvider;
 
   public MenuMarketingTypeRepositoryImpl_Factory(Provider<CategoryApi> serviceProvider) {
@@ -17,7 +17,7 @@ public final class MenuMarketingTypeRepositoryImpl_Factory implements Factory<Me
   }
 
   @Override
-  public MenuMarketingTypeRepositoryImpl get() {
+  public CategoryMenuRepositoryImpl get() {
     // Each get() wraps the CategoryApi currently supplied by the provider in a fresh repository.
     return newMenuMarketingTypeRepositoryImpl(serviceProvider.get());
   }
@@ -26,7 +26,7 @@ public final class MenuMarketingTypeRepositoryImpl_Factory implements Factory<Me
     return new MenuMarketingTypeRepositoryImpl_Factory(serviceProvider);
   }
 
-  public static MenuMarketingTypeRepositoryImpl newMenuMarketingTypeRepositoryImpl(CategoryApi service) {
-    return new MenuMarketingTypeRepositoryImpl(service);
+  public static CategoryMenuRepositoryImpl newMenuMarketingTypeRepositoryImpl(CategoryApi service) {
+    return new CategoryMenuRepositoryImpl(service);
   }
 }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.repository.coupon;
 
-import com.elvetor.trueyouedc.core.api.coupon.CouponApi;
+import com.elvetor.trueyouedc.api.coupon.CouponApi;
 import com.elvetor.trueyouedc.data.remote.service.TerminalApi2;
 
 import dagger.internal.Factory;
@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new CampaignCouponRepositoryImpl on every get(). It keeps no
+ * Dagger factory that builds a new CouponRepositoryImpl on every get(). It keeps no
  * instance of its own, so any sharing comes from the providers it holds.
  */
 public final class CampaignCouponRepositoryImpl_Factory
-    implements Factory<CampaignCouponRepositoryImpl> {
+    implements Factory<CouponRepositoryImpl> {
   private final Provider<CouponApi> campaignCouponServiceProvider;
 
   private final Provider<TerminalApi2> qRCodeStatusServiceProvider;
@@ -25,7 +25,7 @@ public final class CampaignCouponRepositoryImpl_Factory
   }
 
   @Override
-  public CampaignCouponRepositoryImpl get() {
+  public CouponRepositoryImpl get() {
     // Both providers are queried on each call, the coupon API first and then the terminal API.
     return newCampaignCouponRepositoryImpl(campaignCouponServiceProvider.get(), qRCodeStatusServiceProvider.get());
   }
@@ -39,8 +39,8 @@ public final class CampaignCouponRepositoryImpl_Factory
   /**
    * This static path skips the providers, and its argument order must match the constructor.
    */
-  public static CampaignCouponRepositoryImpl newCampaignCouponRepositoryImpl(
+  public static CouponRepositoryImpl newCampaignCouponRepositoryImpl(
       CouponApi campaignCouponService, TerminalApi2 qRCodeStatusService) {
-    return new CampaignCouponRepositoryImpl(campaignCouponService, qRCodeStatusService);
+    return new CouponRepositoryImpl(campaignCouponService, qRCodeStatusService);
   }
 }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.repository.coupon
 
-import com.elvetor.trueyouedc.core.api.coupon.CouponApi
+import com.elvetor.trueyouedc.api.coupon.CouponApi
 import com.elvetor.trueyouedc.data.entity.TerminalIdResponse
 import com.elvetor.trueyouedc.data.remote.service.TerminalApi2
 import com.elvetor.trueyouedc.data.request.coupon.CampaignCouponRequest
@@ -24,12 +24,11 @@ constructor(private val campaignCouponService: CouponApi, private val qRCodeStat
     }
 
     override fun getCampaignCoupons(request: CampaignCouponRequest): Single<MutableList<CampaignCouponResponse>> {
-        // The request's campaignType is sent as type_, so renaming either field means updating
-        // this mapping.
-        return campaignCouponService.getCampaignCoupons(trueyouId = request.trueYouId, terminalId = request.terminalId, action = request.action, type_ = request.campaignType)
+        return campaignCouponService.getCampaignCouponList(request.trueYouId, request.terminalId, request.action,
+            request.campaignType, "application/json")
     }
 
     override fun markUsedGccCoupon(campaignCode: String, couponCode: String, request: GCCMarkUsedCouponRequest): Single<GCCMarkUsedCouponResponse> {
-        return campaignCouponService.markCouponUsed(campaignCode = campaignCode, couponCode = couponCode, body = request)
+        return campaignCouponService.postMarkUsedCoupon(campaignCode, couponCode, request, "application/json")
     }
 }

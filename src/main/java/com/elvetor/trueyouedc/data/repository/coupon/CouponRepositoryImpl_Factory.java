@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CouponRepositoryImpl on every get() from the CouponMarker provider, and caches
+ * Builds a new GccCouponRepository on every get() from the CouponMarker provider, and caches
  * nothing itself.
  */
-public final class CouponRepositoryImpl_Factory implements Factory<CouponRepositoryImpl> {
+public final class CouponRepositoryImpl_Factory implements Factory<GccCouponRepository> {
   private final Provider<CouponMarker> gccCouponServiceProvider;
 
   public CouponRepositoryImpl_Factory(Provider<CouponMarker> gccCouponServiceProvider) {
@@ -18,7 +18,7 @@ public final class CouponRepositoryImpl_Factory implements Factory<CouponReposit
   }
 
   @Override
-  public CouponRepositoryImpl get() {
+  public GccCouponRepository get() {
     // The provider is asked on each call, so its own scoping decides whether repositories share
     // one service.
     return newCouponRepositoryImpl(gccCouponServiceProvider.get());
@@ -29,8 +29,8 @@ public final class CouponRepositoryImpl_Factory implements Factory<CouponReposit
     return new CouponRepositoryImpl_Factory(gccCouponServiceProvider);
   }
 
-  public static CouponRepositoryImpl newCouponRepositoryImpl(
+  public static GccCouponRepository newCouponRepositoryImpl(
       CouponMarker gccCouponService) {
-    return new CouponRepositoryImpl(gccCouponService);
+    return new GccCouponRepository(gccCouponService);
   }
 }

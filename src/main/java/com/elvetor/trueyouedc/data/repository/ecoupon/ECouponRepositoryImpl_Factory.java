@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.repository.ecoupon;
 
-import com.elvetor.trueyouedc.core.api.ecoupon.CouponApi;
+import com.elvetor.trueyouedc.api.ecoupon.CouponApi;
 
 import dagger.internal.Factory;
 

@@ -18,26 +18,26 @@ class ECouponStoreRepositoryImpl @Inject
 constructor(private val eCouponStoreService: ECouponStoreApi) : ECouponStoreService {
 
     override fun getECouponStoreTemplate(token: String, trueyou_id: String?): Single<ECouponStoreTemplateResponse> {
-        // The token argument is sent as templateCode, and trueyou_id is sent as trueYouId.
-        return eCouponStoreService.getCouponTemplate(templateCode = token, trueYouId = trueyou_id)
+        // The token goes in the Authorization header and trueyou_id carries the template code.
+        return eCouponStoreService.getCouponTemplate(token, trueyou_id, "application/json")
     }
 
     override fun createECouponStoreTemplate(token: String, request: CreateECouponStoreRequest?): Single<ECouponStoreTemplateResponse> {
-        return eCouponStoreService.createCouponTemplate(accessToken = token, body = request)
+        return eCouponStoreService.createCouponTemplate(token, request, "application/json")
     }
 
     // page is a String and must always be supplied. The status map is handed on unchanged.
     override fun getStoreMarkUsedCoupons(trueyouId: String?, status: Map<String, String>?, storeId: String?, page: String): Single<List<ECouponStoreMarkUsedResponse>> {
-        return eCouponStoreService.getMarkUsedSummaryList(trueyouId = trueyouId, status = status, storeId = storeId, page = page)
+        return eCouponStoreService.getMarkUsedSummaryList(trueyouId, status, storeId, page, "5", "ECOUPON", "application/json")
     }
 
     override fun getStoreSummaryOnAttributes(trueyouId: String?, storeId: String?, status: String?, attributes: List<String>?): Single<List<ECouponSummaryOnAttributesResponse>> {
-        return eCouponStoreService.getECouponSummaryAttributeList(trueyouId = trueyouId, storeId = storeId, couponStatus = status, attributes = attributes)
+        return eCouponStoreService.getECouponSummaryAttributeList(trueyouId, storeId, status, attributes, "ECOUPON", "application/json")
     }
 
     // Store coupons are listed through the attributes summary list call. attributes is an Array
     // here but a List in getStoreSummaryOnAttributes.
     override fun listStoreCoupons(trueyouId: String?, storeId: String?, status: String?, attributes: Array<String>?): Single<List<ECouponStoreMarkUsedResponse>> {
-        return eCouponStoreService.getAttributesSummaryList(trueyouId = trueyouId, storeId = storeId, status = status, attributes = attributes)
+        return eCouponStoreService.getAttributesSummaryList(trueyouId, storeId, status, attributes, "application/json")
     }
 }

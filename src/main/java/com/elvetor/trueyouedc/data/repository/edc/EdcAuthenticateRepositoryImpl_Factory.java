@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new EdcAuthenticateRepositoryImpl on every get(). The provider field and the static
+ * Builds a new EdcRepositoryImpl on every get(). The provider field and the static
  * parameter use different names, but both are a TrueIdAuthApi.
  */
 public final class EdcAuthenticateRepositoryImpl_Factory
-    implements Factory<EdcAuthenticateRepositoryImpl> {
+    implements Factory<EdcRepositoryImpl> {
   private final Provider<TrueIdAuthApi> edcServiceProvider;
 
   public EdcAuthenticateRepositoryImpl_Factory(
@@ -20,7 +20,7 @@ public final class EdcAuthenticateRepositoryImpl_Factory
   }
 
   @Override
-  public EdcAuthenticateRepositoryImpl get() {
+  public EdcRepositoryImpl get() {
     // The provider is asked on each call, and nothing is cached here.
     return newEdcAuthenticateRepositoryImpl(edcServiceProvider.get());
   }
@@ -30,8 +30,8 @@ public final class EdcAuthenticateRepositoryImpl_Factory
     return new EdcAuthenticateRepositoryImpl_Factory(edcServiceProvider);
   }
 
-  public static EdcAuthenticateRepositoryImpl newEdcAuthenticateRepositoryImpl(
+  public static EdcRepositoryImpl newEdcAuthenticateRepositoryImpl(
       TrueIdAuthApi trueIdAuthService) {
-    return new EdcAuthenticateRepositoryImpl(trueIdAuthService);
+    return new EdcRepositoryImpl(trueIdAuthService);
   }
 }

@@ -14,6 +14,7 @@ constructor(private val edcService: TrueIdAuthApi) : EdcAuthenticateService {
     // Only username and password are taken from the request, so any other fields it holds are not
     // sent.
     override fun getTrueIdAccessToken(request: UAAAccessTokenEdcRequest): Single<TokenTrueIdResponse> {
-        return edcService.getAccessTokenEDC(username = request.username, password = request.password)
+        return edcService.getAccessTokenEDC("application/x-www-form-urlencoded", request.username,
+            request.password, "password")
     }
 }

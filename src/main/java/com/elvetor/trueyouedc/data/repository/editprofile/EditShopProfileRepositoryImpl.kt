@@ -17,10 +17,10 @@ class EditShopProfileRepositoryImpl @Inject
 constructor(private val editShopProfileService: ShopProfileApi) : EditShopProfileService {
 
     override fun updateShopAddress(request: EditShopProfileAddressRequest): Single<EditShopProfileResponse> {
-        return editShopProfileService.updateShopAddressInfo(body = request)
+        return editShopProfileService.updateShopAddressInfo(request, "application/json")
     }
 
     override fun updateShopName(request: EditShopProfileNameRequest): Single<EditShopProfileResponse> {
-        return editShopProfileService.updateShopNameInfo(body = request)
+        return editShopProfileService.updateShopNameInfo(request, "application/json")
     }
 }

@@ -14,10 +14,10 @@ constructor(private val outletDetailService: OutletDetailApi) : OutletDetailServ
     // The map is passed to the API unchanged. Both methods require a HashMap, not any read-only
     // Map.
     override fun getOutletAddresses(queryMap: HashMap<String, String>): Single<List<OutletAddressResponse>> {
-        return outletDetailService.getOutletAddress(queryMap = queryMap)
+        return outletDetailService.getOutletAddress(queryMap)
     }
 
     override fun getOutletNames(queryMap: HashMap<String, String>): Single<List<OutletNameResponse>> {
-        return outletDetailService.getOutletName(queryMap = queryMap)
+        return outletDetailService.getOutletName(queryMap)
     }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ForgotPinRepositoryImpl from a TerminalApi provider.
+ * Supplies TerminalInfoRepositoryImpl from a TerminalApi provider.
  */
-public final class ForgotPinRepositoryImpl_Factory implements Factory<ForgotPinRepositoryImpl> {
+public final class ForgotPinRepositoryImpl_Factory implements Factory<TerminalInfoRepositoryImpl> {
   private final Provider<TerminalApi> terminalServiceProvider;
 
   public ForgotPinRepositoryImpl_Factory(Provider<TerminalApi> terminalServiceProvider) {
@@ -21,7 +21,7 @@ public final class ForgotPinRepositoryImpl_Factory implements Factory<ForgotPinR
    * nothing.
    */
   @Override
-  public ForgotPinRepositoryImpl get() {
+  public TerminalInfoRepositoryImpl get() {
     return newForgotPinRepositoryImpl(terminalServiceProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ForgotPinRepositoryImpl_Factory implements Factory<ForgotPinR
     return new ForgotPinRepositoryImpl_Factory(terminalServiceProvider);
   }
 
-  public static ForgotPinRepositoryImpl newForgotPinRepositoryImpl(TerminalApi terminalService) {
-    return new ForgotPinRepositoryImpl(terminalService);
+  public static TerminalInfoRepositoryImpl newForgotPinRepositoryImpl(TerminalApi terminalService) {
+    return new TerminalInfoRepositoryImpl(terminalService);
   }
 }

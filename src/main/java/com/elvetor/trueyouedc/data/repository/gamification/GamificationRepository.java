@@ -6,8 +6,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface GamificationRepository {
     /**
-     * The request must be non-null, and the returned io.reactivex.a is declared non-null too.
+     * The request must be non-null, and the returned io.reactivex.Completable is declared non-null too.
      */
     @NotNull
-    io.reactivex.a submitQuota(@NotNull GamificationQuotaRequest gamificationQuotaRequest);
+    io.reactivex.Completable submitQuota(@NotNull GamificationQuotaRequest gamificationQuotaRequest);
 }

@@ -28,16 +28,17 @@ class InboxNotificationRepositoryImpl @Inject constructor(
             mid: String,
             authorization: String?,
     ): Single<NewInboxNotificationQuantity> {
-        // Authorization may be null and is passed on without a check.
-        return notificationService.getNewInboxQuantity(mid = mid,
-                authorization = authorization)
+        // The second argument carries the project id; it may be null and is passed on without a
+        // check. The merchant id is sent as the tag.
+        return notificationService.getNewInboxQuantity(authorization, "trueyousellerapp", false,
+                "ACTIVE", mid)
     }
 
     override fun updateMultipleStatus(
             requestParam: UpdateMultipleInboxStatusRequest,
     ): Single<UpdateMultipleInboxStatusResponse> {
         // The request is sent as the body with no changes.
-        return inboxService.updateMultipleInboxStatus(requestBody = requestParam)
+        return inboxService.updateMultipleInboxStatus("application/json", requestParam)
     }
 
     override fun updateReadStatus(
@@ -45,12 +46,13 @@ class InboxNotificationRepositoryImpl @Inject constructor(
             projectID: String?,
             inboxId: String?,
     ): Single<UpdateReadInboxNotificationResponse> {
-        // All three arguments may be null and are passed by name without checks, so a missing
+        // All three arguments may be null and are passed on without checks, so a missing
         // project, inbox id or body reaches the API as null.
         return notificationService.updateReadInboxStatus(
-                projectID = projectID,
-                inboxId = inboxId,
-                updateReadInboxNotificationRequest = request
+                "application/json",
+                inboxId,
+                projectID,
+                request
         )
     }
 
@@ -60,8 +62,8 @@ class InboxNotificationRepositoryImpl @Inject constructor(
     ): Single<UpdateSeenInboxNotificationResponse> {
         // Only the request body may be null here; projectID cannot be null.
         return notificationService.updateSeenInboxNotification(
-                projectID = projectID,
-                updateSeenInboxNotificationRequest = request
+                projectID,
+                request
         )
     }
 

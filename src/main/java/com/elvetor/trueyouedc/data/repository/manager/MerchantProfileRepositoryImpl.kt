@@ -26,7 +26,6 @@ class MerchantProfileRepositoryImpl @Inject constructor(
         projectId: String,
         mid: String,
     ): Single<MerchantDetailResponse> {
-        // mid is passed by name, so it does not depend on its position in the API signature.
-        return merchantService.fetchMerchantDetail(projectId, mid = mid)
+        return merchantService.fetchMerchantDetail(projectId, mid, true)
     }
 }

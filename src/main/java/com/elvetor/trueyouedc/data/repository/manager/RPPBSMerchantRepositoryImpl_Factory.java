@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies RPPBSMerchantRepositoryImpl from a MerchantLogoApi provider, held as
+ * Supplies MerchantProfileRepositoryImpl from a MerchantLogoApi provider, held as
  * rppServiceProvider, and a MerchantProfileApi provider, held as merchantServiceProvider.
  */
-public final class RPPBSMerchantRepositoryImpl_Factory implements Factory<RPPBSMerchantRepositoryImpl> {
+public final class RPPBSMerchantRepositoryImpl_Factory implements Factory<MerchantProfileRepositoryImpl> {
   private final Provider<MerchantLogoApi> rppServiceProvider;
 
   private final Provider<MerchantProfileApi> merchantServiceProvider;
@@ -27,7 +27,7 @@ public final class RPPBSMerchantRepositoryImpl_Factory implements Factory<RPPBSM
    * Both providers are resolved on every call, and the factory keeps no repository instance.
    */
   @Override
-  public RPPBSMerchantRepositoryImpl get() {
+  public MerchantProfileRepositoryImpl get() {
     return newRPPBSMerchantRepositoryImpl(rppServiceProvider.get(), merchantServiceProvider.get());
   }
 
@@ -40,8 +40,8 @@ public final class RPPBSMerchantRepositoryImpl_Factory implements Factory<RPPBSM
   /**
    * Parameter order matters: the logo API comes first, then the profile API.
    */
-  public static RPPBSMerchantRepositoryImpl newRPPBSMerchantRepositoryImpl(MerchantLogoApi rppService,
+  public static MerchantProfileRepositoryImpl newRPPBSMerchantRepositoryImpl(MerchantLogoApi rppService,
       MerchantProfileApi merchantService) {
-    return new RPPBSMerchantRepositoryImpl(rppService, merchantService);
+    return new MerchantProfileRepositoryImpl(rppService, merchantService);
   }
 }

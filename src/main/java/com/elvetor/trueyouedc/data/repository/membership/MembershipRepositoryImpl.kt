@@ -21,7 +21,7 @@ class MembershipRepositoryImpl @Inject constructor(
         page: String,
     ): Single<List<GetMembersResponse>> {
         // page stays a String; it is not parsed or range-checked here.
-        return membershipService.getMembersDefault(merchantId, page)
+        return membershipService.getMembersDefault(merchantId, page, "20", "createdDate,desc")
     }
 
     override fun getMembersForMerchant(
@@ -29,7 +29,7 @@ class MembershipRepositoryImpl @Inject constructor(
         phone: String,
         page: String,
     ): Single<List<GetMembersResponse>> {
-        return membershipService.getMembersWithPhoneNumber(merchantId, phone, page)
+        return membershipService.getMembersWithPhoneNumber(merchantId, phone, page, "20", "createdDate,desc")
     }
 
     override fun getFilteredMembers(
@@ -44,6 +44,8 @@ class MembershipRepositoryImpl @Inject constructor(
             date.startDate,
             date.endDate,
             page,
+            "20",
+            "createdDate,desc",
         )
     }
 
@@ -57,6 +59,7 @@ class MembershipRepositoryImpl @Inject constructor(
             typeId,
             date.startDate,
             date.endDate,
+            "false",
         )
     }
 }

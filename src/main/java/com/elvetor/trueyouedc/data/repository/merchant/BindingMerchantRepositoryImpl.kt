@@ -20,7 +20,7 @@ class BindingMerchantRepositoryImpl @Inject constructor(
 ) : MerchantRepository {
 
     override fun getMerchants(): Single<List<MerchantResponse>> {
-        return merchantService.getMerchants()
+        return merchantService.getMerchants("1000")
     }
 
     override fun bindMerchant(request: BindingMerchantWithOutletRequest): Completable {

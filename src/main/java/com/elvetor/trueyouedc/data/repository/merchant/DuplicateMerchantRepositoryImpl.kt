@@ -16,12 +16,11 @@ class DuplicateMerchantRepositoryImpl @Inject constructor(
         trueWalletNo: String,
         accessToken: String,
     ): Single<MerchantDuplicateResponse> {
-        // Arguments map onto differently named API parameters: accessToken to project, cardNo to
-        // trueyouNumber, trueWalletNo to mobileNo. Keep these pairings when renaming.
+        // The access token goes in the Authorization header.
         return duplicateMerchantService.checkDuplicateMerchant(
-            project = accessToken,
-            trueyouNumber = cardNo,
-            mobileNo = trueWalletNo,
+            accessToken,
+            cardNo,
+            trueWalletNo,
         )
     }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies LoadMerchantFormRepositoryImpl, whose only dependency is a TitleApi held under the name
+ * Supplies PrefixRepositoryImpl, whose only dependency is a TitleApi held under the name
  * merchantServiceProvider.
  */
-public final class LoadMerchantFormRepositoryImpl_Factory implements Factory<LoadMerchantFormRepositoryImpl> {
+public final class LoadMerchantFormRepositoryImpl_Factory implements Factory<PrefixRepositoryImpl> {
   private final Provider<TitleApi> merchantServiceProvider;
 
   public LoadMerchantFormRepositoryImpl_Factory(Provider<TitleApi> merchantServiceProvider) {
@@ -21,7 +21,7 @@ public final class LoadMerchantFormRepositoryImpl_Factory implements Factory<Loa
    * Resolves the provider on every call, and nothing is cached.
    */
   @Override
-  public LoadMerchantFormRepositoryImpl get() {
+  public PrefixRepositoryImpl get() {
     return newLoadMerchantFormRepositoryImpl(merchantServiceProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class LoadMerchantFormRepositoryImpl_Factory implements Factory<Loa
     return new LoadMerchantFormRepositoryImpl_Factory(merchantServiceProvider);
   }
 
-  public static LoadMerchantFormRepositoryImpl newLoadMerchantFormRepositoryImpl(TitleApi merchantService) {
-    return new LoadMerchantFormRepositoryImpl(merchantService);
+  public static PrefixRepositoryImpl newLoadMerchantFormRepositoryImpl(TitleApi merchantService) {
+    return new PrefixRepositoryImpl(merchantService);
   }
 }

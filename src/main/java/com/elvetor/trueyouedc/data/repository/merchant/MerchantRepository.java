@@ -16,10 +16,10 @@ public interface MerchantRepository {
      * pin may be null here, while bindMerchant takes the same request type with no pin at all.
      */
     @NotNull
-    io.reactivex.a bindMerchantWithOutlet(@Nullable String pin, @NotNull BindingMerchantWithOutletRequest merchantWithOutletRequest);
+    io.reactivex.Completable bindMerchantWithOutlet(@Nullable String pin, @NotNull BindingMerchantWithOutletRequest merchantWithOutletRequest);
 
     @NotNull
-    io.reactivex.a bindMerchant(@NotNull BindingMerchantWithOutletRequest merchantWithOutletRequest);
+    io.reactivex.Completable bindMerchant(@NotNull BindingMerchantWithOutletRequest merchantWithOutletRequest);
 
     /**
      * Takes no arguments, so the caller passes no token or pin.

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies MerchantRepositoryImpl from a MerchantApi provider and a MerchantOutletApi provider,
+ * Supplies BindingMerchantRepositoryImpl from a MerchantApi provider and a MerchantOutletApi provider,
  * the latter held as privilegeMerchantServiceProvider.
  */
-public final class MerchantRepositoryImpl_Factory implements Factory<MerchantRepositoryImpl> {
+public final class MerchantRepositoryImpl_Factory implements Factory<BindingMerchantRepositoryImpl> {
   private final Provider<MerchantApi> merchantServiceProvider;
 
   private final Provider<MerchantOutletApi> privilegeMerchantServiceProvider;
@@ -26,7 +26,7 @@ public final class MerchantRepositoryImpl_Factory implements Factory<MerchantRep
    * Both providers are resolved on every call, so each get() builds a new repository.
    */
   @Override
-  public MerchantRepositoryImpl get() {
+  public BindingMerchantRepositoryImpl get() {
     return newMerchantRepositoryImpl(merchantServiceProvider.get(), privilegeMerchantServiceProvider.get());
   }
 
@@ -39,8 +39,8 @@ public final class MerchantRepositoryImpl_Factory implements Factory<MerchantRep
   /**
    * Argument order must match the constructor: MerchantApi first, then MerchantOutletApi.
    */
-  public static MerchantRepositoryImpl newMerchantRepositoryImpl(MerchantApi merchantService,
+  public static BindingMerchantRepositoryImpl newMerchantRepositoryImpl(MerchantApi merchantService,
       MerchantOutletApi privilegeMerchantService) {
-    return new MerchantRepositoryImpl(merchantService, privilegeMerchantService);
+    return new BindingMerchantRepositoryImpl(merchantService, privilegeMerchantService);
   }
 }

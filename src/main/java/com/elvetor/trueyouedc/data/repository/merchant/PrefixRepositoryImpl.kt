@@ -12,6 +12,6 @@ class PrefixRepositoryImpl @Inject constructor(
 ) : PrefixRepository {
     override fun getPrefixes(uaaToken: String): Single<List<PrefixEntity>> {
         // The UAA token becomes the authorization argument with no formatting added here.
-        return merchantService.getTitles(authorization = uaaToken)
+        return merchantService.getTitles(uaaToken)
     }
 }

@@ -37,5 +37,5 @@ class MerchantProfileRepositoryImpl @Inject constructor(
         projectID: String?,
         merchantID: String?
     ): Single<MerchantDetailResponse> =
-        merchantService.fetchMerchantDetail(projectID, merchantID)
+        merchantService.fetchMerchantDetail(projectID, merchantID, true)
     }

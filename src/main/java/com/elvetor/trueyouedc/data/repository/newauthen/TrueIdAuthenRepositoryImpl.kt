@@ -11,9 +11,9 @@ class TrueIdAuthenRepositoryImpl @Inject constructor(
     private val trueIdService: TokenApi
 ) : TrueIdTokenRepository {
     /**
-     * Nothing is cached here, so every call goes to TokenApi.getAccessToken.
+     * Nothing is cached here, so every call goes to TokenApi.getAccessTokenNew.
      */
     override fun getToken(): Single<TokenTrueIdResponse> {
-        return trueIdService.getAccessToken()
+        return trueIdService.getAccessTokenNew("application/json", "client_credentials")
     }
 }

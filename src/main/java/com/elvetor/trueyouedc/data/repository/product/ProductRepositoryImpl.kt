@@ -74,14 +74,14 @@ class ProductRepositoryImpl @Inject constructor(private val productService: Prod
         productService.createProduct(shopId, productRequest)
 
     override fun addProductImage(shopId: String, productId: String, request: ShopOnlineStatusModel): Completable =
-        productService.setProductDelay(shopId, productId, request)
+        productService.deleteProductDelay(shopId, productId, request)
 
     override fun updateProductImage(
         shopId: String,
         productId: String,
         imageId: String?,
         request: ShopOnlineStatusModel
-    ): Completable = productService.deleteProductDelay(shopId, productId, imageId, request)
+    ): Completable = productService.setProductDelay(shopId, productId, imageId, request)
 
     /**
      * Completable, so only success or failure comes back; the list order of request is passed on

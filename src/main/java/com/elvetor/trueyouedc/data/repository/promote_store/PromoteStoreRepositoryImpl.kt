@@ -48,5 +48,5 @@ class PromoteStoreRepositoryImpl @Inject constructor(private val service: Promot
      * Only trueYouId is sent, and the template list comes wrapped in a Retrofit Response.
      */
     override fun getPromotionTemplate(request: PromoteStoreGetPromotionTemplateRequest): Single<Response<List<SMSTemplateResponse>>> =
-            service.getPromotionTemplate(request.trueYouId)
+            service.getPromotionTemplate(request.trueYouId, 0, 20)
 }

@@ -20,7 +20,7 @@ class PromotionBannerRepositoryImpl @Inject constructor(
      */
     override fun getPromotionBanners(id: String, alias: String, whereToShow: WherePromoBannerShowed): Single<List<PromotionBannersResponse>>{
         // The placement key is sent as a single flag set to true
-        return promotionService.getPromotionBanners(id, alias, mapOf(
+        return promotionService.getPromotionBanners(id, alias, hashMapOf(
             whereToShow.key to true
         ))
     }

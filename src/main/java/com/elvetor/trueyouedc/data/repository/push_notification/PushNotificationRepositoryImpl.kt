@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.data.repository.push_notification
 
+import com.elvetor.trueyouedc.data.remote.AppConfig
 import com.elvetor.trueyouedc.data.request.push_notification.FcmRegistrationRequest
 import com.elvetor.trueyouedc.data.request.push_notification.PushFcmRegistrationRequest
 import com.elvetor.trueyouedc.data.response.push_notification.GetFcmRegistrationResponse
@@ -15,26 +16,23 @@ import javax.inject.Inject
 class PushNotificationRepositoryImpl @Inject constructor(
     private val pushService: PushNotificationApi) : PushNotificationRepository {
 
-    // The leading service arguments are left at their defaults
     override fun registerFcm(requestParam: FcmRegistrationRequest): Completable =
-            pushService.registerFcmToken(requestParam = requestParam)
+            pushService.registerFcmToken("application/json", requestParam)
 
     /**
-     * Removes one registration by its id. The named argument keeps it off any leading default
-     * parameter.
+     * Removes one registration of the app's project by its id.
      */
     override fun deleteFcmRegistration(registrationId: String): Completable =
-            pushService.deletePushRegistration(registrationId = registrationId)
+            pushService.deletePushRegistration(AppConfig.cmsProjectIdAlt, registrationId)
 
     override fun registerPushFcm(requestParam: PushFcmRegistrationRequest): Completable =
-            pushService.registerPushFcmToken(requestParam = requestParam)
+            pushService.registerPushFcmToken("application/json", requestParam)
 
     /**
-     * Arguments are passed by name, so tymid and imeiId cannot be swapped even though the call
-     * lists them in the opposite order.
+     * The app's Android registrations of this device (imeiId) for this merchant (tymid).
      */
     override fun getFcmRegistrations(tymid: String, imeiId: String):
             Single<List<GetFcmRegistrationResponse>> =
-            pushService.getFcmRegistration(imeiId = imeiId, tymid = tymid)
+            pushService.getFcmRegistration(AppConfig.cmsProjectIdAlt, "ANDROID", imeiId, tymid)
 
 }

@@ -21,18 +21,18 @@ import javax.inject.Inject
 class RedeemMerchantRepositoryImpl @Inject constructor(
         private val redeemCouponService: CouponService,
         private val redeemPlatformService: RedeemService,
-        private val merchantService: MerchantApi): RedeemMerchantRepository {
+        private val merchantService: MerchantApi): MerchantRedeemRepository {
 
     /**
      * The id and request body are forwarded together unchanged. Filtering is defined by the body,
      * not here.
      */
     override fun getMyCoupons(id: String, body: MyCouponRequest): Single<List<MyRedeemCouponListResponse>> {
-        return redeemPlatformService.myCoupon(id, body)
+        return redeemPlatformService.myCoupon(id, body, "application/json")
     }
 
     override fun redeemCoupon(id: String, body: RedeemCouponResquest): Single<RedeemCouponResponse> {
-        return redeemPlatformService.redeemCoupon(id, body)
+        return redeemPlatformService.redeemCoupon(id, body, "th", "application/json")
     }
 
     /**
@@ -40,7 +40,7 @@ class RedeemMerchantRepositoryImpl @Inject constructor(
      * own coupons.
      */
     override fun getCouponList(id: String): Single<CouponListResponse> {
-        return redeemCouponService.getCouponList(id)
+        return redeemCouponService.getCouponList(id, "application/json", "privilege_list,info", "privilege_list")
     }
 
     override fun getMerchantDetailByMid(id: String): Single<MerchantDetailByMIDResponse> {
@@ -48,13 +48,14 @@ class RedeemMerchantRepositoryImpl @Inject constructor(
     }
 
     override fun getCouponDetail(id: String): Single<CouponDetailResponse> {
-        return redeemCouponService.getCouponDetail(id)
+        return redeemCouponService.getCouponDetail(id, "application/json",
+                "thumb_list,campaign_code,redeem_point,card_type,start_date,end_date")
     }
 
     /**
      * Points are looked up by uid rather than the coupon or merchant id used by the other methods.
      */
     override fun getTruePoints(uid: String): Single<GetTruePointResponse> {
-        return redeemCouponService.getTruePoint(uid)
+        return redeemCouponService.getTruePoint(uid, "application/json", "TRUEID", "mainPointsBalance")
     }
 }

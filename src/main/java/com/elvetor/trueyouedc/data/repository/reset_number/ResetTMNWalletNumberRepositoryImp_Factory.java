@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ResetTMNWalletNumberRepositoryImp. Each get() builds a new instance, so any
+ * Dagger factory for ResetNumberRepositoryImpl. Each get() builds a new instance, so any
  * sharing must come from the scope that holds this factory.
  */
-public final class ResetTMNWalletNumberRepositoryImp_Factory implements Factory<ResetTMNWalletNumberRepositoryImp> {
+public final class ResetTMNWalletNumberRepositoryImp_Factory implements Factory<ResetNumberRepositoryImpl> {
   private final Provider<WalletNumberApi> changeTMNWalletNumberServiceProvider;
 
   public ResetTMNWalletNumberRepositoryImp_Factory(
@@ -19,7 +19,7 @@ public final class ResetTMNWalletNumberRepositoryImp_Factory implements Factory<
   }
 
   @Override
-  public ResetTMNWalletNumberRepositoryImp get() {
+  public ResetNumberRepositoryImpl get() {
     // The provider is asked for a WalletNumberApi on every call, not when the factory is built.
     return newResetTMNWalletNumberRepositoryImp(changeTMNWalletNumberServiceProvider.get());
   }
@@ -29,8 +29,8 @@ public final class ResetTMNWalletNumberRepositoryImp_Factory implements Factory<
     return new ResetTMNWalletNumberRepositoryImp_Factory(changeTMNWalletNumberServiceProvider);
   }
 
-  public static ResetTMNWalletNumberRepositoryImp newResetTMNWalletNumberRepositoryImp(
+  public static ResetNumberRepositoryImpl newResetTMNWalletNumberRepositoryImp(
       WalletNumberApi changeTMNWalletNumberService) {
-    return new ResetTMNWalletNumberRepositoryImp(changeTMNWalletNumberService);
+    return new ResetNumberRepositoryImpl(changeTMNWalletNumberService);
   }
 }

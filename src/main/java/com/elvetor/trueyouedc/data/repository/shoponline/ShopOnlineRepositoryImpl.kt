@@ -44,24 +44,24 @@ class ShopOnlineRepositoryImpl @Inject constructor(
     override fun uploadShopImage(projectId: String, request: ShopOnlineImageResponse):
             Single<ShopOnlineImageResponse> {
         // The same response type is used for the upload request and the result.
-        return shopOnlineProfileService.createImageGallery(projectId,request)
+        return shopOnlineProfileService.createImageGallery(projectId,request,"application/json")
     }
 
     /**
      * The page is a String passed through unparsed, so callers supply it already formatted.
      */
     override fun getReviewShopProfiles(shopId: String, page: String): Single<List<GetReviewShopProfileResponse>> {
-        return reviewShopService.getShopReviews(shopId,page)
+        return reviewShopService.getReviewShopOnlineLoadMore(shopId,page,"galleries","id,desc","20")
     }
 
     override fun getShopProfileByType(projectId: String, contentId: String,
                                       request: ShopOnlineFacilitiesModel): Single<GetShopProfileResponse> {
-        return shopOnlineProfileService.updateProfileFacilities(projectId,contentId,request)
+        return shopOnlineProfileService.updateProfileFacilities(projectId,contentId,request,"application/json")
     }
 
     override fun getShopProfileByCode(projectId: String, contentId: String,
                                       request: ShopOnlineTransportModel): Single<GetShopProfileResponse> {
-        return shopOnlineProfileService.updateProfileTransport(projectId,contentId,request)
+        return shopOnlineProfileService.updateProfileTransport(projectId,contentId,request,"application/json")
     }
 
     override fun updateShopProfileData(shopId: String, request: ShopOnlineStatusModel): Completable {

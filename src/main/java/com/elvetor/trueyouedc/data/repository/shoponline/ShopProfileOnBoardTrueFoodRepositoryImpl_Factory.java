@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ShopProfileOnBoardTrueFoodRepositoryImpl, backed by an OnboardService. Every
+ * Dagger factory for ShopSaleCodeRepositoryImpl, backed by an OnboardService. Every
  * get() constructs a new repository.
  */
-public final class ShopProfileOnBoardTrueFoodRepositoryImpl_Factory implements Factory<ShopProfileOnBoardTrueFoodRepositoryImpl> {
+public final class ShopProfileOnBoardTrueFoodRepositoryImpl_Factory implements Factory<ShopSaleCodeRepositoryImpl> {
   private final Provider<OnboardService> serviceProvider;
 
   public ShopProfileOnBoardTrueFoodRepositoryImpl_Factory(
@@ -19,7 +19,7 @@ public final class ShopProfileOnBoardTrueFoodRepositoryImpl_Factory implements F
   }
 
   @Override
-  public ShopProfileOnBoardTrueFoodRepositoryImpl get() {
+  public ShopSaleCodeRepositoryImpl get() {
     // The service is taken from the provider here, when the repository is built, not when the
     // factory is created.
     return newShopProfileOnBoardTrueFoodRepositoryImpl(serviceProvider.get());
@@ -30,8 +30,8 @@ public final class ShopProfileOnBoardTrueFoodRepositoryImpl_Factory implements F
     return new ShopProfileOnBoardTrueFoodRepositoryImpl_Factory(serviceProvider);
   }
 
-  public static ShopProfileOnBoardTrueFoodRepositoryImpl newShopProfileOnBoardTrueFoodRepositoryImpl(
+  public static ShopSaleCodeRepositoryImpl newShopProfileOnBoardTrueFoodRepositoryImpl(
       OnboardService service) {
-    return new ShopProfileOnBoardTrueFoodRepositoryImpl(service);
+    return new ShopSaleCodeRepositoryImpl(service);
   }
 }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.repository.shoponline
 
-import com.elvetor.trueyouedc.core.api.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.api.shoponline.ShopOnlineService
 import com.elvetor.trueyouedc.c.c.shoponline.BrandImage
 import com.elvetor.trueyouedc.c.c.shoponline.ShopOnlineStatusModel
 import com.elvetor.trueyouedc.c.c.shoponline.ShopProfileImageModel
@@ -31,7 +31,7 @@ class ShopProfileRepositoryImpl @Inject constructor(
      * brandImage may be null and is forwarded as null. The result type allows a null BrandData.
      */
     override fun getBrandData(brandImage: BrandImage?): Single<BrandData?>{
-        return shopProfileService.getBrandData(brandImage)
+        return shopProfileService.updateBrandImage(brandImage)
     }
 
     /**
@@ -62,11 +62,11 @@ class ShopProfileRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Only the shop and page are sent. For sort order and page size, use
-     * getShopOnlineImagesByRange.
+     * Only the shop and page are given; the newest images come first, 30 a page. For other sort
+     * orders and page sizes, use getShopOnlineImagesByRange.
      */
     override fun getShopOnlineImages(shopId: String, page: String): Single<List<ShopOnlineImageResponse>> {
-        return shopProfileService.getShopGalleriesPaged(shopId,page)
+        return shopProfileService.getImageShopOnlineLoadMore(shopId,page,"lastModifiedDate,id,desc","30")
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.data.repository.shoponline;
 
-import com.elvetor.trueyouedc.core.service.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.api.shoponline.ShopOnlineService;
 
 import dagger.internal.Factory;
 

@@ -17,7 +17,6 @@ class ShopSaleCodeRepositoryImpl @Inject constructor(
     override fun getShopProfileBySaleCode(
         shopId: String, request: SaleCodeRequest
     ): Single<GetShopProfileResponse> {
-        // The leading service argument is left at its default
-        return service.onBoardShopTrueFood(shopId = shopId, request = request)
+        return service.onBoardShopTrueFood("application/json", shopId, request)
     }
 }

@@ -80,7 +80,7 @@ class SmsRepositoryImpl @Inject constructor(
         merchantId: String,
         page: String
     ): Single<List<SmsItemsResponse>> {
-        return smsService.getSMSList(typeId, merchantId, page)
+        return smsService.getSMSList(typeId, merchantId, page, "20", "createdDate,desc")
     }
 
     override fun getSmsRemainQuota(
@@ -104,7 +104,7 @@ class SmsRepositoryImpl @Inject constructor(
         typeId: String,
         merchantId: String
     ): Single<SenderNameStatusResponse> {
-        return smsService.getSenderNameStatus(typeId, merchantId)
+        return smsService.getSenderNameStatus(typeId, merchantId, "merchant")
     }
 
 }

@@ -20,5 +20,5 @@ class TodaySaleRepositoryImpl @Inject constructor(
         analyticsToken: String,
         brandId: String,
         startDate: String
-    ): Single<List<TodaySaleResponse>> = service.getTransactionAnalytics(analyticsToken, brandId, startDate)
+    ): Single<List<TodaySaleResponse>> = service.getTransactionAnalytics(analyticsToken, brandId, startDate, "DAY")
 }

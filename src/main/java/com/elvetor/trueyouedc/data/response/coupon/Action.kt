@@ -9,7 +9,7 @@ data class Action(
     @SerializedName("internalAction")
     val internalAction: Boolean? = null,
     @SerializedName("data")
-    val data: List<DataItem>? = null,
+    val data: List<DataItemRedeem>? = null,
     @SerializedName("action")
     val action: String? = null
 )

@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.data.response.coupon
 
+import com.elvetor.trueyouedc.data.response.redeemcoupon.Then
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonElement
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 import android.os.Parcelable
 
 /**
@@ -47,7 +48,7 @@ data class InboxNotificationListDataResponse(
         @SerializedName("action")
         val action: String? = null,
         @SerializedName("tags")
-        var tags: JsonElement? = null,
+        var tags: @RawValue JsonElement? = null,
         val badge: String? = ""
 ) : Parcelable {
     // Marks this notification with the given type if any tag matches it.

@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.data.response.redeemcoupon
 
+import com.elvetor.trueyouedc.data.response.coupon.Campaign
 import com.google.gson.annotations.SerializedName
 
 data class MyRedeemCouponListResponse(

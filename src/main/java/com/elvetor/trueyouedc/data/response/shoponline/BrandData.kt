@@ -6,14 +6,14 @@ import kotlinx.android.parcel.Parcelize
 
 /**
  * Gson maps each field by its SerializedName key, so renaming a property keeps parsing intact but
- * editing a key string does not. Keys absent from the JSON stay null. BrandLogoImage must itself
+ * editing a key string does not. Keys absent from the JSON stay null. LogoImage must itself
  * be Parcelable for Parcelize to build this class.
  */
 @Parcelize
 data class BrandData(
     @SerializedName("categoryDescription") var categoryDescription: String? = null,
     @SerializedName("categoryId") var categoryId: String? = null,
-    @SerializedName("logoImage") var logoImage: BrandLogoImage? = null,
+    @SerializedName("logoImage") var logoImage: LogoImage? = null,
     @SerializedName("merchantId") var merchantId: String? = null,
     @SerializedName("nameEn") var nameEn: String? = null,
     @SerializedName("nameTh") var nameTh: String? = null,

@@ -13,7 +13,7 @@ data class GetShopProfileResponse(
     @SerializedName("data")
     var data: ShopProfileData? = null,
     @SerializedName("contentType")
-    var contentType: ContentType? = null,
+    var contentType: BrandContentType? = null,
     @SerializedName("id")
     var id: String? = null,
     @SerializedName("projectId")

@@ -9,7 +9,7 @@ data class UpdateShopProfileResponse(
     @SerializedName("data")
     val data: ShopProfileData,
     @SerializedName("contentType")
-    val contentType: ContentType,
+    val contentType: BrandContentType,
     @SerializedName("id")
     val id: String,
     @SerializedName("projectId")

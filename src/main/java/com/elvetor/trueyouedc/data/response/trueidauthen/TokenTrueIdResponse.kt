@@ -1,10 +1,13 @@
 package com.elvetor.trueyouedc.data.response.trueidauthen
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
 
 /**
  * An OAuth token of the gateway's UAA, as sent by uaa/oauth/token and the sign-in endpoints.
  */
+@Parcelize
 data class TokenTrueIdResponse(
     @SerializedName("access_token")
     val accessToken: String? = null,
@@ -12,4 +15,4 @@ data class TokenTrueIdResponse(
     val tokenType: String? = null,
     @SerializedName("refresh_token")
     val refreshToken: String? = null
-)
+) : Parcelable

@@ -50,9 +50,9 @@ class KaActivateCodeUseCase @Inject constructor(
                                             // For HTTP errors, the error body is parsed as
                                             // KaActivateResponse and mapped by its message,
                                             // together with the status code.
-                                            val errBody = throwable.response().errorBody()?.string()
+                                            val errBody = throwable.response()?.errorBody()?.string()
                                             val kaActivateResponse = Gson().fromJson(errBody, KaActivateResponse::class.java)
-                                            mapActivateCodeError(errorResponse = kaActivateResponse, responseCode = throwable.response().code())
+                                            mapActivateCodeError(errorResponse = kaActivateResponse, responseCode = throwable.code())
                                         } else {
                                             // Non-HTTP failures, such as no connection, are
                                             // reported as ERROR_HTTP_500.

@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.domain.usecase.category
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
 import com.elvetor.trueyouedc.data.repository.category.CategoryRepository
 import com.elvetor.trueyouedc.data.request.category.ShowHideCategoryRequest
-import com.elvetor.trueyouedc.data.response.category.CategoryResponse
+import com.elvetor.trueyouedc.data.entity.CategoryResponse
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor

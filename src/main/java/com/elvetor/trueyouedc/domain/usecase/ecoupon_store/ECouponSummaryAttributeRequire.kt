@@ -1,9 +1,9 @@
 package com.elvetor.trueyouedc.domain.usecase.ecoupon_store
 
 /**
- * trueyouId is required, and groupAttributes is a nullable mutable list.
+ * trueYouId is required, and couponId is a nullable list.
  */
 data class ECouponSummaryAttributeRequire (
-    val trueyouId: String,
-    val groupAttributes: MutableList<String>?
+    val trueYouId: String,
+    val couponId: List<String>?
 )

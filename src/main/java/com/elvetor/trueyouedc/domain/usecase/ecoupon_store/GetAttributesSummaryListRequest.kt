@@ -4,7 +4,7 @@ package com.elvetor.trueyouedc.domain.usecase.ecoupon_store
  * Every field may be null. equals compares the array groupAttributes by reference.
  */
 data class GetAttributesSummaryListRequest (
-    val trueyouId: String?,
+    val trueYouId: String?,
     val startDate: String?,
     val endDate: String?,
     val groupAttributes: Array<String>?

@@ -23,7 +23,7 @@ class GetECouponSummaryAttributeUseCase @Inject internal constructor(
     override fun buildUseCaseObservable(params: ECouponSummaryAttributeRequire?): Single<List<ECouponSummaryOnAttributesResponse>> {
         return params?.let {
             // This calls ECouponService, not the store service the sibling use cases call.
-            return@let eCouponRepository.getSummaryOnAttributes(it.trueYouId, it.groupAttributes)
+            return@let eCouponRepository.getSummaryOnAttributes(it.trueYouId, it.couponId)
         } ?: Single.error(IllegalArgumentException("Param null"))
     }
 }

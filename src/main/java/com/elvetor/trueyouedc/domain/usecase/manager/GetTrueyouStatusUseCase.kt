@@ -29,8 +29,8 @@ class GetTrueyouStatusUseCase @Inject constructor(
     public override fun buildUseCaseObservable(params: BrandIDRequest?): Single<UserStatusType> {
         return params?.let {
             repository.getMerchantDetail(
-                    projectID = RemoteConfig.getProjectId(),
-                    merchantId = map.map(it.brandId)
+                    RemoteConfig.getProjectId(),
+                    map.map(it.brandId)
             ).map { it ->
                 if (it.data != null && !it.data.isEmpty()) {
                     // Only the first merchant record is read; any later ones are ignored.

@@ -34,7 +34,7 @@ class AddMenuMarketingTypesUseCase @Inject constructor(
 
             // onErrorResumeNext re-emits the same throwable, so repository errors reach the
             // subscriber unchanged.
-            repository.updateMenuMarketingTypes(shopId, params.marketingTypeId, MenuMarketingTypesRequest(listMenuIds = params.listMenuIds)).onErrorResumeNext { Completable.error(it) }
+            repository.updateMenuMarketingTypes(shopId, params.marketingTypeId, MenuMarketingTypesRequest(menuIds = params.listMenuIds)).onErrorResumeNext { Completable.error(it) }
         } ?: Completable.error(IllegalArgumentException("Param null"))
     }
 

@@ -33,7 +33,7 @@ class DeleteMenuMarketingTypesUseCase @Inject constructor(
             repository.replaceMenuMarketingTypes(
                 shopId,
                 params.marketingTypeId,
-                MenuMarketingTypesRequest(listMenuIds = params.listMenuIds)
+                MenuMarketingTypesRequest(menuIds = params.listMenuIds)
             ).onErrorResumeNext { Completable.error(it) }
         } ?: Completable.error(IllegalArgumentException("Param null"))
     }

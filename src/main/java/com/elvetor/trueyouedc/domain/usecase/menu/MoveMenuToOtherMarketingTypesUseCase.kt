@@ -33,7 +33,7 @@ class MoveMenuToOtherMarketingTypesUseCase @Inject constructor(
             repository.copyMenuToOtherMarketingTypes(
                 shopId,
                 params.marketingTypeId,
-                MenuToOtherMarketingTypesRequest(params.toMarketingTypeIds, params.listMenuIds)
+                MenuToOtherMarketingTypesRequest(params.toMarketingTypeIds.toMutableList(), params.listMenuIds.toMutableList())
             ).onErrorResumeNext { Completable.error(it) }
         } ?: Completable.error(IllegalArgumentException("Param null"))
     }

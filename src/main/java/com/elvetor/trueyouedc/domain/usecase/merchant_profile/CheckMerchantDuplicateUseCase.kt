@@ -36,7 +36,7 @@ class CheckMerchantDuplicateUseCase @Inject constructor(
                     // for example "Bearer abc123".
                     repository.checkDuplicateMerchant(
                         params.cardNo, params.trueWalletNo,
-                        it.getTokenType() + " " + it.accessToken
+                        it.tokenType + " " + it.accessToken
                     )
                         .map{ result -> mapperDuplicate.map(result) }
                         .onErrorResumeNext { throwable ->

@@ -47,7 +47,7 @@ class LoadPrefixDataUseCase @Inject constructor(
             .flatMap {
                 // Same header format as the token type plus a space plus the access token, for
                 // example "Bearer abc123".
-                loadFormRepository.getPrefixes(it.getTokenType() + " " + it.accessToken)
+                loadFormRepository.getPrefixes(it.tokenType + " " + it.accessToken)
                     .retryWhen(::retryFunction)
                     .map {
                         // Items are mapped in response order, and an empty response gives an empty

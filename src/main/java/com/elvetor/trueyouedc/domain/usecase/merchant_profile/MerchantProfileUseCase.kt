@@ -35,7 +35,7 @@ class MerchantProfileUseCase @Inject constructor(
 ) {
     override fun buildUseCaseObservable(params: MerchantProfileParams?): Single<MerchantProfileGetMerchantDetailResponse> {
         return with(MainApplication){
-            if(this.isKAMerchant()){
+            if(this.isKaMerchant()){
                 fetchKAMerchantDetails(params)
             }else{
                 fetchTSMMerchantDetails(params)
@@ -87,7 +87,7 @@ class MerchantProfileUseCase @Inject constructor(
                                 val userInfo = InteractorProvider.provideUserManager().get()!!
                                 it.setUserInfo(
                                     userInfo.copy(
-                                        merchantId = mongoMerchantId ?: ""
+                                        mongoMerchantId = mongoMerchantId ?: ""
                                     )
                                 )
                             }
@@ -130,7 +130,7 @@ class MerchantProfileUseCase @Inject constructor(
                             InteractorProvider.provideUserManager().get()!!
                         user.setUserInfo(
                             userInfo2.copy(
-                                outletId = merchantDetail?.data?.merchantId ?: 0L
+                                sequenceMerchantId = merchantDetail?.data?.merchantId ?: 0L
                             )
                         )
 

@@ -28,7 +28,7 @@ class OrderPagingUseCase @Inject constructor(
             // A missing stored shop id becomes an empty string rather than failing here.
             val shopId = sharedPreference.getValue("shop_id") as String?
                 ?: ""
-            repository.getOrders(shopId, queryMap = param.queryMap)
+            repository.getOrders(shopId, param.queryMap)
                 .flatMap {
                     // The mapper returns a Single, so flatMap is needed here instead of map.
                     orderPageMapper.map(it)

@@ -30,8 +30,8 @@ class PromotionsUseCase @Inject constructor(
     private fun isValidPromoItem(item: PromotionBannersResponse): Boolean {
         val currentTime = Calendar.getInstance().timeInMillis
         // Dates are parsed with the pattern "yyyy-MM-dd'T'HH:mm:ss", which carries no time zone.
-        val startTime = item.data?.startDate?.parseDate("yyyy-MM-dd'T'HH:mm:ss")?.time
-        val endTime = item.data?.endDate?.parseDate("yyyy-MM-dd'T'HH:mm:ss")?.time
+        val startTime = item.data?.startDate?.let { parseDate("yyyy-MM-dd'T'HH:mm:ss", it) }?.time
+        val endTime = item.data?.endDate?.let { parseDate("yyyy-MM-dd'T'HH:mm:ss", it) }?.time
         return when {
             startTime == null && endTime == null -> true
             startTime == null && endTime != null -> !TimeUtils.isAfter2(currentTime, endTime)
@@ -54,9 +54,9 @@ class PromotionsUseCase @Inject constructor(
         // WherePromoBannerShowed.EMPTY, and the result is then filtered by date validity and
         // status.
         return repository.getPromotionBanners(
-            terminalAliasName = params?.projectId ?: "",
-            deviceAliasName = params?.alias ?: "",
-            wherePromoBannerShowed = params?.whereToShow ?: WherePromoBannerShowed.EMPTY
+            params?.projectId ?: "",
+            params?.alias ?: "",
+            params?.whereToShow ?: WherePromoBannerShowed.EMPTY
         )
             .map { list ->
                 list.filter { isValidPromoItem(it) }

@@ -30,7 +30,7 @@ class DeletePushRegistrationUseCase @Inject constructor(
     }
 
     private fun resetFlagAndLocalData() {
-        FcmRegistrationState.registrationResponse = null
+        FcmRegistrationState.INSTANCE.registrationResponse = null
         statusNotiManager.isEnabled = false
         spf.putValue("is_update_push_fcm_successfully", false)
     }

@@ -73,14 +73,14 @@ class GetFcmRegistrationUseCase @Inject constructor(
     }
 
     private fun storeFlagAndLocalData(regisInfo: GetFcmRegistrationResponse) {
-        FcmRegistrationState.registrationResponse = regisInfo
+        FcmRegistrationState.INSTANCE.registrationResponse = regisInfo
         statusNotiManager.isEnabled = true
         spf.putValue("is_update_push_fcm_successfully", true)
     }
 
     private fun resetFlagAndLocalData() {
         spf.putValue("is_update_push_fcm_successfully", false)
-        FcmRegistrationState.registrationResponse = null
+        FcmRegistrationState.INSTANCE.registrationResponse = null
         statusNotiManager.isEnabled = false
     }
 }

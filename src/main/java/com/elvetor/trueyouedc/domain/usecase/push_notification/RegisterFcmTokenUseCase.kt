@@ -53,27 +53,27 @@ class RegisterFcmTokenUseCase @Inject constructor(
         }
         // The anchor is the middle segment of trueYouMid, and a blank anchor fails early. The full
         // trueYouMid is still sent on registration.
-        val anchorId = SegmentExtractor.instance.extractMiddle(params.trueYouMid)
-        val merchantId = SegmentExtractor.instance.extractLast(params.trueYouMid)
+        val anchorId = SegmentExtractor.extractMiddle(params.trueYouMid)
+        val merchantId = SegmentExtractor.extractLast(params.trueYouMid)
         if (anchorId.isNullOrBlank()){
             return Completable.error(IllegalArgumentException("Param null"))
         }
 
         val bindingParam = BindingMerchantOnlyRequest(
-            anchorId = anchorId,
-            mid = merchantId.orEmpty()
+            brandId = anchorId,
+            outletId = merchantId.orEmpty()
         )
 
         // Registration waits for binding; if binding still fails after retries, registration is
         // never attempted. Each step has its own retry budget.
-        return MerchantBinder.instance.bindMerchant(merchantRepository, bindingParam)
+        return MerchantBinder.bindMerchant(merchantRepository, bindingParam)
             .retryWhen {
                 retryFunction(it)
             }.andThen(
                 repository.registerFcm(FcmRegistrationRequest(
-                    imei = params.deviceImei,
-                    mid = params.trueYouMid,
-                    fcmToken = fcmToken
+                    deviceImei = params.deviceImei,
+                    trueyouMid = params.trueYouMid,
+                    token = fcmToken
                 )).retryWhen {
                     retryFunction(it)
                 }

@@ -29,8 +29,8 @@ class RegisterPushFcmTokenUseCase @Inject constructor(
         return repository.registerPushFcm(
             PushFcmRegistrationRequest(
                 deviceId = params.deviceId,
-                trueYouId = params.trueYouMid,
-                fcmToken = fcmToken,
+                trueYouMid = params.trueYouMid,
+                token = fcmToken,
             )
         )
     }

@@ -35,8 +35,8 @@ class UpdateMultipleInboxStatusUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: UpdateMultipleInboxStatusParam?): Single<UpdateMultipleInboxStatusResponse> {
         if (params != null) {
             return inboxRepo.updateMultipleStatus(UpdateMultipleInboxStatusRequest(
-                mid = params.mid,
-                fcmAnchor = params.anchorId,
+                entityId = params.mid,
+                anchorMessageId = params.anchorId,
                 status = params.status
             )).retryWhen { retryFunction(it) }
         } else {

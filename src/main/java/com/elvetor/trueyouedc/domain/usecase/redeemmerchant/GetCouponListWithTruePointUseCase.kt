@@ -30,8 +30,8 @@ class GetCouponListWithTruePointUseCase @Inject constructor(
         // A missing UID falls back to an empty string
         val trueYouUid: String? = (spf.getValue("true_you_uid") as String?) ?: ""
         // The calls run in order: points for the UID, then the QR menu's projectId, then the
-        // coupon list for that project. On success only the point balance is set, and couponList
-        // and errorMessage stay null.
+        // coupon list for that project. On success only the point balance is set as count, and coupons
+        // and cursor stay null.
         return trueYouUid?.let { uid ->
             merchantRedeemRepository.getTruePoints(uid).flatMap { truePoint ->
                 qrMenuRepository.getQRMenu().map {
@@ -43,26 +43,26 @@ class GetCouponListWithTruePointUseCase @Inject constructor(
                 }
             }.onErrorResumeNext(Function<Throwable, SingleSource<out CouponResponse>> {
                 // Only HttpException is turned into a normal CouponResponse carrying a mapped
-                // errorMessage. Every other throwable stays an error for the subscriber.
+                // error text in cursor. Every other throwable stays an error for the subscriber.
                 if (it is HttpException) {
                     try {
                         // When there is no error body, mapError receives null.
-                        val erroeData = it.response().errorBody()?.string()
+                        val erroeData = it.response()?.errorBody()?.string()
                         return@Function Single.just(
                                 CouponResponse(
-                                        truePoint = null,
-                                        couponList = null,
-                                        errorMessage = mapError.map(erroeData),
+                                        count = null,
+                                        coupons = null,
+                                        cursor = mapError.map(erroeData),
                                 )
                         )
                     } catch (e: Exception) {
                         // If reading or mapping the error body throws, the result still succeeds,
-                        // with an empty errorMessage.
+                        // with an empty cursor.
                         return@Function Single.just(
                                 CouponResponse(
-                                        truePoint = null,
-                                        couponList = null,
-                                        errorMessage = "",
+                                        count = null,
+                                        coupons = null,
+                                        cursor = "",
 
                                 )
                         )

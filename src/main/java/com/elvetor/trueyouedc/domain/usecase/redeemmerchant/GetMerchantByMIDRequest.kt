@@ -5,4 +5,4 @@ import com.elvetor.trueyouedc.coupon.model.MerchantCouponItem
 /**
  * Pairs mid with a coupon list whose entries may be null.
  */
-data class GetMerchantByMIDRequest(val mid: String, val coupon: List<MerchantCouponItem?>)
+data class GetMerchantByMIDRequest(val mid: String, val coupon: List<MerchantCouponItem>)

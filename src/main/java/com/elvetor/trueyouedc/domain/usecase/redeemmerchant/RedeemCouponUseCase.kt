@@ -34,7 +34,7 @@ class RedeemCouponUseCase @Inject constructor(
                 .map<String> { it.merchantRedeem?.projectId }
                 .flatMap { projectId ->
                     merchantRedeemRepository.redeemCoupon(
-                        org = projectId, body = RedeemCouponResquest(
+                        projectId, RedeemCouponResquest(
                             "tsm", RedeemAttribute(
                                 param.brandId, "redeem", spf.getValue("true_you_uid") as String? ?: "",
                                 "TRUEID",
@@ -43,7 +43,7 @@ class RedeemCouponUseCase @Inject constructor(
                         )
                     )
                 }
-                .map { RedeemResponseModel(couponCode = it, errorCode = null) }
+                .map { RedeemResponseModel(response = it, error = null) }
                 .onErrorResumeNext { error ->
                     // HTTP 410 carries an error body that is mapped into the result instead of failing
                     if (error is HttpException && error.code() == 410) {
@@ -52,12 +52,12 @@ class RedeemCouponUseCase @Inject constructor(
                             // rather than escaping.
                             val body = error.response()!!.errorBody()?.string()
                             val errorBodyModel = errorMap.map(body)
-                            Single.just(RedeemResponseModel(couponCode = null, errorCode = errorBodyModel))
+                            Single.just(RedeemResponseModel(response = null, error = errorBodyModel))
                         } catch (error: Exception) {
                             // When the 410 body cannot be read or mapped, both fields are null, so
                             // callers must handle a result carrying neither code.
                             Single.just(RedeemResponseModel(
-                                couponCode = null, errorCode = null
+                                response = null, error = null
                             ))
                         }
 

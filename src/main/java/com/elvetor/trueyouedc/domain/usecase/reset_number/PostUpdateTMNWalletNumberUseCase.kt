@@ -37,14 +37,14 @@ class PostUpdateTMNWalletNumberUseCase @Inject constructor(
                 ).map {
                     // The response body is ignored. Any successful call yields the fixed "success"
                     // status with HTTP 200.
-                    ValidateNumberParams("success", null, httpCode = HttpURLConnection.HTTP_OK)
+                    ValidateNumberParams("success", null, number = HttpURLConnection.HTTP_OK)
                 }
             }.onErrorResumeNext {
                 // Only HTTP failures carry a JSON error body worth parsing. The status code itself
                 // is not checked here.
                 if (it is HttpException) {
                     val errorModel = Gson().fromJson(
-                        it.response().errorBody()?.string(),
+                        it.response()?.errorBody()?.string(),
                         UpdateTMNWalletNumberErrorResponse::class.java
                     )
                     // An error body without a message yields no resume source

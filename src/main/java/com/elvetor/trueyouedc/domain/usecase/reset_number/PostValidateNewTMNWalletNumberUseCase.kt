@@ -52,8 +52,8 @@ class PostValidateNewTMNWalletNumberUseCase @Inject constructor(
                             Single.just(
                                 ValidateNewTMNWalletNumberModel(
                                     type = ValidateNewTMNWalletNumberType.NOT_FOUND_THAI_ID_BY_MERCHANT_ID_404,
-                                    message = it.message(),
-                                    code = it.code()
+                                    walletNumber = it.message(),
+                                    digitCount = it.code()
                                 )
                             )
                         }
@@ -62,7 +62,7 @@ class PostValidateNewTMNWalletNumberUseCase @Inject constructor(
                         HttpURLConnection.HTTP_BAD_REQUEST -> {
                             Single.just(
                                 validateTMNWalletNumberError400Mapper.map(
-                                    it.response().errorBody()?.string()
+                                    it.response()?.errorBody()?.string()
                                 )
                             )
                         }
@@ -72,8 +72,8 @@ class PostValidateNewTMNWalletNumberUseCase @Inject constructor(
                             Single.just(
                                 ValidateNewTMNWalletNumberModel(
                                     type = ValidateNewTMNWalletNumberType.INTERNAL_SERVER_ERROR_500,
-                                    message = it.message(),
-                                    code = it.code()
+                                    walletNumber = it.message(),
+                                    digitCount = it.code()
                                 )
                             )
                         }
@@ -83,8 +83,8 @@ class PostValidateNewTMNWalletNumberUseCase @Inject constructor(
                             Single.just(
                                 ValidateNewTMNWalletNumberModel(
                                     type = ValidateNewTMNWalletNumberType.TRUE_WALLET_ERROR,
-                                    message = it.message(),
-                                    code = it.code()
+                                    walletNumber = it.message(),
+                                    digitCount = it.code()
                                 )
                             )
                         }

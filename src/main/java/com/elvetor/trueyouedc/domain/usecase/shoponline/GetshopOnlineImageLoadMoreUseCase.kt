@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.shoponline
 
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository
 import com.elvetor.trueyouedc.data.response.shoponline.ShopOnlineImageResponse
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread
@@ -11,7 +11,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class GetshopOnlineImageLoadMoreUseCase @Inject constructor(
-    private val shopProfileRepository: ShopOnlineService,
+    private val shopProfileRepository: ShopProfileRepository,
     private val mapItem: AlbumItemModelMapper,
     private val sharef: SharePreference,
     threadExecutor: ThreadExecutor,
@@ -30,8 +30,8 @@ class GetshopOnlineImageLoadMoreUseCase @Inject constructor(
             // A stored non-String value throws ClassCastException here, before any Single exists.
             // Each item passes through mapItem, keeping list order.
             return shopProfileRepository.getShopOnlineImages(
-                shopId = shopId,
-                page = dataImage.page
+                shopId,
+                dataImage.page
             )
                 .map { it.map(mapItem::map) }
         } ?: Single.error(IllegalArgumentException("Param null"))

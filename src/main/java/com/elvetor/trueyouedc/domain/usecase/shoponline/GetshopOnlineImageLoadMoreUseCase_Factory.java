@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.shoponline;
 
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.shoponline.AlbumItemModelMapper;
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  */
 public final class GetshopOnlineImageLoadMoreUseCase_Factory implements Factory<GetshopOnlineImageLoadMoreUseCase> {
   /**
-   * Supplies a ShopOnlineService, whatever the repository name suggests.
+   * Supplies a ShopProfileRepository, whatever the repository name suggests.
    */
-  private final Provider<ShopOnlineService> shopProfileRepositoryProvider;
+  private final Provider<ShopProfileRepository> shopProfileRepositoryProvider;
 
   private final Provider<AlbumItemModelMapper> mapItemProvider;
 
@@ -29,7 +29,7 @@ public final class GetshopOnlineImageLoadMoreUseCase_Factory implements Factory<
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetshopOnlineImageLoadMoreUseCase_Factory(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<AlbumItemModelMapper> mapItemProvider,
       Provider<SharePreference> sharefProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -42,7 +42,7 @@ public final class GetshopOnlineImageLoadMoreUseCase_Factory implements Factory<
   }
 
   public static GetshopOnlineImageLoadMoreUseCase_Factory create(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<AlbumItemModelMapper> mapItemProvider,
       Provider<SharePreference> sharefProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -63,7 +63,7 @@ public final class GetshopOnlineImageLoadMoreUseCase_Factory implements Factory<
    * Takes already built dependencies in the same order as get() and bypasses the providers
    * entirely.
    */
-  public static GetshopOnlineImageLoadMoreUseCase newGetshopOnlineImageLoadMoreUseCase(ShopOnlineService shopProfileRepository, AlbumItemModelMapper mapItem, SharePreference sharef, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+  public static GetshopOnlineImageLoadMoreUseCase newGetshopOnlineImageLoadMoreUseCase(ShopProfileRepository shopProfileRepository, AlbumItemModelMapper mapItem, SharePreference sharef, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new GetshopOnlineImageLoadMoreUseCase(shopProfileRepository, mapItem, sharef, threadExecutor, postExecutionThread);
   }
 }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.shoponline
 
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository
 import com.elvetor.trueyouedc.data.response.shoponline.ShopOnlineImageResponse
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread
@@ -9,7 +9,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class GetshopOnlineImageUseCase @Inject constructor(
-    private val shopProfileRepository: ShopOnlineService,
+    private val shopProfileRepository: ShopProfileRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : BaseSingleUseCase<List<ShopOnlineImageResponse>, DataImageRequest>(

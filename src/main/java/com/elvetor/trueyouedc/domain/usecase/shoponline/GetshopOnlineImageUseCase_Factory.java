@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.shoponline;
 
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class GetshopOnlineImageUseCase_Factory implements Factory<GetshopOnlineImageUseCase> {
   /**
-   * Supplies a ShopOnlineService despite the repository name.
+   * Supplies a ShopProfileRepository despite the repository name.
    */
-  private final Provider<ShopOnlineService> shopProfileRepositoryProvider;
+  private final Provider<ShopProfileRepository> shopProfileRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetshopOnlineImageUseCase_Factory(Provider<ShopOnlineService> shopProfileRepositoryProvider,
+  public GetshopOnlineImageUseCase_Factory(Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.shopProfileRepositoryProvider = shopProfileRepositoryProvider;
@@ -31,7 +31,7 @@ public final class GetshopOnlineImageUseCase_Factory implements Factory<GetshopO
   }
 
   public static GetshopOnlineImageUseCase_Factory create(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetshopOnlineImageUseCase_Factory(shopProfileRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -48,7 +48,7 @@ public final class GetshopOnlineImageUseCase_Factory implements Factory<GetshopO
   /**
    * Same construction as get(), but from supplied instances.
    */
-  public static GetshopOnlineImageUseCase newGetshopOnlineImageUseCase(ShopOnlineService shopProfileRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+  public static GetshopOnlineImageUseCase newGetshopOnlineImageUseCase(ShopProfileRepository shopProfileRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new GetshopOnlineImageUseCase(shopProfileRepository, threadExecutor, postExecutionThread);
   }
 }

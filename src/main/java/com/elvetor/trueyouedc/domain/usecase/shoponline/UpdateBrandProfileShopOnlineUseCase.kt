@@ -4,7 +4,7 @@ import com.elvetor.trueyouedc.c.c.shoponline.BrandImage
 import com.elvetor.trueyouedc.c.c.shoponline.SocialData
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository
 import com.elvetor.trueyouedc.data.response.shoponline.GetBrandShopProfileResponse
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * preferences or fetched and cached first.
  */
 class UpdateBrandProfileShopOnlineUseCase @Inject constructor(
-    private val shopProfileRepository: ShopOnlineService,
+    private val shopProfileRepository: ShopProfileRepository,
     private val brandShopOnlineMapper: BrandShopOnlineMapper,
     private val merchantManager: MerchantManager,
     private val sharedPreference: SharePreference,

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.shoponline.BrandShopOnlineMapper;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class UpdateBrandProfileShopOnlineUseCase_Factory implements Factory<UpdateBrandProfileShopOnlineUseCase> {
   /**
-   * Supplies a ShopOnlineService despite the repository name.
+   * Supplies a ShopProfileRepository despite the repository name.
    */
-  private final Provider<ShopOnlineService> shopProfileRepositoryProvider;
+  private final Provider<ShopProfileRepository> shopProfileRepositoryProvider;
 
   private final Provider<BrandShopOnlineMapper> brandShopOnlineMapperProvider;
 
@@ -36,7 +36,7 @@ public final class UpdateBrandProfileShopOnlineUseCase_Factory implements Factor
    * there and not at construction.
    */
   public UpdateBrandProfileShopOnlineUseCase_Factory(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<BrandShopOnlineMapper> brandShopOnlineMapperProvider,
       Provider<MerchantManager> merchantManagerProvider,
       Provider<SharePreference> sharedPreferenceProvider,
@@ -51,7 +51,7 @@ public final class UpdateBrandProfileShopOnlineUseCase_Factory implements Factor
   }
 
   public static UpdateBrandProfileShopOnlineUseCase_Factory create(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<BrandShopOnlineMapper> brandShopOnlineMapperProvider,
       Provider<MerchantManager> merchantManagerProvider,
       Provider<SharePreference> sharedPreferenceProvider,
@@ -72,7 +72,7 @@ public final class UpdateBrandProfileShopOnlineUseCase_Factory implements Factor
   /**
    * Same argument order as get(), taking ready instances and bypassing the providers.
    */
-  public static UpdateBrandProfileShopOnlineUseCase newUpdateBrandProfileShopOnlineUseCase(ShopOnlineService shopProfileRepository, BrandShopOnlineMapper brandShopOnlineMapper, MerchantManager merchantManager, SharePreference sharedPreference, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+  public static UpdateBrandProfileShopOnlineUseCase newUpdateBrandProfileShopOnlineUseCase(ShopProfileRepository shopProfileRepository, BrandShopOnlineMapper brandShopOnlineMapper, MerchantManager merchantManager, SharePreference sharedPreference, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new UpdateBrandProfileShopOnlineUseCase(shopProfileRepository, brandShopOnlineMapper, merchantManager, sharedPreference, threadExecutor, postExecutionThread);
   }
 }

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * only has to be present to skip the lookup.
  */
 class UpdateImageShopOnlineUseCase @Inject constructor(
-    private val shopProfileRepository: ShopOnlineService,
+    private val shopProfileRepository: ShopProfileRepository,
     private val imageShopProfileMapper: ShopImageUpdateMapper,
     private val sharedPref: SharePreference,
     private val merchantManager: MerchantManager,

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.shoponline.ShopImageUpdateMapper;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class UpdateImageShopOnlineUseCase_Factory implements Factory<UpdateImageShopOnlineUseCase> {
   /**
-   * Supplies a ShopOnlineService, not a repository type.
+   * Supplies a ShopProfileRepository, not a repository type.
    */
-  private final Provider<ShopOnlineService> shopProfileRepositoryProvider;
+  private final Provider<ShopProfileRepository> shopProfileRepositoryProvider;
 
   private final Provider<ShopImageUpdateMapper> imageShopProfileMapperProvider;
 
@@ -36,7 +36,7 @@ public final class UpdateImageShopOnlineUseCase_Factory implements Factory<Updat
    * order in step with the use case constructor.
    */
   public UpdateImageShopOnlineUseCase_Factory(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<ShopImageUpdateMapper> imageShopProfileMapperProvider,
       Provider<SharePreference> sharedPrefProvider,
       Provider<MerchantManager> merchantManagerProvider,
@@ -51,7 +51,7 @@ public final class UpdateImageShopOnlineUseCase_Factory implements Factory<Updat
   }
 
   public static UpdateImageShopOnlineUseCase_Factory create(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<ShopImageUpdateMapper> imageShopProfileMapperProvider,
       Provider<SharePreference> sharedPrefProvider,
       Provider<MerchantManager> merchantManagerProvider,
@@ -72,7 +72,7 @@ public final class UpdateImageShopOnlineUseCase_Factory implements Factory<Updat
   /**
    * Takes the same six instances in the same order as get(), without going through any provider.
    */
-  public static UpdateImageShopOnlineUseCase newUpdateImageShopOnlineUseCase(ShopOnlineService shopProfileRepository, ShopImageUpdateMapper imageShopProfileMapper, SharePreference sharedPref, MerchantManager merchantManager, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+  public static UpdateImageShopOnlineUseCase newUpdateImageShopOnlineUseCase(ShopProfileRepository shopProfileRepository, ShopImageUpdateMapper imageShopProfileMapper, SharePreference sharedPref, MerchantManager merchantManager, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new UpdateImageShopOnlineUseCase(shopProfileRepository, imageShopProfileMapper, sharedPref, merchantManager, threadExecutor, postExecutionThread);
   }
 }

@@ -25,7 +25,7 @@ class UpdateShopAutoOpenTimeUseCase @Inject constructor(
         return shopProfileRepository.updateShopProfile(
             spf.getValue("shop_id") ?: "",
             params?.updateDateTime,
-            ShopOnlineStatusModel(onlineStatus = "true")
+            ShopOnlineStatusModel(onlineStatusShop = "true")
         )
             .onErrorResumeNext { error -> Completable.error(error) }
     }

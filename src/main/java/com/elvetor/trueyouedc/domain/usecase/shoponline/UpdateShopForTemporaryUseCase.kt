@@ -25,7 +25,7 @@ class UpdateShopForTemporaryUseCase @Inject constructor(
         // The shop id is read from the "shop_id" preference each time this Completable is built.
         return shopProfileRepository.updateShopProfileData(
             spf.getValue("shop_id") ?: "",
-            ShopOnlineStatusModel(onlineStatus = "true")
+            ShopOnlineStatusModel(onlineStatusShop = "true")
         )
             .onErrorResumeNext { error -> Completable.error(error) }
     }

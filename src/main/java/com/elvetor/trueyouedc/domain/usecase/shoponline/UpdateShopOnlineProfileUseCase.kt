@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
 import com.elvetor.trueyouedc.data.response.shoponline.ShopProfileData
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
@@ -14,7 +14,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class UpdateShopOnlineProfileUseCase @Inject constructor(
-    private val shopProfileRepository: ShopOnlineService,
+    private val shopProfileRepository: ShopProfileRepository,
     private val shopOnlineMapper: ShopProfileMapper,
     private val sharedPref: SharePreference,
     private val merchantManager: MerchantManager,
@@ -63,8 +63,8 @@ class UpdateShopOnlineProfileUseCase @Inject constructor(
                 }
             return merchantResponse
                 ?.flatMap {
-                    // shopId is copied from the profile's own id.
-                    val r = GetShopProfileResponse(it, shopId = it.id)
+                    // id is copied from the profile's own id.
+                    val r = GetShopProfileResponse(it, id = it.id)
                     Single.just(UpdateShopProfileInfoResponse(r))
                 } ?: Single.error(IllegalArgumentException("Param null"))
         } else {

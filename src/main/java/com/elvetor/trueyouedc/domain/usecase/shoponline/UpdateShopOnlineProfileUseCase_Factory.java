@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.merchant.MerchantOpenTimesMapper;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for UpdateShopOnlineProfileUseCase. shopProfileRepositoryProvider supplies a
- * ShopOnlineService, and the two mapper providers supply different mapper types.
+ * ShopProfileRepository, and the two mapper providers supply different mapper types.
  */
 public final class UpdateShopOnlineProfileUseCase_Factory implements Factory<UpdateShopOnlineProfileUseCase> {
-  private final Provider<ShopOnlineService> shopProfileRepositoryProvider;
+  private final Provider<ShopProfileRepository> shopProfileRepositoryProvider;
 
   private final Provider<ShopProfileMapper> shopOnlineMapperProvider;
 
@@ -35,7 +35,7 @@ public final class UpdateShopOnlineProfileUseCase_Factory implements Factory<Upd
    * Only keeps the seven providers. None is queried until get().
    */
   public UpdateShopOnlineProfileUseCase_Factory(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<ShopProfileMapper> shopOnlineMapperProvider,
       Provider<SharePreference> sharedPrefProvider,
       Provider<MerchantManager> merchantManagerProvider,
@@ -60,7 +60,7 @@ public final class UpdateShopOnlineProfileUseCase_Factory implements Factory<Upd
   }
 
   public static UpdateShopOnlineProfileUseCase_Factory create(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<ShopProfileMapper> shopOnlineMapperProvider,
       Provider<SharePreference> sharedPrefProvider,
       Provider<MerchantManager> merchantManagerProvider,
@@ -75,7 +75,7 @@ public final class UpdateShopOnlineProfileUseCase_Factory implements Factory<Upd
    * manager, open-times mapper, executor, post-execution thread.
    */
   public static UpdateShopOnlineProfileUseCase newUpdateShopOnlineProfileUseCase(
-      ShopOnlineService shopProfileRepository, ShopProfileMapper shopOnlineMapper,
+      ShopProfileRepository shopProfileRepository, ShopProfileMapper shopOnlineMapper,
       SharePreference sharedPref, MerchantManager merchantManager,
       MerchantOpenTimesMapper merchantOpenTimesMapper, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {

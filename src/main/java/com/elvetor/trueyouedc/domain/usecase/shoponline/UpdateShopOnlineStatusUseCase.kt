@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline
 import com.elvetor.trueyouedc.c.c.shoponline.ShopOnlineStatusModel
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
 import com.elvetor.trueyouedc.data.response.shoponline.ShopProfileData
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
@@ -13,7 +13,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 class UpdateShopOnlineStatusUseCase @Inject constructor(
-    private val shopProfileRepository: ShopOnlineService,
+    private val shopProfileRepository: ShopProfileRepository,
     private val sharedPref: SharePreference,
     private val merchantManager: MerchantManager,
     threadExecutor: ThreadExecutor,
@@ -49,8 +49,8 @@ class UpdateShopOnlineStatusUseCase @Inject constructor(
 
             return merchantResponse
                 ?.flatMap {
-                    // The updated profile is wrapped with shopId taken from its own id.
-                    val r = GetShopProfileResponse(it, shopId = it.id)
+                    // The updated profile is wrapped with id taken from its own id.
+                    val r = GetShopProfileResponse(it, id = it.id)
                     Single.just(UpdateShopProfileInfoResponse(r))
                 }?.onErrorResumeNext { Single.error(it) } ?: Single.error(IllegalArgumentException("Param null"))
         } else {

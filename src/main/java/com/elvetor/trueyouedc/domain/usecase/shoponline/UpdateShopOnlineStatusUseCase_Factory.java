@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for UpdateShopOnlineStatusUseCase. shopProfileRepositoryProvider yields a
- * ShopOnlineService.
+ * ShopProfileRepository.
  */
 public final class UpdateShopOnlineStatusUseCase_Factory implements Factory<UpdateShopOnlineStatusUseCase> {
-  private final Provider<ShopOnlineService> shopProfileRepositoryProvider;
+  private final Provider<ShopProfileRepository> shopProfileRepositoryProvider;
 
   private final Provider<SharePreference> sharedPrefProvider;
 
@@ -26,7 +26,7 @@ public final class UpdateShopOnlineStatusUseCase_Factory implements Factory<Upda
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public UpdateShopOnlineStatusUseCase_Factory(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<SharePreference> sharedPrefProvider,
       Provider<MerchantManager> merchantManagerProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -45,7 +45,7 @@ public final class UpdateShopOnlineStatusUseCase_Factory implements Factory<Upda
   }
 
   public static UpdateShopOnlineStatusUseCase_Factory create(
-      Provider<ShopOnlineService> shopProfileRepositoryProvider,
+      Provider<ShopProfileRepository> shopProfileRepositoryProvider,
       Provider<SharePreference> sharedPrefProvider,
       Provider<MerchantManager> merchantManagerProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -58,7 +58,7 @@ public final class UpdateShopOnlineStatusUseCase_Factory implements Factory<Upda
    * post-execution thread. Each type appears once, so a mismatch fails to compile.
    */
   public static UpdateShopOnlineStatusUseCase newUpdateShopOnlineStatusUseCase(
-      ShopOnlineService shopProfileRepository, SharePreference sharedPref,
+      ShopProfileRepository shopProfileRepository, SharePreference sharedPref,
       MerchantManager merchantManager, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new UpdateShopOnlineStatusUseCase(shopProfileRepository, sharedPref, merchantManager, threadExecutor, postExecutionThread);

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository
 import com.elvetor.trueyouedc.data.request.shoponline.ShopOpeningTimeUpdateRequest
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
 import com.elvetor.trueyouedc.data.response.shoponline.ShopProfileData
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Updates opening times for the TrueYou outlet. If no outlet id is stored yet, it first looks the
  * ids up from the merchant's TrueYou MID.
  */
-class UpdateShopOpeningTimeUseCase @Inject constructor(private val repository: ShopOnlineService,
+class UpdateShopOpeningTimeUseCase @Inject constructor(private val repository: ShopProfileRepository,
                                                        private val shopOpeningTimeMapper: MerchantOpenTimesMapper,
                                                        private val sharedPreference: SharePreference,
                                                        private val merchantManager: MerchantManager,
@@ -33,14 +33,14 @@ class UpdateShopOpeningTimeUseCase @Inject constructor(private val repository: S
      */
     private fun updateShopOpeningTime(params: com.elvetor.trueyouedc.domain.usecase.shoponline.UpdateShopOpeningTimeParam?, outletId: String): Single<GetShopProfileResponse> {
         return repository
-                .updateShopOpeningTime(ShopOpeningTimeUpdateRequest(outletId = outletId,
+                .updateShopOpeningTime(ShopOpeningTimeUpdateRequest(id = outletId,
                         openingTimes = params?.openingTimes))
                 .flatMap {
                     // Only the opening-hour fields of the profile are filled here; the others keep
                     // their defaults.
                     Single.just(GetShopProfileResponse(ShopProfileData(
-                            openingHour = it.openingTimes,
-                            openingHourNew = shopOpeningTimeMapper.map(it.openingTimes))
+                            openingTimeString = it.openingTimes,
+                            openingTimeModel = shopOpeningTimeMapper.map(it.openingTimes))
                     ))
                 }
                 .onErrorResumeNext { error -> Single.error(error) }
@@ -58,7 +58,7 @@ class UpdateShopOpeningTimeUseCase @Inject constructor(private val repository: S
                     // update then fails.
                     sharedPreference.putValue("pref_true_you_merchant_id", it.merchantId)
                     sharedPreference.putValue("pref_true_you_outlet_id", it.outletId)
-                    updateShopOpeningTime(params, it.outletId)
+                    updateShopOpeningTime(params, it.outletId.orEmpty())
                 }
                 .onErrorResumeNext { error -> Single.error(error) }
         else updateShopOpeningTime(params, outletId)

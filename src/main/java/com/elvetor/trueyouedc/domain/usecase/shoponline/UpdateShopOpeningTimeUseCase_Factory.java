@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.shoponline;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineService;
+import com.elvetor.trueyouedc.data.repository.shoponline.ShopProfileRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.merchant.MerchantOpenTimesMapper;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for UpdateShopOpeningTimeUseCase. repositoryProvider supplies a
- * ShopOnlineService, and shopOpeningTimeMapperProvider supplies a MerchantOpenTimesMapper.
+ * ShopProfileRepository, and shopOpeningTimeMapperProvider supplies a MerchantOpenTimesMapper.
  */
 public final class UpdateShopOpeningTimeUseCase_Factory implements Factory<UpdateShopOpeningTimeUseCase> {
-  private final Provider<ShopOnlineService> repositoryProvider;
+  private final Provider<ShopProfileRepository> repositoryProvider;
 
   private final Provider<MerchantOpenTimesMapper> shopOpeningTimeMapperProvider;
 
@@ -32,7 +32,7 @@ public final class UpdateShopOpeningTimeUseCase_Factory implements Factory<Updat
    * Stores the six providers without calling them. Resolution happens in get().
    */
   public UpdateShopOpeningTimeUseCase_Factory(
-      Provider<ShopOnlineService> repositoryProvider,
+      Provider<ShopProfileRepository> repositoryProvider,
       Provider<MerchantOpenTimesMapper> shopOpeningTimeMapperProvider,
       Provider<SharePreference> sharedPreferenceProvider,
       Provider<MerchantManager> merchantManagerProvider,
@@ -54,7 +54,7 @@ public final class UpdateShopOpeningTimeUseCase_Factory implements Factory<Updat
   }
 
   public static UpdateShopOpeningTimeUseCase_Factory create(
-      Provider<ShopOnlineService> repositoryProvider,
+      Provider<ShopProfileRepository> repositoryProvider,
       Provider<MerchantOpenTimesMapper> shopOpeningTimeMapperProvider,
       Provider<SharePreference> sharedPreferenceProvider,
       Provider<MerchantManager> merchantManagerProvider,
@@ -68,7 +68,7 @@ public final class UpdateShopOpeningTimeUseCase_Factory implements Factory<Updat
    * preference, merchant manager, executor, post-execution thread.
    */
   public static UpdateShopOpeningTimeUseCase newUpdateShopOpeningTimeUseCase(
-      ShopOnlineService repository, MerchantOpenTimesMapper shopOpeningTimeMapper,
+      ShopProfileRepository repository, MerchantOpenTimesMapper shopOpeningTimeMapper,
       SharePreference sharedPreference, MerchantManager merchantManager,
       ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new UpdateShopOpeningTimeUseCase(repository, shopOpeningTimeMapper, sharedPreference, merchantManager, threadExecutor, postExecutionThread);

@@ -31,19 +31,19 @@ class CreateSMSUseCase @Inject constructor(
         return params?.let {
 
             // With no merchant, the merchant id is sent as an empty string. With no cached SMS
-            // type, smsTypeId is null.
+            // type, typeId is null.
             repository.createSms(
                 CreateSMSRequest(
-                    conditionsJson = listOf(CreateSMSConditionItem(
-                        Operator = it.summaryDetail.startDate,
-                        Name ="JoinDate",
-                        Value = it.summaryDetail.endDate,
+                    condition = listOf(CreateSMSConditionItem(
+                        start = it.summaryDetail.startDate,
+                        rule ="JoinDate",
+                        end = it.summaryDetail.endDate,
                     )),
-                    tag = it.summaryDetail.message,
+                    messageBody = it.summaryDetail.message,
                     merchantId = merchantManager.get()?.id.orEmpty(),
-                    smsTypeId = smsManager.getFirst()?.id,
-                    priority = 0,
-                    senderName = it.summaryDetail.senderName,
+                    typeId = smsManager.getFirst()?.id,
+                    id = 0,
+                    title = it.summaryDetail.senderName,
                 )
             )
                 .map {  CreateSmsResponseModel(it, "") }

@@ -36,14 +36,14 @@ class GetDateFormatWithMemberCountUseCase @Inject constructor(
             // With no cached SMS type, the id is sent as the text "null", because toString on a
             // null value returns that string.
             repository.getMemberCount(
-                merchantId = merchantManager.get()?.id.orEmpty(),
-                smsTypeId = smsManager.getFirst()?.id.toString(),
-                body = DateRange(dateRange,"")
+                merchantManager.get()?.id.orEmpty(),
+                smsManager.getFirst()?.id.toString(),
+                DateRange(dateRange,"")
             )
             .map {
                 // The range sent in the request is the one returned, so range and count always
                 // match. A missing count becomes 0.
-                DateFormatModel(dateRange = dateRange,memberCount =  it.count?:0)
+                DateFormatModel(dateFormat = dateRange,style =  it.count?:0)
             }
 
         } ?: Single.just(DateFormatModel(mapper.map(DateRangType.RANG_DATE_ALL),0))

@@ -30,9 +30,9 @@ class GetSMSListItemsUseCase @Inject constructor(
             // The ids are read when the Single is built, not at subscription. An empty type cache
             // sends "null" as the type.
             repository.getSmsItems(
-                smsType = smsManager.getFirst()?.id.toString(),
-                merchantId = merchantManager.get()?.id.orEmpty(),
-                page = it.page,
+                smsManager.getFirst()?.id.toString(),
+                merchantManager.get()?.id.orEmpty(),
+                it.page,
             )
                 .map { itsm ->
                     itsm.map { fs -> mapper.map(fs) }

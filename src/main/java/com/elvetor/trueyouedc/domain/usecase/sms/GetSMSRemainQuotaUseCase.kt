@@ -24,7 +24,7 @@ class GetSMSRemainQuotaUseCase @Inject constructor(
      * No merchant sends an empty id.
      */
     override fun buildUseCaseObservable(params: Any?) = repository.getSmsRemainQuota(
-        smsType = smsManager.getFirst()?.id.toString(),
-        merchantId = merchantManager.get()?.id.orEmpty(),
+        smsManager.getFirst()?.id.toString(),
+        merchantManager.get()?.id.orEmpty(),
     )
 }

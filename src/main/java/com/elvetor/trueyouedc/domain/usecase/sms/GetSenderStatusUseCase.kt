@@ -31,8 +31,8 @@ class GetSenderStatusUseCase @Inject constructor(
 
     //404.error = NEVER
     override fun buildUseCaseObservable(params: Any?) = repository.getSenderNameStatus(
-        smsType = smsManager.getFirst()?.id.toString(),
-        merchantId = merchantManager.get()?.id.orEmpty(),
+        smsManager.getFirst()?.id.toString(),
+        merchantManager.get()?.id.orEmpty(),
     )
         .map {
             mapperSenderStatus.map(it)
@@ -56,7 +56,7 @@ class GetSenderStatusUseCase @Inject constructor(
                                    t.message()
                                }
                                // The recovered result carries that message along with NEVER.
-                               Single.just(SenderStatusUiModel(senderStatus = SenderStatus.NEVER,message = msg))
+                               Single.just(SenderStatusUiModel(senderStatus = SenderStatus.NEVER,senderStatusMessage = msg))
                            }
                            else -> Single.error(t)
                        }

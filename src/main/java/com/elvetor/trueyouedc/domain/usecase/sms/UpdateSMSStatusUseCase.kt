@@ -25,8 +25,8 @@ class UpdateSMSStatusUseCase @Inject constructor(
         return request?.let {
             // The message id is what identifies the record to update.
             repository.updateSmsStatus(
-                requestId = it.messageId,
-                request = UpdateSMSStatusRequest(it.msg, "CANCELED")
+                it.messageId,
+                UpdateSMSStatusRequest(it.msg, "CANCELED")
             )
         }
             ?: Single.error(IllegalArgumentException("Param null"))

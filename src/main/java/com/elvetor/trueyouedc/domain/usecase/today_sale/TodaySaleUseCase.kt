@@ -22,9 +22,9 @@ class TodaySaleUseCase @Inject constructor(
             // Only analyticsToken, brandId and startDate are sent. startDate goes out as
             // object_time_start, and the list is emitted as received.
             repository.getTodaySales(
-                analyticsToken = params.analyticsToken,
-                brandID = params.brandId,
-                object_time_start = params.startDate,
+                params.analyticsToken,
+                params.brandId,
+                params.startDate,
             ).flatMap { result ->
                 Single.just(result)
             }

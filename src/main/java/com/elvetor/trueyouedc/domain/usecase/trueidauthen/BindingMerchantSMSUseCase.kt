@@ -10,8 +10,8 @@ import com.elvetor.trueyouedc.data.response.sms.SmsTypeResponse
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor
-import com.elvetor.trueyouedc.helper.merchant.binding.ext.bindMerchant
-import com.elvetor.trueyouedc.helper.merchant.binding.ext.findMatchingMerchant
+import com.elvetor.trueyouedc.merchantbinding.MerchantBinder.bindMerchant
+import com.elvetor.trueyouedc.merchantbinding.MerchantBinder.findMatchingMerchant
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class BindingMerchantSMSUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : BaseSingleUseCase<List<MerchantResponse>, BindingRequest>(threadExecutor, postExecutionThread)  {
 
-    fun findMerchant(merchants: List<MerchantResponse>, request: BindingMerchantOnlyRequest) : MerchantResponse? {
+    fun findMerchant(merchants: List<MerchantResponse>, request: BindingMerchantOnlyRequest) : MerchantResponse {
         return findMatchingMerchant(merchants, request)
     }
 
@@ -38,7 +38,7 @@ class BindingMerchantSMSUseCase @Inject constructor(
             // andThen subscribes to the zip only after bindMerchant completes. A bind error fails
             // the Single, and neither list is fetched.
             bindMerchant(merchantRepository, BindingMerchantOnlyRequest(
-                shopId = params.brandId,
+                brandId = params.brandId,
                 outletId = params.outletId))
                 .andThen(Single.zip(merchantRepository.getMerchants(),
                     smsRepository.getSmsTypes(params.type),
@@ -53,11 +53,11 @@ class BindingMerchantSMSUseCase @Inject constructor(
                         smsTypeManager.setSmsTypes(types)
                         val merchant =
                             findMerchant(merchants, BindingMerchantOnlyRequest(
-                                shopId = params.brandId,
+                                brandId = params.brandId,
                                 outletId = params.outletId)
                             )
-                            // merchant is null when no entry matches brandId and outletId, and
-                            // that value is passed to setMerchant as is.
+                            // findMerchant throws InvalidArgumentException when no entry matches brandId
+                            // and outletId, which fails the Single.
                             merchantManager.setMerchant(merchant)
                             merchants
                     }))

@@ -7,8 +7,8 @@ import com.elvetor.trueyouedc.data.response.merchant.MerchantResponse
 import com.elvetor.trueyouedc.domain.base.BaseSingleUseCase
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor
-import com.elvetor.trueyouedc.helper.merchant.binding.ext.bindMerchant
-import com.elvetor.trueyouedc.helper.merchant.binding.ext.findMatchingMerchant
+import com.elvetor.trueyouedc.merchantbinding.MerchantBinder.bindMerchant
+import com.elvetor.trueyouedc.merchantbinding.MerchantBinder.findMatchingMerchant
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class BindingMerchantUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread
 ) : BaseSingleUseCase<List<MerchantResponse>, BindingMerchantOnlyRequest>(threadExecutor, postExecutionThread)  {
 
-    fun findMerchant(merchants: List<MerchantResponse>, request: BindingMerchantOnlyRequest) : MerchantResponse? {
+    fun findMerchant(merchants: List<MerchantResponse>, request: BindingMerchantOnlyRequest) : MerchantResponse {
         return findMatchingMerchant(merchants, request)
     }
     override fun buildUseCaseObservable(params: BindingMerchantOnlyRequest?): Single<List<MerchantResponse>> {
@@ -40,8 +40,8 @@ class BindingMerchantUseCase @Inject constructor(
                             throw InvalidArgumentException("Merchant or Type id not found.")
                         }
                         var merchant = findMerchant(merchants, params)
-                        // findMerchant returns null when nothing matches, and that null is stored.
-                        // The whole list is emitted either way.
+                        // findMerchant throws InvalidArgumentException when nothing matches.
+                        // Otherwise the whole list is emitted.
                         merchantManager.setMerchant(merchant)
                         merchants
                     })

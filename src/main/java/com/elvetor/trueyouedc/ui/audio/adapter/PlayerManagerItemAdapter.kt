@@ -56,14 +56,14 @@ class PlayerManagerItemAdapter : RecyclerView.Adapter<PlayerItemViewHolder>() {
         }
 
         // Analytics product passed to the tracker for this screen
-        val productBuilder = com.google.android.gms.analytics.d.a()
-        productBuilder.g("P12345")
-        productBuilder.h("Android Warhol T-Shirt")
-        productBuilder.c("Apparel/T-Shirts")
-        productBuilder.b("Google")
-        productBuilder.l("Black")
-        productBuilder.i(1)
-        productBuilder.e(1, "Member")
+        val productBuilder = com.google.android.gms.analytics.ecommerce.Product()
+        productBuilder.setId("P12345")
+        productBuilder.setName("Android Warhol T-Shirt")
+        productBuilder.setCategory("Apparel/T-Shirts")
+        productBuilder.setBrand("Google")
+        productBuilder.setVariant("Black")
+        productBuilder.setPosition(1)
+        productBuilder.setCustomDimension(1, "Member")
 
         // Runs on every bind, so it is called again for each row shown while scrolling and after
         // each list change.

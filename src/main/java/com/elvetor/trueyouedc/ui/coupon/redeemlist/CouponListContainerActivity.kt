@@ -44,10 +44,11 @@ class CouponListContainerActivity : BaseDaggerToolbarActivity(),
                 CouponCodeInputActivity.start(this, coupon)
             CouponListContainerNavigator.CouponRedeemType.CAMPAIGN ->
                 redeemCampaignCoupon(coupon)
+            null -> Unit
         }
     }
 
-    override fun onConsentLoaded(consent: List<TsmConsentResponseItem>?) {
+    override fun onConsentLoaded(consent: List<TsmConsentResponseItem?>?) {
         // A null or empty consent list means there is nothing to accept, so the list shows at
         // once. Otherwise the list waits for the consent screen's result.
         if (consent == null || consent.isEmpty()) {
@@ -98,11 +99,11 @@ class CouponListContainerActivity : BaseDaggerToolbarActivity(),
         // false.
         return when (menuItem.itemId) {
             R.id.couponShowAsListMenu -> {
-                findListFragment()?.showAsList()
+                findListFragment()?.showList()
                 true
             }
             R.id.couponShowAsThumbnailMenu -> {
-                findListFragment()?.showAsThumbnail()
+                findListFragment()?.showGrid()
                 true
             }
             else -> false
@@ -139,17 +140,17 @@ class CouponListContainerActivity : BaseDaggerToolbarActivity(),
                 // An absent mobile becomes an empty string before it goes into the redeem request.
                 val mobile = CouponListContainerNavigator.getMobile(intent) ?: ""
 
-                val redeemType = RedeemType.RedeemCampaign(accountType, accountNumber, item.campaignId, mobile)
+                val redeemType = RedeemType.Campaign(accountType, accountNumber, item.campaignId, mobile)
 
-                supportFragmentManager.hideProgressDialog()
-                InteractorProvider.provideRedeemListInteractor().redeem(redeemType, campaignType) { result ->
-                    supportFragmentManager.showProgressDialog()
+                showProgressDialog(supportFragmentManager)
+                InteractorProvider.provideRedeemListInteractor().requestRedeem(redeemType, campaignType) { result ->
+                    hideProgressDialog(supportFragmentManager)
 
                     when (result) {
                         is Result.Success -> {
                             // A Success can still flag an error. Then nothing is printed, and no
                             // dialog opens either, since only Result.Error shows one.
-                            if (!result.isErrorInSuccess()) {
+                            if (!result.isErrorInSuccess) {
                                 if (campaignType == CampaignType.CUSTOMER) {
                                     RedeemResultPrinter.printRedeemEntity(this, result.result, item, accountNumber, slipChannelInfo)
                                 } else {
@@ -160,6 +161,7 @@ class CouponListContainerActivity : BaseDaggerToolbarActivity(),
                                 }
                             }
                         }
+                        else -> Unit
                     }
 
                     // The error dialog has one button that only dismisses it; the empty last
@@ -173,11 +175,12 @@ class CouponListContainerActivity : BaseDaggerToolbarActivity(),
                                 val helper = this
                                 positiveButton.apply {
                                     text = helper.builder.context.getString(R.string.default_error_dialog_positive_button)
-                                    setOnClickListener { helper.dismiss() }
+                                    setOnClickListener { helper.dialog?.dismiss() }
                                 }
                                 create().show()
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -13,14 +13,14 @@ import com.elvetor.trueyouedc.utils.Result
 internal class CouponListEnqueueCallback(
     private val interactor: CouponListInteractorImpl,
     private val callback: (Result<WrapperCouponEntity>) -> Unit
-) : ApiCallback() {
+) : ApiCallback<WrapperCouponEntity>() {
 
     /**
      * Failures arrive here and are wrapped with Result.ofError; both outcomes of that wrapping are
      * handled below.
      */
     override fun error(errorResult: AppError) {
-        when (val result = Result.ofError<WrapperCouponEntity>(errorResult)) {
+        when (val result: Result<WrapperCouponEntity> = Result.error(errorResult)) {
             is Result.Success -> {
                 // When isErrorInSuccess is set, nothing is stored and the callback is never
                 // invoked.
@@ -36,7 +36,7 @@ internal class CouponListEnqueueCallback(
                     // The caller gets every page loaded so far. toList() hands over a snapshot, so
                     // later pages do not change a list it already holds.
                     callback(
-                        Result.ofSuccess(
+                        Result.success(
                             result.result.copy(
                                 data = interactor.coupons.toList()
                             )
@@ -49,12 +49,13 @@ internal class CouponListEnqueueCallback(
                 interactor.dataLoadingManager.release()
                 callback(result)
             }
+            else -> Unit
         }
     }
 
-    override fun success(body: Any?) {
+    override fun success(body: WrapperCouponEntity) {
         // A null body or one of another type throws here instead of producing a Result.
-        when (val result: Result<WrapperCouponEntity> = Result.ofSuccess(body as WrapperCouponEntity)) {
+        when (val result: Result<WrapperCouponEntity> = Result.success(body as WrapperCouponEntity)) {
             is Result.Success -> {
                 if (!result.isErrorInSuccess) {
                     interactor.dataLoadingManager.increment()
@@ -64,7 +65,7 @@ internal class CouponListEnqueueCallback(
 
                     interactor.coupons.addAll(result.result.data)
                     callback(
-                        Result.ofSuccess(
+                        Result.success(
                             result.result.copy(
                                 data = interactor.coupons.toList()
                             )
@@ -76,6 +77,7 @@ internal class CouponListEnqueueCallback(
                 interactor.dataLoadingManager.release()
                 callback(result)
             }
+            else -> Unit
         }
     }
 }

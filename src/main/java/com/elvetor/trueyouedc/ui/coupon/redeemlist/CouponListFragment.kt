@@ -72,10 +72,10 @@ abstract class CouponListFragment : BaseDaggerFragment() {
      */
     private val stateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            addContentViews(requireView().findViewById(ViewIds.couponRecyclerView))
-            addLoadingViews(requireView().findViewById(ViewIds.defaultLoadingView))
-            addEmptyViews(requireView().findViewById(ViewIds.defaultEmptyView))
-            addErrorViews(requireView().findViewById(ViewIds.defaultErrorView))
+            addContentViews(requireView().findViewById(ViewIds.couponRecyclerView)!!)
+            addLoadingViews(requireView().findViewById(ViewIds.defaultLoadingView)!!)
+            addEmptyViews(requireView().findViewById(ViewIds.defaultEmptyView)!!)
+            addErrorViews(requireView().findViewById(ViewIds.defaultErrorView)!!)
         }
     }
 
@@ -88,29 +88,29 @@ abstract class CouponListFragment : BaseDaggerFragment() {
      * host activity, which must be a CouponListContainerActivity or this cast throws.
      */
     private fun resolveTrueYouMid(): String {
-        return if (getMerchantManager().get()?.trueyouMID.orEmpty() != "") {
-            getMerchantManager().get()?.trueyouMID.orEmpty()
+        return if (merchantManager.get()?.trueyouMID.orEmpty() != "") {
+            merchantManager.get()?.trueyouMID.orEmpty()
         } else {
-            (activity as CouponListContainerActivity).getTrueYouMid()
+            (activity as CouponListContainerActivity).trueYouMid
         }
     }
 
     private fun handleCampaignCouponItemClick(position: Int) {
         // Both adapters are fed the same list in updateItems, so a position from either the grid
         // or the list view indexes listAdapter's items correctly.
-        val clickItem = (listAdapter.getListItems()[position] as DetailItem)
+        val clickItem = (listAdapter.listItems[position] as DetailItem)
         val item: CampaignCouponItemModel?
         val itemId: String
 
         when (clickItem) {
-            is DetailItem.Detail2 -> {
+            is DetailItem.Detail -> {
                 // If the view model no longer holds a coupon with this id, the click is ignored
                 // and onCouponSelected is not called.
-                item = viewModel.findCampaignCoupon(clickItem.id) ?: return
+                item = viewModel.findCampaign(clickItem.id) ?: return
                 itemId = clickItem.id
             }
             is DetailItem.DetailPrice -> {
-                item = viewModel.findCampaignCoupon(clickItem.id) ?: return
+                item = viewModel.findCampaign(clickItem.id) ?: return
                 itemId = clickItem.id
             }
             else -> {
@@ -148,7 +148,7 @@ abstract class CouponListFragment : BaseDaggerFragment() {
     private val displayManager by lazy(LazyThreadSafetyMode.NONE) {
         CouponListDisplayManager(
                 PreferenceHelper,
-                requireView().findViewById(ViewIds.couponRecyclerView),
+                requireView().findViewById(ViewIds.couponRecyclerView)!!,
                 view as ViewGroup
         )
     }
@@ -230,7 +230,7 @@ abstract class CouponListFragment : BaseDaggerFragment() {
 
         // The full-screen loading state appears only when nothing is listed yet, so a
         // pull-to-refresh keeps the current coupons visible.
-        if (listAdapter.getListItems().isEmpty()) {
+        if (listAdapter.listItems.isEmpty()) {
             stateSwitcher.showLoading()
         }
         if (isRefresh) {
@@ -243,11 +243,11 @@ abstract class CouponListFragment : BaseDaggerFragment() {
         // refresh.
         val type: String = redeemType!!.name
         val type1: CampaignType = campaignType!!
-        viewModel.loadCampaignCoupons(trueyouMid, terminalId, type, type1)
+        viewModel.fetchCampaignCoupons(trueyouMid, terminalId, type, type1)
     }
 
     private fun observeCampaignCouponList() {
-        observe(this, viewModel.campaignCoupons) {
+        observe(this, viewModel.campaignCouponResult) {
             if (it is NewResult.Loading) {
                 // Guards against the fragment being detached when this result is delivered.
                 if (context != null) {
@@ -278,10 +278,10 @@ abstract class CouponListFragment : BaseDaggerFragment() {
      * reload.
      */
     private fun updateItems(list: List<DetailItem>) {
-        listAdapter.setListItems(list)
-        gridAdapter.setGridItems(list)
+        listAdapter.listItems = list
+        gridAdapter.gridItems = list
 
-        if (displayManager.isGridMode()) {
+        if (displayManager.shouldShowAsGrid()) {
             showGrid()
         } else {
             showList()
@@ -291,8 +291,8 @@ abstract class CouponListFragment : BaseDaggerFragment() {
     private fun updateCouponList(response: CampaignCouponModel, refresh: Boolean) {
         // An empty response shows the empty state only if no items are listed. If items are
         // already shown, including on a refresh, they stay.
-        if (response.getResponse().isEmpty()) {
-            if (listAdapter.getListItems().isEmpty()) {
+        if (response.response.isEmpty()) {
+            if (listAdapter.listItems.isEmpty()) {
                 stateSwitcher.showEmpty()
                 showEmptyMessage()
             }
@@ -306,15 +306,13 @@ abstract class CouponListFragment : BaseDaggerFragment() {
     }
 
     fun showGrid() {
-        displayManager.applyDisplayStrategy(
-                CouponListDisplayManager.DisplayStrategy.Grid(gridAdapter, gridLayoutManager)
-        )
+        displayManager.displayType =
+                CouponListDisplayManager.DisplayType.Grid(gridAdapter, gridLayoutManager)
     }
 
     fun showList() {
-        displayManager.applyDisplayStrategy(
-                CouponListDisplayManager.DisplayStrategy.List(listAdapter, linearLayoutManager)
-        )
+        displayManager.displayType =
+                CouponListDisplayManager.DisplayType.List(listAdapter, linearLayoutManager)
     }
 
 }

@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.coupon.redeemlist
 import com.elvetor.trueyouedc.data.entity.CouponEntity
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
 import com.elvetor.trueyouedc.data.remote.RetryCounter
-import com.elvetor.trueyouedc.data.remote.service.CouponService
+import com.elvetor.trueyouedc.api.redeem.CouponService
 
 class CouponListInteractorImpl(
     couponService: CouponService,

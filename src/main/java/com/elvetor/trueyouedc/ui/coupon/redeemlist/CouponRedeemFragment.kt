@@ -51,7 +51,7 @@ class CouponRedeemFragment : CouponListFragment() {
      * Reads the arguments, not the lateinit field, so it works whether or not onCreate has
      * assigned it yet.
      */
-    override fun createInteractor(): RedeemListItem {
+    override fun createRedeemListItem(): RedeemListItem {
         return when (getCouponRedeemType()) {
             CouponListContainerNavigator.CouponRedeemType.CODE -> InteractorProvider
                 .provideCodeCouponListInteractor()
@@ -60,7 +60,7 @@ class CouponRedeemFragment : CouponListFragment() {
         }
     }
 
-    override fun onCouponItemClick(campaignCode: String, coupon: CampaignCouponItemModel) {
+    override fun onCouponSelected(couponId: String, coupon: CampaignCouponItemModel) {
         // Target fragment is tried first, then parent, then activity; if none implements the
         // listener, the click is ignored.
         val callback = targetFragment as? OnCouponSelectedListener

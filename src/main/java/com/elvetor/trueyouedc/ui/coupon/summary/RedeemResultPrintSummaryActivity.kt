@@ -19,7 +19,7 @@ class RedeemResultPrintSummaryActivity: PrintSummaryActivity() {
          * The item travels under "EXTRA_REDEEM_ITEM". redeemItem and onCreate read it back with
          * that same key.
          */
-        fun start(context: Context, redeemItem: RedeemResultPrinter.PrintSummaryItem) {
+        fun start(context: Context, redeemItem: RedeemResultPrinter.Item) {
             context.startActivity(Intent(context, RedeemResultPrintSummaryActivity::class.java).apply {
                 putExtra("EXTRA_REDEEM_ITEM", redeemItem)
             })
@@ -31,8 +31,8 @@ class RedeemResultPrintSummaryActivity: PrintSummaryActivity() {
      * onCreate tolerates a missing item.
      */
     private val redeemItem by lazy {
-        intent.getParcelableExtra<RedeemResultPrinter.PrintSummaryItem>("EXTRA_REDEEM_ITEM")
-                as RedeemResultPrinter.PrintSummaryItem
+        intent.getParcelableExtra<RedeemResultPrinter.Item>("EXTRA_REDEEM_ITEM")
+                as RedeemResultPrinter.Item
     }
 
     /**
@@ -40,7 +40,7 @@ class RedeemResultPrintSummaryActivity: PrintSummaryActivity() {
      * displayed label text decides the tracking. Any other customerType returns without tracking
      * and without calling setDisplayName.
      */
-    private fun trackRedeemScreen(redeemItem: RedeemResultPrinter.PrintSummaryItem?) {
+    private fun trackRedeemScreen(redeemItem: RedeemResultPrinter.Item?) {
         redeemItem ?: return
         redeemItem.customerType.let {
             var displayName = ""
@@ -68,7 +68,7 @@ class RedeemResultPrintSummaryActivity: PrintSummaryActivity() {
 
                 else -> return
             }
-            setDisplayName(displayName)
+            this.displayName = displayName
         }
     }
 
@@ -93,10 +93,10 @@ class RedeemResultPrintSummaryActivity: PrintSummaryActivity() {
      */
     override fun getSlipInfo(): SendMessageInfo {
         return SendMessageInfo(
-                traceNo = redeemItem.traceId,
-                channel = redeemItem.slipChannelInfo?.slipChannel ?: SlipChannel.NONE,
-                value = redeemItem.slipChannelInfo?.slipChannelValue ?: "",
-                printType = redeemItem.tagGcc ?: ""
+                traceId = redeemItem.traceId,
+                slipChannel = redeemItem.slipChannelInfo?.slipChannel ?: SlipChannel.NONE,
+                slipChannelValue = redeemItem.slipChannelInfo?.slipChannelValue ?: "",
+                tag = redeemItem.tagGcc ?: ""
         )
     }
 }

@@ -21,14 +21,14 @@ import com.elvetor.trueyouedc.ui.printsummary.SummaryItem.SummaryNormalLeftMessa
 import com.elvetor.trueyouedc.ui.printsummary.SummaryItem.SummaryUrlImage
 
 class RedeemResultPrintSummaryUiModelMapper(private val context: Context,
-                                            private val outletId: String) : PrintSummaryListUiModelMapper<RedeemResultPrinter.PrintSummaryItem> {
+                                            private val outletId: String) : PrintSummaryListUiModelMapper<RedeemResultPrinter.Item> {
 
     /**
      * The point-used row is shown only when pointUsed, parsed through toIntOrDefault, is not 0.
      */
-    private fun isRedeemWithPoint(redeemItem: RedeemResultPrinter.PrintSummaryItem) = redeemItem.pointUsed.toIntOrDefault() != 0
+    private fun isRedeemWithPoint(redeemItem: RedeemResultPrinter.Item) = redeemItem.pointUsed.toIntOrDefault() != 0
 
-    override fun map(data: RedeemResultPrinter.PrintSummaryItem): MutableList<SummaryItem> {
+    override fun map(data: RedeemResultPrinter.Item): MutableList<SummaryItem> {
 
         val items = mutableListOf<SummaryItem>()
         // An empty mobile selects the full slip layout. Any mobile number selects the SMS
@@ -70,14 +70,14 @@ class RedeemResultPrintSummaryUiModelMapper(private val context: Context,
             items.add(Separator)
             items.add(Spacer)
             if (isRedeemWithPoint(data)) {
-                items.add(SummaryDetailBold(context.getString(R.string.redeem_result_print_summary_topic_point_used) to data.pointUsed.formatNumericString()))
+                items.add(SummaryDetailBold(context.getString(R.string.redeem_result_print_summary_topic_point_used) to formatNumericString(data.pointUsed)))
             }
 
             // This is the same localized reward-code check the activity uses for tracking.
             // Reward-code redemptions show no point balance, and changing that string changes
             // both.
             if (data.customerType != context.getString(R.string.redeem_result_print_summary_reward_code)){
-                items.add(SummaryDetailBold(context.getString(R.string.redeem_result_print_summary_topic_point_balance) to data.pointBalance.formatNumericString()))
+                items.add(SummaryDetailBold(context.getString(R.string.redeem_result_print_summary_topic_point_balance) to formatNumericString(data.pointBalance)))
             }
 
         } else {

@@ -195,7 +195,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
                 // The swipe spinner is switched off at once.
                 reportECouponViewModel.clearItems()
                 showProgressDialog(true)
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard).isRefreshing =
+                requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)!!.isRefreshing =
                     false
                 fetchMerchantReport()
             }

@@ -217,16 +217,16 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
         // The flags overload of Html.fromHtml exists from API 24 (N), so older devices use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs).text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs)!!.text =
                 Html.fromHtml(getString(R.string.ecoupon_dashboard_contact_us), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs).text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs)!!.text =
                 Html.fromHtml(getString(R.string.ecoupon_dashboard_contact_us))
         }
     }
 
     private fun setupListeners() {
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardInfo).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardInfo)!!.setOnClickListener {
             val title = getString(R.string.ecoupon_dashboard_see_more_detail_title)
             val message = getString(R.string.ecoupon_dashboard_see_more_detail_message)
             context?.let {
@@ -243,7 +243,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                 showDateRangeDialog()
             }
 
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs)!!.setOnClickListener {
             (activity as ECouponStoreDashboardActivity).dialPhone()
         }
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlDashboardECouponStore).apply {

@@ -41,6 +41,7 @@ import com.elvetor.trueyouedc.extensions.showSafely
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.ui.base.BaseDaggerToolbarActivity
 import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.ECouponImageDialog
+import com.elvetor.trueyouedc.widgets.dialogs.ProcessingDialogFragment
 import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.dialog.DialogCreateFail
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity
 import com.elvetor.trueyouedc.utils.ByteCodec
@@ -1399,13 +1400,13 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
 
     private fun hideProgress() {
         activity?.supportFragmentManager?.let {
-            LoadingDialog.hideDialog(it, "TAG_DEFAULT_PROGRESS_DIALOG")
+            ProcessingDialogFragment.hide(it, "TAG_DEFAULT_PROGRESS_DIALOG")
         }
     }
 
     private fun showProgress() {
         activity?.supportFragmentManager?.let {
-            LoadingDialog.showDialog(it, "TAG_DEFAULT_PROGRESS_DIALOG")
+            ProcessingDialogFragment.show(it, "TAG_DEFAULT_PROGRESS_DIALOG")
         }
     }
 

@@ -78,16 +78,16 @@ class ECouponImagePreviewDialog : DialogFragment() {
     }
     
     private fun bindButtons(){
-        requireView().findViewById<AppCompatButton>(ViewIds.edit).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.edit)!!.setOnClickListener {
             mListener?.onEditClicked()
             // The listener is notified before the dialog is dismissed.
             dismissSafely()
         }
-        requireView().findViewById<AppCompatButton>(ViewIds.delete).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.delete)!!.setOnClickListener {
             mListener?.onDeleteClicked()
             dismissSafely()
         }
-        requireView().findViewById<ImageView>(ViewIds.closeButton).setOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.closeButton)!!.setOnClickListener {
             // Close only dismisses; the listener is not told.
             dismiss()
         }

@@ -36,9 +36,10 @@ class FAQCategroryPresenter(private val view: FAQCategoryListContract.View,
         // unchanged.
         interactor.fetchCategoryFaq(path, type, { result ->
             when(result) {
-                is  Result.Success -> if(!result.isErrorInSuccess()) {
+                is  Result.Success -> if(!result.isErrorInSuccess) {
                     view.showFAQCategoryList(result.result.category)
                 }
+                else -> { }
             }
         })
     }

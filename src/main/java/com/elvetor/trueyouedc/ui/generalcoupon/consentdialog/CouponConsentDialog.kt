@@ -45,27 +45,27 @@ class CouponConsentDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Back press and touches outside do not close it; only the accept callback dismisses it.
         isCancelable = false
-        requireView().findViewById<TextView>(R.id.textViewTermCon).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.textViewTermCon)!!.setOnClickListener {
             val diag: DialogFragment = TermsDialog.newInstance("cash_type_tc")
             // Shown on the same manager that hosts this dialog, so the terms stack above it while
             // it stays open.
             diag.show(parentFragmentManager, "CouponTermDialog")
         }
 
-        requireView().findViewById<Button>(R.id.imageViewAccept).setOnClickListener {
+        requireView().findViewById<Button>(R.id.imageViewAccept)!!.setOnClickListener {
 
-            hideProgressDialog(parentFragmentManager)
+            showProgressDialog(parentFragmentManager)
             InteractorProvider
                 .instance
                 .provideGeneralCouponInteractor()
-                .acceptConsent { result ->
+                .requestConsent { result ->
                     when (result) {
                         is Result.Success -> {
                             // A success that isErrorInSuccess reports leaves this dialog open, so
                             // accept can be tapped again.
-                            if (!result.isErrorInSuccess()) {
+                            if (!result.isErrorInSuccess) {
                                 dismiss()
-                                showProgressDialog(parentFragmentManager)
+                                hideProgressDialog(parentFragmentManager)
                                 // Only the first condition's ackMessage is shown; a null data,
                                 // condition list or message shows no acknowledgement.
                                 result.result.data?.let { data ->
@@ -84,9 +84,10 @@ class CouponConsentDialog : DialogFragment() {
                             // An error closes the dialog without showing any acknowledgement.
                             Log.d("Consent", "$result")
                             dismiss()
-                            showProgressDialog(parentFragmentManager)
+                            hideProgressDialog(parentFragmentManager)
 
                         }
+                        else -> Unit
                     }
                 }
 

@@ -18,25 +18,25 @@ class SlipChannelInfoInteractorImpl(
      * Needed for the casts that re-type an error Result to Result<SlipChannelInfo>.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getInfo(accountInfo: AccountInfo, callback: (Result<SlipChannelInfo>) -> Unit) {
+    override fun loadChannelInfo(accountInfo: AccountInfo, callback: (Result<SlipChannelInfo>) -> Unit) {
         // Without a stored user, the request is never sent and the callback gets an error instead.
         val userInfo = userManager.get() ?: run {
-            callback(Result.fromError(AppError.factory.create(NullPointerException())))
+            callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
             return
         }
 
         val requestEntity = SlipChannelRequestEntity(userInfo, accountInfo)
-        slipChannelService.getSlipChannel(requestEntity).enqueue(object : ApiCallback() {
-            override fun success(result: Any?) {
-                val resultEg = Result.fromSuccess(result)
+        slipChannelService.getSlipChannel(requestEntity).enqueue(object : ApiCallback<SlipChannelEntity>() {
+            override fun success(result: SlipChannelEntity) {
+                val resultEg = Result.success(result)
                 // Only a success without an embedded error is mapped. Its payload is cast to
                 // SlipChannelEntity.
-                if (resultEg is Result.Success<*> && !resultEg.isErrorInSuccess()) {
+                if (resultEg is Result.Success<*> && !resultEg.isErrorInSuccess) {
                     val slipChannelInfo = SlipChannelInfoMapper.map(resultEg.result as SlipChannelEntity)
-                    callback(Result.fromSuccess(slipChannelInfo))
+                    callback(Result.success(slipChannelInfo))
                 }
 
-                if (resultEg is Result.Error<*>) {
+                if (resultEg is Result.Error) {
                     // An Error has no SlipChannelInfo payload, so re-typing it is an unchecked
                     // cast.
                     callback(resultEg as Result<SlipChannelInfo>)
@@ -46,13 +46,13 @@ class SlipChannelInfoInteractorImpl(
             override fun error(error: AppError) {
                 // Handled like the success path, so whatever the Result holds is routed the same
                 // way.
-                val result = Result.fromError(error)
-                if (result is Result.Success<*> && !result.isErrorInSuccess()) {
+                val result = Result.error(error)
+                if (result is Result.Success<*> && !result.isErrorInSuccess) {
                     val slipChannelInfo = SlipChannelInfoMapper.map(result.result as SlipChannelEntity)
-                    callback(Result.fromSuccess(slipChannelInfo))
+                    callback(Result.success(slipChannelInfo))
                 }
 
-                if (result is Result.Error<*>) {
+                if (result is Result.Error) {
                     callback(result as Result<SlipChannelInfo>)
                 }
             }

@@ -34,12 +34,12 @@ class EmailKeyInFragment : BaseKeyInFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleTextView = getString(R.string.email_key_in_title)
-        subTitleTextView = getString(R.string.email_key_in_sub_title)
-        actionButtonText = getString(R.string.email_key_in_button_text)
+        setKeyInTitle(getString(R.string.email_key_in_title))
+        setKeyInSubTitle(getString(R.string.email_key_in_sub_title))
+        setConfirmButtonText(getString(R.string.email_key_in_button_text))
 
-        keyInEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        keyInEditText.setSingleLine(false)
+        getEditText().inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        getEditText().setSingleLine(false)
 
         val isFirstCreate = savedInstanceState == null
         val defaultEmail: String = arguments?.getString(ARGS_DEFAULT_EMAIL).orEmpty()
@@ -47,12 +47,12 @@ class EmailKeyInFragment : BaseKeyInFragment() {
         // Prefill only on first creation so a restored screen keeps what was typed; a missing or
         // malformed default leaves the field empty.
         if (isFirstCreate && defaultEmail.matches(Patterns.EMAIL_ADDRESS.toRegex())) {
-            keyInEditText.setText(defaultEmail)
+            getEditText().setText(defaultEmail)
         }
         trackScreen(TrackerManager.CHOOSE_EMAIL)
     }
 
-    override fun submitEmail(keyInValue: String) {
+    override fun onKeyInValueSubmitted(keyInValue: String) {
         if (keyInValue.matches(Patterns.EMAIL_ADDRESS.toRegex())) {
             // Lookup order is target fragment, then parent fragment, then activity; if none
             // implements the listener, a valid address is dropped without notice.

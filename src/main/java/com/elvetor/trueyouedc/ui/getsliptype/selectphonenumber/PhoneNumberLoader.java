@@ -15,6 +15,6 @@ public interface PhoneNumberLoader {
    * Passes the account's phone numbers to the callback, wrapped in Result, instead of returning
    * them.
    */
-  void loadPhoneNumbers(@NotNull AccountInfo account,
+  void getPhoneNumberList(@NotNull AccountInfo account,
       @NotNull Function1<? super Result<? extends List<String>>, Unit> phoneNumbersCallback);
 }

@@ -135,7 +135,7 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
 
                 // An empty success still shows the content view. The input is prefilled with the
                 // slip channel value so the user can confirm or edit it.
-                if (it is Result.Success && !it.isErrorInSuccess()) {
+                if (it is Result.Success && !it.isErrorInSuccess) {
                     createStateSwitcher().showContent()
                     if (it.result.isEmpty()) {
                         showEmptyPhoneNumbers()

@@ -24,7 +24,7 @@ class SelectPhoneNumberInteractorImpl(
         // With no stored user, the request is never sent and an error is reported through the
         // callback instead.
         if (userInfo == null) {
-            callback(Result.error(AppError.factory.fromThrowable(NullPointerException())))
+            callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
             return
         }
 
@@ -33,13 +33,13 @@ class SelectPhoneNumberInteractorImpl(
                 userInfo,
                 accountInfo
             )
-        ).enqueue(object : ApiCallback() {
-            override fun success(body: Any?) {
+        ).enqueue(object : ApiCallback<SlipChannelMobileListEntity>() {
+            override fun success(body: SlipChannelMobileListEntity) {
                 // The body is wrapped so isErrorInSuccess can inspect it. It is cast to
                 // SlipChannelMobileListEntity, and a null mobile list becomes an empty list, which
                 // the screen shows as its empty state.
                 val result: Result<Any?> = Result.success(body)
-                if (result is Result.Success && !result.isErrorInSuccess()) {
+                if (result is Result.Success && !result.isErrorInSuccess) {
                     callback(
                         Result.success(
                             (result.result as SlipChannelMobileListEntity).mobileNumbers.orEmpty()
@@ -55,7 +55,7 @@ class SelectPhoneNumberInteractorImpl(
                 // Transport and API failures reach the caller as a Result.Error carrying the
                 // original AppError.
                 val result: Result<Any?> = Result.error(errorResult)
-                if (result is Result.Success && !result.isErrorInSuccess()) {
+                if (result is Result.Success && !result.isErrorInSuccess) {
                     callback(
                         Result.success(
                             (result.result as SlipChannelMobileListEntity).mobileNumbers.orEmpty()

@@ -160,7 +160,7 @@ class SlipSettingsActivity : BaseDaggerToolbarActivity(),
                 when (it) {
                     is Result.Success    -> {
                         // When isErrorInSuccess is true, no dialog is shown for this result.
-                        if (!it.isErrorInSuccess()) {
+                        if (!it.isErrorInSuccess) {
                             val data = getString(R.string.slip_settings_save_sucess_title)
                             val positiveButton = getString(R.string.slip_settings_save_back)
                             ActivationResultDialog

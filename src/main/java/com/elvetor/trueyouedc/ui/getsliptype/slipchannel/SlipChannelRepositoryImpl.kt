@@ -24,7 +24,7 @@ class SlipChannelRepositoryImpl(
         // gets an error and no request is made.
         val user = userManager.get()
         if (user == null) {
-            callback(Result.error(AppError.factory.fromThrowable(NullPointerException())))
+            callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
             return
         }
         val request =

@@ -5,7 +5,7 @@ import com.elvetor.trueyouedc.data.entity.EarnEntity
 import com.elvetor.trueyouedc.data.entity.EarnRequestEntity
 import com.elvetor.trueyouedc.data.entity.TransactionChannel
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.EarnApi
+import com.elvetor.trueyouedc.data.remote.service.EarnApi
 import com.elvetor.trueyouedc.extensions.enqueue
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Result
@@ -30,7 +30,7 @@ class EarnRepositoryImpl(
     // Without stored user info there is nothing to identify the terminal, so no request is sent
     // and the callback gets an error.
     if (userInfo == null) {
-      callback(Result.error(AppError.factory.create(NullPointerException())))
+      callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
       return
     }
 
@@ -50,6 +50,6 @@ class EarnRepositoryImpl(
       TransactionChannel.TSM
     )
     val call = earnService.issuePoints(earnRequest)
-    call.enqueue(callback)
+    call.enqueue(callbackResult = callback)
   }
 }

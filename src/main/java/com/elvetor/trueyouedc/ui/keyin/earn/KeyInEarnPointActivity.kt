@@ -50,7 +50,7 @@ class KeyInEarnPointActivity : KeyInInfoActivity() {
 
     setRightText(resources.getString(R.string.key_in_earn_point_baht))
     // Set decimal input field formatter as Decimal Type 9,999,999.99
-    InputFormatHelper.attachFormatter(editTextKeyIn, DecimalInputFormatter(7, 2))
+    InputFormatHelper.attachFormatter(getEditText(), DecimalInputFormatter(7, 2))
 
     findViewById<EditText>(ViewIds.keyInInfoEditText).apply {
       hint = "KEY_EARN_POINT_INPUT_FIELD"
@@ -73,7 +73,7 @@ class KeyInEarnPointActivity : KeyInInfoActivity() {
 
       // The field is cleared before the request, so after a failed submit the amount must be typed
       // again.
-      editTextKeyIn.setText("")
+      getEditText().setText("")
       showProgressDialog(supportFragmentManager)
 
       InteractorProvider.instance.provideEarnInteractor().submitEarn(
@@ -99,10 +99,10 @@ class KeyInEarnPointActivity : KeyInInfoActivity() {
         if (result is Result.Error) {
           val errorMessage = result.error.toErrorMessage(this)
           val dialogHelper = AlertDialogHelper(
-            activityContext = this,
+            context = this,
             title = resources.getString(R.string.default_error_dialog_title),
             message = errorMessage,
-            neutralButtonText = ""
+            htmlMessage = ""
           )
           dialogHelper.positiveButton.text =
             dialogHelper.builder.context.getString(R.string.default_error_dialog_positive_button)

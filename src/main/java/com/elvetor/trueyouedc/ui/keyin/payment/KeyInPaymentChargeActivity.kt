@@ -55,7 +55,7 @@ class KeyInPaymentChargeActivity : KeyInInfoActivity() {
     super.onCreate(savedInstanceState)
 
     InputFormatHelper.attachFormatter(
-      editTextKeyIn,
+      getEditText(),
       DecimalInputFormatter(7, 2)
     )
     val title = resolveTitle(paymentMethod)
@@ -113,7 +113,7 @@ class KeyInPaymentChargeActivity : KeyInInfoActivity() {
       submitPaymentCode(amount, paymentCode, paymentMethod)
     }
     // Cleared whether or not the code was valid, and before the payment result arrives.
-    editTextKeyIn.setText("")
+    getEditText().setText("")
   }
 
   private fun submitPaymentCode(amount: Double, paymentCode: String, paymentMethod: PaymentMethod) {

@@ -37,8 +37,8 @@ class PaymentResultPrintSummaryActivity : PrintSummaryActivity() {
 
     // Reached only with a non-null method, so WALLET and ALIPAY cover every case.
     when (paymentMethod) {
-      PaymentMethod.WALLET -> setDisplayName(TrackerManager.SLIP_SEND_TMW)
-      PaymentMethod.ALIPAY -> setDisplayName(TrackerManager.SLIP_SEND_ALI)
+      PaymentMethod.WALLET -> displayName = TrackerManager.SLIP_SEND_TMW
+      PaymentMethod.ALIPAY -> displayName = TrackerManager.SLIP_SEND_ALI
     }
   }
 

@@ -57,9 +57,9 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
     }
 
     private fun setupListeners() {
-        requireView().findViewById<TextView>(R.id.okTextView).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.okTextView)!!.setOnClickListener {
             val calendar = requireView().findViewById<MaterialCalendarView>(R.id.calendarView)
-            val startDate = calendar.selectedDates
+            val startDate = calendar!!.selectedDates
             // With nothing selected OK does nothing and the dialog stays open; otherwise the first
             // and last selected days become start and end in ISO yyyy-MM-dd form.
             if(startDate.isNotEmpty()) {
@@ -69,7 +69,7 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
             }
         }
 
-        requireView().findViewById<TextView>(R.id.cancelTextView).setOnClickListener { dismiss() }
+        requireView().findViewById<TextView>(R.id.cancelTextView)!!.setOnClickListener { dismiss() }
     }
 
     private fun setupCalendar(){
@@ -77,9 +77,9 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
         isCancelable = false
         var calendar = LocalDate.now()
         if(pageFeature != "membership_report")
-            calendar = calendar.j(1L)
+            calendar = calendar.minusDays(1L)
 
-        requireView().findViewById<MaterialCalendarView>(R.id.calendarView).apply {
+        requireView().findViewById<MaterialCalendarView>(R.id.calendarView)!!.apply {
             setSelectedDate(calendar)
             // The initial month is recorded so onMonthChanged can tell when the user is back on
             // it.
@@ -91,11 +91,11 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
             val minDate = LocalDate.of(calendar.year - 2,Month.JANUARY,1)
             val maxDate = LocalDate.of(calendar.year,calendar.month,daysInMonth)
 
-            val builder = N().g()
-            builder.n(minDate)
-            builder.l(maxDate)
-            builder.g()
-            j(FutureDayDecorator())
+            val builder = state().edit()
+            builder.setMinimumDate(minDate)
+            builder.setMaximumDate(maxDate)
+            builder.commit()
+            addDecorator(FutureDayDecorator())
 
             setTitleFormatter(DateFormatTitleFormatter(DateTimeFormatter.ofPattern("MMMM yyyy")))
             setOnMonthChangedListener(this@DateRangePickerDialog)
@@ -110,7 +110,7 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
             val intent = if(pageFeature == "membership_report")
                 MembershipReportFragment.createResultIntent(startDate,endDate)
             else
-                ECouponStoreChartSectionFragment.createResultIntent(startDate,endDate)
+                ECouponStoreChartSectionFragment.createIntent(startDate,endDate)
             // The result goes straight to the target's onActivityResult with its request code and
             // RESULT_OK.
             targetFragment.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
@@ -120,7 +120,7 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
 
     class DayLimitDecorator : DayViewDecorator{
         override fun shouldDecorate(day: CalendarDay): Boolean {
-            return day.d() <= 35
+            return day.day <= 35
         }
         override fun decorate(view: DayViewFacade) {
             view.setDaysDisabled(false)
@@ -146,7 +146,7 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
         }
 
         override fun shouldDecorate(day: CalendarDay): Boolean {
-            return enabledDays[day.d()]
+            return enabledDays[day.day]
         }
 
         override fun decorate(view: DayViewFacade) {
@@ -162,10 +162,10 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
         val calendar = requireView().findViewById<MaterialCalendarView>(R.id.calendarView)
         // Returning to the initial month adds the future-day decorator; any other month, or a null
         // day, gets DayLimitDecorator.
-        if(day!= null && day.e() == currentMonth)
-            calendar.j(FutureDayDecorator())
+        if(day!= null && day.month == currentMonth)
+            calendar!!.addDecorator(FutureDayDecorator())
         else
-            calendar.j(DayLimitDecorator())
+            calendar!!.addDecorator(DayLimitDecorator())
     }
 
 }

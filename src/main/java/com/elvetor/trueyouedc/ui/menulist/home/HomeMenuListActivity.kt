@@ -25,7 +25,7 @@ import com.elvetor.trueyouedc.data.entity.MenuEntity
 import com.elvetor.trueyouedc.data.entity.MerchantDatum
 import com.elvetor.trueyouedc.data.entity.TrueYouRegisterInfoRequest
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
-import com.elvetor.trueyouedc.data.local.dialog.StyleDialogIconTitleMessagePrimaryButtonSecondaryButtonData
+import com.elvetor.trueyouedc.data.local.dialog.StyleDialogData.StyleDialogIconTitleMessagePrimaryButtonSecondaryButtonData
 import com.elvetor.trueyouedc.data.local.dynamic_link.DynamicLinkManager
 import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
@@ -133,7 +133,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             R.id.homeFragmentTabItem -> {
                 val bottomNavigationView =
                     findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                bottomNavigationView.selectedItemId = tabId
+                bottomNavigationView!!.selectedItemId = tabId
             }
             R.id.settingsListFragmentTabItem -> {
                 when {
@@ -141,7 +141,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                         if (PreferenceHelper.getBoolean("toggle_feature_tmn_wallet", true)) {
                             val bottomNavigationView =
                                 findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                            bottomNavigationView.selectedItemId = tabId
+                            bottomNavigationView!!.selectedItemId = tabId
                             startActivity(
                                 Intent(
                                     this@HomeMenuListActivity,
@@ -177,7 +177,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 // approved. Without approval the tab still switches, and then the waiting dialog
                 // shows.
                 status == "APPROVE" || merchantTmn == "APPROVE" -> {
-                    bottomNavigationView.selectedItemId = tabId
+                    bottomNavigationView!!.selectedItemId = tabId
                     startActivity(
                         Intent(
                             this@HomeMenuListActivity,
@@ -186,7 +186,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     )
                 }
                 else -> {
-                    bottomNavigationView.selectedItemId = tabId
+                    bottomNavigationView!!.selectedItemId = tabId
                     showRedeemWaitingDialog()
                 }
             }
@@ -209,7 +209,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
             when {
                 status == "APPROVE" || merchantTmn == "APPROVE" -> {
-                    bottomNavigationView.selectedItemId = tabId
+                    bottomNavigationView!!.selectedItemId = tabId
                     startActivity(
                         Intent(
                             this@HomeMenuListActivity,
@@ -218,7 +218,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     )
                 }
                 else -> {
-                    bottomNavigationView.selectedItemId = tabId
+                    bottomNavigationView!!.selectedItemId = tabId
                     showRedeemWaitingDialog()
                 }
             }
@@ -296,13 +296,13 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     ) {
         val bottomNavigationView =
             findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val bottomNavigationMenuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
+        val bottomNavigationMenuView = bottomNavigationView!!.getChildAt(0) as BottomNavigationMenuView
         val notificationTab = bottomNavigationMenuView.getChildAt(desPosition) as BottomNavigationItemView
         notificationTab.addView(
             LayoutInflater.from(this).inflate(R.layout.notification_badge_circle_view, bottomNavigationMenuView, false)
         )
         // The badge starts hidden, and setBadgeCount shows it only for a positive count.
-        notificationTab.findViewById<TextView>(R.id.tv_badge_number).visibility = View.GONE
+        notificationTab.findViewById<TextView>(R.id.tv_badge_number)!!.visibility = View.GONE
     }
 
     /**
@@ -359,7 +359,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             }
             if (tabHistory.isNotEmpty()) {
                 val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                bottomNavigationView.selectedItemId = tabHistory.last()
+                bottomNavigationView!!.selectedItemId = tabHistory.last()
             } else {
                 finish()
             }
@@ -387,7 +387,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         // Once merchant registration reaches FINISH, the activation code observer is switched off
         // for this launch.
         if (InteractorProvider.provideMerchantRegisterManager().state == MerchantRegisterState.FINISH) {
-            ActivationCodeScreenLifecycleObserver.setEnabled(false)
+            ActivationCodeScreenLifecycleObserver.showActivationScreen = false
         }
     }
 
@@ -464,8 +464,8 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     }
 
     protected open fun initDynamicLink() {
-        DynamicLinkLifecycleObserver.init(this)
-        DynamicLinkLifecycleObserver.addDynamicLinkManager(dynamicLinkManager)
+        DynamicLinkLifecycleObserver.setHomeMenuListActivity(this)
+        DynamicLinkLifecycleObserver.linkTarget = dynamicLinkManager
     }
 
     /**
@@ -473,28 +473,28 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
      * with TrueID. A missing login flag counts as not logged in.
      */
     open fun refreshInboxCount() {
-        if (!InboxNotificationCounter.isRefreshPolicyOpen()) {
+        if (!InboxNotificationCounter.instance.isNewInboxNotification) {
             return
         }
         val isLoginTrueId: Boolean =
-            getSpf().getValue("already_login_true_id_boolean") as Boolean?
+            spf.getValue("already_login_true_id_boolean") as Boolean?
                 ?: false
         if (isLoginTrueId) {
-            newInboxItemViewModel.countNewInbox(
-                getTrueYouMid(),
-                AppConfig.getProjectId()
+            newInboxItemViewModel.fetchNewCount(
+                merchantManager.get()?.trueyouMID.orEmpty(),
+                AppConfig.projectId
             )
         }
     }
 
     protected open fun setStatusNotificationShown() {
-        FcmRegistrationState.isFcmRegisterShown = true
+        FcmRegistrationState.INSTANCE.isRegistered = true
     }
 
     protected open fun openStatusNotification() {
         val notificationData: Any? =
             HawkKeyValueStore(this@HomeMenuListActivity)
-                .get("status_param_notification")
+                .getValue<Any>("status_param_notification")
         // Only an InboxNotificationListDataResponse stored under this key opens a screen, and any
         // other or missing value is ignored. The type comparisons are case-sensitive, so
         // "push_and_inapp" falls to the else branch.
@@ -546,7 +546,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     }
 
     private fun getNewUAAToken() {
-        InteractorProvider.provideBaseInteractor().getNewUAAToken { }
+        InteractorProvider.provideBaseInteractor().getAccessToken { }
     }
 
     private fun openLoginActivateCode() {
@@ -560,9 +560,9 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     private fun openDashboardTsmWeb() {
         val userInfo = InteractorProvider.provideUserManager().get()
         val intent = Intent(this, DashBoardTsmWebActivity::class.java)
-        intent.putExtra(DashBoardTsmWebActivity.getBrand(), userInfo?.brandId)
-        intent.putExtra(DashBoardTsmWebActivity.getOutlet(), userInfo?.outletId)
-        intent.putExtra(DashBoardTsmWebActivity.getActivationReadyState(), false)
+        intent.putExtra(DashBoardTsmWebActivity.BRAND_ID_EXTRA, userInfo?.brandId)
+        intent.putExtra(DashBoardTsmWebActivity.OUTLET_ID_EXTRA, userInfo?.outletId)
+        intent.putExtra(DashBoardTsmWebActivity.NAVIGATED_FROM_QR_EXTRA, false)
         startActivityForResult(intent, 1009)
         TrackerManager.sendEventToFirebase("Menu_Dashboard")
     }
@@ -575,11 +575,11 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 "",
                 getString(R.string.e_stamp_close)).apply {
                 positiveButton.text = builder.context.getString(R.string.default_error_dialog_positive_button)
-                positiveButton.setOnClickListener { dismiss() }
+                positiveButton.setOnClickListener { dialog?.dismiss() }
             }.create().show()
         } else {
             CouponCodeInputActivity.start(
-                this, CampaignCouponItemModel.forEStamp())
+                this, CampaignCouponItemModel.createSampleStamp())
         }
         // The tracking event is sent whether or not the closed-feature dialog was shown.
         TrackerManager.setTrackerEvent(TrackerManager.EDC_MAIN_MENU, TrackerManager.ACTION_SELECT, TrackerManager.E_STAMP)
@@ -593,7 +593,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         if (userInfo != null) {
             CouponCodeInputActivity.start(
                 this,
-                CampaignCouponItemModel.forShortcutRedeem(
+                CampaignCouponItemModel.createShortRedeem(
                     userInfo.brandId,
                     userInfo.outletId,
                     userInfo.terminalId
@@ -662,7 +662,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         when (position) {
             0 -> {
                 TrackerManager.sendEventToFirebase("Menu_Redeem_bycode")
-                CouponListContainerNavigator.openCouponList(this)
+                CouponListContainerNavigator.openFromHome(this)
             }
             1 -> {
                 TrackerManager.sendEventToFirebase("Menu_Redeem_bycampaign")
@@ -673,8 +673,8 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
     private fun showErrorToActivationScreen() {
         val messageMerchantPending: String? =
-            (getTrueYouStatusBannerFragment()?.getBannerState() as? MenuHomeBanner.ApproveBanner)
-                ?.getMessageMerchantPending()
+            (getTrueYouStatusBannerFragment()?.bannerState as? MenuHomeBanner.ApproveBanner)
+                ?.messageMerchantPending
 
         // The dialog is not cancelable, so the only way out is the button that opens activation
         // code entry. The message is empty unless the banner is in the ApproveBanner state.
@@ -693,11 +693,11 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     }
 
     private fun getMerchantApprovalStatus(): String {
-        return getSpf().getValue("merchant_Info_ty") as String? ?: ""
+        return spf.getValue("merchant_Info_ty") as String? ?: ""
     }
 
     private fun getMerchantTmnStatus(): String {
-        return getSpf().getValue("merchant_Info_tmn") as String? ?: ""
+        return spf.getValue("merchant_Info_tmn") as String? ?: ""
     }
 
     /**
@@ -725,7 +725,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
     private fun openEMemberShipActivity() {
         val isLoginTrueId: Boolean =
-            getSpf().getValue("already_login_true_id_boolean") as Boolean?
+            spf.getValue("already_login_true_id_boolean") as Boolean?
                 ?: false
         val isTokenExpiredLoginTrueId: Boolean =
             sharePref.getValue("token_expired_login_true_id") as Boolean?
@@ -740,27 +740,27 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 }
                 (isTokenExpiredLoginTrueId) -> {
                     val dialogTokenExpiredTrueId = DialogTokenExpiredTrueId(this)
-                    dialogTokenExpiredTrueId.loginButton.setOnClickListener {
-                        dialogTokenExpiredTrueId.dialog.dismiss()
+                    dialogTokenExpiredTrueId.loginAgainButton.setOnClickListener {
+                        dialogTokenExpiredTrueId.dialog?.dismiss()
                         loginTrueId()
                     }
 
-                    dialogTokenExpiredTrueId.closeButton.setOnClickListener {
-                        dialogTokenExpiredTrueId.dialog.dismiss()
+                    dialogTokenExpiredTrueId.goToHomeMenuView.setOnClickListener {
+                        dialogTokenExpiredTrueId.dialog?.dismiss()
                     }
 
-                    dialogTokenExpiredTrueId.emailButton.setOnClickListener {
+                    dialogTokenExpiredTrueId.sendEmailView.setOnClickListener {
                         startActivity(Intent(Intent.ACTION_SENDTO).apply {
                             data = Uri.parse(getString(R.string.email_text_uri))
                         })
                     }
 
-                    dialogTokenExpiredTrueId.callButton.setOnClickListener {
+                    dialogTokenExpiredTrueId.sendCallView.setOnClickListener {
                         startActivity(Intent(Intent.ACTION_DIAL).apply {
                             data = Uri.parse(getString(R.string.call_text_uri))
                         })
                     }
-                    dialogTokenExpiredTrueId.dialog.show()
+                    dialogTokenExpiredTrueId.createDialog().show()
                 }
                 else -> {
                     loginTrueId()
@@ -775,7 +775,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             "(503)\n${Contextor.context.getString(R.string.default_error_internet_problem)}"
         ).apply {
             positiveButton.text = builder.context.getString(R.string.default_error_dialog_positive_button)
-            positiveButton.setOnClickListener { dismiss() }
+            positiveButton.setOnClickListener { dialog?.dismiss() }
         }.create().show()
     }
 
@@ -784,7 +784,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     }
 
     private fun loginTrueId() {
-        TrueIdLoginActivity.launch(this, { MemberShipActivity.start(this) })
+        TrueIdLoginActivity.startActivityForGetUAAAccessToken(this, { MemberShipActivity.start(this) })
     }
 
     private fun findNavHostFragment(): Fragment? {
@@ -806,7 +806,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         // current layout work. Nothing happens unless the home tab is the current destination.
         swipeRefreshLayout?.post {
             swipeRefreshLayout.isRefreshing = true
-            homeFragment?.onRefresh()
+            homeFragment?.refreshHome()
         }
     }
 
@@ -818,12 +818,12 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             return
         }
         val barcode = ScanBarcodeLauncher.getBarcode(data)
-        val redeemType = RedeemType.RedeemCoupon(barcode)
+        val redeemType = RedeemType.Coupon(barcode)
 
         showProgressDialog(supportFragmentManager)
-        InteractorProvider.provideRedeemListInteractor().redeem(redeemType) { result ->
+        InteractorProvider.provideRedeemListInteractor().markCouponUsed(redeemType) { result ->
             hideProgressDialog(supportFragmentManager)
-            if (result is Result.Success && !result.isErrorInSuccess()) {
+            if (result is Result.Success && !result.isErrorInSuccess) {
                 showToast(this@HomeMenuListActivity, "Success")
             }
             if (result is Result.Error) {
@@ -836,11 +836,11 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     }
 
     private fun checkMerchantRegistration() {
-        val merchantInfoId = getMerchantProfileFragment()?.getMerchantInfo()?.id
+        val merchantInfoId = getMerchantProfileFragment()?.merchantInfo?.id
         // When merchantDetail exists the name is never empty, because a missing Thai part renders
         // as the text "null". For example, first name "A" with no last name gives "A null". Only a
         // null merchantDetail yields a null name.
-        val fullName = getMerchantProfileFragment()?.getMerchantInfo()?.merchantDetail?.run {
+        val fullName = getMerchantProfileFragment()?.merchantInfo?.merchantDetail?.run {
             val firstName = firstname?.th.toString()
             val lastName = lastname?.th
             "$firstName $lastName"
@@ -862,14 +862,14 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             // Draft state from any earlier merchant is cleared before the store is keyed by this
             // merchant id.
             RegisterDraftStore.resetAll()
-            RegisterDraftStore.setDraftKey(merchantId!!)
+            RegisterDraftStore.draftKey = merchantId!!
 
             // Restore a previously saved registration draft for this merchant, if any
-            val draftKey = RegisterDraftStore.getDraftPrefsKey()
+            val draftKey = RegisterDraftStore.draftPrefsKey
             PreferenceHelper.checkKey(draftKey)
             val draftJson = PreferenceHelper.getString(draftKey, null)
             val registerInfo: TrueYouRegisterInfoRequest? = if (draftJson != null) {
-                PreferenceHelper.getGson().fromJson<TrueYouRegisterInfoRequest>(
+                PreferenceHelper.gson.fromJson<TrueYouRegisterInfoRequest>(
                     draftJson,
                     object : TypeToken<TrueYouRegisterInfoRequest>() {}.type
                 )
@@ -879,7 +879,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             // A saved draft wins over the profile name. The owner name is seeded only when no
             // draft JSON is stored under this key.
             if (registerInfo != null) {
-                RegisterDraftStore.setRegisterInfo(registerInfo)
+                RegisterDraftStore.registerInfo = registerInfo
             } else {
                 RegisterDraftStore.setOwnerName(ownerName!!)
             }
@@ -891,17 +891,17 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         noAction: () -> Unit
     ) {
         SubscriptionDialog.newInstance().apply {
-            setListener(object : SubscriptionDialog.ConsentListener {
-                override fun onConsentAccepted() {
+            setListener(object : SubscriptionDialog.StatusNotificationCallback {
+                override fun onSubscribeClicked() {
                     yesAction()
                 }
 
-                override fun onConsentCanceled() {
+                override fun onCloseClicked() {
                     noAction()
                 }
             })
         }.show(
-            supportFragmentManager, SubscriptionDialog.dialogTag
+            supportFragmentManager, SubscriptionDialog.tag
         )
     }
 
@@ -913,8 +913,8 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
     fun openShopOnline(tabIndex: Int, position: String?) {
         // Both flags are written before ShopOnlineActivity starts, on every call.
-        getSpf().putValue("adjust_notification_order_show", true)
-        getSpf().putValue("is_update_fcm_un_successful", true)
+        spf.putValue("adjust_notification_order_show", true)
+        spf.putValue("is_update_fcm_un_successful", true)
         val shopOnlineIntent = Intent(this, ShopOnlineActivity::class.java)
         shopOnlineIntent.putExtra("ShopOnline", position)
         shopOnlineIntent.putExtra("tab_init_position", tabIndex)
@@ -925,7 +925,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         val bnv = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         // The casts rely on the bottom bar's first child being its menu view and on each item
         // child being a BottomNavigationItemView. Otherwise they throw ClassCastException.
-        val menuView = bnv.getChildAt(0) as BottomNavigationMenuView
+        val menuView = bnv!!.getChildAt(0) as BottomNavigationMenuView
         val menuItem = menuView.getChildAt(itemPosition) as BottomNavigationItemView
 
         // This is null when addNotificationBadge inflated no badge into this item, and then the
@@ -952,24 +952,24 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         // The FCM flag is reset to false on every call, before the login check. A stored login
         // runs successAction directly, and otherwise the login screen decides between success and
         // error.
-        getSpf().putValue("is_update_push_fcm_successfully", false)
+        spf.putValue("is_update_push_fcm_successfully", false)
         val isLoginTrueId: Boolean? = Hawk.get("already_login_true_id_boolean")
         if (isLoginTrueId ?: false) {
             successAction()
         } else {
-            TrueIdLoginActivity.launch(this, { successAction() }, { errorAction() })
+            TrueIdLoginActivity.startActivityForGetUAAAccessToken(this, { successAction() }, { errorAction() }, { errorAction() })
         }
     }
 
     fun isLoginTrueId(): Boolean {
-        return getSpf().getValue("already_login_true_id_boolean") as Boolean? ?: false
+        return spf.getValue("already_login_true_id_boolean") as Boolean? ?: false
     }
 
     private fun handleTrueYouBannerClick(clickedFromType: ClickedFromType) {
         updateFragmentReferences()
         // A null state means the banner statuses have not loaded yet, so the user is asked to try
         // again.
-        when (getTrueYouStatusBannerFragment()?.getBannerState()) {
+        when (getTrueYouStatusBannerFragment()?.bannerState) {
             null -> {
                 showToast(this, "Waiting for statuses. Please try again...", Toast.LENGTH_SHORT)
             }
@@ -978,7 +978,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             }
             is MenuHomeBanner.WaitingBanner -> {
                 ErrorDialog.Builder(this).apply {
-                    setFallbackMessage((getTrueYouStatusBannerFragment()?.getBannerState() as? MenuHomeBanner.WaitingBanner)?.getMessage().orEmpty())
+                    setFallbackMessage((getTrueYouStatusBannerFragment()?.bannerState as? MenuHomeBanner.WaitingBanner)?.message.orEmpty())
                     setButtonTextRes(R.string.ok)
                 }.build().show()
             }
@@ -991,15 +991,15 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     this,
                     "",
                     "",
-                    (getTrueYouStatusBannerFragment()?.getBannerState() as? MenuHomeBanner.RejectBanner)?.getMessage().orEmpty()
+                    (getTrueYouStatusBannerFragment()?.bannerState as? MenuHomeBanner.RejectBanner)?.message.orEmpty()
                 ).apply {
                     positiveButton.text = getString(R.string.alert_positive_button_apply_again)
                     positiveButton.setOnClickListener {
-                        dismiss()
+                        dialog?.dismiss()
                         checkMerchantRegistration()
                     }
                     negativeButton.text = getString(R.string.default_error_dialog_negative_button)
-                    negativeButton.setOnClickListener { dismiss() }
+                    negativeButton.setOnClickListener { dialog?.dismiss() }
                 }.create().show()
             }
             is MenuHomeBanner.CancelBanner -> {
@@ -1007,21 +1007,21 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     this,
                     "",
                     "",
-                    (getTrueYouStatusBannerFragment()?.getBannerState() as? MenuHomeBanner.CancelBanner)?.getMessage().orEmpty()
+                    (getTrueYouStatusBannerFragment()?.bannerState as? MenuHomeBanner.CancelBanner)?.message.orEmpty()
                 ).apply {
                     positiveButton.text = getString(R.string.alert_positive_button_apply_again)
                     positiveButton.setOnClickListener {
-                        dismiss()
+                        dialog?.dismiss()
                         checkMerchantRegistration()
                     }
                     negativeButton.text = getString(R.string.default_error_dialog_negative_button)
-                    negativeButton.setOnClickListener { dismiss() }
+                    negativeButton.setOnClickListener { dialog?.dismiss() }
                 }.create().show()
             }
             is MenuHomeBanner.ApproveBanner -> {
                 when (
                     ApprovalState.parseState(
-                        getMerchantProfileFragment()?.getMerchantInfo()?.status
+                        getMerchantProfileFragment()?.merchantInfo?.status
                     )
                 ) {
                     ApprovalState.PENDING -> {
@@ -1071,7 +1071,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
      */
     protected open fun updateFragmentReferences() {
         val homeFragment = getHomeFragment()
-        setMenuListFragment(homeFragment?.getMenuListFragment())
+        setMenuListFragment(homeFragment?.getMenuListSectionFragment())
         setMerchantProfileFragment(homeFragment?.getMerchantProfileFragment())
         setTodaySaleFragment(homeFragment?.getTodaySaleFragment())
         setTrueYouStatusBannerFragment(homeFragment?.getTrueYouStatusBannerFragment())
@@ -1084,7 +1084,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
     fun reloadMerchantProfile() {
         val homeFragment = getHomeFragment()
-        homeFragment?.retryLoadMerchantProfile()
+        homeFragment?.getMerchantProfileFragment()?.loadMerchantProfile()
     }
 
     fun refreshTodaySale() {
@@ -1093,7 +1093,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     }
 
     fun notifyRegistrationStarted() {
-        getHomeFragment()?.onRegistrationStarted()
+        getHomeFragment()?.clearSelection()
     }
 
     fun refreshHome() {
@@ -1104,7 +1104,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             )
         }
 
-        (currentHomeTab as? HomeFragment)?.reloadHome()
+        (currentHomeTab as? HomeFragment)?.refreshHome()
     }
 
     fun openMerchantRegistrationIfPending() {
@@ -1115,16 +1115,16 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         // pending flag still set so a later call can retry. A result still in Loading also
         // triggers a reload. With no profile fragment at all, registration opens with null
         // merchant info.
-        if (getMerchantProfileFragment() != null && getMerchantProfileFragment()?.getMerchantInfo() == null) {
-            val result = getMerchantProfileFragment()?.getMerchantProfileViewModel()
-                ?.getMerchantInfoResult()?.value as NewResult<*>?
+        if (getMerchantProfileFragment() != null && getMerchantProfileFragment()?.merchantInfo == null) {
+            val result = getMerchantProfileFragment()?.viewModel
+                ?.merchantDetailLiveData?.value as NewResult<*>?
             if (result == NewResult.Loading) {
                 reloadMerchantProfile()
             }
             return
         }
         val intent = Intent(this, MerchantRegistrationActivity::class.java)
-        intent.putExtra("merchantInfoHistoryArgument", getMerchantProfileFragment()?.getMerchantInfo())
+        intent.putExtra("merchantInfoHistoryArgument", getMerchantProfileFragment()?.merchantInfo)
         startActivityForResult(intent, 2018)
         // The flag is cleared only after the screen is launched, so every early return keeps the
         // request pending.
@@ -1137,17 +1137,17 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         }
         // This follows the same waiting rule as openMerchantRegistrationIfPending: missing
         // merchant info keeps registerPending set and returns.
-        if (getMerchantProfileFragment() != null && getMerchantProfileFragment()?.getMerchantInfo() == null) {
-            val result = getMerchantProfileFragment()?.getMerchantProfileViewModel()
-                ?.getMerchantInfoResult()?.value as NewResult<*>?
+        if (getMerchantProfileFragment() != null && getMerchantProfileFragment()?.merchantInfo == null) {
+            val result = getMerchantProfileFragment()?.viewModel
+                ?.merchantDetailLiveData?.value as NewResult<*>?
             if (result == NewResult.Loading) {
                 reloadMerchantProfile()
             }
             return
         }
         notifyRegistrationStarted()
-        val merchantInfoId = getMerchantProfileFragment()?.getMerchantInfo()?.id
-        val fullName = getMerchantProfileFragment()?.getMerchantInfo()?.merchantDetail?.run {
+        val merchantInfoId = getMerchantProfileFragment()?.merchantInfo?.id
+        val fullName = getMerchantProfileFragment()?.merchantInfo?.merchantDetail?.run {
             val firstName = firstname?.th.toString()
             val lastName = lastname?.th
             "$firstName $lastName"
@@ -1156,13 +1156,13 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         storeMerchantIdAndOwnerName(MerchantDatum(id = merchantInfoId, ownerName = fullName))
 
         val intent = Intent(this, TrueYouRegisterActivity::class.java)
-        intent.putExtra("merchantInfoHistoryArgument", getMerchantProfileFragment()?.getMerchantInfo())
+        intent.putExtra("merchantInfoHistoryArgument", getMerchantProfileFragment()?.merchantInfo)
         intent.putExtra("activation from main screen", true)
         startActivityForResult(intent, 1009)
         registerPending = false
     }
 
-    override fun onSelectTab(tabId: Int, constants: MenuEntity.Constants?) {
+    override fun onTabItemClicked(tabId: Int, constants: MenuEntity.Constants?) {
         when (constants) {
             MenuEntity.Constants.EDITSTORENAME -> {
                 handleEditStoreName(tabId)
@@ -1176,14 +1176,18 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             }
         }
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        bottomNavigationView.selectedItemId = tabId
+        bottomNavigationView!!.selectedItemId = tabId
     }
 
-    override fun onRefreshHome() {
+    fun onRefreshHome() {
         refreshHome()
     }
 
-    override fun onClickAt(position: Int, itemUiModel: MenuItemUiModel, from: ClickedFromType) {
+    override fun onOrderNotificationRequested() {
+        (getHomeFragment() as? HomeFragment)?.alertAdjustNotificationOrder()
+    }
+
+    override fun onMenuItemClicked(position: Int, itemUiModel: MenuItemUiModel, from: ClickedFromType) {
         updateFragmentReferences()
         // valueOf throws IllegalArgumentException when the menu key is not the exact name of a
         // MenuEntity.Constants entry, so every menu key must match a constant name.
@@ -1305,7 +1309,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     else -> "Menu_MerchantCoupon"
                 }
                 TrackerManager.sendEventToFirebase(eventName)
-                MerchantMainCouponActivity.start(this)
+                MerchantMainCouponActivity.launch(this)
             }
             MenuEntity.Constants.AUDIO -> {
                 TrackerManager.sendEventToFirebase("Menu_podcast")
@@ -1341,9 +1345,9 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 // merchant.
                 if (MainApplication.isMerge()) {
                     val isLoginTrueId =
-                        getSpf().getValue("already_login_true_id_boolean") as Boolean? ?: false
+                        spf.getValue("already_login_true_id_boolean") as Boolean? ?: false
                     val isBindingMerchantTrueId =
-                        getSpf().getValue("binding_merchant_true_id") as Boolean? ?: false
+                        spf.getValue("binding_merchant_true_id") as Boolean? ?: false
                     if (isLoginTrueId && isBindingMerchantTrueId) {
                         openOrderMainList()
                     } else {
@@ -1353,7 +1357,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 }
                 checkTrueId(true, {
                     val isBindingMerchantTrueId =
-                        getSpf().getValue("binding_merchant_true_id") as Boolean? ?: false
+                        spf.getValue("binding_merchant_true_id") as Boolean? ?: false
                     if (isBindingMerchantTrueId) {
                         showOrderConsent()
                     }
@@ -1364,10 +1368,10 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 showGeneralDialog(
                     title = title,
                     message = "",
-                    primaryButton = "BUTTON_CONFIRM",
-                    secondaryButton = "BUTTON_CLOSE",
-                    dialogStyle = "TITLE_MESSAGE_SECONDARY_BUTTON",
-                    onPrimaryClick = { openShopOnline(0, "shop_profile") }
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    secondaryButtonTitle = "BUTTON_CLOSE",
+                    style = "TITLE_MESSAGE_SECONDARY_BUTTON",
+                    onConfirm = { openShopOnline(0, "shop_profile") }
                 )
             }
             MenuEntity.Constants.TSMECOUPON -> {
@@ -1394,32 +1398,32 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
     fun showShopLocationInvalidDialog() {
         val data = StyleDialogIconTitleMessagePrimaryButtonSecondaryButtonData(
-            iconType = "ICON_ALERT",
-            widthIcon = 74,
-            heightIcon = 74,
+            iconImage = "ICON_ALERT",
+            iconImageWidthDp = 74,
+            iconImageHeightDp = 74,
             title = getString(R.string.mainmenu_dialog_title_shop_location_invalid),
             message = getString(R.string.mainmenu_dialog_message_shop_location_invalid),
-            textSize = 22,
-            primaryButton = "BUTTON_EDIT_SHOP_ADDRESS",
-            actionListener = {
+            titleSizeSp = 22,
+            primaryButtonTitle = "BUTTON_EDIT_SHOP_ADDRESS",
+            primaryButtonAction = {
                 TrackerManager.sendEventToFirebase("Menu_Edit_Store_Address")
                 val intent = Intent(this, EditShopProfileLocationActivity::class.java)
                 intent.putExtra("OPEN_FROM", "HOME_MENU")
                 startActivityForResult(intent, 102)
                 GeneralDialog.dismissDialog()
             },
-            secondaryButton = "BUTTON_CANCEL",
-            secondaryActionListener = {
+            secondaryButtonTitle = "BUTTON_CANCEL",
+            secondaryButtonAction = {
                 GeneralDialog.dismissDialog()
             },
-            enableActionListenerOnTapOutside = true
+            isCancelable = true
         )
 
         // create may return null, and then no dialog is shown.
         GeneralDialog.create(this, data)?.show()
     }
 
-    private fun setupNavHost() {
+    protected open fun setupNavHost() {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
 
@@ -1432,8 +1436,8 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 this@HomeMenuListActivity, childFragmentManager, R.id.nav_host_fragment)
 
             // Track the selected tabs and notify the tab fragments
-            navigator.setOnNavigateListener(object : KeepStateFragmentNavigator.OnNavigateListener {
-                override fun onNavigate(destinationId: Int) {
+            navigator.setDestinationListener(object : KeepStateFragmentNavigator.DestinationChangeListener {
+                override fun onNavigating(destinationId: Int) {
                     val hostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                     val homeFragment = hostFragment?.childFragmentManager
                         ?.findFragmentByTag(R.id.homeFragmentTabItem.toString()) as? HomeFragment
@@ -1441,12 +1445,12 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     // their destination id as a string tag, which is how every tab lookup in this
                     // class works.
                     if (homeFragment != null && destinationId == R.id.homeFragmentTabItem) {
-                        homeFragment.reloadHome()
+                        homeFragment.refreshHome()
                     }
                     val inboxFragment = hostFragment?.childFragmentManager
                         ?.findFragmentByTag(R.id.inboxNotificationFragmentTabItem.toString()) as? InboxNotificationParentFragment
                     if (inboxFragment != null && destinationId == R.id.inboxNotificationFragmentTabItem) {
-                        inboxFragment.onTabSelected()
+                        inboxFragment.refreshListFragment()
                         TrackerManager.sendEventToFirebase(TrackerManager.CLICK_TAB_INBOX_NOTI_MENU)
                     }
                     val promotionFragment = hostFragment?.childFragmentManager
@@ -1478,7 +1482,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 findViewById<BottomNavigationView>(R.id.bottom_navigation)
             // The bottom bar is bound after the graph is set, so setting selectedItemId elsewhere
             // in this class navigates to the destination with the same id.
-            bottomNavigationView.setupWithNavController(navController)
+            bottomNavigationView!!.setupWithNavController(navController)
             addNotificationBadge(if (MainApplication.isMerge()) 1 else 3)
             setManagerMenuFlag()
         }
@@ -1509,27 +1513,27 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     protected fun observeBadgeNumber() {
         // When the refresh policy is closed no observer is attached, so neither the counter nor
         // the inbox view model updates the badge.
-        if (!InboxNotificationCounter.isRefreshPolicyOpen()) {
+        if (!InboxNotificationCounter.instance.isNewInboxNotification) {
             return
         }
         // A null count is treated as 0, which hides the badge and cancels the app's notifications.
-        observe(InboxNotificationCounter.getBadgeCount()) { count ->
+        observe(InboxNotificationCounter.instance.countLiveData) { count: Int? ->
             setBadgeCount(3, count ?: 0)
         }
     }
 
     protected fun observeConsent() {
-        observe(consentHomeViewModel.consentResult) {
+        observe(consentHomeViewModel.consentLiveData) {
             showHideDisableProgressDialog(false)
         }
         observeTsmConsent(ConsentFeature.GCC)
     }
 
     protected open fun observeCountNewInbox() {
-        if (!InboxNotificationCounter.isRefreshPolicyOpen()) {
+        if (!InboxNotificationCounter.instance.isNewInboxNotification) {
             return
         }
-        observe(newInboxItemViewModel.getCountResult()) { result ->
+        observe(newInboxItemViewModel.countLiveData) { result ->
             if (result != null && result is NewResult.Success) {
                 val data = result.data
                 // A missing count from the server is treated as 0, with the same hide-and-cancel
@@ -1541,7 +1545,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
     private fun openPaymentNotificationIfNeeded() {
         val paramNotification = HawkKeyValueStore(this)
-            .get("param_notification")
+            .getValue<Any>("param_notification")
         if (paramNotification is PaymentNotificationData) {
             startActivity(Intent(this, PaymentNotificationConditionActivity::class.java))
         }

@@ -52,22 +52,20 @@ class KaHomeMenuListActivity : HomeMenuListActivity() {
      */
     override fun updateFragmentReferences() {
         val homeParentFragment = getHomeFragment()
-        menuListFragment = homeParentFragment?.getMenuListSectionFragment()
-        merchantProfileFragment = homeParentFragment?.getMerchantProfileFragment()
-        trueYouStatusBannerFragment = homeParentFragment?.getTrueYouStatusBannerFragment()
+        setMenuListFragment(homeParentFragment?.getMenuListSectionFragment())
+        setMerchantProfileFragment(homeParentFragment?.getMerchantProfileFragment())
+        setTrueYouStatusBannerFragment(homeParentFragment?.getTrueYouStatusBannerFragment())
     }
 
     override fun initViewModel() {
-        setNewInboxItemViewModel(
+        newInboxItemViewModel =
             ViewModelProviders
                 .of(this, factory)
                 .get(CountNewInboxNotificationViewModel::class.java)
-        )
-        setConsentHomeViewModel(
+        consentHomeViewModel =
             ViewModelProviders
                 .of(this, factory)
                 .get(ConsentFormViewModel::class.java)
-        )
     }
 
     override fun observeViewModels() {
@@ -80,7 +78,7 @@ class KaHomeMenuListActivity : HomeMenuListActivity() {
         // Nothing is observed unless new inbox notifications are enabled, so this method never
         // updates the badge in that case.
         if (!InboxNotificationCounter.instance.isNewInboxNotification()) return
-        observe(this, getNewInboxItemViewModel().getCountLiveData()) { result: NewResult<NewInboxNotificationQuantity>? ->
+        observe(this, newInboxItemViewModel.countLiveData) { result: NewResult<NewInboxNotificationQuantity>? ->
             when (result) {
                 is NewResult.Success -> {
                     // A null count is shown as 0. Results other than Success are ignored, so the
@@ -88,12 +86,9 @@ class KaHomeMenuListActivity : HomeMenuListActivity() {
                     setBadgeCount(1, result.data.count ?: 0)
                     Log.e("INBOX COUNT", result.data.count.toString())
                 }
+                else -> Unit
             }
         }
-    }
-
-    override fun setupUI() {
-        super.setupUI()
     }
 
     override fun refreshInboxCount() {

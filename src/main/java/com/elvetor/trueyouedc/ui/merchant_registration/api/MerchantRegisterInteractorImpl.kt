@@ -141,7 +141,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
         }
     }
 
-    override fun getAllProvince(completion: (Result<ArrayDataResponse<Province>>) -> Unit) {
+    override fun getProvince(completion: (Result<ArrayDataResponse<Province>>) -> Unit) {
         service.getProvinces().enqueueWithRetry(1) {
             completion(it)
         }

@@ -17,7 +17,7 @@ import com.elvetor.trueyouedc.data.entity.SubDistrict
 import com.elvetor.trueyouedc.ui.merchant_registration.api.MerchantRegisterInteractor
 import com.elvetor.trueyouedc.utils.Result
 import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
-import kotlinx.android.synthetic.main.merchant_register_address_view.*
+import kotlinx.android.synthetic.main.merchant_register_address_view.view.*
 
 class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs), View.OnClickListener {
 
@@ -79,7 +79,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
             }
         } else {
             // nothing to report while the province still shows its hint
-            if (tv_province.getContent() != context.getString(R.string.merchant_register_hint_select_province)) {
+            if (tv_province.content != context.getString(R.string.merchant_register_hint_select_province)) {
                 showErrorDialog()
             }
         }
@@ -118,15 +118,15 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
         // the error.
         if (postCode == "") {
             edt_postcode.setError(context.getString(R.string.merchant_register_error_zipcode))
-            onFocusViewAtError.invoke(edt_postcode.getTitleView())
+            onFocusViewAtError.invoke(edt_postcode.titleView)
             isValidate = false
         } else if (!"^\\d*$".toRegex().matches(postCode)) {
             edt_postcode.setError(context.getString(R.string.merchant_register_error_zipcode_only_numbers))
-            onFocusViewAtError.invoke(edt_postcode.getTitleView())
+            onFocusViewAtError.invoke(edt_postcode.titleView)
             isValidate = false
         } else if (!"\\d{5}".toRegex().matches(postCode)) {
             edt_postcode.setError(context.getString(R.string.merchant_register_error_zipcode_5_digits))
-            onFocusViewAtError.invoke(edt_postcode.getTitleView())
+            onFocusViewAtError.invoke(edt_postcode.titleView)
             isValidate = false
         } else {
             edt_postcode.clearError()
@@ -135,7 +135,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
         // validate province
         if (tv_province.isDefaultState()) {
             tv_province.setError(context.getString(R.string.merchant_register_error_province))
-            onFocusViewAtError.invoke(tv_province.getTitleView())
+            onFocusViewAtError.invoke(tv_province.titleView)
             isValidate = false
         } else {
             tv_province.resetErrorState()
@@ -144,7 +144,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
         // validate district
         if (tv_district.isDefaultState()) {
             tv_district.setError(context.getString(R.string.merchant_register_error_district))
-            onFocusViewAtError.invoke(tv_district.getTitleView())
+            onFocusViewAtError.invoke(tv_district.titleView)
             isValidate = false
         } else {
             tv_district.resetErrorState()
@@ -153,7 +153,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
         // validate subdistrict
         if (tv_subdistrict.isDefaultState()) {
             tv_subdistrict.setError(context.getString(R.string.merchant_register_error_subdistrict))
-            onFocusViewAtError.invoke(tv_subdistrict.getTitleView())
+            onFocusViewAtError.invoke(tv_subdistrict.titleView)
             isValidate = false
         } else {
             tv_subdistrict.resetErrorState()

@@ -231,11 +231,11 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         if (!TextUtils.isEmpty(historyMerchantContacts.mobile)) {
             // Dashes and spaces are removed before the country code is stripped, so
             // removeCountryCode receives the bare digits.
-            findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone).setText(removeCountryCode(removeSpace(removeAllDashes(historyMerchantContacts.mobile!!))))
+            findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone).setText((((historyMerchantContacts.mobile!!).removeAllDashes()).removeSpace()).removeCountryCode())
         }
 
         if (!TextUtils.isEmpty(historyMerchantContacts.tel)) {
-            findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone).setText(removeCountryCode(removeSpace(removeAllDashes(historyMerchantContacts.tel!!))))
+            findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone).setText((((historyMerchantContacts.tel!!).removeAllDashes()).removeSpace()).removeCountryCode())
         }
 
         if (!TextUtils.isEmpty(historyMerchantContacts.email)) {
@@ -340,7 +340,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         // Cell phone
         val cellPhoneValid = validateMobileNumber(
             context,
-            removeAllDashes(findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone).contentTrim),
+            (findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone).contentTrim).removeAllDashes(),
             findViewById(ViewIds.edt_contact_cellphone)
         ) { errorView -> recordErrorView(errorView) }
 
@@ -348,7 +348,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         val linePhoneValid = validateLineNumber(
             false,
             context,
-            removeAllDashes(findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone).contentTrim),
+            (findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone).contentTrim).removeAllDashes(),
             findViewById(ViewIds.edt_contact_line_phone)
         ) { errorView -> recordErrorView(errorView) }
 

@@ -160,6 +160,9 @@ class EditTextCustom : LinearLayout {
         return edt.text.toString()
     }
 
+    val contentTrim: String
+        @JvmName("contentTrimValue") get() = getContentTrim()
+
     fun getContentNotTrim(): String {
         val edt: EditText = this.findViewById(ViewIds.edt_content)
         return edt.text.toString()

@@ -114,7 +114,7 @@ class MerchantInformationView constructor(
 
         // Dashes, spaces and the country code are stripped so the number fits the local format
         // checked by validateLineNumber.
-        val cleanPhoneNumber = removeSpace((store.tel!!).removeAllDashes()).removeCountryCode()
+        val cleanPhoneNumber = ((store.tel!!).removeAllDashes()).removeSpace().removeCountryCode()
         (findCachedView(ViewIds.edt_merchant_phone_number) as EditTextCustom).setText(cleanPhoneNumber)
     }
 
@@ -341,7 +341,7 @@ class MerchantInformationView constructor(
             (findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).resetErrorState()
         }
         if (!fieldsValid) {
-            recordErrorView((findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).getTitleView())
+            recordErrorView((findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).titleView)
         }
 
         val isValid =

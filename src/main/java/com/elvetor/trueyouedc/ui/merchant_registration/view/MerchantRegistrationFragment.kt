@@ -184,7 +184,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private var contentView: View? = null
 
-    private var retryCount = 0
+    internal var retryCount = 0
 
     private val maxRetryCount = 5
 
@@ -195,7 +195,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private var isSubmitted = false
 
-    private var historyMerchantInfo: HistoryMerchantInfo? = null
+    internal val historyMerchantInfo: HistoryMerchantInfo? get() = historyInfo
 
     private var callbackManager: CallbackManager? = null
 
@@ -206,7 +206,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private lateinit var loadFormDataViewModel: LoadFormDataViewModel
 
-    private lateinit var saleCodeViewModel: SaleCodeViewModel
+    internal lateinit var saleCodeViewModel: SaleCodeViewModel
 
     @Inject
     lateinit var sdkTokenManager: SdkTokenCache
@@ -304,17 +304,17 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 title = buildMerchantTitle(view!!.findViewById<OwnerInformationView>(v_owner_info).prefixSeleted, view!!.findViewById(edt_prefix)),
                 firstName = buildFirstNameContent(),
                 lastName = buildOwnerLastNameContent(),
-                taxNo = removeSpace(removeAllDashes(view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_identification_number).contentTrim)),
+                taxNo = ((view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_identification_number).contentTrim).removeAllDashes()).removeSpace(),
                 businessTaxNo = "",
                 businessId = "",
                 gender = getOwnerGender(),
                 birthday = view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<TextViewCustom>(tv_dob_value).content,
                 hobby = "",
                 address = buildOwnerAddress(),
-                phone1 = addCountryCode(removeSpace(removeAllDashes(view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_phone_number).contentTrim))),
-                phone2 = addCountryCode(
-                        removeSpace(removeAllDashes(view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_phone_number).contentTrim))
-                ),
+                phone1 = (((view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_phone_number).contentTrim).removeAllDashes()).removeSpace()).addCountryCode(),
+                phone2 = (
+                        ((view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_phone_number).contentTrim).removeAllDashes()).removeSpace()
+                ).addCountryCode(),
                 email = view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_email).contentTrim,
                 documents = buildMerchantDocuments()
         )
@@ -397,16 +397,15 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     private fun updateMerchantToServer(refId: String, merchantInfoRequest: MerchantInfoRequest) {
         Log.d("Submit", "Merchant Register Info: $merchantInfoRequest")
         merchantRegisterInteractor.updateMerchant(
-                token = refId,
-                merchantInfoRequest = merchantInfoRequest,
-                callback = { response ->
+                refId,
+                merchantInfoRequest,
+                null,
+                { response ->
                     Log.d("Success", "Merchant Register Info Response: $response")
                     dismissLoading()
                 }
         )
     }
-
-    private val onSuccess: () -> Unit
 
     private fun validateAndProceed(
         basicInfoValid: Boolean,
@@ -437,7 +436,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                         persistedRegisterIdentifier
                     )
                 ) {
-                    onSuccess.invoke()
+                    performSubmitInfoFunc.invoke()
                     return
                 }
 
@@ -445,7 +444,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 // own address is used.
                 searchLocationByFullAddress(
                     buildFullAddress((findCachedViewById(R.id.cb_use_owner_address) as CheckBox).isChecked.not()),
-                    onSuccess
+                    performSubmitInfoFunc
                 )
                 return
             }
@@ -481,9 +480,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private lateinit var photoStore: AttachPhotoFragment
 
-    private val dialogLazy: Lazy<ProgressDialogFragment2>
+    private val dialogLazy: Lazy<ProgressDialogFragment2> = lazy(LazyThreadSafetyMode.NONE) { ProgressDialogFragment2() }
 
-    private val loadingDialog: ProgressDialogFragment2 get() = dialogLazy.value
+    internal val loadingDialog: ProgressDialogFragment2 get() = dialogLazy.value
 
     private var historyInfo: HistoryMerchantInfo? = null
 
@@ -665,7 +664,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private fun getQrCodeFromServer(mApi: MerchantCreationQrRequest, onSuccess: (MerchantInfoRequest) -> Unit) {
 
-        merchantRegisterInteractor.getQrCode(mApi) { result ->
+        merchantRegisterInteractor.getQrCode(mApi, null) { result ->
             if (result is Result.Success) {
                 // The flag is copied from the payload so the checks below see an error reported
                 // inside a successful response.
@@ -945,7 +944,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private fun setupViews() {
         // Dismissed in finishLoadingIfReady once three loads are counted.
-        getLoadingDialog().showDefault(fragmentManager)
+        loadingDialog.showDefault(fragmentManager)
         // A null historyInfo means a new registration; otherwise the form is a resubmit.
         if (historyInfo == null) { // new registration
             setupNewForm()
@@ -1014,7 +1013,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             if (historyInfo != null) {
                 fillFormWithHistory()
             }
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
         }
     }
 
@@ -1057,15 +1056,15 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private fun checkTMNTokenBeforeSubmit() {
         // Avoids stacking a second loading dialog when one is already shown.
-        if (!getLoadingDialog().isVisible) {
-            getLoadingDialog().showDefault(fragmentManager)
+        if (!loadingDialog.isVisible) {
+            loadingDialog.showDefault(fragmentManager)
         }
         TrackerManager.sendEventToFirebase("Register_info_submit")
 
         val token = PreferenceHelper.getString(STORE_API_URL, "") ?: ""
         val tmnToken = PreferenceHelper.getString(TMN_TOKEN, "")!!
 
-        merchantRegisterInteractor.getDorbeTorUserInfo(token, tmnToken) { res ->
+        merchantRegisterInteractor.getDorbeTorUserInfo(token, tmnToken, null) { res ->
             val isSuccess = res is Result.Success
             if (isSuccess) {
                 // Copies the flag from the result onto res so the two checks below can read it.
@@ -1205,12 +1204,13 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         Log.d("Submit", "Merchant Register Info: $request")
         merchantRegisterInteractor.registerMerchant(
             request,
-            callback = registerMerchantToServerCallback(this, request)
+            null,
+            registerMerchantToServerCallback(this, request)
         )
     }
 
     private fun dismissLoading() {
-        getLoadingDialog().dismiss()
+        loadingDialog.dismiss()
     }
 
     // check phone permission
@@ -1242,25 +1242,25 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     private fun resubmitHistory() {
-        if (!getLoadingDialog().isVisible) {
-            getLoadingDialog().showDefault(fragmentManager)
+        if (!loadingDialog.isVisible) {
+            loadingDialog.showDefault(fragmentManager)
         }
         // Validation
         if (historyInfo == null) {
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
             ErrorDialog.showGeneralError(context)
             return
         }
 
         if (TextUtils.isEmpty(historyInfo!!.id)) {
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
             ErrorDialog.showGeneralError(context)
             return
         }
 
         val request = buildMerchantInfoRequest(historyInfo!!)
         if (request == null) {
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
             ErrorDialog.showGeneralError(context)
             return
         }
@@ -1275,13 +1275,13 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
      */
     private fun dismissDialogSafely() {
         try {
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
         } catch (ex: Exception) {
-            getLoadingDialog().dismissAllowingStateLoss()
+            loadingDialog.dismissAllowingStateLoss()
         }
     }
 
-	override val layoutResId: Int = R.layout.fgm_merchant_registration
+	val layoutResId: Int = R.layout.fgm_merchant_registration
 
 	/**
 	 * The store is built lazily, so the cacher is fetched on first use, not when the fragment is
@@ -1467,8 +1467,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 				otherTitle = title.otherTh,
 				firstname = firstName,
 				lastname = lastName,
-				mobile = addCountryCode(if (line.isNotEmpty()) line else mobile),
-				line = addCountryCode(mobile),
+				mobile = (if (line.isNotEmpty()) line else mobile).addCountryCode(),
+				line = (mobile).addCountryCode(),
 				email = email
 		)
 	}
@@ -1763,8 +1763,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     fun submitMerchantInfo() {
         // This check keeps the loading dialog from being shown a second time when it is already
         // visible.
-        if (!getLoadingDialog().isVisible) {
-            getLoadingDialog().showDefault(fragmentManager)
+        if (!loadingDialog.isVisible) {
+            loadingDialog.showDefault(fragmentManager)
         }
         getQrCodeFromServer(createQrRequest()) {
             forwardRequest(it)
@@ -1775,7 +1775,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         merchantRegisterInteractor.getDorbeTorUserInfo(
             PreferenceHelper.getString("prefkey - access token - https://alpha-gateway.weomni-test.com/uaa/oauth/token", "") ?: "",
             PreferenceHelper.getString("TMN_TOKEN", "")!!,
-            callback = {
+            null,
+            {
                 val isResultSuccess = it is Result.Success
                 if (isResultSuccess) it.isErrorInSuccess = (it as Result.Success).result.isErrorInSuccess
                 val isErrorInSuccess = isResultSuccess && it.isErrorInSuccess
@@ -1871,7 +1872,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
                     // Loading is shown before the user-info request restarts. In the shown code,
                     // only the error paths dismiss it.
-                    getLoadingDialog().showDefault(parentFragmentManager)
+                    loadingDialog.showDefault(parentFragmentManager)
 
                     Log.d("MerchantReg-TMNCallback", "restart API: $fromAPI")
                     getDorbeTorUserInfo()
@@ -1917,10 +1918,10 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
 	fun fillGoogleMapAddress(code: String, viewAddress: AddressCustomView) {
-		getLoadingDialog().showDefault(fragmentManager)
+		loadingDialog.showDefault(fragmentManager)
 
-		merchantRegisterInteractor.getAddressDataByPostcode(code, callback = { result ->
-			getLoadingDialog().dismiss()
+		merchantRegisterInteractor.getAddressDataByPostcode(code, null, { result ->
+			loadingDialog.dismiss()
 
 			if (result is Result.Success) {
 				// A Success can still carry an error body. A body without "province" is treated as
@@ -1978,10 +1979,10 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		viewAddress: AddressCustomView,
 		response: (Result.Success<JsonObject>) -> Any
 	) {
-		getLoadingDialog().showDefault(fragmentManager)
+		loadingDialog.showDefault(fragmentManager)
 
-		merchantRegisterInteractor.getAddressDataByPostcode(code, callback = { result ->
-			getLoadingDialog().dismiss()
+		merchantRegisterInteractor.getAddressDataByPostcode(code, null, { result ->
+			loadingDialog.dismiss()
 
 			if (result is Result.Success) {
 				// The response is called only for a Success holding "province". Any other Success
@@ -2065,7 +2066,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
 	fun initView() {
 		// The loading dialog cannot be cancelled by the user.
-		getLoadingDialog().setCancelable(false)
+		loadingDialog.setCancelable(false)
 		photoIdCard = AttachPhotoFragment()
 		photoOwner = AttachPhotoFragment()
 		photoBookBank = AttachPhotoFragment()
@@ -2088,28 +2089,28 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		transaction.add(
 			R.id.owner_info_photo_id_card,
 			photoIdCard,
-			AttachPhotoFragment.TAG
+			AttachPhotoFragment.tag
 		).commit()
 
 		transaction = childFragmentManager.beginTransaction()
 		transaction.add(
 			R.id.owner_info_photo_owner_id_card,
 			photoOwner,
-			AttachPhotoFragment.TAG
+			AttachPhotoFragment.tag
 		).commit()
 
 		transaction = childFragmentManager.beginTransaction()
 		transaction.add(
 			R.id.ownerInfoPhotoOwnerBookBank,
 			photoBookBank,
-			AttachPhotoFragment.TAG
+			AttachPhotoFragment.tag
 		).commit()
 
 		transaction = childFragmentManager.beginTransaction()
 		transaction.add(
 			R.id.merchant_info_photo_of_merchant_product,
 			photoStore,
-			AttachPhotoFragment.TAG
+			AttachPhotoFragment.tag
 		).commit()
 
 		(getCachedView(ViewIds.btn_confimation) as Button).setOnClickListener(
@@ -2341,7 +2342,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     fun getBenefitListFromServer() {
-        merchantRegisterInteractor.getBenefit { callback ->
+        merchantRegisterInteractor.getBenefit(null) { callback ->
             // Called when loading the benefit list finishes
             if (callback is Result.Success && !callback.isErrorInSuccess) {
                 // On success the address reset runs exactly once. Without history it runs before
@@ -2421,7 +2422,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 // The cast is unchecked because of erasure. The original api callback and result
                 // callback go back to the interactor to retry.
                 val callbackInfo = callback as Result.WrongTokenError<JsonObject>
-                merchantRegisterInteractor.retryBenefitAfterTokenError(callbackInfo.apiCallback, callbackInfo.callback)
+                merchantRegisterInteractor.getBenefit(callbackInfo.apiCallback, callbackInfo.callback)
             }
             if (callback is Result.Error) {
                 val message = toGeneralErrorMessage(callback.error, requireContext())
@@ -2431,7 +2432,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     fun getCategoryFromServer() {
-        merchantRegisterInteractor.getCategoryMerchant { callback ->
+        merchantRegisterInteractor.getCategoryMerchant(null) { callback ->
             // Called when loading the business categories finishes
             if (callback is Result.Success) {
                 // This is the same flag copy as for provinces: an error inside a success leads to
@@ -2466,7 +2467,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             }
             if (callback is Result.WrongTokenError<*>) {
                 val callbackInfo = callback as Result.WrongTokenError<CategoryResponse>
-                merchantRegisterInteractor.retryCategoryAfterTokenError(callbackInfo.apiCallback, callbackInfo.callback)
+                merchantRegisterInteractor.getCategoryMerchant(callbackInfo.apiCallback, callbackInfo.callback)
             }
         }
     }

@@ -129,7 +129,7 @@ class MerchantSelectAddressDialog<T : Any> constructor(
      */
     fun setDataSource(data: List<T>) {
         findViewById<LinearLayout>(ViewIds.ll_progress_bar)?.visibility = View.GONE
-        adapter.updateDataSource(data)
+        adapter.updateDataSource(data.toMutableList())
     }
 
     fun checkEmpty() {

@@ -296,7 +296,7 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
     fun fillUserInfo(user: DorbeTorUserInfoEntity) {
         edt_firstname.setAutoFillText(user.firstNameTh.toString())
         edt_lastname.setAutoFillText(user.lastNameTh)
-        edt_identification_number.setAutoFillText(addDashesThaiId(user.thaiId.toString()))
+        edt_identification_number.setAutoFillText((user.thaiId.toString()).addDashesThaiId())
         edt_address.setText(user.currentAddress?.address)
 
         edt_phone_number.setText(user.mobile.toString())
@@ -388,7 +388,7 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
             tv_dob_value.resetErrorState()
         }
         if (!validDOB) {
-            recordErrorView(tv_dob_value.getTitleView())
+            recordErrorView(tv_dob_value.titleView)
         }
 
         // validResult starts from the date-of-birth result and is then lowered by the gender, ID
@@ -403,7 +403,7 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
             edt_identification_number.clearError()
         }
         if (!validResult) {
-            recordErrorView(edt_identification_number.getTitleView())
+            recordErrorView(edt_identification_number.titleView)
         }
 
         val validAddress = v_address_owner.validate(false, this::recordErrorView)
@@ -426,7 +426,7 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
         }
 
         if (!validResult) {
-            recordErrorView(edt_address.getTitleView())
+            recordErrorView(edt_address.titleView)
         }
 
         val validMobile =
@@ -440,7 +440,7 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
         // errorCallback fires at most once, after all checks, if any of them failed.
         if (!validResult || !validPrefixSelect || !validPrefixEnter || !validFirstName || !validLastName ||
             !validMobile || !validEmail || !validAddress){
-            errorCallback(errorTitleTextView)
+            errorCallback(errorTitleTextView!!)
         }
 
         return validResult && validPrefixSelect && validPrefixEnter && validFirstName && validLastName &&
@@ -456,4 +456,6 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
         prefixData.clear()
         prefixList.forEach { prefixData.add(it.copy()) }
     }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 }

@@ -44,7 +44,8 @@ class RegisterMerchantCallback(val fragment: MerchantRegistrationFragment,privat
                 fragment.merchantRegisterInteractor.updateBenefit(
                     it.result.data.merchantId,
                     benefitList,
-                    callback = RegisterMerchantBenefitCallback(this)
+                    null,
+                    RegisterMerchantBenefitCallback(this)
                 )
             } else {
                 fragment.loadingDialog.dismiss()

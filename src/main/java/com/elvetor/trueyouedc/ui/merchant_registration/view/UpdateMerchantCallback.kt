@@ -40,7 +40,8 @@ class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private 
                 fragment.merchantRegisterInteractor.updateBenefit(
                     it.result.data.merchantId,
                     benefitList,
-                    callback = UpdateMerchantBenefitCallback(this)
+                    null,
+                    UpdateMerchantBenefitCallback(this)
                 )
             } else {
                fragment.loadingDialog.dismiss()

@@ -41,7 +41,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
         setupToolbar()
         toolbar?.setNavigationOnClickListener {
             if (findViewById<WebView>(ViewIds.webView)?.canGoBack() == true) {
-                findViewById<WebView>(ViewIds.webView).goBack()
+                findViewById<WebView>(ViewIds.webView)!!.goBack()
             } else {
                 finish()
             }
@@ -76,7 +76,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
     }
 
     private fun startSocialLogin() {
-        loginService.setCallback(object : PairListener() {
+        loginService.setCallback(object : PairListener {
             override fun onPrimary(data: String?) {
                 showWeMallFragment(loginService.getClientId())
             }

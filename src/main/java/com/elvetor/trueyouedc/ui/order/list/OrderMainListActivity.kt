@@ -34,7 +34,7 @@ class OrderMainListActivity : BaseDaggerToolbarActivity(), OrderListFragment.Ord
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
         setToolbarTitle(menuType)
     }
 
@@ -43,7 +43,7 @@ class OrderMainListActivity : BaseDaggerToolbarActivity(), OrderListFragment.Ord
      * 2, the finished title.
      */
     private fun setToolbarTitle(menuType: Int) {
-        val toolbar = getToolbar() ?: return
+        val toolbar = this.toolbar ?: return
 
         val title = when (menuType) {
             0 -> {

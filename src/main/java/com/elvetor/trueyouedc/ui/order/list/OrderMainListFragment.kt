@@ -220,14 +220,14 @@ class OrderMainListFragment: BaseDaggerFragment() {
 
         // The sort comes from the "filter_type" key, defaulting to OrderSortType.currentSort().
         // Only the second element of the pair is sent.
-        val currentSortFilter = Hawk.get("filter_type", OrderSortType.currentSort())
+        val currentSortFilter = Hawk.get("filter_type", OrderSortType.newestFilter)
 
         orderMainListViewModel.loadOrders(
-                suffix = OrderSuffixString(
-                        date = getString(R.string.order_date_suffix),
-                        price = getString(R.string.order_price_suffix)
+                orderSuffixString = OrderSuffixString(
+                        dateSuffix = getString(R.string.order_date_suffix),
+                        priceSuffix = getString(R.string.order_price_suffix)
                 ),
-                sortFilter = currentSortFilter.second
+                sortBy = currentSortFilter.second
         )
     }
 

@@ -50,13 +50,13 @@ class PrintSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when {
             holder is HeaderViewHolder && item is SummaryItem.SummaryHeader -> holder.bindText(item.text, item.color)
             holder is HeaderViewHolder && item is SummaryItem.SummaryHeaderLeft -> holder.bindText(item.text, item.color, Gravity.START)
-            holder is SubHeaderViewHolder && item is SummaryItem.SummarySubHeader -> holder.bind(item.text, true)
-            holder is SubHeaderViewHolder && item is SummaryItem.SummarySubHeaderBold -> holder.bind(item.text, false)
+            holder is PrintSummarySubHeaderViewHolder && item is SummaryItem.SummarySubHeader -> holder.bind(item.text, true)
+            holder is PrintSummarySubHeaderViewHolder && item is SummaryItem.SummarySubHeaderBold -> holder.bind(item.text, false)
             holder is TwoSideTextViewHolder && item is SummaryItem.SummaryDetail -> holder.bind(item.detail, false, false)
             holder is TwoSideTextViewHolder && item is SummaryItem.SummaryDetailBold -> holder.bind(item.detail, true, true)
-            holder is TextViewHolder && item is SummaryItem.SummaryCenterMessage -> holder.bind(item.text, Gravity.CENTER)
-            holder is TextViewHolder && item is SummaryItem.SummaryNormalLeftMessage -> holder.bind(item.text, Gravity.START)
-            holder is TextViewHolder && item is SummaryItem.SummaryColorLeftMessage -> holder.bind(item.text, Gravity.START, R.color.light_green)
+            holder is PrintSummaryMessageViewHolder && item is SummaryItem.SummaryCenterMessage -> holder.bind(item.text, Gravity.CENTER)
+            holder is PrintSummaryMessageViewHolder && item is SummaryItem.SummaryNormalLeftMessage -> holder.bind(item.text, Gravity.START)
+            holder is PrintSummaryMessageViewHolder && item is SummaryItem.SummaryColorLeftMessage -> holder.bind(item.text, Gravity.START, R.color.light_green)
             holder is ColorMobileMessageViewHolder && item is SummaryItem.SummaryColorMobileMessage -> holder.bindMessage(item.text, item.mobile)
             holder is ImageViewHolder && item is SummaryItem.SummaryUrlImage -> holder.loadImage(item.url, item.context)
         }
@@ -70,12 +70,12 @@ class PrintSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         HEADER_VIEW_TYPE,
         HEADER_LEFT_VIEW_TYPE -> HeaderViewHolder.create(parent)
         SUB_HEADER_VIEW_TYPE,
-        SUB_HEADER_BOLD_VIEW_TYPE -> SubHeaderViewHolder.create(parent)
+        SUB_HEADER_BOLD_VIEW_TYPE -> PrintSummarySubHeaderViewHolder.create(parent)
         DETAIL_VIEW_TYPE,
         DETAIL_BOLD_VIEW_TYPE -> TwoSideTextViewHolder.create(parent)
         CENTER_MESSAGE_VIEW_TYPE,
         NORMAL_LEFT_MESSAGE_VIEW_TYPE,
-        COLOR_LEFT_MESSAGE_VIEW_TYPE -> TextViewHolder.create(parent)
+        COLOR_LEFT_MESSAGE_VIEW_TYPE -> PrintSummaryMessageViewHolder.create(parent)
         COLOR_MOBILE_MESSAGE_VIEW_TYPE -> ColorMobileMessageViewHolder.create(parent)
         DIVIDER_VIEW_TYPE -> DividerViewHolder.create(parent)
         // The spacer height is the padding_margin_normal dimension, in pixels.

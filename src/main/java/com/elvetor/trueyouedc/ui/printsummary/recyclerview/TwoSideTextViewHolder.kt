@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.view.setPaddings
 import com.elvetor.trueyouedc.widgets.TwoSideTextView
-import com.elvetor.trueyouedc.widgets.recyclerview.two_side_text.BaseTwoSideTextViewHolder
+import com.elvetor.trueyouedc.widgets.recyclerview.two_side_text.TwoSideTextViewHolder as BaseTwoSideTextViewHolder
 
 class TwoSideTextViewHolder(itemView: View) : BaseTwoSideTextViewHolder(itemView) {
 
@@ -18,13 +18,13 @@ class TwoSideTextViewHolder(itemView: View) : BaseTwoSideTextViewHolder(itemView
         (itemView as TwoSideTextView).run {
             // The bold flags also choose the size: text_size_large when set, text_size_normal
             // otherwise.
-            this.setLeftSideTextSize(if (isLeftSideBold) itemView.resources.getDimension(R.dimen.text_size_large) else itemView.resources.getDimension(R.dimen.text_size_normal))
+            this.leftSideTextSize = if (isLeftSideBold) itemView.resources.getDimension(R.dimen.text_size_large) else itemView.resources.getDimension(R.dimen.text_size_normal)
             if (isRightSideBold) {
-                this.setRightSideTextSize(itemView.resources.getDimension(R.dimen.text_size_large))
-                this.setRightSideTextColor(R.color.light_green)
+                this.rightSideTextSize = itemView.resources.getDimension(R.dimen.text_size_large)
+                this.rightSideTextColor = R.color.light_green
             } else {
-                this.setRightSideTextSize(itemView.resources.getDimension(R.dimen.text_size_normal))
-                this.setRightSideTextColor(R.color.text_normal)
+                this.rightSideTextSize = itemView.resources.getDimension(R.dimen.text_size_normal)
+                this.rightSideTextColor = R.color.text_normal
             }
         }
     }

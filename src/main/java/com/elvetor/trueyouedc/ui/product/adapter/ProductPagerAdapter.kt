@@ -2,12 +2,12 @@ package com.elvetor.trueyouedc.ui.product.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.utils.Contextor
 
-class ProductPagerAdapter(fm: FragmentManager, listOf: List<BaseDaggerFragment>) : p_2(fm) {
+class ProductPagerAdapter(fm: FragmentManager, listOf: List<BaseDaggerFragment>) : FragmentStatePagerAdapter(fm) {
 
     private val fragments: List<BaseDaggerFragment> = listOf
     /**
@@ -16,7 +16,7 @@ class ProductPagerAdapter(fm: FragmentManager, listOf: List<BaseDaggerFragment>)
      */
     private val pageCount = 2
 
-    override fun b(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getCount(): Int = pageCount
 

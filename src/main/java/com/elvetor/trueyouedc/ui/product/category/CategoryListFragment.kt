@@ -108,7 +108,7 @@ class CategoryListFragment : BaseDaggerFragment() {
         (requireActivity() as? ProductListActivity)?.apply {
             if (isEdit) {
                 setToolbarTitle(getString(R.string.product_toolbar_title))
-                setToolbarAction(true, getString(R.string.product_list_edit_cancel_button))
+                updateCategoryButton(true, getString(R.string.product_list_edit_cancel_button))
                 // Edit mode uses page type 2. showNormalMode() and resetEditMode() switch back to
                 // 1.
                 adapter.setPageCategoryType(2)
@@ -138,7 +138,7 @@ class CategoryListFragment : BaseDaggerFragment() {
     private fun showNormalMode() {
         (requireActivity() as? ProductListActivity)?.apply {
             setToolbarTitle(getString(R.string.product_toolbar_title))
-            setToolbarAction(true, getString(R.string.product_list_edit_edit_button))
+            updateCategoryButton(true, getString(R.string.product_list_edit_edit_button))
             adapter.setPageCategoryType(1)
             // The last loaded list is put back into the adapter, which drops any reorder made
             // while editing.
@@ -177,7 +177,7 @@ class CategoryListFragment : BaseDaggerFragment() {
         (requireActivity() as? ProductListActivity)?.apply {
             // This is called after every fetch, success or error, so the toolbar action is set up
             // again each time the list loads.
-            setOnToolbarActionClick {
+            setCategoryButtonListener {
                 // selectedKeys is cleared before each toggle.
                 selectedKeys?.clear()
                 setEditMode(!editMode)
@@ -205,17 +205,17 @@ class CategoryListFragment : BaseDaggerFragment() {
     }
 
     private fun showMoveToCategories(list: List<CategoryView>) {
-        val categoryEmpty = requireView().findViewById<View>(R.id.categoryEmpty)
+        val categoryEmpty = requireView().findViewById<View>(R.id.categoryEmpty)!!
         if (list.isEmpty()) {
             categoryEmpty.show()
         } else {
             categoryEmpty.hide()
             if (arguments?.getInt("TAG_TYPE") == 1) {
-                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).hide()
+                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.hide()
             } else {
-                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).show()
+                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.show()
             }
-            requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).hide()
+            requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.hide()
         }
     }
 
@@ -350,7 +350,7 @@ class CategoryListFragment : BaseDaggerFragment() {
     }
 
     private fun setupRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).apply {
+        requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.apply {
             adapter = this@CategoryListFragment.adapter
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(context)
@@ -570,11 +570,11 @@ class CategoryListFragment : BaseDaggerFragment() {
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             if (data != null) {
                 loadCategoryList()
-                (requireActivity() as ProductListActivity).refreshData()
+                (requireActivity() as ProductListActivity).refreshProductList()
             }
         } else if (requestCode == 20000) {
-            (activity as ProductListActivity).refreshData()
-            (activity as ProductListActivity).refreshTabs()
+            (activity as ProductListActivity).refreshProductList()
+            (activity as ProductListActivity).refreshCategoryList()
         }
     }
 

@@ -45,13 +45,13 @@ class ProductListActivity : BaseDaggerActivity() {
         // through to opening the shop. So one back press ends editing and a second one leaves.
         when (currentFragment) {
             is ProductListFragment -> {
-                if (currentFragment.isEditing()) {
+                if (currentFragment.editing) {
                     currentFragment.applyProductEditMode(false)
                     return
                 }
             }
             is CategoryListFragment -> {
-                if (currentFragment.isEditMode()) {
+                if (currentFragment.editMode) {
                     currentFragment.setEditMode(false)
                     return
                 }
@@ -167,8 +167,8 @@ class ProductListActivity : BaseDaggerActivity() {
         when (currentFragment) {
             is ProductListFragment -> {
                 // The fragment leaves edit mode before paging restarts.
-                currentFragment.setEditing(false)
-                currentFragment.setInitialLoad(false)
+                currentFragment.editing = false
+                currentFragment.initialLoad = false
                 currentFragment.resetProductPaging()
             }
         }

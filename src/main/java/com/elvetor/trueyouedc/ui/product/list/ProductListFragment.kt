@@ -246,7 +246,7 @@ class ProductListFragment : BaseDaggerFragment() {
      */
     private fun initActionRightButtonProductList() {
         val activity = requireActivity() as? ProductListActivity
-        activity?.setRightButtonAction {
+        activity?.setProductButtonListener {
             // The selection is cleared on each toggle, so products chosen in one edit session
             // never carry into the next.
             selectedProducts.clear()
@@ -491,7 +491,7 @@ class ProductListFragment : BaseDaggerFragment() {
 
                     // Disable the right toolbar button
                     if (categoryName.isEmpty()) {
-                        (activity as ProductListActivity).setRightButtonEnabled(false)
+                        (activity as ProductListActivity).setProductButtonVisible(false)
                     } else {
                         (activity as ProductListCategoryActivity).setRightButton(false, null)
                     }
@@ -866,12 +866,12 @@ class ProductListFragment : BaseDaggerFragment() {
             if (editMode) {
                 // Set edit mode and update UI accordingly
                 setToolbarTitle(getString(R.string.product_list_edit_toolbar_title))
-                setRightButton(
+                updateProductButton(
                     true,
                     getString(R.string.product_list_edit_cancel_button)
                 )
                 // No back arrow is shown while editing; the exit branch restores it.
-                findViewById<Toolbar>(ViewIds.productListToolbar).navigationIcon = null
+                findViewById<Toolbar>(ViewIds.productListToolbar)!!.navigationIcon = null
 
 
                 // Page type 2 is used while editing and 1 otherwise. notifyDataSetChanged makes
@@ -884,12 +884,12 @@ class ProductListFragment : BaseDaggerFragment() {
                 // Reset edit mode and revert UI changes
                 setToolbarTitle(getString(R.string.product_toolbar_title))
 
-                setRightButton(
+                updateProductButton(
                     true,
                     getString(R.string.product_list_edit_edit_button)
                 )
 
-                findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+                findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
                 productListAdapter.setPageType(1)
                 productListAdapter.notifyDataSetChanged()
                 this@ProductListFragment.editing = false
@@ -1018,15 +1018,15 @@ class ProductListFragment : BaseDaggerFragment() {
         productActivity?.apply {
             setToolbarTitle(getString(R.string.product_toolbar_title))
 
-            findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+            findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
 
             if (isRefresh) {
-                setRightButton(
+                updateProductButton(
                     true,
                     getString(R.string.product_list_edit_edit_button)
                 )
             } else {
-                setRightButton(false, null)
+                updateProductButton(false, null)
             }
         }
     }

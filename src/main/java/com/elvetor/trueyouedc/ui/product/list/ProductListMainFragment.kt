@@ -83,7 +83,7 @@ class ProductListMainFragment : BaseFragment() {
                             // edit button. When a refresh is needed, the button is hidden. A null
                             // productListFragment matches no branch and leaves the toolbar as it
                             // was.
-                            if (productListFragment?.isEditing() == true) {
+                            if (productListFragment?.editing == true) {
                                 val editProductTitle =
                                     productListActivity.getString(R.string.product_list_edit_toolbar_title)
                                 productListActivity.setToolbarTitle(editProductTitle)
@@ -94,8 +94,8 @@ class ProductListMainFragment : BaseFragment() {
                                 // that arrow cannot open the shop mid-edit.
                                 productListActivity.productListToolbar.navigationIcon = null
                                 productListFragment?.setEditLayoutVisible(true)
-                            } else if (productListFragment?.isEditing() == false
-                                && productListFragment?.getNeedsRefresh() == false
+                            } else if (productListFragment?.editing == false
+                                && productListFragment?.needsRefresh == false
                             ) {
                                 val title = productListActivity.getString(R.string.product_toolbar_title)
                                 productListActivity.setToolbarTitle(title)
@@ -104,8 +104,8 @@ class ProductListMainFragment : BaseFragment() {
                                 productListActivity.updateProductButton(true, editProductBtn)
                                 productListActivity.productListToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
                                 productListFragment?.setEditLayoutVisible(false)
-                            } else if (productListFragment?.isEditing() == false
-                                && productListFragment?.getNeedsRefresh() == true
+                            } else if (productListFragment?.editing == false
+                                && productListFragment?.needsRefresh == true
                             ) {
                                 val title = productListActivity.getString(R.string.product_toolbar_title)
                                 productListActivity.setToolbarTitle(title)

@@ -87,13 +87,13 @@ class ProductPreviewActivity : BaseDaggerActivity() {
         // The id is kept in a field so the toolbar button opens the same product the fragment
         // shows. A missing extra becomes an empty string.
         productId = intent.getStringExtra("productId") ?: ""
-        val transaction = supportFragmentManager.n()
-        transaction.u(
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(
             baseContentContainer.id,
             ProductPreviewFragment.newInstance(productId),
             "ProductPreviewFragment"
         )
-        transaction.k()
+        transaction.commit()
     }
 
     private fun setToolbarTitle(title: String) {

@@ -164,7 +164,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
 
     private fun getIngredientHeights(holder: ToppingViewHolder): ArrayList<Int?> {
         val childHeights = ArrayList<Int?>()
-        val recyclerView = holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)
+        val recyclerView = holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!
         for (p in 0 until recyclerView.childCount) {
             val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(p))
             if (viewHolder is IngredientViewHolder) {
@@ -265,14 +265,14 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
             // Before submit, an empty field that the previous pass accepted stays accepted and
             // shows no error. After submit, every empty field is flagged.
             if (toppingList[i].name.isEmpty() && (formSubmitted || validatedList[i].validateName != true)) {
-                holder.itemView.findViewById<ProductEditText>(R.id.selectNameEditText).showError()
+                holder.itemView.findViewById<ProductEditText>(R.id.selectNameEditText)!!.showError()
                 toppingList[i].validateName = false
             } else {
                 toppingList[i].validateName = true
             }
 
             if (toppingList[i].optionType.isEmpty() && (formSubmitted || validatedList[i].validateOptionType != true)) {
-                holder.itemView.findViewById<ProfileDropdown>(R.id.selectTypeDropdown).showError()
+                holder.itemView.findViewById<ProfileDropdown>(R.id.selectTypeDropdown)!!.showError()
                 toppingList[i].validateOptionType = false
             } else {
                 toppingList[i].validateOptionType = true
@@ -284,9 +284,9 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
 
     private fun updateIngredientErrorText(holder: ToppingViewHolder) {
         if (holder.hasIngredientErrors()) {
-            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText).show()
+            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText)!!.show()
         } else {
-            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText).hide()
+            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText)!!.hide()
         }
     }
 

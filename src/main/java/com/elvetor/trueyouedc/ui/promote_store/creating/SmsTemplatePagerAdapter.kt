@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.ui.promote_store.creating
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 
 import com.elvetor.trueyouedc.data.response.promote_store.SMSTemplateResponse
@@ -13,7 +13,7 @@ import com.elvetor.trueyouedc.data.response.promote_store.SMSTemplateResponse
  */
 class SmsTemplatePagerAdapter(
     fm: FragmentManager
-) : m_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT),
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT),
     SmsTemplateFragment.OnTemplateClickListener {
 
     private val templates = mutableListOf<SMSTemplateResponse>()

@@ -34,7 +34,7 @@ class PromoteStoreExpiredPromoteViewModel @Inject constructor(
      */
     private val promoteRequestLazy: Lazy<PromoteStoreMerchantPromotionRequest> = lazy {
         PromoteStoreMerchantPromotionRequest(
-            trueyouMID = PromoteStoreMerchantId.from(trueyouMid, true),
+            queryMap = PromoteStoreQueryParams.buildQueryParams(trueyouMid, true),
             page = 0
         )
     }

@@ -4,10 +4,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Subcomponent that injects a single SpecificQRCompleteFragment instance.
+ * Subcomponent that injects a single SpecificQrFragment2 instance (the completed QR screen).
  */
 @Subcomponent
-public interface SpecificQrActivityModule_BindSpecificQRCompleteFragment$SpecificQRCompleteFragmentSubcomponent extends AndroidInjector<SpecificQRCompleteFragment> {
+public interface SpecificQrActivityModule_BindSpecificQRCompleteFragment$SpecificQRCompleteFragmentSubcomponent extends AndroidInjector<SpecificQrFragment2> {
   @Subcomponent.Builder
-  abstract class Builder extends AndroidInjector.Builder<SpecificQRCompleteFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<SpecificQrFragment2> {}
 }

@@ -14,7 +14,7 @@ import com.elvetor.trueyouedc.widgets.dialogs.ProcessingDialogFragment
  * Shows a processing dialog for as long as this fragment is attached. The fragment's own layout is
  * what sits underneath it.
  */
-class RedeemMerchantLoadingFragment : BaseDaggerFragment() {
+open class RedeemMerchantLoadingFragment : BaseDaggerFragment() {
 
     private var loadingDialog: DialogFragment? = null
 

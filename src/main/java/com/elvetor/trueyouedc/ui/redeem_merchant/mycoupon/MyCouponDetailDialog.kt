@@ -163,7 +163,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
         // codeResult.
         couponItem?.myCouponNumber?.let { code ->
             showCouponCodeDelayed(code)
-            requireView().findViewById<TextView>(ViewIds.codeTextView).text = code
+            requireView().findViewById<TextView>(ViewIds.codeTextView)!!.text = code
         }
     }
 
@@ -191,7 +191,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
 
     private fun setupCloseButton() {
         // The listener is told before the dialog is dismissed.
-        requireView().findViewById<ImageView>(ViewIds.closeDialogButton).setOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.closeDialogButton)!!.setOnClickListener {
             mListener.onCloseClicked()
             dismiss()
         }

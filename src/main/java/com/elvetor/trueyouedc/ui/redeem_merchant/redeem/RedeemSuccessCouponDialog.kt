@@ -168,7 +168,7 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
             ?.couponNumber
             ?.let { couponNumber ->
                 scheduleCouponCode(couponNumber)
-                requireView().findViewById<TextView>(ViewIds.codeTextView).text = couponNumber
+                requireView().findViewById<TextView>(ViewIds.codeTextView)!!.text = couponNumber
 
             }
         // Both callbacks fire on every bind, in this order, even when couponItem is null.

@@ -44,11 +44,11 @@ class ReportSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         val data = items[position]
         return when (data) {
-            is ReportSummaryItem.HeaderItem -> HEADER_TYPE
+            is ReportSummaryItem.Header -> HEADER_TYPE
             is ReportSummaryItem.ContentItem -> CONTENT_TYPE
             is ReportSummaryItem.SubContentItem -> SUB_CONTENT_TYPE
             is ReportSummaryItem.ContentItemBold -> CONTENT_BOLD_TYPE
-            is ReportSummaryItem.FooterItem -> FOOTER_TYPE
+            is ReportSummaryItem.Footer -> FOOTER_TYPE
             is ReportSummaryItem.SpacerItem -> SPACE_TYPE
             is ReportSummaryItem.DividerItem -> DIVIDER_TYPE
         }
@@ -60,7 +60,7 @@ class ReportSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = items[position]
-        if (holder is HeaderViewHolder && data is ReportSummaryItem.HeaderItem) {
+        if (holder is HeaderViewHolder && data is ReportSummaryItem.Header) {
             holder.bind(data)
         } else if (holder is BulletTwoSideViewHolder && data is ReportSummaryItem.ContentItem) {
             holder.bind(data)
@@ -68,7 +68,7 @@ class ReportSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.bindBullet(data)
         } else if (holder is TwoSideTextViewHolder && data is ReportSummaryItem.ContentItemBold) {
             holder.bind(data)
-        } else if (holder is FooterViewHolder && data is ReportSummaryItem.FooterItem) {
+        } else if (holder is FooterViewHolder && data is ReportSummaryItem.Footer) {
             holder.bind(data)
         }
     }
@@ -77,12 +77,12 @@ class ReportSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Any view type not listed here throws. Every value returned by getItemViewType needs a case.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        HEADER_TYPE -> HeaderViewHolder.factory.create(parent)
-        CONTENT_TYPE, SUB_CONTENT_TYPE -> BulletTwoSideViewHolder.factory.create(parent.context)
-        CONTENT_BOLD_TYPE -> TwoSideTextViewHolder.factory.create(parent.context)
-        FOOTER_TYPE -> FooterViewHolder.factory.create(parent)
-        SPACE_TYPE -> SpaceViewHolder.factory.create(parent.context)
-        DIVIDER_TYPE -> DividerViewHolder.factory.create(parent)
+        HEADER_TYPE -> HeaderViewHolder.create(parent)
+        CONTENT_TYPE, SUB_CONTENT_TYPE -> BulletTwoSideViewHolder.create(parent.context)
+        CONTENT_BOLD_TYPE -> TwoSideTextViewHolder.create(parent.context)
+        FOOTER_TYPE -> FooterViewHolder.create(parent)
+        SPACE_TYPE -> SpaceViewHolder.create(parent.context)
+        DIVIDER_TYPE -> DividerViewHolder.create(parent)
         else -> throw IllegalArgumentException("Invalid viewType")
     }
 }

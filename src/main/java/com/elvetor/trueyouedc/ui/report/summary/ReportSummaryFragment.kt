@@ -64,17 +64,17 @@ class ReportSummaryFragment : BaseFragment() {
         stateSwitcher.showLoading()
         // The result may arrive after the fragment has lost its context. It is then dropped, so
         // the view is never touched.
-        InteractorProvider.provideReportSummaryInteractor().getReportSummary(transactionDate) callback@{ it: Result<ReportSummaryEntity> ->
+        InteractorProvider.provideReportSummaryInteractor().loadSummary(transactionDate) callback@{ it: Result<ReportSummaryEntity> ->
             if (context == null) return@callback
 
             // A Success flagged by isErrorInSuccess matches neither branch, so the loading state
             // set above remains.
-            if (it is Result.Success && !it.isErrorInSuccess()) {
+            if (it is Result.Success && !it.isErrorInSuccess) {
                 stateSwitcher.showContent()
                 val recyclerView: ReportSummaryRecyclerView = requireView().findViewById(R.id.reportRecyclerView)
 
                 val items = ReportSummaryItemUiModelMapperImpl(requireContext()).map(it.result)
-                recyclerView.setItems(items)
+                recyclerView.items = items
             }
 
             if (it is Result.Error) {
@@ -83,7 +83,7 @@ class ReportSummaryFragment : BaseFragment() {
                 // Clears rows from an earlier load so that old data is not kept while the error is
                 // shown.
                 val recyclerView: ReportSummaryRecyclerView = requireView().findViewById(R.id.reportRecyclerView)
-                recyclerView.setItems(listOf())
+                recyclerView.items = listOf()
 
                 // Error view
                 val errorViews: DefaultErrorViews = requireView().findViewById(R.id.defaultErrorView)

@@ -20,6 +20,6 @@ class ReportSummaryDetailActivity : ToolbarCalendarAndPrintActivity() {
         // Uses the same tag as getInitialFragmentInfo. If no fragment has that tag, or it is
         // another type, the date is dropped without error.
         val fragment = supportFragmentManager.findFragmentByTag("TAG_REPORT_SUMMARY_DETAIL")
-        (fragment as? ReportSummaryDetailFragment)?.setTransactionDate(date)
+        (fragment as? ReportSummaryDetailFragment)?.transactionDate = date
     }
 }

@@ -35,7 +35,7 @@ class ReportSummaryDetailFragment : BaseFragment() {
      * The interactor comes from a process-wide holder, so its selected date and cached report
      * outlive this fragment.
      */
-    private val interactor = ReportSummaryDetailInteractorHolder.getInteractor()
+    private val interactor = ReportSummaryDetailInteractorHolder.interactor
 
     /**
      * Built on first use with requireView(), so it must not be read before onCreateView has
@@ -117,7 +117,7 @@ class ReportSummaryDetailFragment : BaseFragment() {
                     val model = async {
                         ReportSummaryDetailUiModelMapper(requireContext()).map(it.result)
                     }.await()
-                    adapter.setItems(model)
+                    adapter.items = model
                     stateSwitcher.showContent()
                 }
             }

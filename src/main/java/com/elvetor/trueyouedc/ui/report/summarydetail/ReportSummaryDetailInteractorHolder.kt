@@ -7,6 +7,6 @@ import com.elvetor.trueyouedc.utils.InteractorProvider
  * instance.
  */
 object ReportSummaryDetailInteractorHolder {
-    private val interactorLazy = lazy { InteractorProvider.getInstance().provideReportSummaryDetailInteractor() }
-    fun getInteractor() = interactorLazy.value
+    private val interactorLazy = lazy { InteractorProvider.instance.provideReportSummaryDetailInteractor() }
+    val interactor get() = interactorLazy.value
 }

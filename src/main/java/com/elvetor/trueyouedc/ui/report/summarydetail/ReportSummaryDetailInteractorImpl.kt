@@ -27,7 +27,7 @@ class ReportSummaryDetailInteractorImpl(
     override fun loadSummaryDetail(date: LocalDate, callback: (Result<ReportSummaryDetailEntity>) -> Unit) {
         // Without stored user info, the callback gets an error at once and no request is sent.
         val userInfo = userManager.get() ?: return callback(
-            Result.fromError(AppError.factory.fromThrowable(NullPointerException()))
+            Result.error(AppError.factory.createUnknownError(NullPointerException()))
         )
 
         val request = ReportSummaryDetailRequestEntity(userInfo, date)
@@ -35,9 +35,9 @@ class ReportSummaryDetailInteractorImpl(
         activeCall?.cancel()
         activeCall =
             reportService.getSummaryDetail(request)?.apply {
-                enqueue(object : ApiCallback() {
-                    override fun success(body: Any?) {
-                        val result: Result<ReportSummaryDetailEntity> = Result.fromBody<ReportSummaryDetailEntity>(body)
+                enqueue(object : ApiCallback<ReportSummaryDetailEntity>() {
+                    override fun success(body: ReportSummaryDetailEntity) {
+                        val result: Result<ReportSummaryDetailEntity> = Result.success(body)
                         // A success flagged isErrorInSuccess is dropped, with no cache change and
                         // no callback.
                         if (result is Result.Success && !result.isErrorInSuccess) {
@@ -49,7 +49,7 @@ class ReportSummaryDetailInteractorImpl(
                     }
 
                     override fun error(errorResult: AppError) {
-                        val result = Result.fromError<ReportSummaryDetailEntity>(errorResult)
+                        val result: Result<ReportSummaryDetailEntity> = Result.error(errorResult)
                         if (result is Result.Success && !result.isErrorInSuccess) {
                             cachedReport = if (result.result.isEmpty()) null else result.result
                             callback(result)

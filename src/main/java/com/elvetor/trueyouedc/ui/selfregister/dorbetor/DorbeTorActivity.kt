@@ -59,7 +59,7 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
     private fun getSdkEnvironment(): SDKEnvironment {
         // Mock configuration uses the staging SDK environment; any other configuration uses
         // production.
-        return if (AppConfig.isMockEnabled()) {
+        return if (AppConfig.isMockEnabled) {
             SDKEnvironment.STAGING
         } else {
             SDKEnvironment.PRODUCTION

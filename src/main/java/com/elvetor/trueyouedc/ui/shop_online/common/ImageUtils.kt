@@ -24,24 +24,26 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import kotlin.math.sqrt
 
-fun String.base64ToBitmap(): Bitmap {
-    val tmp = Base64.decode(this, Base64.DEFAULT)
+object ImageUtils {
+
+fun base64ToBitmap(base64: String): Bitmap {
+    val tmp = Base64.decode(base64, Base64.DEFAULT)
     return BitmapFactory.decodeByteArray(tmp, 0, tmp.size)
 }
 
 /**
  * Integer division truncates, e.g. 1500 bytes gives 1.
  */
-fun Int.toKb(): Int {
-    return this.div(1024)
+fun toKb(bytes: Int): Int {
+    return bytes.div(1024)
 }
 
 /**
  * Side scale is the inverse square root of size in units of 1024 KB, so area tracks size; e.g.
  * 4096 gives 1/sqrt(4) = 0.5.
  */
-fun Double.scaleFactor(): Double {
-    return 1 / sqrt(this / 1024)
+fun scaleFactor(sizeKb: Double): Double {
+    return 1 / sqrt(sizeKb / 1024)
 }
 
 fun pathEndsWithType(
@@ -56,15 +58,15 @@ fun pathEndsWithType(
 private fun createCropOptions(width: Int?, height: Int?): CropImageOptions {
     val options = CropImageOptions()
     if (width != null) {
-        options.p = width
+        options.aspectRatioX = width
     }
     if (height != null) {
-        options.q = height
+        options.aspectRatioY = height
     }
-    options.A = 300
-    options.B = 300
-    options.L = 500
-    options.M = 500
+    options.minCropWindowWidth = 300
+    options.minCropWindowHeight = 300
+    options.outputRequestWidth = 500
+    options.outputRequestHeight = 500
     return options
 }
 
@@ -177,7 +179,7 @@ fun compressImage(
     var compressedBytes = bytes
     // Below 1024 KB the factor exceeds 1, e.g. 256 KB gives 2 per side.
     val bytesResolution = (bytes.size).toDouble() / 1024
-    val heightWeightScale = bytesResolution.scaleFactor()
+    val heightWeightScale = scaleFactor(bytesResolution)
     val bitmapOptions = BitmapFactory.Options()
     bitmapOptions.inJustDecodeBounds = false
     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bitmapOptions)
@@ -215,7 +217,7 @@ fun compressImage(
                 }
                 do {
                     compressedBytes = getByteArrFromBitmap()
-                } while (compressedBytes.size.toKb() > 1024)
+                } while (toKb(compressedBytes.size) > 1024)
             } ?: return null
         }
         return compressedBytes
@@ -295,17 +297,18 @@ fun startCrop(
     val aspectWidth = aspectRatio.aspectWidth
     val aspectHeight = aspectRatio.aspectHeight
     val cropOptions = createCropOptions(aspectWidth, aspectHeight)
-    CropImage.a(uri)
-        .h(CropImageView.Guidelines.ON)
-        .h(CropImageView.Guidelines.ON)
-        .e(cropOptions.p, cropOptions.q)
-        .g(cropOptions.a)
-        .j(100)
-        .i(Bitmap.CompressFormat.JPEG)
-        .l(cropOptions.L, cropOptions.M)
-        .k(Uri.fromFile(file))
-        .d(context.getString(R.string.e_coupon_crop_title))
-        .f(context.getString(R.string.e_coupon_crop_confirm))
-        .c(Activity.RESULT_OK)
-        .n(context, fragment)
+    CropImage.activity(uri)
+        .setGuidelines(CropImageView.Guidelines.ON)
+        .setGuidelines(CropImageView.Guidelines.ON)
+        .setAspectRatio(cropOptions.aspectRatioX, cropOptions.aspectRatioY)
+        .setCropShape(cropOptions.cropShape)
+        .setOutputCompressQuality(100)
+        .setOutputCompressFormat(Bitmap.CompressFormat.JPEG)
+        .setRequestedSize(cropOptions.outputRequestWidth, cropOptions.outputRequestHeight)
+        .setOutputUri(Uri.fromFile(file))
+        .setActivityTitle(context.getString(R.string.e_coupon_crop_title))
+        .setCropMenuCropButtonTitle(context.getString(R.string.e_coupon_crop_confirm))
+        .setActivityMenuIconColor(Activity.RESULT_OK)
+        .start(context, fragment)
+}
 }

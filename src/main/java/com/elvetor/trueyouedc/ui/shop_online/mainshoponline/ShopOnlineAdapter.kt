@@ -2,15 +2,15 @@ package com.elvetor.trueyouedc.ui.shop_online.mainshoponline
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.utils.Contextor
 
-class ShopOnlineAdapter(fm: FragmentManager) : m_2(fm, 1) {
+class ShopOnlineAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
     private val listFragments: MutableList<BaseDaggerFragment> = mutableListOf<BaseDaggerFragment>()
 
-    override fun b(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Position must be within 0 until getCount(); otherwise this throws
         // IndexOutOfBoundsException.
         return listFragments[position]

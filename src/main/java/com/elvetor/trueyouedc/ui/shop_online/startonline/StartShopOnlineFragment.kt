@@ -249,8 +249,8 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
 
               Picasso.get().load(brandList.first().data?.logoImage?.url)
                   .apply {
-                    d()
-                    a()
+                    fit()
+                    centerCrop()
                     RequestOptions.circleCropTransform()
                   }
                   .into(

@@ -32,8 +32,8 @@ class ReviewShopViewModel @Inject constructor(
      * Placeholders are off, so the paged list holds only items already loaded.
      */
     private val config = PagedList.Config.Builder()
-        .d(20)
-        .c(40)
+        .setPageSize(20)
+        .setInitialLoadSizeHint(40)
         .setEnablePlaceholders(false)
         .build()
 

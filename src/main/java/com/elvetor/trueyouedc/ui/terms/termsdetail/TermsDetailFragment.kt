@@ -121,7 +121,7 @@ class TermsDetailFragment : BaseFragment(), TermsDetailContract.View{
             temp.setActivityTitle(termsItem?.termsName ?: "")
         }
         if (temp is MainSMSActivity) {
-            temp.setScreenTitle(termsItem?.termsName ?: "")
+            temp.setToolbarTitle(termsItem?.termsName ?: "")
         }
     }
 

@@ -113,7 +113,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
         // is created. A max of 0 keeps the adapter's own limit.
         photosAdapter.setSmallSize(smallSize)
         if (maxPhotoCount > 0) {
-            photosAdapter.setMaxNumberPhoto(maxPhotoCount)
+            photosAdapter.maxNumberPhoto = maxPhotoCount
         }
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val defaultPhoto = PhotoAttachItem(null, null, "", "default")

@@ -134,7 +134,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
                 }
 
             }.apply {
-                setListTutorial(tutorialModel)
+                listTutorial = tutorialModel
             }
         val layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView).run {

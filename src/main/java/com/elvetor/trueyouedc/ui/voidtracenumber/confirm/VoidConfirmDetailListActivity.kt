@@ -42,7 +42,7 @@ class VoidConfirmDetailListActivity : DetailListConfirmActivity() {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate. It is the first access of voidEntity, so a bad intent fails
         // here.
-        setDetails(VoidConfirmDetailBuilder(this).buildDetailList(voidEntity))
+        details = VoidConfirmDetailBuilder(this).buildDetailList(voidEntity)
         trackScreen(TrackerManager.VOID_CONFIRM_TRANSACTION)
     }
 
@@ -65,11 +65,11 @@ class VoidConfirmDetailListActivity : DetailListConfirmActivity() {
         showProgressDialog(supportFragmentManager)
         InteractorProvider.instance
             .provideVoidTraceNumberInteractor()
-            .submitVoid(traceId, accountType, accountValue) { result ->
+            .fetchAccount(traceId, accountType, accountValue) { result ->
                 hideProgressDialog(supportFragmentManager)
                 // A Success flagged by isErrorInSuccess matches neither branch. The progress
                 // dialog closes and nothing else happens: no navigation and no error dialog.
-                if (result is Result.Success && !result.isErrorInSuccess()) {
+                if (result is Result.Success && !result.isErrorInSuccess) {
                     TrackerManager.sendEventToFirebase("void_submit_success")
                     val voidResult = result.result.voidResult
                     val slipChannelResult = result.result.slipChannelResult

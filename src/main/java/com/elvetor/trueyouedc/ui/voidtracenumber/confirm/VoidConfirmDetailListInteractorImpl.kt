@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.voidtracenumber.confirm
 import com.elvetor.trueyouedc.data.entity.VoidEntity
 import com.elvetor.trueyouedc.data.entity.VoidTransactionByTraceIdRequest
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.VoidApi
+import com.elvetor.trueyouedc.data.remote.service.VoidApi
 import com.elvetor.trueyouedc.extensions.ApiCallback
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Result
@@ -23,7 +23,7 @@ class VoidConfirmDetailListInteractorImpl(
         // Without stored user info no request is sent. The callback gets an error built from a
         // NullPointerException.
         val userInfo = userManager.get() ?: run {
-            callback(Result.error(AppError.factory.fromThrowable(NullPointerException())))
+            callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
             return
         }
         val model = VoidTransactionByTraceIdRequest(
@@ -36,7 +36,7 @@ class VoidConfirmDetailListInteractorImpl(
                 // AppError is passed on unchanged.
                 override fun error(errorResult: AppError) {
                     val result: Result<VoidEntity> = Result.error(errorResult)
-                    if (result is Result.Success && !result.isErrorInSuccess()) {
+                    if (result is Result.Success && !result.isErrorInSuccess) {
                         callback(Result.success(result.result))
                     }
                     if (result is Result.Error) {
@@ -47,7 +47,7 @@ class VoidConfirmDetailListInteractorImpl(
                 // If isErrorInSuccess is true, the callback is never invoked for this request.
                 override fun success(body: VoidEntity) {
                     val result: Result<VoidEntity> = Result.success(body)
-                    if (result is Result.Success && !result.isErrorInSuccess()) {
+                    if (result is Result.Success && !result.isErrorInSuccess) {
                         callback(Result.success(result.result))
                     }
                     if (result is Result.Error) {

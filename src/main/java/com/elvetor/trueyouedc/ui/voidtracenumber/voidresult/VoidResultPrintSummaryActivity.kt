@@ -61,6 +61,8 @@ class VoidResultPrintSummaryActivity : PrintSummaryActivity() {
         }
 
         private const val VOID_ENTITY = "VOID_ENTITY"
+        private const val EXTRA_SLIP_CHANNEL = "EXTRA_SLIP_CHANNEL"
+        private const val EXTRA_SLIP_CHANNEL_VALUE = "EXTRA_SLIP_CHANNEL_VALUE"
     }
 
     /**
@@ -82,12 +84,12 @@ class VoidResultPrintSummaryActivity : PrintSummaryActivity() {
                     return
                 } else {
                     TrackerManager.setScreenName(this@VoidResultPrintSummaryActivity, TrackerManager.VOID_EARN_SUCCESS)
-                    setDisplayName(TrackerManager.SLIP_SEND_VOID)
+                    displayName = TrackerManager.SLIP_SEND_VOID
                 }
             }
             // Also reached when transactionType is null, so that case still gets the slip display
             // name.
-            setDisplayName(TrackerManager.SLIP_SEND_VOID)
+            displayName = TrackerManager.SLIP_SEND_VOID
         }
     }
 

@@ -31,7 +31,7 @@ class KeyInVoidTraceNumberActivity : KeyInInfoActivity() {
      * whitespace-only input shows a dialog and sends no request.
      */
     override fun onSubmit(keyInValue: String) {
-        this.editText.setText("")
+        getEditText().setText("")
         if (keyInValue.isBlank()) {
             AlertDialogHelper(this, getString(R.string.default_error_dialog_title), getString(R.string.void_trace_number_length_check), "")
                     .apply {
@@ -42,14 +42,14 @@ class KeyInVoidTraceNumberActivity : KeyInInfoActivity() {
                         this.create().show()
                     }
         } else {
-            supportFragmentManager.hideProgressDialog()
+            showProgressDialog(supportFragmentManager)
 
-            InteractorProvider.instance.provideVoidConfirmDetailListInteractor().fetchVoid(keyInValue) {
-                supportFragmentManager.showProgressDialog()
+            InteractorProvider.instance.provideVoidConfirmDetailListInteractor().getDetailList(keyInValue) {
+                hideProgressDialog(supportFragmentManager)
 
                 // A success flagged by isErrorInSuccess opens nothing and shows no dialog.
-                if (it is Result.Success && !it.isErrorInSuccess()) {
-                    VoidConfirmDetailListActivity.STARTER.start(this, it.result)
+                if (it is Result.Success && !it.isErrorInSuccess) {
+                    VoidConfirmDetailListActivity.Starter.start(this, it.result)
                 }
 
                 if (it is Result.Error) {

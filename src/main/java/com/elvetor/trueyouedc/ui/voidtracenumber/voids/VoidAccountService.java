@@ -14,5 +14,5 @@ public interface VoidAccountService {
      * Only tranNo is required. paymentAccount and paymentMethodId may be null, and the outcome
      * arrives as a Result through the callback.
      */
-    void fetchAccount(@NotNull String tranNo, @Nullable AccountType paymentAccount, @Nullable String paymentMethodId, @NotNull Function1<? super Result<VoidAccountResult>, Unit> callback);
+    void fetchAccount(@NotNull String tranNo, @Nullable AccountType paymentAccount, @Nullable String paymentMethodId, @NotNull Function1<? super Result<VoidTraceNumberResult>, Unit> callback);
 }

@@ -4,8 +4,8 @@ import com.elvetor.trueyouedc.data.entity.AccountType
 import com.elvetor.trueyouedc.data.entity.SlipChannelRequestEntity
 import com.elvetor.trueyouedc.data.entity.VoidRequestEntity
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.SlipChannelApi
-import com.elvetor.trueyouedc.data.remote.VoidApi
+import com.elvetor.trueyouedc.data.remote.service.SlipChannelApi
+import com.elvetor.trueyouedc.data.remote.service.VoidApi
 import com.elvetor.trueyouedc.extensions.executeForResult
 import com.elvetor.trueyouedc.ui.accountselection.AccountInfo
 import com.elvetor.trueyouedc.utils.AppError
@@ -60,7 +60,7 @@ class VoidTraceNumberInteractorImpl(private val voidService: VoidApi, private va
             }
         } else {
             // With no stored user, an error is reported and no request is made.
-            callback(Result.error(AppError.factory.fromThrowable(NullPointerException())))
+            callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
         }
     }
 

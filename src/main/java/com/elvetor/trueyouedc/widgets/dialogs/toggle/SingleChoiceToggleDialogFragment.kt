@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
+import com.elvetor.trueyouedc.address.AddressSelection
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.data.model.myshop.ToggleStatusModel
 import com.elvetor.trueyouedc.widgets.dialogs.toggle.adapter.ToggleItemListener
@@ -53,19 +54,19 @@ class SingleChoiceToggleDialogFragment : DialogFragment() {
          * Item Listener.
          */
         adapter.setListener(object : ToggleItemListener {
-            override fun onItemToggled(position: Int, model: ToggleStatusModel) {
+            override fun onItemSelected(position: Int, model: AddressSelection) {
                 // Writes back into the same model objects the adapter holds, because
                 // setupRecyclerView passes this list and the adapter adds its items by reference.
-                models[position].isSelected = model.isSelected
+                models[position].isSelected = model.isSelected()
                 // Recorded even when the toggle deselects the item, so confirm reports the last
                 // toggled position.
                 selectedIndex = position
 
                 // Positions 0 and 1 are kept mutually exclusive. Selecting position 0 requires at
                 // least two models. Positions above 1 never clear each other.
-                if (position == 0 && model.isSelected) {
+                if (position == 0 && model.isSelected()) {
                     models[position + 1].isSelected = false
-                } else if (position == 1 && model.isSelected) {
+                } else if (position == 1 && model.isSelected()) {
                     models[position - 1].isSelected = false
                 }
                 updateConfirmButton()

@@ -82,7 +82,7 @@ object AuthHelper {
             var result: Unit? = null
             // The error body is a stream that can be read once, so it is parsed a single time
             // here. Bad or empty JSON becomes an empty CommonResponse.
-            throwable.response().errorBody()?.let {
+            throwable.response()?.errorBody()?.let {
                 val errorResponse = try {
                     val errorStringBody = it.string()
                     Gson().fromJson(errorStringBody, CommonResponse::class.java) ?: CommonResponse<Any>()
@@ -96,7 +96,7 @@ object AuthHelper {
                     ?: handleUnknownTokenError?.invoke()
             }
             if (result == null) {
-                (throwable.response().body() as? CommonResponse<*>)?.let {
+                (throwable.response()?.body() as? CommonResponse<*>)?.let {
                     result = handleRefreshTokenError?.invoke(it)
                         ?: handleUnknownTokenError?.invoke()
                 }

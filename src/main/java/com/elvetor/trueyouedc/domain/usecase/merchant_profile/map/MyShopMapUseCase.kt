@@ -25,13 +25,13 @@ class MyShopMapUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(params: AddressRequest?): Single<Address> {
         return try {
-            val geoCoder: Geocoder? = params?.geoCoder
+            val geoCoder: Geocoder? = params?.getGeoCoder()
             val address: List<Address>? = if (params != null && geoCoder != null) {
                 // Asking for at most one result is enough, because only the first match is
                 // emitted.
                 geoCoder.getFromLocation(
-                    params.latLng.latitude,
-                    params.latLng.longitude,
+                    params.getLatLng().latitude,
+                    params.getLatLng().longitude,
                     1
                 )
             } else null

@@ -22,11 +22,11 @@ class IdentifierViewHolder private constructor(override val containerView: View)
                 onIdentifierItemClickListener.invoke(model)
             }
 
-            setImage(model.backgroundIconRes)
+            setImage(model.iconId)
             // This takes a dimension resource id, not a pixel value.
             setPaddingImage(R.dimen.padding_margin_large)
-            setBackgroundImage(model.iconRes)
-            setDescription(model.description)
+            setBackgroundImage(model.backgroundId)
+            setDescription(model.title)
         }
     }
 

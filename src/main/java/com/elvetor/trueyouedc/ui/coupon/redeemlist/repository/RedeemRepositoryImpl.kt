@@ -41,8 +41,8 @@ class RedeemRepositoryImpl(
                             TransactionChannel.TSM,
                             campaignType
                     )
-            ).enqueue(callback)
-        } ?: callback(Result.error(AppError.factory.fromThrowable(NullPointerException())))
+            ).enqueue(0, callback)
+        } ?: callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
     }
 
     /**
@@ -58,8 +58,8 @@ class RedeemRepositoryImpl(
                             it.terminalId,
                             redeemType.couponCode
                     )
-            ).enqueue(callback)
-        } ?: callback(Result.error(AppError.factory.fromThrowable(NullPointerException())))
+            ).enqueue(0, callback)
+        } ?: callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
     }
 
     /**
@@ -84,7 +84,7 @@ class RedeemRepositoryImpl(
                             campaignType,
                             redeemType.dorbeTorMobile
                     )
-            ).enqueue(callback)
-        } ?: callback(Result.error(AppError.factory.fromThrowable(NullPointerException())))
+            ).enqueue(0, callback)
+        } ?: callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
     }
 }

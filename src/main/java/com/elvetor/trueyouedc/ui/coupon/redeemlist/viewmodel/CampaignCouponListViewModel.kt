@@ -80,7 +80,7 @@ class CampaignCouponListViewModel @Inject constructor(private val campaignCoupon
      */
     fun createGccMarkUsedRequest(createTrueMID: String, campaign: CampaignCouponItemModel?): GCCMarkUsedCouponRequest {
         return GCCMarkUsedCouponRequest(
-                createTrueMID = createTrueMID, brandId = campaign?.brandId,
+                trueYouId = createTrueMID, merchantId = campaign?.brandId,
                 outletId = campaign?.outletId, terminalId = campaign?.terminalId)
     }
 

@@ -24,8 +24,8 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     @SuppressLint("SetTextI18n")
     fun bind(data: ListECouponResponse) {
-        data.title?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDiscount).setText(it) }
-        data.description?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDetail).setText(it) }
+        data.title?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDiscount)!!.setText(it) }
+        data.description?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDetail)!!.setText(it) }
         data.endDate?.let {
             // The end date is parsed and formatted with a Thai locale, and the expired label text
             // is handed to formatDate to build the shown string.
@@ -59,7 +59,7 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             } else {
                 "0 %"
             }
-            itemView.findViewById<AppCompatTextView>(R.id.tvPercentTotalUsed).text = percentUsed
+            itemView.findViewById<AppCompatTextView>(R.id.tvPercentTotalUsed)!!.text = percentUsed
 
             summary.total?.let {
                 val totalUsed = it.toInt()

@@ -309,7 +309,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
 
-        requireView().findViewById<AppCompatTextView>(ViewIds.txtItemECouponStatusError).text = summary?.entryText
+        requireView().findViewById<AppCompatTextView>(ViewIds.txtItemECouponStatusError)!!.text = summary?.entryText
         requireView().findViewById<AppCompatImageView>(ViewIds.imgBackGroundECouponItemError).apply {
             background = createStatusGradient(
                 summary?.gradientStart!!,

@@ -41,11 +41,11 @@ class ECouponListByStatusActivity : BaseDaggerToolbarActivity() {
     }
 
     fun showToolbar() {
-        toolbar?.gone()
+        toolbar?.visible()
     }
 
     fun hideToolbar() {
-        toolbar?.visible()
+        toolbar?.gone()
     }
 
     fun setToolbarTitle(title: String) {

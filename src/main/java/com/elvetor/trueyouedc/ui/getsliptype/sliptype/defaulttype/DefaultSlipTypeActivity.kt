@@ -141,7 +141,7 @@ class DefaultSlipTypeActivity : SlipTypeActivity() {
                     is Result.Success -> {
                         // A success flagged by isErrorInSuccess neither finishes nor shows a
                         // dialog, so the activity stays open.
-                        if (!it.isErrorInSuccess()) {
+                        if (!it.isErrorInSuccess) {
                             setResultAndFinish(it.result)
                         }
                     }

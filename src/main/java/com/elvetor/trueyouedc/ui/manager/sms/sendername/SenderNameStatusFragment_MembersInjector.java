@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * This fragment declares no injected fields of its own. Only the two inherited ones are filled.
  */
 public final class SenderNameStatusFragment_MembersInjector
-    implements MembersInjector<SenderNameStatusFragment> {
+    implements MembersInjector<SenderStatusFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<MerchantManager> merchantManagerProvider;
@@ -27,14 +27,14 @@ public final class SenderNameStatusFragment_MembersInjector
     this.merchantManagerProvider = merchantManagerProvider;
   }
 
-  public static MembersInjector<SenderNameStatusFragment> create(
+  public static MembersInjector<SenderStatusFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<MerchantManager> merchantManagerProvider) {
     return new SenderNameStatusFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider);
   }
 
   @Override
-  public void injectMembers(SenderNameStatusFragment instance) {
+  public void injectMembers(SenderStatusFragment instance) {
     // Sets the DaggerFragment child injector before BaseDaggerFragment's merchant manager,
     // following the class hierarchy from the top down.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());

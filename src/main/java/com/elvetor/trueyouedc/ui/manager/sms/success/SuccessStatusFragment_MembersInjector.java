@@ -12,9 +12,9 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills only the inherited fields. SuccessStatusFragment adds no injected members of its own.
+ * Fills only the inherited fields. CreateSMSSuccessFragment adds no injected members of its own.
  */
-public final class SuccessStatusFragment_MembersInjector implements MembersInjector<SuccessStatusFragment> {
+public final class SuccessStatusFragment_MembersInjector implements MembersInjector<CreateSMSSuccessFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<MerchantManager> merchantManagerProvider;
@@ -26,14 +26,14 @@ public final class SuccessStatusFragment_MembersInjector implements MembersInjec
     this.merchantManagerProvider = merchantManagerProvider;
   }
 
-  public static MembersInjector<SuccessStatusFragment> create(
+  public static MembersInjector<CreateSMSSuccessFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<MerchantManager> merchantManagerProvider) {
     return new SuccessStatusFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider);
   }
 
   @Override
-  public void injectMembers(SuccessStatusFragment instance) {
+  public void injectMembers(CreateSMSSuccessFragment instance) {
     // Inherited fields are set in hierarchy order. The child injector comes before the merchant
     // manager, and each is taken fresh from its provider.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());

@@ -115,13 +115,13 @@ class SummarySMSFragment : BaseDaggerFragment() {
 
     private fun bindSummaryText() {
         summaryDetail?.let { it ->
-            requireView().findViewById<TextView>(ViewIds.receiveCountFillTextView).apply {
+            requireView().findViewById<TextView>(ViewIds.receiveCountFillTextView)!!.apply {
                 text = String.format(
                     getString(R.string.text_message_receipt_count_unit),
                     it.memberCount
                 )
             }
-            requireView().findViewById<TextView>(ViewIds.creditCountFillTextView).apply {
+            requireView().findViewById<TextView>(ViewIds.creditCountFillTextView)!!.apply {
                 text = String.format(
                     getString(R.string.text_message_credit_count_unit),
                     it.messageCreditCount
@@ -131,9 +131,9 @@ class SummarySMSFragment : BaseDaggerFragment() {
             // The warning text is visible only while the model flags a credit warning, and hidden
             // otherwise.
             if (it.isCreditWarning) {
-                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView).show()
+                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView)!!.show()
             } else {
-                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView).hide()
+                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView)!!.hide()
             }
         }
     }
@@ -292,11 +292,11 @@ class SummarySMSFragment : BaseDaggerFragment() {
     }
 
     private fun bindButtons() {
-        requireView().findViewById<Button>(ViewIds.confirmCreateButton).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.confirmCreateButton)!!.setOnClickListener {
             confirmed = true
             checkSenderName()
         }
-        requireView().findViewById<Button>(ViewIds.backCreateButton).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.backCreateButton)!!.setOnClickListener {
             confirmed = false
             checkSenderName()
         }

@@ -184,7 +184,7 @@ open class HomeFragment : Fragment(), HomeParentFragmentCallbacks {
 			)
 			transaction.add(
 				findCachedView<FrameLayout>(ViewIds.todaySaleFragmentContainer)!!.id,
-				TodaySaleFragment.newInstanceWithEarlyTransaction()
+				TodaySaleFragment.newInstance()
 			)
 			transaction.add(
 				findCachedView<FrameLayout>(ViewIds.trueYouStatusBannerContainer)!!.id,
@@ -192,7 +192,7 @@ open class HomeFragment : Fragment(), HomeParentFragmentCallbacks {
 			)
 			transaction.add(
 				findCachedView<FrameLayout>(ViewIds.promotionsFragmentContainer)!!.id,
-				PromotionsPagerFragment.newInstance()
+				PromotionsPagerFragment.createInstance()
 			)
 			transaction.add(
 				findCachedView<FrameLayout>(ViewIds.menuListFragmentContainer)!!.id,
@@ -257,7 +257,7 @@ open class HomeFragment : Fragment(), HomeParentFragmentCallbacks {
 		val todaySaleFragment = parentFragmentManager.findFragmentById(
 			findCachedView<FrameLayout>(ViewIds.todaySaleFragmentContainer)!!.id
 		) as? TodaySaleFragment
-		todaySaleFragment?.fetchTodaySale()
+		todaySaleFragment?.loadTodaySale()
 
 		val promotionsFragment = parentFragmentManager.findFragmentById(
 			findCachedView<FrameLayout>(ViewIds.promotionsFragmentContainer)!!.id
@@ -282,7 +282,7 @@ open class HomeFragment : Fragment(), HomeParentFragmentCallbacks {
 
 		refreshChildFragments()
 		// The sections are reloaded first, and then the activity is notified.
-		menuHomeListActivity.onHomeRefreshed()
+		menuHomeListActivity.refreshInboxCount()
 	}
 
 	protected open fun setupSwipeRefresh() {

@@ -14,12 +14,12 @@ class MoreListParentFragment : BaseParentFragment() {
 	 */
 	private var viewCache: HashMap<Int, View?>? = null
 
-	override fun clearViewCache() {
+	fun clearViewCache() {
 		viewCache?.clear()
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : View> findCachedView(id: Int): T? {
+	fun <T : View> findCachedView(id: Int): T? {
 		if (viewCache == null) {
 			viewCache = HashMap()
 		}
@@ -35,10 +35,11 @@ class MoreListParentFragment : BaseParentFragment() {
 		return view as T?
 	}
 
-	override fun createContentFragment(): Fragment = MoreListFragment.newInstance()
+	override val contentFragment: Fragment
+		get() = MoreListFragment.newInstance()
 
-	override fun setupToolbarTitle() {
-		getToolbar().title = getString(R.string.more_title)
+	override fun setupToolbar() {
+		toolbar.title = getString(R.string.more_title)
 	}
 
 	override fun onDestroyView() {

@@ -12,12 +12,12 @@ class MyQRCodeParentFragment : BaseParentFragment() {
 
 	private var viewCache: HashMap<Int, View?>? = null
 
-	override fun clearViewCache() {
+	fun clearViewCache() {
 		viewCache?.clear()
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : View> findCachedView(id: Int): T? {
+	fun <T : View> findCachedView(id: Int): T? {
 		if (viewCache == null) {
 			viewCache = HashMap()
 		}
@@ -32,7 +32,8 @@ class MyQRCodeParentFragment : BaseParentFragment() {
 		return view as T?
 	}
 
-	override fun createContentFragment(): Fragment = MyQRFragment()
+	override val contentFragment: Fragment
+		get() = MyQRFragment()
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -57,8 +58,8 @@ class MyQRCodeParentFragment : BaseParentFragment() {
 		}
 	}
 
-	override fun setupToolbarTitle() {
-		getToolbar().title = getString(R.string.my_qr_title)
+	override fun setupToolbar() {
+		toolbar.title = getString(R.string.my_qr_title)
 	}
 
 	/**

@@ -102,7 +102,7 @@ class PromotionItemFragment : Fragment() {
                 .into(requireView().findViewById<ImageView>(R.id.iv_promo_banner_image))
         }
 
-        requireView().findViewById<ImageView>(R.id.iv_promo_banner_image).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_promo_banner_image)!!.setOnClickListener {
             // The tracking event is sent before the restriction check, so blocked taps are
             // reported too.
             bannersResponse?.data?.mainPageEventName?.let {

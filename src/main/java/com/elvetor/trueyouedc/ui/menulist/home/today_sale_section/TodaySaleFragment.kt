@@ -123,7 +123,7 @@ class TodaySaleFragment : BaseDaggerFragment() {
      * Example Usage:
      * - Auto-triggered when section is opened or when user taps "update time".
      */
-    private fun loadTodaySale() {
+    fun loadTodaySale() {
         val userManager = InteractorProvider.instance.provideUserManager()
         val userInfo = userManager.get()
 

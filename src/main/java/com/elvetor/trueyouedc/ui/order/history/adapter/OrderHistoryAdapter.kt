@@ -38,7 +38,7 @@ class OrderHistoryAdapter : PagedListAdapter<BaseOrderData, RecyclerView.ViewHol
         val dataItem = getItem(position) as OrderView
         holder.bindOrderItem(dataItem)
       }
-      is OrderEmptyViewHolder -> holder.bind(R.drawable.ic_history_empty, R.string.order_empty_history)
+      is OrderEmptyViewHolder -> holder.bindEmptyState(R.drawable.ic_history_empty, R.string.order_empty_history)
     }
   }
 

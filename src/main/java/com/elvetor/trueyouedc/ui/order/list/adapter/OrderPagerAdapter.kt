@@ -3,21 +3,21 @@ package com.elvetor.trueyouedc.ui.order.list.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.utils.Contextor
 
 internal class OrderPagerAdapter(
     fm: FragmentManager
-) : p_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
     /**
      * Starts empty while getCount always reports 3, so setFragments must supply at least three
      * fragments before any page is requested.
      */
     private var fragments: List<BaseDaggerFragment> = emptyList()
     private val PAGE_COUNT = 3
-    override fun b(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
     fun setFragments(fragments: List<BaseDaggerFragment>) {
         this.fragments = fragments

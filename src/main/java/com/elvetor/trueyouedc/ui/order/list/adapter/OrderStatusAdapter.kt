@@ -51,7 +51,7 @@ class OrderStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val iconList = orderList[position].emptyIcon
                 val textList = orderList[position].emptyText
                 // Empty rows must carry both emptyIcon and emptyText; either null throws here.
-                holder.bind(iconList!!, textList!!)
+                holder.bindEmptyState(iconList!!, textList!!)
             }
         }
     }

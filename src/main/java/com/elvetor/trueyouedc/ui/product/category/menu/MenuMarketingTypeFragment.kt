@@ -41,7 +41,7 @@ import com.elvetor.trueyouedc.ui.product.ProductDetailActivity
 import com.elvetor.trueyouedc.ui.product.category.CategoryBottomSheetFragment
 import com.elvetor.trueyouedc.ui.product.category.menu.adapter.MenuListAdapter
 import com.elvetor.trueyouedc.ui.product.category.menu.adapter.PagedProductListener
-import com.elvetor.trueyouedc.ui.product.category.menu.callback.ProductItemTouchCallback
+import com.elvetor.trueyouedc.ui.product.category.drag.ItemMoveCallback
 import com.elvetor.trueyouedc.ui.product.preview.ProductPreviewActivity
 import com.elvetor.trueyouedc.widgets.dialogs.GeneralDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -163,7 +163,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
     view?.findViewById<RecyclerView>(ViewIds.rvMenuListMarketingType)?.apply {
       adapter = productListAdapter
     }
-    val dragDropCallback = ProductItemTouchCallback(productListAdapter)
+    val dragDropCallback = ItemMoveCallback(productListAdapter)
 
     itemTouchHelper = ItemTouchHelper(dragDropCallback)
 
@@ -282,7 +282,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
 
   private fun updateToolbar(isEditing: Boolean) {
     (requireActivity() as? MenuMarketingTypeActivity)?.apply {
-      findViewById<Toolbar>(ViewIds.menuListToolbar)
+      findViewById<Toolbar>(ViewIds.menuListToolbar)!!
         .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
       if (isEditing) {
         setEditButton(true, getString(R.string.product_list_edit_edit_button))
@@ -314,13 +314,13 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
   private fun showCategoryBottomSheet(products: ArrayList<ProductView>, action: String) {
     val categoryBottomSheetBehavior =
       BottomSheetBehavior.from(
-        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent)
+        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent)!!
       )
 
     showExpand(
       fragment = this,
       content =
-        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent),
+        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent)!!,
       bottomSheetBehavior = categoryBottomSheetBehavior,
       products = products,
       marketingTypeId = marketingTypeId,

@@ -211,8 +211,8 @@ class MenuMarketingTypeViewModel @Inject constructor(
             LivePagedListBuilder(
                 it,
                 PagedList.Config.Builder()
-                    .d(pageSize)
-                    .c(pageSize * 2)
+                    .setPageSize(pageSize)
+                    .setInitialLoadSizeHint(pageSize * 2)
                     .setEnablePlaceholders(false)
                     .build()
             )

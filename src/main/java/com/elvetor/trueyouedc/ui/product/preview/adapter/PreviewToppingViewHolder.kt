@@ -40,7 +40,7 @@ class PreviewToppingViewHolder(
             // ingredients.
             ingredientAdapter = PreviewIngredientAdapter()
             val ingredientRecyclerView =
-                containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)
+                containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!
             ingredientRecyclerView.layoutManager =
                 LinearLayoutManager(containerView.context, RecyclerView.VERTICAL, false)
             ingredientRecyclerView.itemAnimator = DefaultItemAnimator()

@@ -55,7 +55,7 @@ class ToppingViewHolder(
     }
 
     private fun ingredientRecyclerView(): RecyclerView {
-        return containerView.findViewById(ViewIds.ingredientRecyclerView)
+        return containerView.findViewById(ViewIds.ingredientRecyclerView)!!
     }
 
     fun bind(toppingView: ToppingView, position : Int) {
@@ -263,7 +263,7 @@ class ToppingViewHolder(
                 val nameInput =
                     holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                 val priceInput =
-                    holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)
+                    holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
                 nameInput.setOnProductEditTextErrorListener(this)
                 priceInput.setOnProductEditTextErrorListener(this)
             }
@@ -285,8 +285,8 @@ class ToppingViewHolder(
         var hasError = false
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            val nameError = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText).hasError()
-            val priceError = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText).isError()
+            val nameError = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!.hasError()
+            val priceError = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!.isError()
             if (nameError || priceError) {
                 hasError = true
             }
@@ -309,12 +309,12 @@ class ToppingViewHolder(
         val recycler = ingredientRecyclerView()
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
                 .resetErrorState()
             holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
             ).resetError()
-            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
                 .clearEditTextFocus()
             holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
@@ -344,7 +344,7 @@ class ToppingViewHolder(
         val recycler = ingredientRecyclerView()
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
             errors.add(nameInput.hasError())
         }
         return errors
@@ -408,7 +408,7 @@ class ToppingViewHolder(
 
             // Scroll to first error if needed
             val isError =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
                     .hasError()
             // The scroll happens only outside save mode. It targets row 0 of this topping.
             if (!isSave && isError) {
@@ -428,7 +428,7 @@ class ToppingViewHolder(
             val nameInput =
                 holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
             val priceInput =
-                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)
+                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
             nameInvalid = nameInput.hasError()
             priceInvalid = priceInput.isError()
         }
@@ -443,15 +443,15 @@ class ToppingViewHolder(
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
 
             val ingredientId =
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientIdTextView).text.toString()
+                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientIdTextView)!!.text.toString()
             val ingredientToppingId =
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientToppingIdTextView).text.toString()
+                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientToppingIdTextView)!!.text.toString()
             val nameInputText =
                 holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText).text
             var priceInputText =
-                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText).getPrice().toString()
+                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!.getPrice().toString()
             val ingredientToggleSwitchText =
-                holder.itemView.findViewById<SwitchCompat>(ViewIds.ingredientToggleSwitch).isChecked
+                holder.itemView.findViewById<SwitchCompat>(ViewIds.ingredientToggleSwitch)!!.isChecked
             // Save mode drops rows with an empty name and turns an empty price string into "0".
             if (isSave) {
                 if (nameInputText.isNotEmpty()) {
@@ -530,7 +530,7 @@ class ToppingViewHolder(
                 // and scrolled to, not only the first.
                 shouldShowError = false
             } else if (i < errorNameIngredientList.size && errorNameIngredientList[i]) {
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
                     .showErrorBackground()
                 (containerView.context as? ProductDetailActivity)?.productDetailFragment()
                     ?.scrollToToppingIndex(position, i)
@@ -550,7 +550,7 @@ class ToppingViewHolder(
         // errorNameIngredientList. An empty flag list marks nothing.
         if (isSave && errorNameIngredientList.isEmpty()) return
         if (isSave && !errorNameIngredientList[index]) return
-        holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+        holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
             .showErrorBackground()
     }
 

@@ -131,8 +131,8 @@ class ReportSettlementFragment : BaseFragment() {
             // The callback can arrive after the fragment is detached. Without this check,
             // requireContext and requireView would throw.
             context ?: return@reloadSettlement
-            if (it is Result.Success && !it.isErrorInSuccess()) {
-                adapter.setItems(ReportSettlementItemUiModelMapper(requireContext()).map(it.result))
+            if (it is Result.Success && !it.isErrorInSuccess) {
+                adapter.items = ReportSettlementItemUiModelMapper(requireContext()).map(it.result)
                 switcher.showContent()
             }
             if (it is Result.Error) {
@@ -160,7 +160,7 @@ class ReportSettlementFragment : BaseFragment() {
         ReportSettlementInteractorHolder.interactor.loadSettlement(username, password) {
             context ?: return@loadSettlement
             hideProgressDialog(childFragmentManager)
-            if (it is Result.Success && !it.isErrorInSuccess()) {
+            if (it is Result.Success && !it.isErrorInSuccess) {
                 activity?.startActivity(Intent(activity, SettlementResultPrintSummaryActivity::class.java))
             }
             if (it is Result.Error) {

@@ -40,7 +40,7 @@ class ReportSettlementInteractorImpl(
 
         reportService.settlement(request).enqueue { result ->
             if (result is Result.Success) {
-                if (!result.isErrorInSuccess()) {
+                if (!result.isErrorInSuccess) {
                     // Cached before the callback so the caller can read getSettlement as soon as
                     // it learns of success.
                     cachedEntity = result.result
@@ -63,6 +63,6 @@ class ReportSettlementInteractorImpl(
 
         // The service result goes to the caller unchanged, including a Success flagged by
         // isErrorInSuccess.
-        reportService.previewSettlement(request).enqueue(callback)
+        reportService.previewSettlement(request).enqueue(callbackResult = callback)
     }
 }

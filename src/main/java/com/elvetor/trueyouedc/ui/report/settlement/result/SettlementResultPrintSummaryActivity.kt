@@ -27,7 +27,7 @@ class SettlementResultPrintSummaryActivity : PrintSummaryActivity() {
     override fun getUiModels(): List<SummaryItem> {
         // When no settlement entity is held, an empty ReportSettlementEntity is mapped instead.
         // The summary then still shows its header and total rows.
-        val data = ReportSettlementInteractorHolder.interactor.settlementEntity ?: ReportSettlementEntity()
+        val data = ReportSettlementInteractorHolder.interactor.getSettlement() ?: ReportSettlementEntity()
         return SettlementResultPrintSummaryUiModelMapper(this).map(data)
     }
 

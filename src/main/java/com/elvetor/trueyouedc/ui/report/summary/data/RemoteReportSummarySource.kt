@@ -17,15 +17,15 @@ class RemoteReportSummarySource(
 
     private var pendingCall: Call<ReportSummaryEntity>? = null
 
-    override fun fetchSummary(transactionDate: LocalDate, callback: (Result<ReportSummaryEntity>) -> Unit) {
+    override fun loadSummary(transactionDate: LocalDate, callback: (Result<ReportSummaryEntity>) -> Unit) {
         // With no stored user info, the failure goes through the callback instead of being thrown.
         // No request is sent, and any pending call keeps running.
-        val userInfo = userManager.get() ?: return callback(Result.failure(e = AppError.fromThrowable(NullPointerException())))
+        val userInfo = userManager.get() ?: return callback(Result.error(AppError.factory.createUnknownError(NullPointerException())))
         val requestEntity = ReportSummaryRequestEntity(userInfo, transactionDate)
 
         // Cancels the earlier request so only the one for the latest date stays in flight.
         pendingCall?.cancel()
         pendingCall = reportService.getSummary(requestEntity)
-        pendingCall?.enqueue(callback)
+        pendingCall?.enqueue(callbackResult = callback)
     }
 }

@@ -16,7 +16,7 @@ class FooterViewHolder(
     /**
      * The text is replaced on every bind, so a recycled footer never shows stale text.
      */
-    fun bind(item: ReportSummaryItem.FooterItem){
+    fun bind(item: ReportSummaryItem.Footer){
         containerView.findViewById<TextView>(ViewIds.reportItemFooterTextView).text = item.text
     }
 

@@ -16,7 +16,7 @@ class HeaderViewHolder(
     /**
      * The text is replaced on every bind, so a recycled header never shows stale text.
      */
-    fun bind(item: ReportSummaryItem.HeaderItem){
+    fun bind(item: ReportSummaryItem.Header){
         containerView.findViewById<TextView>(ViewIds.reportItemHeaderTextView).text = item.text
     }
 

@@ -15,7 +15,7 @@ class ReportAllDetailActivity : BaseToolbarActivity() {
 
         // The title and the fragment's data both come from the same shared interactor holder, so
         // they always show the same selected date.
-        setFormattedTitle(this, ReportSummaryDetailInteractorHolder.interactor.selectedDate)
+        setFormattedTitle(ReportSummaryDetailInteractorHolder.interactor.date)
 
         trackScreen(TrackerManager.REPORT_ALL_DETAIL_SUMMARY)
     }

@@ -16,7 +16,7 @@ class ReportAllDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Assigning a new list passes the old and new lists to notifyChanges; replace the list rather
      * than changing it in place.
      */
-    var items: List<DetailItem> by Delegates.observable(arrayListOf()) { property, oldValue, newValue ->
+    internal var items: List<DetailItem> by Delegates.observable(arrayListOf()) { property, oldValue, newValue ->
         notifyChanges(property, oldValue, newValue)
     }
 
@@ -27,8 +27,8 @@ class ReportAllDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * hits the IllegalArgumentException there.
      */
     override fun getItemViewType(position: Int) = when (items[position]) {
-        is DetailItem.Detail2 -> 1
-        is DetailItem.Detail2Bold -> 2
+        is DetailItem.Detail -> 1
+        is DetailItem.DetailBold -> 2
         is DetailItem.DetailBoldWeight -> 5
         is DetailItem.Spacer -> 3
         is DetailItem.Divider -> 4
@@ -40,8 +40,8 @@ class ReportAllDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Spacer and Divider fall through with no binding, since their holders are fully set up in
         // onCreateViewHolder.
         when {
-            item is DetailItem.Detail2 && holder is TwoSideTextViewHolder -> holder.bind(item.texts, false, false)
-            item is DetailItem.Detail2Bold && holder is TwoSideTextViewHolder -> holder.bind(item.texts, true)
+            item is DetailItem.Detail && holder is TwoSideTextViewHolder -> holder.bind(item.texts, false, false)
+            item is DetailItem.DetailBold && holder is TwoSideTextViewHolder -> holder.bind(item.texts, true)
             item is DetailItem.DetailBoldWeight && holder is WeightTextViewHolder -> holder.bind(item.texts)
         }
     }

@@ -57,7 +57,7 @@ class ReportAllDetailFragment : BaseFragment() {
         }
 
         val data = ReportSummaryDetailInteractorHolder.interactor.summaryDetail
-        val date = ReportSummaryDetailInteractorHolder.interactor.selectedDate
+        val date = ReportSummaryDetailInteractorHolder.interactor.date
 
         // With no summary loaded, the empty view is shown with a report-specific message instead
         // of the default one.

@@ -280,7 +280,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 }
             }
         )
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)!!
             .setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(p0: View?) {

@@ -22,8 +22,8 @@ fun ImageView.setGalleryImagePlaceHolder(shopImage: String, context: Context) {
         .load(shopImage)
         .fitCenter()
         .transform(
-            com.bumptech.glide.load.resource.bitmap.a(),
-            com.bumptech.glide.load.resource.bitmap.j(14)
+            com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+            com.bumptech.glide.load.resource.bitmap.RoundedCorners(14)
         )
         .error(R.drawable.ic_empty_gallery_on_shop)
         .into(this)

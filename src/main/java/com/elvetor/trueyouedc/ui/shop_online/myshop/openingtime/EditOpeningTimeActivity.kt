@@ -45,7 +45,7 @@ class EditOpeningTimeActivity : BaseDaggerToolbarActivity() {
                 messageMeta = getString(R.string.edit_shop_open_time_notify_user_save_before_leave),
                 primaryButtonMeta = "BUTTON_SAVE",
                 primaryButtonAction = {
-                    (supportFragmentManager?.i0(R.id.baseContentContainer) as EditOpeningTimeFragment).onSaveClicked()
+                    (supportFragmentManager?.findFragmentById(R.id.baseContentContainer) as EditOpeningTimeFragment).onSaveClicked()
                     it?.dismiss()
                 },
                 secondaryButtonMeta = "BUTTON_CLOSE",

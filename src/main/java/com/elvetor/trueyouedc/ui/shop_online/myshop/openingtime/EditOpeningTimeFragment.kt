@@ -90,7 +90,7 @@ class EditOpeningTimeFragment @Inject constructor() : BaseDaggerFragment() {
     }
 
     private fun bindSaveButton() {
-        view!!.findViewById<Button>(ViewIds.btnSave).setOnClickListener { onSaveClicked() }
+        view!!.findViewById<Button>(ViewIds.btnSave)!!.setOnClickListener { onSaveClicked() }
     }
 
     /**

@@ -26,8 +26,8 @@ class AlbumViewHolder(
         // Each bind makes a new spinner, which serves as the placeholder until Glide finishes
         // loading the image.
         val circularProgressDrawable = CircularProgressDrawable(Contextor.context)
-        circularProgressDrawable.l(5f)
-        circularProgressDrawable.f(30f)
+        circularProgressDrawable.setStrokeWidth(5f)
+        circularProgressDrawable.setCenterRadius(30f)
         circularProgressDrawable.start()
 
         // A missing response, data or image all give a null url.

@@ -31,8 +31,8 @@ class CampaignCouponGridAdapter(
      * Every item type currently takes one grid cell, whatever spanCount is passed.
      */
     fun getItemSpanSize(position: Int, spanCount: Int) = when (gridItems[position]) {
-        is DetailItem.Header2 -> 1
-        is DetailItem.Detail2 -> 1
+        is DetailItem.Header -> 1
+        is DetailItem.Detail -> 1
         is DetailItem.DetailPrice -> 1
     }
 
@@ -41,8 +41,8 @@ class CampaignCouponGridAdapter(
      * value returned here.
      */
     override fun getItemViewType(position: Int) = when (gridItems[position]) {
-        is DetailItem.Header2 -> GRID_HEADER_TYPE
-        is DetailItem.Detail2 -> GRID_DETAIL_TYPE
+        is DetailItem.Header -> GRID_HEADER_TYPE
+        is DetailItem.Detail -> GRID_DETAIL_TYPE
         is DetailItem.DetailPrice -> GRID_DETAIL_PRICE_TYPE
     }
 
@@ -52,8 +52,8 @@ class CampaignCouponGridAdapter(
         // If the holder and item types don't match, nothing is bound and the recycled view keeps
         // its previous content.
         when {
-            holder is CouponHeaderViewHolder && gridItem is DetailItem.Header2 -> holder.bind(gridItem)
-            holder is CouponDetailViewHolder && gridItem is DetailItem.Detail2 -> holder.bind(gridItem, campaignCouponGridItemClickListener)
+            holder is CouponHeaderViewHolder && gridItem is DetailItem.Header -> holder.bind(gridItem)
+            holder is CouponDetailViewHolder && gridItem is DetailItem.Detail -> holder.bind(gridItem, campaignCouponGridItemClickListener)
             holder is CouponDetailPriceViewHolder && gridItem is DetailItem.DetailPrice -> holder.bind(
                 gridItem,
                 campaignCouponGridItemClickListener

@@ -15,11 +15,11 @@ import kotlinx.android.extensions.LayoutContainer
 class CouponDetailViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView),
     LayoutContainer {
 
-    fun bind(data: DetailItem.Detail2, clickListener: (position: Int) -> Unit) {
+    fun bind(data: DetailItem.Detail, clickListener: (position: Int) -> Unit) {
         containerView.findViewById<ImageView>(R.id.couponGridItemDetailImageView)
             .setImageCenterCropFromUrl(data.imageUrl)
 
-        containerView.findViewById<TextView>(R.id.couponGridItemDetailTextView).text = data.name
+        containerView.findViewById<TextView>(R.id.couponGridItemDetailTextView)!!.text = data.name
 
         // The listener is replaced on every bind. It reads adapterPosition when clicked, so it
         // reports the item's current position rather than the position at bind time.

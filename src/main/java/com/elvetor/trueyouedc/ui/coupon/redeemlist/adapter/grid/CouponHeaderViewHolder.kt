@@ -15,8 +15,8 @@ import kotlinx.android.extensions.LayoutContainer
 class CouponHeaderViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView),
     LayoutContainer {
 
-    fun bind(data: DetailItem.Header2) {
-        containerView.findViewById<TextView>(R.id.couponGridItemHeaderTextView).text = data.name
+    fun bind(data: DetailItem.Header) {
+        containerView.findViewById<TextView>(R.id.couponGridItemHeaderTextView)!!.text = data.name
     }
 
     /**

@@ -25,8 +25,8 @@ class CampaignCouponListAdapter(
         // This when has no else branch, so adding a DetailItem subtype stops compilation until the
         // subtype gets its own view type here.
         return when (listItems[position]) {
-            is DetailItem.Header2 -> LIST_HEADER_TYPE
-            is DetailItem.Detail2 -> LIST_DETAIL_TYPE
+            is DetailItem.Header -> LIST_HEADER_TYPE
+            is DetailItem.Detail -> LIST_DETAIL_TYPE
             is DetailItem.DetailPrice -> LIST_DETAIL_PRICE_TYPE
         }
     }
@@ -37,10 +37,10 @@ class CampaignCouponListAdapter(
         // A holder paired with the wrong item type binds nothing, and the recycled row keeps
         // whatever it showed before.
         when {
-            holder is CouponHeaderViewHolder && item is DetailItem.Header2 -> {
+            holder is CouponHeaderViewHolder && item is DetailItem.Header -> {
                 holder.bindHeader(item)
             }
-            holder is CouponDetailViewHolder && item is DetailItem.Detail2 -> {
+            holder is CouponDetailViewHolder && item is DetailItem.Detail -> {
                 holder.bindDetail(item, campaignCouponItemListClickListener)
             }
             holder is CouponPriceViewHolder && item is DetailItem.DetailPrice -> {

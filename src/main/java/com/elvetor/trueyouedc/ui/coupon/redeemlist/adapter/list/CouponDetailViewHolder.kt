@@ -14,12 +14,12 @@ import com.elvetor.trueyouedc.ui.coupon.redeemlist.model.DetailItem
 import kotlinx.android.extensions.LayoutContainer
 
 /**
- * Holder for a DetailItem.Detail2 row, which shows an image and a name and reports clicks.
+ * Holder for a DetailItem.Detail row, which shows an image and a name and reports clicks.
  */
 class CouponDetailViewHolder(override val containerView: View) :
     RecyclerView.ViewHolder(containerView), LayoutContainer {
 
-    fun bindDetail(data: DetailItem.Detail2, campaignCouponItemListClickListener: (Int) -> Unit) {
+    fun bindDetail(data: DetailItem.Detail, campaignCouponItemListClickListener: (Int) -> Unit) {
         val view = containerView.findViewById<ImageView>(ViewIds.couponItemDetailImageView)
         view.setImageFromUrl(data.imageUrl)
 

@@ -11,7 +11,7 @@ import com.elvetor.trueyouedc.ui.coupon.redeemlist.model.DetailItem
 import kotlinx.android.extensions.LayoutContainer
 
 /**
- * Holder for a DetailItem.Header2 row, which shows only the name and takes no clicks.
+ * Holder for a DetailItem.Header row, which shows only the name and takes no clicks.
  */
 class CouponHeaderViewHolder(override val containerView: View) :
     RecyclerView.ViewHolder(containerView), LayoutContainer {
@@ -19,7 +19,7 @@ class CouponHeaderViewHolder(override val containerView: View) :
     /**
      * The view is looked up by id on every bind rather than cached in the holder.
      */
-    fun bindHeader(data: DetailItem.Header2) {
+    fun bindHeader(data: DetailItem.Header) {
         val textView = containerView.findViewById<TextView>(ViewIds.couponItemHeaderTextView)
         textView.text = data.name
     }

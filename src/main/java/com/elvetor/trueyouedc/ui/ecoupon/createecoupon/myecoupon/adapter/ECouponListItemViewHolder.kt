@@ -45,27 +45,27 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                         itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
                             .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_draft))
                         //Set Icon Status
-                        itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon).setImageDrawable(getDrawableCompat(
+                        itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
                             Contextor.context,
                             R.drawable.ic_save
                         ))
                         // This is the same tvStatusCoupon view as above, looked up again as
                         // AppCompatTextView to set its color.
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon).setTextColor(getColorCompat(
+                        itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(getColorCompat(
                             Contextor.context,
                             R.color.white
                         ))
-                        itemView.findViewById<View>(ViewIds.backgroundStatus).setBackgroundColor(ContextCompat.getColor(
+                        itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
                             Contextor.context,
                             R.color.charcoal_grey
                         ))
                         //Set text Coupon Title
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle).setTextColor(getColorCompat(
+                        itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.setTextColor(getColorCompat(
                             Contextor.context,
                             R.color.text_normal
                         ))
                         //Set Text Coupon detail
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail).setTextColor(getColorCompat(
+                        itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail)!!.setTextColor(getColorCompat(
                             Contextor.context,
                             R.color.text_normal
                         ))
@@ -83,15 +83,15 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                                 itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
                                     .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_approved))
                                 //Set Icon
-                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon).setImageDrawable(getDrawableCompat(
+                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
                                     Contextor.context,
                                     R.drawable.ic_check_circle_green_old
                                 ))
-                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon).setTextColor(getColorCompat(
+                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(getColorCompat(
                                     Contextor.context,
                                     R.color.white
                                 ))
-                                itemView.findViewById<View>(ViewIds.backgroundStatus).setBackgroundColor(ContextCompat.getColor(
+                                itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
                                     Contextor.context,
                                     R.color.color_fresh_green
                                 ))
@@ -103,26 +103,26 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                                 itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
                                     .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_inprogress))
                                 //Set Icon
-                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon).setImageDrawable(getDrawableCompat(
+                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
                                     Contextor.context,
                                     R.drawable.ic_check_circle_yellow_old
                                 ))
-                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon).setTextColor(getColorCompat(
+                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(getColorCompat(
                                     Contextor.context,
                                     R.color.color_brown
                                 ))
-                                itemView.findViewById<View>(ViewIds.backgroundStatus).setBackgroundColor(ContextCompat.getColor(
+                                itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
                                     Contextor.context,
                                     R.color.color_fresh_yellow
                                 ))
                             }
                             //Set text Coupon Title
-                            itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle).setTextColor(getColorCompat(
+                            itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.setTextColor(getColorCompat(
                                 Contextor.context,
                                 R.color.red_truepoint
                             ))
                             //Set Text Coupon detail
-                            itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail).setTextColor(getColorCompat(
+                            itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail)!!.setTextColor(getColorCompat(
                                 Contextor.context,
                                 R.color.text_normal
                             ))
@@ -137,9 +137,9 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                 .error(R.drawable.create_coupon)
                 .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage))
             //Set text Coupon Title
-            itemView.findViewById<TextView>(ViewIds.tvTitle).setText(newE.title)
+            itemView.findViewById<TextView>(ViewIds.tvTitle)!!.setText(newE.title)
             //Set Text Coupon detail
-            itemView.findViewById<TextView>(ViewIds.tvECouponDetail).setText(newE.description)
+            itemView.findViewById<TextView>(ViewIds.tvECouponDetail)!!.setText(newE.description)
             // The expiry text is written only when endDate is present. It is parsed and formatted
             // with a Thai locale, and formatExpireDate also receives the expired-status string.
             newE.endDate?.let { endDate ->
@@ -154,7 +154,7 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         }
         // The listener is set again on every bind, so the lambda captures this item's newE and
         // eStatus instead of those of an earlier item the recycled view held.
-        itemView.findViewById<ConstraintLayout>(ViewIds.constItemECoupon).setOnClickListener {
+        itemView.findViewById<ConstraintLayout>(ViewIds.constItemECoupon)!!.setOnClickListener {
             // The tracking event is sent on every click before the listener call, even when no
             // listener is set.
             TrackerManager.sendEventToFirebase("Menu_CouponList_Detail")

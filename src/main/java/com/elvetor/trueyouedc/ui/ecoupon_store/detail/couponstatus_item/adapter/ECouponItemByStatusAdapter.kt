@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.data.model.ecoupon_store.ECouponStoreData
-import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_item.CouponStatusItemViews.ECouponItemViewHolder
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_item.viewholder.ECouponStatusViewHolder
 import com.elvetor.trueyouedc.widgets.recyclerview.BasePagedListAdapter
 
 class ECouponItemByStatusAdapter(
@@ -17,14 +17,14 @@ class ECouponItemByStatusAdapter(
     private var listener: ItemActionListener? = null
 
     override fun onCreateViewHolders(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ECouponItemViewHolder.ECouponItemViewHolderFactory.create(parent)
+        return ECouponStatusViewHolder.create(parent)
     }
 
     /**
      * Holders of any other type stay unbound.
      */
     override fun onBindViewHolders(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? ECouponItemViewHolder)?.bind(getItem(position),listener)
+        (holder as? ECouponStatusViewHolder)?.bind(getItem(position),listener)
     }
 
     /**

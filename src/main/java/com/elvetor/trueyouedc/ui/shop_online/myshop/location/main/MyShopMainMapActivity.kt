@@ -51,8 +51,8 @@ class MyShopMainMapActivity : BaseDaggerActivity() {
         // This tag must equal the one onActivityResult searches for, or forwarded results never
         // reach the fragment.
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.u(baseContentContainer.id, fragment, "MyShopMainMapFragment")
-        transaction.k()
+        transaction.replace(baseContentContainer.id, fragment, "MyShopMainMapFragment")
+        transaction.commit()
     }
 
     // Every result, whatever its request code, goes to the fragment found by tag; if it is not

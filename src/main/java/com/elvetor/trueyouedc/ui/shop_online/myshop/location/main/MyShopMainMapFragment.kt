@@ -110,14 +110,14 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
             // kept.
             if (it is NewResult.Success) {
                 val address = it.data
-                val currentLocationView = view!!.findViewById<TextView>(R.id.currentLocation)
+                val currentLocationView = view!!.findViewById<TextView>(R.id.currentLocation)!!
                 currentLocationView.text = address.getFullAddress()
                 selectedAddress = address
                 showCurrentLocationText()
             }
 
             if (it is NewResult.Error) {
-                val currentLocationView = view!!.findViewById<TextView>(R.id.currentLocation)
+                val currentLocationView = view!!.findViewById<TextView>(R.id.currentLocation)!!
                 currentLocationView.text = getString(R.string.merchant_map_empty_search_address)
                 showCurrentLocationText()
             }
@@ -213,13 +213,13 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<View>(R.id.backgroundFindMap).setOnClickListener {
+        requireView().findViewById<View>(R.id.backgroundFindMap)!!.setOnClickListener {
             openMapPicker()
         }
-        requireView().findViewById<View>(R.id.backgroundFindPlace).setOnClickListener {
+        requireView().findViewById<View>(R.id.backgroundFindPlace)!!.setOnClickListener {
             openPlaceAutocomplete()
         }
-        requireView().findViewById<View>(R.id.backgroundFindCurrentLocation)
+        requireView().findViewById<View>(R.id.backgroundFindCurrentLocation)!!
             .setOnClickListener {
                 (activity as MyShopMainMapActivity).finishWithAddress(selectedAddress)
             }

@@ -39,12 +39,12 @@ class MyShopMapActivity : BaseDaggerActivity() {
     }
 
     private fun commitFragment(fragment: Fragment) {
-        supportFragmentManager.n().apply {
+        supportFragmentManager.beginTransaction().apply {
             val container = this@MyShopMapActivity.baseContentContainer
             // This tag must match the one looked up in onActivityResult, or results never reach
             // the fragment.
-            u(container.id, fragment, "MyShopMapFragment")
-            k()
+            replace(container.id, fragment, "MyShopMapFragment")
+            commit()
         }
     }
 
@@ -60,7 +60,7 @@ class MyShopMapActivity : BaseDaggerActivity() {
 
     // Results go only to the tagged fragment; if no fragment has that tag, the result is dropped.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        supportFragmentManager.j0("MyShopMapFragment")
+        supportFragmentManager.findFragmentByTag("MyShopMapFragment")
             ?.onActivityResult(requestCode, resultCode, data)
     }
 

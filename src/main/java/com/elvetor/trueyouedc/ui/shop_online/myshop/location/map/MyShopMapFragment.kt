@@ -148,7 +148,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
                 // missing view or map.
                 if (isAdded) {
                     val pos = LatLng(result.location.latitude, result.location.longitude)
-                    googleMap?.e(CameraUpdateFactory.newLatLngZoom(pos, 17f))
+                    googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, 17f))
                     reverseGeocode(pos)
                 }
             }
@@ -181,7 +181,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     }
 
     private fun initConfirmButton() {
-        val button = view!!.findViewById<AppCompatButton>(R.id.confirmAddress)
+        val button = view!!.findViewById<AppCompatButton>(R.id.confirmAddress)!!
         button.setOnClickListener(this)
     }
 
@@ -222,19 +222,19 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     }
 
     private fun refreshAddressView() {
-        view!!.findViewById<AppCompatTextView>(R.id.tvAddress).show()
-        view!!.findViewById<ProgressBar>(R.id.merchantMapProgressBar).hide()
+        view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.show()
+        view!!.findViewById<ProgressBar>(R.id.merchantMapProgressBar)!!.hide()
     }
 
     private fun enableConfirmButton() {
-        val confirmAddressButton = view!!.findViewById<AppCompatButton>(R.id.confirmAddress)
+        val confirmAddressButton = view!!.findViewById<AppCompatButton>(R.id.confirmAddress)!!
         confirmAddressButton.isEnabled = true
         confirmAddressButton.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_button_update_profile)
     }
 
     private fun disableConfirmButton() {
-        val confirmAddressButton = view!!.findViewById<AppCompatButton>(R.id.confirmAddress)
+        val confirmAddressButton = view!!.findViewById<AppCompatButton>(R.id.confirmAddress)!!
         confirmAddressButton.isEnabled = false
         confirmAddressButton.background = ContextCompat.getDrawable(
             requireContext(),
@@ -243,7 +243,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     }
 
     private fun initCurrentLocationFab() {
-        view!!.findViewById<FloatingActionButton>(R.id.merchantMapCurrentLocationFab).setOnClickListener {
+        view!!.findViewById<FloatingActionButton>(R.id.merchantMapCurrentLocationFab)!!.setOnClickListener {
             requestCurrentLocation()
         }
     }
@@ -254,12 +254,12 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
         observe(myShopMapViewModel.address) { result ->
             if (result is NewResult.Success) {
                 val address = result.data
-                view!!.findViewById<AppCompatTextView>(R.id.tvAddress).text = address.fullAddress
+                view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.text = address.fullAddress
                 selectedAddress = address
                 enableConfirmButton()
             }
             if (result is NewResult.Error) {
-                view!!.findViewById<AppCompatTextView>(R.id.tvAddress).text = getString(R.string.merchant_map_empty_search_address)
+                view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.text = getString(R.string.merchant_map_empty_search_address)
             }
             refreshAddressView()
         }
@@ -268,7 +268,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     private fun initGoogleMap() {
         mapFragment.getMapAsync { map ->
             googleMap = map
-            googleMap?.e(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 17f))
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 17f))
             // Geocoding waits for the camera to stop, and every move hides the address and
             // disables confirm, so an address for a previous position can't be confirmed mid-drag.
             map.setOnCameraIdleListener(object : GoogleMap.OnCameraIdleListener {
@@ -296,7 +296,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     }
 
     private fun hideAddressAndShowProgress() {
-        view!!.findViewById<AppCompatTextView>(R.id.tvAddress).invisible()
+        view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.invisible()
         showProgressBar()
     }
 
@@ -306,7 +306,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     }
 
     private fun showProgressBar() {
-        view!!.findViewById<ProgressBar>(R.id.merchantMapProgressBar).show()
+        view!!.findViewById<ProgressBar>(R.id.merchantMapProgressBar)!!.show()
     }
 
     /**
@@ -478,7 +478,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
         transaction?.run {
             add(loadingDialog, ProgressDialogFragment.getTagName())
         }
-        transaction?.k()
+        transaction?.commit()
     }
 
     private fun showLocationDisabledDialog() {
@@ -486,7 +486,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
         // hidden, confirm disabled.
         refreshAddressView()
         disableConfirmButton()
-        view!!.findViewById<AppCompatTextView>(R.id.tvAddress).text = getString(R.string.merchant_map_empty_search_address)
+        view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.text = getString(R.string.merchant_map_empty_search_address)
         locationDialog = LocationDialogs.showLocationDisabledDialog(
             requireActivity(),
             R.string.merchant_map_location_disabled

@@ -28,7 +28,7 @@ class FullReviewViewHolder(override val containerView: View) :
 
             //#star countRating
             r.star?.takeIf { it.isNotEmpty() }?.let {
-                containerView.findViewById<TextView>(ViewIds.txtRatingFullReview).text =
+                containerView.findViewById<TextView>(ViewIds.txtRatingFullReview)!!.text =
                     "%.1f".format(it.toDouble())
 
                 val ivOne =
@@ -77,7 +77,7 @@ class FullReviewViewHolder(override val containerView: View) :
             data
                 .takeIf { it.title.isNullOrEmpty().not() }
                 ?.apply {
-                    val title = findViewById<TextView>(ViewIds.txtTitleFullReview)
+                    val title = findViewById<TextView>(ViewIds.txtTitleFullReview)!!
                     // show() is needed because an earlier bind may have hidden this view.
                     title.show()
                     title.text = data.title
@@ -91,7 +91,7 @@ class FullReviewViewHolder(override val containerView: View) :
             data
                 .takeIf { it.comment.isNullOrEmpty().not() }
                 ?.apply {
-                    val comment = findViewById<TextView>(ViewIds.txtContentFullReview)
+                    val comment = findViewById<TextView>(ViewIds.txtContentFullReview)!!
                     comment.show()
                     comment.text = data.comment
                 }
@@ -99,8 +99,8 @@ class FullReviewViewHolder(override val containerView: View) :
         }
     }
 
-    private fun View.defaultCommentTextView() = findViewById<TextView>(ViewIds.txtContentFullReview).hide()
-    private fun View.defaultTitleTextView() = findViewById<TextView>(ViewIds.txtTitleFullReview).hide()
+    private fun View.defaultCommentTextView() = findViewById<TextView>(ViewIds.txtContentFullReview)!!.hide()
+    private fun View.defaultTitleTextView() = findViewById<TextView>(ViewIds.txtTitleFullReview)!!.hide()
 
     companion object {
         @JvmStatic

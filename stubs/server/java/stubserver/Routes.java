@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the app's backend: base of the stand-in server's route groups.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+abstract class Routes {
+    final StubServer srv;
+    final State st;
+
+    Routes(StubServer srv) {
+        this.srv = srv;
+        this.st = srv.state;
+    }
+
+    abstract void register();
+
+    /** The {code:200, message:"Success"} status of the legacy and platform envelopes. */
+    static JsonObject ok() {
+        return J.o("code", 200, "message", "Success");
+    }
+
+    /**
+     * One page of a list (page/size or page/limit; numbers start at {@code first}) with the
+     * X-Current-Page, X-Total-Page and X-Total-Count headers. Without a size, the whole list.
+     */
+    static StubServer.Res page(Iterable<? extends JsonElement> items, StubServer.Req r, int first) {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : items) all.add(e.deepCopy());
+        int size = Math.max(1, num(r.q("size") != null ? r.q("size") : r.q("limit"), Math.max(1, all.size())));
+        int page = num(r.q("page"), first);
+        JsonArray out = new JsonArray();
+        for (int i = (page - first) * size; i >= 0 && i < all.size() && out.size() < size; i++) out.add(all.get(i));
+        return StubServer.ok(out).header("X-Current-Page", String.valueOf(page))
+                .header("X-Total-Page", String.valueOf(Math.max(1, (all.size() + size - 1) / size)))
+                .header("X-Total-Count", String.valueOf(all.size()));
+    }
+
+    static int num(String s, int def) {
+        try {
+            return s == null ? def : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+}
