@@ -85,7 +85,7 @@ class MainApplication : Application(), HasActivityInjector, HasServiceInjector,
             key = ValueCipher.key
         )
 
-        SessionFlag.initialize()
+        SessionFlag.INSTANCE.activate()
 
         ProcessLifecycleOwner.get().lifecycle.run {
             addObserver(DynamicLinkLifecycleObserver(this@MainApplication))
@@ -106,11 +106,11 @@ class MainApplication : Application(), HasActivityInjector, HasServiceInjector,
         val analytic = GoogleAnalytics.getInstance(this@MainApplication)
         val tracker = analytic?.newTracker(R.xml.global_tracker)
 
-        TrackerManager.init(tracker!!, logger, application = this@MainApplication)
+        TrackerManager.init(tracker!!, logger, context = this@MainApplication)
 
         TMNLoginInstance.initialize(applicationContext, null, null)
 
-        InboxNotificationCounter.setNewInboxNotification(true)
+        InboxNotificationCounter.instance.setNewInboxNotification(true)
 
         checkCurFcmToken()
 
@@ -137,9 +137,9 @@ class MainApplication : Application(), HasActivityInjector, HasServiceInjector,
         }
 
         FirebaseTokenService.Companion.run {
-            createChannel(this@MainApplication)
-            initialize(this@MainApplication)
-            setSound(notificationSoundPath, this@MainApplication)
+            deleteAllChannels(this@MainApplication)
+            createDefaultChannel(this@MainApplication)
+            createOrderChannel(notificationSoundPath, this@MainApplication)
         }
     }
 

@@ -24,9 +24,9 @@ abstract class ApiCallback<T> : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {
         val result = response.mapToResult()
 
-        // When isErrorInSuccess() holds, neither success nor error is called.
+        // When isErrorInSuccess holds, neither success nor error is called.
         if (result is Result.Success) {
-            if (!result.isErrorInSuccess())
+            if (!result.isErrorInSuccess)
                 success(result.result)
         }
 

@@ -37,7 +37,7 @@ abstract class ApiCallbackWithRetry<T>(private val totalRetry: Int = 0, private 
         val result = response.mapToResultForRetry()
 
         if (result is Result.Success) {
-            if (!result.isErrorInSuccess())
+            if (!result.isErrorInSuccess)
                 success(result.result)
         }
 

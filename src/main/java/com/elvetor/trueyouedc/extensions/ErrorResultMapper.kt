@@ -25,10 +25,10 @@ fun Throwable.mapErrorResult(): NewResult.Error {
         is HttpException -> {
             // An OkHttp error body can be read only once, so later code must use this string, not
             // the response body.
-            val errorBody = this.response().errorBody()?.string()
+            val errorBody = this.response()?.errorBody()?.string()
             // If any link in this chain is null, Kotlin's toString() on null yields "null", so the
             // URL check below simply fails to match.
-            val requestUrl = this.response().raw()?.request()?.url()?.url().toString()
+            val requestUrl = this.response()?.raw()?.request()?.url()?.url().toString()
             try {
                 // A body that is not a JSON object throws here and ends in the catch as an unknown
                 // error.

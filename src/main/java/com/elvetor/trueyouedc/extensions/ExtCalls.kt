@@ -70,3 +70,7 @@ fun clearTop(intent: Intent): Intent = intent.addFlags(Intent.FLAG_ACTIVITY_CLEA
 fun getColorCompat(context: android.content.Context, @androidx.annotation.ColorRes id: Int): Int = context.getColorCompat(id)
 
 fun dismissSafely(dialog: DialogFragment?) = dialog.dismissSafely()
+
+fun getYear(date: java.util.Date?): Int = date.getYear()
+
+fun isPermissionsGranted(context: Context, permissions: Array<out String>) = context.isPermissionsGranted(permissions)

@@ -82,9 +82,9 @@ fun <T> Call<T>.enqueueNeedToken(
                             PreferenceHelper.getString("imei_id", "")!!
                         accessTokenService.refreshAccessToken(imeiId) { tokenResult: Result<GetAccessTokenResponseEntity> ->
                             Log.d("FCM", "FCM enqueueNeedToken get new token")
-                            // A Success for which isErrorInSuccess() is true matches neither check
+                            // A Success for which isErrorInSuccess is true matches neither check
                             // below, so callbackResult is not called for it.
-                            if (tokenResult is Result.Success && !tokenResult.isErrorInSuccess()) {
+                            if (tokenResult is Result.Success && !tokenResult.isErrorInSuccess) {
                                 val tokenResponse = tokenResult.result.data
                                 // A blank or whitespace-only token counts as missing and ends in
                                 // an unknown error, not a retry.
@@ -127,7 +127,7 @@ fun <T> Call<T>.enqueueNeedToken(
                         // Unlike the primary branch, the token fields sit on the response entity
                         // itself, not under data.
                         accessTokenService.getAccessToken { tokenResult: Result<GetAccessTokenResponseEntity> ->
-                            if (tokenResult is Result.Success && !tokenResult.isErrorInSuccess()) {
+                            if (tokenResult is Result.Success && !tokenResult.isErrorInSuccess) {
                                 val tokenResponse = tokenResult.result
                                 if (!TextUtils.isEmpty(tokenResponse.accessToken?.trim())) {
                                     // Stored with its type prefix. For example, tokenType "Bearer"
@@ -169,14 +169,14 @@ fun <T> Call<T>.enqueueNeedToken(
 }
 
 /**
- * Blocks the calling thread. IO failures are sorted by buildIoErrorResult, and any other runtime
+ * Blocks the calling thread. IO failures are sorted by mapIoException, and any other runtime
  * exception becomes an unknown error.
  */
 fun <T> Call<T>.executeForResult(): Result<T> {
     val response = try {
         execute()
     } catch (e: IOException) {
-        return buildIoErrorResult(e)
+        return mapIoException(e)
     } catch (e: RuntimeException) {
         return Result.error(AppError.factory.createUnknownError(e))
     }
@@ -319,7 +319,7 @@ fun <T> Response<T>.mapToResultForRetry(): Result<T> {
 }
 
 // No connectivity and socket timeouts are both reported as NoInternetException
-private fun buildIoErrorResult(exception: IOException) = when {
+internal fun mapIoException(exception: IOException) = when {
     (!ConnectivityChecker.NetworkStatusChecker.isConnected(
         Contextor.context)
             ) || exception is SocketTimeoutException -> Result.error(

@@ -6,7 +6,7 @@ import com.elvetor.trueyouedc.utils.Result
 /**
  * Sends both success and error to a single lambda as one Result.
  */
-class ResultApiCallback(private val onResult: (Result<Any?>) -> Unit) : ApiCallback(){
+class ResultApiCallback(private val onResult: (Result<Any?>) -> Unit) : ApiCallback<Any?>(){
 
     override fun success(body: Any?) {
         onResult(Result.success(body))

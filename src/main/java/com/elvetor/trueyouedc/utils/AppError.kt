@@ -25,5 +25,7 @@ sealed class AppError {
         fun createAccessTokenWrongError(message: String, tokenType: TokenType) = AppError.AccessTokenWrongError(message, tokenType)
 
         fun createUnknownError(throwable: Throwable) = AppError.UnknownError(throwable)
+
+        fun fromThrowable(throwable: Throwable): AppError = createUnknownError(throwable)
     }
 }

@@ -10,7 +10,7 @@ public final class ColorParser {
     }
 
     // Returns -1 when the string is missing or not a valid hex color.
-    public final int parseColorOrDefault(@Nullable String hexColor) {
+    public static int parseColorOrDefault(@Nullable String hexColor) {
         int color;
         // Null input and strings the validator rejects never reach Color.parseColor. -1 equals
         // opaque white (0xFFFFFFFF), so a white color and a failure look the same.

@@ -31,7 +31,7 @@ class FeatureToggle(
 
         // String mode fetches without applying the 3-second interval settings.
         if (typeValue == "string") {
-            fetchDataFromRemoteConfigString()
+            fetchDataFromRemoteConfigString(null)
         } else {
             initRemoteConfig()
         }
@@ -44,7 +44,7 @@ class FeatureToggle(
         }.build()
 
         remoteConfig.setConfigSettingsAsync(configSettings)
-        fetchDataFromRemoteConfig()
+        fetchDataFromRemoteConfig(null)
     }
 
 

@@ -13,14 +13,14 @@ public final class GlobalTrackerHelper {
     /**
      * Repeated calls skip a() for as long as c() returns true.
      */
-    public final void ensureStarted() {
+    public static void ensureStarted() {
         if (!globalTracker.c()) {
             globalTracker.a();
         }
 
     }
 
-    public final void stop() {
+    public static void stop() {
         // Unlike ensureStarted, this calls b() with no check.
         globalTracker.b();
     }

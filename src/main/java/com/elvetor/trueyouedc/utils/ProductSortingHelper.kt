@@ -43,7 +43,7 @@ object ProductSortingHelper {
         for ((key, value) in productHashMap) {
             products.add(
                 Product(
-                    productId = key,
+                    id = key,
                     name = value
                 )
             )

@@ -32,7 +32,7 @@ object RsaTokenSigner {
      */
     private fun encryptKey(encryptKeyC: String): String {
         val key = AppConfig.encryptedKeyC
-        val aes = AesCrypto.instance
+        val aes = AesCrypto
         return aes.decrypt(encryptKeyC, key)
     }
 
@@ -40,7 +40,7 @@ object RsaTokenSigner {
      * The current local time is included, so each token differs.
      */
     private fun buildTimestampToken(): String =
-        "examplecorp|${LocalDateTime.now().format(DateTimeFormatter.k)}"
+        "examplecorp|${LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)}"
 
     fun createSignedToken(): String {
         return encryptWithRsa(

@@ -44,8 +44,8 @@ class CardNavigationItemView @JvmOverloads constructor(
             // SRC_IN paints the icon in icon_light while keeping its shape.
             setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
 
-            TextViewCompat.m(
-                findCachedView<TextView>(ViewIds.cardNavigationTextView),
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                findCachedView<TextView>(ViewIds.cardNavigationTextView)!!,
                 null,
                 null,
                 this,

@@ -44,7 +44,7 @@ class CounterEditTextWithPlusAndMinusView(context: Context, attributeSet: Attrib
         findCachedView<AppCompatButton>(ViewIds.plusButton)!!.setOnClickListener {
             getAmount().let { currentValue ->
                 val newValue = currentValue + 1
-                if (validateText(newValue.toString()).isValid) {
+                if (validateText(newValue.toString()).isValid()) {
                     findCachedView<AppCompatEditText>(ViewIds.amountText)!!.setText(newValue.toString())
                 }
             }
@@ -64,7 +64,7 @@ class CounterEditTextWithPlusAndMinusView(context: Context, attributeSet: Attrib
 
     private fun setAttribute(typedArray: TypedArray) {
         val isRequired = typedArray.getBoolean(18, false)
-        findCachedView<FormLabel>(ViewIds.label)!!.isRequiredVisible = isRequired
+        findCachedView<FormLabel>(ViewIds.label)!!.setRequiredVisible(isRequired)
 
         val guideLine = typedArray.getString(9)
         if (guideLine != null && guideLine.isNotBlank()) {
@@ -153,7 +153,7 @@ class CounterEditTextWithPlusAndMinusView(context: Context, attributeSet: Attrib
         // blank.
         if (inputString == "0") inputString = ""
         val validationResult = validateText(inputString)
-        return if (validationResult.isValid) {
+        return if (validationResult.isValid()) {
             hideError()
             true
         } else {

@@ -29,12 +29,14 @@ class InputDropDownWithArrowView(context: Context, attributeSet: AttributeSet) :
       view = findViewById(id)
       viewCache!![id] = view
     }
-    return view
+    return view!!
   }
 
-  fun getText(): String {
-    return (findCachedView(ViewIds.textInputLayout) as TextInputLayout).editText?.text.toString()
-  }
+  var text: String
+    get() = (findCachedView(ViewIds.textInputLayout) as TextInputLayout).editText?.text.toString()
+    set(text) {
+      (findCachedView(ViewIds.editTextInnerLayout) as TextInputEditText).setText(text)
+    }
 
   /**
    * The hint is set on the edit text, not on the TextInputLayout.
@@ -62,9 +64,5 @@ class InputDropDownWithArrowView(context: Context, attributeSet: AttributeSet) :
    */
   override fun setOnClickListener(l: OnClickListener?) {
     (findCachedView(ViewIds.editTextInnerLayout) as TextInputEditText).setOnClickListener(l)
-  }
-
-  fun setText(text: String) {
-    (findCachedView(ViewIds.editTextInnerLayout) as TextInputEditText).setText(text)
   }
 }

@@ -185,6 +185,13 @@ class PriceEditText(context: Context, attributeSet: AttributeSet) : AppCompatEdi
 
     companion object {
         private const val PRICE_FORMAT = "#,###.##"
+
+        fun setDecimalLimit(editText: PriceEditText, start: Int) {
+            editText.decimalLimit = start
+        }
+
+        fun applyFormat(editText: PriceEditText, priceStr: String, priceBackupStr: String) =
+            editText.formatPrice(priceStr, priceBackupStr)
     }
 
     inner class PriceTextWatcher(private val priceEdt: PriceEditText) : TextWatcher {

@@ -127,7 +127,7 @@ class ShimmerLoadingProgressView(context: Context, attributeSet: AttributeSet) :
             }
             else -> return
         }
-        shimmerFrameLayout.a()
+        shimmerFrameLayout.stopShimmer()
     }
 
     fun startShimmer() {

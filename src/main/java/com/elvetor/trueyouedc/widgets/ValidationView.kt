@@ -32,7 +32,7 @@ abstract class ValidationView(context: Context, attributeSet: AttributeSet) : Fr
      * Returns the first failing result in insertion order. Null validators or results are skipped,
      * and an empty or null list gives valid.
      */
-    protected open fun validate(s: String?): ValidationResult {
+    protected open fun validateText(s: String?): ValidationResult {
         validationList?.forEach {
             it?.validate(s)?.apply {
                 if (!isValid()) {
@@ -40,8 +40,13 @@ abstract class ValidationView(context: Context, attributeSet: AttributeSet) : Fr
                 }
             }
         }
-        return ValidationResult.valid()
+        return ValidationResult.success()
     }
+
+    /** Checks the current input against the validations; true when it passes. */
+    abstract fun validate(): Boolean?
+
+    protected abstract fun applyInputFilters()
 
     protected open fun setValidation(typedArray: TypedArray?) {
         // Cleared first so repeated calls replace the validators instead of stacking duplicates.
@@ -72,7 +77,7 @@ abstract class ValidationView(context: Context, attributeSet: AttributeSet) : Fr
                 )
                 mMinLength = min
                 addValidation(
-                    MinLengthValidator(
+                    MinLengthValidator.create(
                         typedArray.getString(
                             1
                         ), min

@@ -4,7 +4,6 @@ import com.elvetor.trueyouedc.data.local.dynamic_link.DynamicLinkManager;
 import com.elvetor.trueyouedc.data.local.merchant.MerchantLocalDataSourceImpl;
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.status_notification.NotificationStatusStore;
-import com.elvetor.trueyouedc.data.local.status_notification.NotificationStatusStoreImpl;
 import com.elvetor.trueyouedc.data.local.token_trueid.LoginSuccessStore;
 import com.elvetor.trueyouedc.data.local.token_trueid.SdkTokenCache;
 import com.elvetor.trueyouedc.data.local.token_trueid.TokenTrueIdStore;
@@ -13,7 +12,6 @@ import com.elvetor.trueyouedc.data.local.token_trueid.TrueIdSdkTokenStoreImpl;
 import com.elvetor.trueyouedc.data.local.token_trueid.TrueIdTokenStoreImpl;
 import com.elvetor.trueyouedc.data.remote.BasicAuthInterceptor;
 import com.elvetor.trueyouedc.data.remote.service.AddressLookupApi;
-import com.elvetor.trueyouedc.data.remote.service.BucketRegistationApi;
 import com.elvetor.trueyouedc.data.remote.service.MerchantRegisterApi;
 import com.elvetor.trueyouedc.data.remote.service.OtpApi;
 import com.elvetor.trueyouedc.data.remote.service.RewardCodeApi;
@@ -27,9 +25,7 @@ import com.elvetor.trueyouedc.data.repository.audio.AudioRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.bucketregistation.BucketRegistationRepository;
 import com.elvetor.trueyouedc.data.repository.bucketregistation.BucketRegistationRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.consent.ConsentRepository;
-import com.elvetor.trueyouedc.data.repository.editprofile.EditShopProfileRepository;
 import com.elvetor.trueyouedc.data.repository.editprofile.EditShopProfileRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.editprofile.OutletDetailRepository;
 import com.elvetor.trueyouedc.data.repository.editprofile.OutletDetailRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.forgotpin.ForgotPinRepository;
 import com.elvetor.trueyouedc.data.repository.forgotpin.TerminalInfoRepositoryImpl;
@@ -43,10 +39,8 @@ import com.elvetor.trueyouedc.data.repository.merchant.DuplicateMerchantReposito
 import com.elvetor.trueyouedc.data.repository.merchant.MerchantRepository;
 import com.elvetor.trueyouedc.data.repository.merchant.PrefixRepository;
 import com.elvetor.trueyouedc.data.repository.merchant.PrefixRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdAuthenRepository;
 import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdAuthenRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.order.OrderRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.otp.OtpRepository;
 import com.elvetor.trueyouedc.data.repository.otp.OtpRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.promote_store.PromoteStoreRepository;
 import com.elvetor.trueyouedc.data.repository.promote_store.PromoteStoreRepositoryImpl;
@@ -73,12 +67,9 @@ import com.elvetor.trueyouedc.domain.usecase.otp.PostGenerateOTPCustomerUseCase;
 import com.elvetor.trueyouedc.domain.usecase.reset_number.PostTMNWalletNumberGenerateOTPUseCase;
 import com.elvetor.trueyouedc.domain.usecase.reset_number.PostUpdateTMNWalletNumberUseCase;
 import com.elvetor.trueyouedc.domain.usecase.trueidauthen.TrueIdAuthenUseCase;
-import com.elvetor.trueyouedc.network.api.audio.AudioApi;
 import com.elvetor.trueyouedc.network.auth.MerchantOutletApi;
 import com.elvetor.trueyouedc.network.auth.TokenApi;
 import com.elvetor.trueyouedc.network.auth.UaaAuthApi;
-import com.elvetor.trueyouedc.network.api.ecouponshop.ECouponShopApi;
-import com.elvetor.trueyouedc.network.api.editprofile.EditShopProfileApi;
 import com.elvetor.trueyouedc.api.editprofile.OutletDetailApi;
 import com.elvetor.trueyouedc.api.features.FeaturesService;
 import com.elvetor.trueyouedc.api.gamification.GamificationEventApi;
@@ -159,26 +150,19 @@ import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
 import com.elvetor.trueyouedc.data.local.sms.SmsTypeCache;
 import com.elvetor.trueyouedc.data.local.sms.SmsTypeRepository;
-import com.elvetor.trueyouedc.data.remote.api.CouponApi;
+import com.elvetor.trueyouedc.api.coupon.CouponApi;
 import com.elvetor.trueyouedc.api.merchant.MerchantProfileApi;
-import com.elvetor.trueyouedc.data.remote.api.TodaySaleApi;
 import com.elvetor.trueyouedc.data.remote.merchant.ka.MerchantDetailService;
-import com.elvetor.trueyouedc.data.repository.audio.AudioRepository;
 import com.elvetor.trueyouedc.data.repository.category.CategoryMenuRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.category.CategoryRepository;
 import com.elvetor.trueyouedc.data.repository.category.CategoryRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.category.MenuMarketingTypeRepository;
 import com.elvetor.trueyouedc.data.repository.consent.ConsentRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.coupon.CouponRepository;
 import com.elvetor.trueyouedc.data.repository.coupon.CouponRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.ecoupon.ECouponRepository;
 import com.elvetor.trueyouedc.data.repository.ecoupon.ECouponRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.ecoupon_store.ECouponStoreRepository;
 import com.elvetor.trueyouedc.data.repository.ecoupon_store.ECouponStoreRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.edc.EdcRepository;
 import com.elvetor.trueyouedc.data.repository.edc.EdcRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.manager.RPPBSMerchantRepository;
-import com.elvetor.trueyouedc.data.repository.manager.RPPBSMerchantRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.membership.MembershipRepository;
 import com.elvetor.trueyouedc.data.repository.membership.MembershipRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.merchant_profile.MerchantProfileRepository;
@@ -240,24 +224,9 @@ import com.elvetor.trueyouedc.di.module.UiModule_BindWeB2BWebViewWeMallActivity$
 import com.elvetor.trueyouedc.di.module.UiModule_BindWeMallWebViewActivity$WeMallWebViewActivitySubcomponent;
 import com.elvetor.trueyouedc.di.module.UiModule_ProvideFirebaseTokenService$FirebaseTokenServiceSubcomponent;
 import com.elvetor.trueyouedc.domain.usecase.otp.PostValidateOTPCustomerUseCase;
-import com.elvetor.trueyouedc.network.service.activation.ActivationService;
-import com.elvetor.trueyouedc.network.service.campaign.CampaignService;
-import com.elvetor.trueyouedc.network.service.category.CategoryService;
-import com.elvetor.trueyouedc.network.service.consent.ConsentService;
 import com.elvetor.trueyouedc.data.repository.ecoupon.ECouponService;
 import com.elvetor.trueyouedc.data.repository.ecoupon_store.ECouponStoreService;
-import com.elvetor.trueyouedc.network.service.manager.ManagerService;
-import com.elvetor.trueyouedc.network.service.manager.MerchantManagerService;
-import com.elvetor.trueyouedc.network.service.membership.MembershipService;
-import com.elvetor.trueyouedc.network.service.otp.OtpService;
-import com.elvetor.trueyouedc.network.service.product.ProductService;
-import com.elvetor.trueyouedc.network.service.promotion.PromotionBannerService;
-import com.elvetor.trueyouedc.network.service.pushnotification.PushNotificationService;
-import com.elvetor.trueyouedc.network.service.qrmenu.QrMenuService;
-import com.elvetor.trueyouedc.network.service.redeem.RedeemMerchantService;
 import com.elvetor.trueyouedc.api.redeem.RedeemService;
-import com.elvetor.trueyouedc.network.service.sms.SmsService;
-import com.elvetor.trueyouedc.network.service.trueid.TrueIdAuthenticateService;
 import com.elvetor.trueyouedc.ui.verify_otp.VerifyOTPCustomerViewModel;
 import com.google.common.collect.ImmutableMap;
 import dagger.android.DispatchingAndroidInjector;
@@ -470,37 +439,18 @@ import com.elvetor.trueyouedc.ui.verify_otp.VerifyOTPViewModel_Factory;
 import androidx.fragment.app.Fragment;
 import com.elvetor.trueyouedc.MainApplication;
 import com.elvetor.trueyouedc.MainApplication_MembersInjector;
-import com.elvetor.trueyouedc.data.local.pref.AppPreferences;
-import com.elvetor.trueyouedc.data.remote.RemoteClient;
-import com.elvetor.trueyouedc.data.remote.service.BucketRegistationService;
-import com.elvetor.trueyouedc.data.remote.service.MerchantRewardCodeService;
-import com.elvetor.trueyouedc.data.remote.service.QRCodeStatusService;
-import com.elvetor.trueyouedc.data.remote.service.SpecificQrService;
-import com.elvetor.trueyouedc.data.repository.activation.ActivationCodeRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.activation.ActivationCodeRepositoryImpl_Factory;
 import com.elvetor.trueyouedc.data.repository.bucketregistation.BucketRegistationRepositoryImpl_Factory;
-import com.elvetor.trueyouedc.data.repository.category.CategoryMarketingTypeRepository;
-import com.elvetor.trueyouedc.data.repository.category.CategoryMarketingTypeRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.category.CategoryMarketingTypeRepositoryImpl_Factory;
-import com.elvetor.trueyouedc.data.repository.category.MenuMarketingTypeRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.category.MenuMarketingTypeRepositoryImpl_Factory;
-import com.elvetor.trueyouedc.data.repository.coupon.CampaignCouponRepository;
-import com.elvetor.trueyouedc.data.repository.coupon.CampaignCouponRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.coupon.CampaignCouponRepositoryImpl_Factory;
 import com.elvetor.trueyouedc.data.repository.ecoupon.ECouponRepositoryImpl_Factory;
 import com.elvetor.trueyouedc.data.repository.ecoupon_store.ECouponStoreRepositoryImpl_Factory;
-import com.elvetor.trueyouedc.data.repository.edc.EdcAuthenticateRepository;
-import com.elvetor.trueyouedc.data.repository.edc.EdcAuthenticateRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.edc.EdcAuthenticateRepositoryImpl_Factory;
 import com.elvetor.trueyouedc.data.repository.editprofile.EditShopProfileRepositoryImpl_Factory;
 import com.elvetor.trueyouedc.data.repository.editprofile.OutletDetailRepositoryImpl_Factory;
-import com.elvetor.trueyouedc.data.repository.merchant.MerchantRepositoryImpl;
-import com.elvetor.trueyouedc.data.repository.promote_store.PromoteStoreCreatingRepository;
-import com.elvetor.trueyouedc.data.repository.promote_store.PromoteStoreCreatingRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.promote_store.PromoteStoreCreatingRepositoryImpl_Factory;
-import com.elvetor.trueyouedc.data.repository.redeemmerchant.RedeemMerchantRepository;
 import com.elvetor.trueyouedc.data.repository.specificqr.SpecificQrRepositoryImpl_Factory;
-import com.elvetor.trueyouedc.data.repository.trueidauthenticate.ExistingUserAuthRepositoryImpl;
 import com.elvetor.trueyouedc.data.repository.trueidauthenticate.ExistingUserAuthRepositoryImpl_Factory;
 import com.elvetor.trueyouedc.di.module.RemoteModule_ProvideActivationCodeServiceFactory;
 import com.elvetor.trueyouedc.di.module.RemoteModule_ProvideCampaignCouponServiceFactory;
@@ -522,24 +472,12 @@ import com.elvetor.trueyouedc.domain.usecase.consent.ConsentUseCase;
 import com.elvetor.trueyouedc.domain.usecase.consent.TsmConsentUseCase;
 import com.elvetor.trueyouedc.domain.usecase.shoponline.GetShopOnlineProfileFromWeShopUseCase;
 import com.elvetor.trueyouedc.mapper.consent.ConsentMapper;
-import com.elvetor.trueyouedc.network.api.activation.ActivationCodeService;
-import com.elvetor.trueyouedc.network.api.auth.ExistingUserAuthService;
-import com.elvetor.trueyouedc.network.api.category.CategoryMarketingTypeService;
-import com.elvetor.trueyouedc.network.api.coupon.CampaignCouponService;
-import com.elvetor.trueyouedc.network.api.edc.EdcOAuthService;
-import com.elvetor.trueyouedc.network.api.merchant.MerchantService;
-import com.elvetor.trueyouedc.network.api.promotestore.PromoteStoreCreatingService;
-import com.elvetor.trueyouedc.network.api.service.ApiService;
-import com.elvetor.trueyouedc.network.api.shopprofile.StoreDetailService;
-import com.elvetor.trueyouedc.network.api.shopprofile.UpdateShopProfileService;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.TelcoProductActivityModule_BindTelcoProductFragment$TelcoProductFragmentSubcomponent;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.TelcoProductViewModel;
 import com.elvetor.trueyouedc.viewmodel.consent.ConsentFormViewModel;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import okhttp3.OkHttpClient;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.TelcoProductFragment;
-import com.elvetor.trueyouedc.data.repository.qrmenu.QrMenuRepository;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineProfileRepository;
 import com.elvetor.trueyouedc.domain.usecase.consent.AcceptConsentUseCase_Factory;
 import com.elvetor.trueyouedc.domain.usecase.consent.AcceptTsmConsentUseCase_Factory;
 import com.elvetor.trueyouedc.domain.usecase.consent.ConsentUseCase_Factory;
@@ -930,7 +868,6 @@ import com.elvetor.trueyouedc.widgets.dialogs.ImportProductOptionDialogFragment_
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import com.elvetor.trueyouedc.mapper.product.ProductViewMapper;
 import com.elvetor.trueyouedc.ui.product.ProductDetailFragment_MembersInjector;
-import com.elvetor.trueyouedc.ui.product.topping.ProductToppingFragment;
 import com.elvetor.trueyouedc.ui.status_notification.StatusNotificationConditionActivity_MembersInjector;
 import com.elvetor.trueyouedc.domain.usecase.order.OrderPagingUseCase;
 import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity_MembersInjector;
@@ -956,7 +893,6 @@ import com.elvetor.trueyouedc.viewmodel.order.OrderMainListViewModel;
 import com.elvetor.trueyouedc.ui.order.list.OrderListFragment;
 import com.elvetor.trueyouedc.ui.order.list.OrderMainListFragment;
 import com.elvetor.trueyouedc.api.advice.AdviceApi;
-import com.elvetor.trueyouedc.data.repository.shoponline.ShopOnlineCacheRepositoryImpl;
 import com.elvetor.trueyouedc.domain.usecase.merchant_profile.map.MyShopMapUseCase;
 import com.elvetor.trueyouedc.ui.order.list.OrderListFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity_MembersInjector;
@@ -975,9 +911,6 @@ import com.elvetor.trueyouedc.ui.shop_online.myshop.location.viewmodel.MyShopMap
 import com.elvetor.trueyouedc.di.module.UiModule_BindHomeMenuListActivity;
 import com.elvetor.trueyouedc.di.module.UiModule_BindShopOnlineActivity;
 import com.elvetor.trueyouedc.di.module.UiModule_BindTutorialActivity;
-import com.elvetor.trueyouedc.ui.merchant_search.MerchantSearchActivityModule_BindMerchantSearchFragment;
-import com.elvetor.trueyouedc.ui.shop_online.myshop.location.MyShopMapModule_BindMyShopMainFragment;
-import com.elvetor.trueyouedc.ui.shop_online.myshop.location.MyShopMapModule_BindMyShopMapFragment;
 import com.elvetor.trueyouedc.ui.merchant_search.MerchantSearchFragment;
 import com.elvetor.trueyouedc.domain.usecase.ecoupon.GetListECouponUseCase;
 import com.elvetor.trueyouedc.domain.usecase.ecoupon.MarkUseUseCase;
@@ -1026,12 +959,7 @@ import com.elvetor.trueyouedc.domain.usecase.ecoupon.GetListReportECouponUseCase
 import com.elvetor.trueyouedc.domain.usecase.ecoupon.GetReportSummaryCouponUseCase_Factory;
 import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.viewmodel.ReportECouponViewModel_Factory;
-import com.elvetor.trueyouedc.core.consent.home.ConsentHomeViewModelFactory;
 import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity_MembersInjector;
-import com.elvetor.trueyouedc.core.data.local.LocalDataSource;
-import com.elvetor.trueyouedc.data.local.token_trueid.TrueIdTokenStore;
-import com.elvetor.trueyouedc.data.repository.newauthen.NewAuthenRepository;
-import com.elvetor.trueyouedc.data.repository.trueidauthenticate.TrueIdAuthenticateRepository;
 import com.elvetor.trueyouedc.domain.usecase.editprofile.EditShopProfileAddressUseCase;
 import com.elvetor.trueyouedc.domain.usecase.editprofile.OutletAddressUseCase;
 import com.elvetor.trueyouedc.domain.usecase.trueidauthen.ExistingUserAuthUseCase;
@@ -1097,11 +1025,9 @@ import com.elvetor.trueyouedc.ui.bucketcoderedeem.register.BucketRegistationFrag
 import com.elvetor.trueyouedc.ui.bucketcoderedeem.viewmodel.BucketRegisterViewModel_Factory;
 import com.elvetor.trueyouedc.ui.redeem_wemall.WeMallWebViewActivityModule_BindWeMallWebViewFragment$WeMallWebViewFragmentSubcomponent;
 import com.elvetor.trueyouedc.ui.redeem_wemall.WeMallWebViewFragment;
-import com.elvetor.trueyouedc.data.remote.service.MerchantRemoteService;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivityModule_BindTelcoProductWebViewWeMallFragment$TelcoProductWebViewWeMallFragmentSubcomponent;
 import com.elvetor.trueyouedc.ui.redeem_wemall.WeMallWebViewActivity_MembersInjector;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallFragment;
-import com.elvetor.trueyouedc.common.data.source.DataSource;
 import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BMainWebviewActivityModule_BindB2BWeMallWebViewFragment$B2BWeMallWebViewFragmentSubcomponent;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity_MembersInjector;
 import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BWeMallWebViewFragment;
@@ -1120,9 +1046,6 @@ import com.elvetor.trueyouedc.ui.b2b.B2BActivity_MembersInjector;
 import com.elvetor.trueyouedc.ui.b2b.teaser.TeaserB2BFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.b2b.teaser.adapter.TeaserB2BItemFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.inbox_notification.detail_page.InboxNotificationDetailActivityModule_BindInboxNotificationDetailFragment$InboxNotificationDetailFragmentSubcomponent;
-import com.elvetor.trueyouedc.core.data.menu.MenuLocalDataSource;
-import com.elvetor.trueyouedc.core.data.menu.MenuRemoteDataSource;
-import com.elvetor.trueyouedc.core.data.product.ProductDataSource;
 import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivityModule_BindPaymentNotiSettingFragment$PushNotiSettingFragmentSubcomponent;
 import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity_MembersInjector;
 import com.elvetor.trueyouedc.ui.splash.SplashActivity_MembersInjector;
@@ -1157,14 +1080,6 @@ import com.elvetor.trueyouedc.mapper.shoponline.ReviewListModelMapper_Factory;
 import com.elvetor.trueyouedc.ui.merchant_registration.SaleCodeViewModel_Factory;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.review.ReviewPageDataFactory_Factory;
 import com.elvetor.trueyouedc.ui.shop_online.viewmodel.ReviewShopViewModel_Factory;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindMyImageAlbumFragment;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindMyShopFragment;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindPreviewImageShopProfileDialog;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindPreviewItemImageDialog;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindReviewFullItemFragment;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindReviewShopFragment;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindShopOnlineFragment;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivityModule_BindStartShopOnlineFragment;
 import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivity_MembersInjector;
 import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.MyShopFragment_MembersInjector;
@@ -1208,20 +1123,11 @@ import com.elvetor.trueyouedc.domain.usecase.redeemmerchant.GetRedeemCouponListU
 import com.elvetor.trueyouedc.domain.usecase.redeemmerchant.MyRedeemCouponListUseCase;
 import com.elvetor.trueyouedc.domain.usecase.redeemmerchant.RedeemCouponUseCase;
 import com.elvetor.trueyouedc.mapper.audio.AdviceListMapper_Factory;
-import com.elvetor.trueyouedc.ui.audio.MainAudioActivityModule_BindPlayAudioFragment;
-import com.elvetor.trueyouedc.ui.audio.MainAudioActivityModule_BindPlayListFragment;
 import com.elvetor.trueyouedc.ui.audio.PlayListFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.audio.PlayerViewModel_Factory;
 import com.elvetor.trueyouedc.ui.audio.manage.PlayAudioFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.audio.manage.PlayAudioViewModel_Factory;
 import com.elvetor.trueyouedc.ui.audio.manage.PlayerService_Factory;
-import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantCouponActivityModule_BindLoadingRedeemMerchantFragment;
-import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantCouponActivityModule_BindMainRedeemFragment;
-import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantCouponActivityModule_BindMyCouponDetailDialog;
-import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantCouponActivityModule_BindMyCouponFragment;
-import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantCouponActivityModule_BindRedeemCouponDialog;
-import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantCouponActivityModule_BindRedeemMerchantFragment;
-import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantCouponActivityModule_BindSuccessCouponDialog;
 import com.elvetor.trueyouedc.ui.redeem_merchant.mycoupon.MerchantCouponViewModel;
 import com.elvetor.trueyouedc.ui.redeem_merchant.redeem.RedeemCouponViewModel;
 import com.elvetor.trueyouedc.ui.redeem_merchant.couponlist.MerchantCouponListFragment;
@@ -1370,17 +1276,10 @@ import com.elvetor.trueyouedc.ui.trueidlogin.BaseTrueIdLoginActivity_MembersInje
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIDLoginFragment;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIDLoginFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginAndBindMerchantActivity_MembersInjector;
-import com.elvetor.trueyouedc.data.local.token_trueid.SdkProfileManager;
-import com.elvetor.trueyouedc.data.local.token_trueid.SdkTokenManager;
-import com.elvetor.trueyouedc.data.repository.reset_number.ResetNumberRepository;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginScreen;
-import com.elvetor.trueyouedc.utils.dialog.SandGlassLoadingDialogFragment;
-import com.elvetor.trueyouedc.domain.therd.MainThread;
 import com.elvetor.trueyouedc.api.activation.ActivationApi;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
 import okhttp3.Authenticator;
 import com.elvetor.trueyouedc.api.category.CategoryApi;
-import com.elvetor.trueyouedc.core.api.ecoupon.ECouponApi;
 import com.elvetor.trueyouedc.api.ecouponshop.ECouponStoreApi;
 import com.elvetor.trueyouedc.network.auth.EdcSigninApi;
 import com.elvetor.trueyouedc.domain.usecase.shoponline.GetReviewShopOnlineLoadMoreUseCase;
@@ -1507,7 +1406,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PushNotificationApi> pushNotificationServiceProvider;
 
-  private Provider<CouponService> redeemCouponServiceProvider;
+  private Provider<com.elvetor.trueyouedc.api.redeem.CouponService> redeemCouponServiceProvider;
 
   private Provider<UiModule_BindResetTMNWalletNumberActivity$ResetTMNWalletNumberActivitySubcomponent.Builder> resetTMNWalletNumberActivityBuilder;
 
@@ -1517,7 +1416,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Retrofit> retrofitWeomniProvider;
 
-  private Provider<RPPBSMerchantRepositoryImpl> rppbsMerchantRepositoryImplProvider;
+  private Provider<com.elvetor.trueyouedc.data.repository.manager.MerchantProfileRepositoryImpl> rppbsMerchantRepositoryImplProvider;
 
   private Provider<RPPBSMerchantRepository> rppbsMerchantRepositoryProvider;
 
@@ -1529,7 +1428,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShopOnlineRepositoryImpl> shopOnlineRepositoryImplProvider;
 
-  private Provider<ShopProfileOnBoardTrueFoodRepositoryImpl> shopProfileOnBoardTrueFoodRepositoryImplProvider;
+  private Provider<ShopSaleCodeRepositoryImpl> shopProfileOnBoardTrueFoodRepositoryImplProvider;
 
   private Provider<ShopSaleCodeRepository> shopProfileOnBoardTrueFoodRepositoryProvider;
 
@@ -1709,9 +1608,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<MerchantOutletApi> privilegeMerchantServiceProvider;
 
-  private Provider<AudioApi> audioService;
 
-  private Provider<NotificationStatusStoreImpl> statusNotiManagerImpl;
 
   /**
    * The outer class is BindCreateMarkUseECouponActivity, while the nested type is
@@ -1779,7 +1676,7 @@ public final class DaggerAppComponent implements AppComponent {
    * class, TrueIdAuthenRepositoryImpl. The names are close but the types are unrelated as far as
    * these fields show.
    */
-  private Provider<TrueIdTokenRepository> trueIdAuthenticateRepository;
+  private Provider<com.elvetor.trueyouedc.data.repository.trueidauthenticate.TrueIdTokenRepository> trueIdAuthenticateRepository;
 
   /**
    * Despite the Impl suffix, this is the DuplicateMerchantRepository interface type. The concrete
@@ -1902,7 +1799,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MerchantRegisterApi> merchantRegisterService;
 
-  private Provider<BucketRegistationApi> bucketRegistationService;
 
   private Provider<UiModule_BindProductListActivity$ProductListActivitySubcomponent.Builder>
       productListActivityBuilder;
@@ -1923,11 +1819,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TokenApi> tokenService;
 
-  /**
-   * This holds the concrete MerchantRegisterInteractorImpl; merchantRegisterInteractor holds the
-   * interface.
-   */
-  private Provider<MerchantRegisterInteractorImpl> merchantRegisterInteractorImpl;
 
   private Provider<BucketRegistationRepository> bucketRegistationRepository;
 
@@ -1944,7 +1835,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UiModule_BindProductPreviewActivity$ProductPreviewActivitySubcomponent.Builder>
       productPreviewActivityBuilder;
 
-  private Provider<TrueIdAuthenRepository> trueIdAuthenRepository;
 
   private Provider<ShopReviewService> shopReviewService;
 
@@ -1997,7 +1887,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShopOnlineService> shopOnlineService;
 
-  private Provider<OutletDetailRepository> outletDetailRepository;
 
   private Provider<UiModule_BindTrueIDLoginActivity$TrueIdLoginActivitySubcomponent.Builder>
       trueIdLoginActivityBuilder;
@@ -2013,7 +1902,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ShopProfileRepositoryImpl> shopProfileRepositoryImpl;
 
-  private Provider<EditShopProfileApi> editShopProfileService;
 
   private Provider<UiModule_BindTrueIdLoginAndBindMerchantActivity$TrueIdLoginAndBindMerchantActivitySubcomponent.Builder>
       trueIdLoginAndBindMerchantActivityBuilder;
@@ -2038,7 +1926,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OrderApi> orderService;
 
-  private Provider<EditShopProfileRepository> editShopProfileRepository;
 
   private Provider<UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent.Builder>
       mainSmsActivityBuilder;
@@ -2050,7 +1937,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OrderRepositoryImpl> orderRepositoryImpl;
 
-  private Provider<ECouponShopApi> eCouponShopService;
 
   /**
    * The outer class is BindMembershipReportMainActivity, but the nested type is
@@ -2074,9 +1960,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AudioRepositoryImpl> audioRepositoryImpl;
 
-  private Provider<AudioRepository> audioRepository;
 
-  private Provider<ManagerService> managerService;
 
   private Provider<UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent.Builder> mainSmsBuilderProvider;
 
@@ -2088,7 +1972,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PostValidateOTPCustomerUseCase> postValidateOtpCustomerUseCase;
 
-  private Provider<ProductService> productService;
 
   private Provider<EdcAuthenticateService> edcRepository;
 
@@ -2096,7 +1979,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ProductRepositoryImpl> productRepository;
 
-  private Provider<TrueIdAuthenticateService> trueIdAuthenticateService;
 
   private Provider<UiModule_BindKaHomeMenuListActivity$KaHomeMenuListActivitySubcomponent.Builder> kaHomeMenuListActivityBuilder;
 
@@ -2111,7 +1993,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UiModule_BindActivateCodeActivity$ActivateCodeActivitySubcomponent.Builder> activateCodeActivityBuilder;
 
-  private Provider<MerchantManagerService> merchantManagerService;
 
   private Provider<ExistingUserAuthRepository> existingUserAuthRepository;
 
@@ -2119,7 +2000,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UiModule_BindLoginActivateCodeActivity$LoginActivateCodeActivitySubcomponent.Builder> loginActivateCodeActivityBuilder;
 
-  private Provider<RPPBSMerchantRepositoryImpl> rppbsMerchantRepositoryImpl;
+  private Provider<com.elvetor.trueyouedc.data.repository.manager.MerchantProfileRepositoryImpl> rppbsMerchantRepositoryImpl;
 
   /**
    * The field name mentions shop online but the type is ShopSaleCodeRepositoryImpl. The
@@ -2149,9 +2030,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UiModule_BindForgotPinVerifyOtpActivity$ForgotPinVerifyOtpActivitySubcomponent.Builder> forgotPinVerifyOtpActivityBuilder;
 
-  private Provider<SmsService> smsService;
 
-  private Provider<TodaySaleApi> todaySaleApi;
 
   private Provider<ECouponService> eCouponRepository;
 
@@ -2161,7 +2040,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TodaySaleRepositoryImpl> todaySaleRepository;
 
-  private Provider<CategoryService> categoryService;
 
   private Provider<UiModule_BindTutorialActivity$TutorialActivitySubcomponent.Builder> tutorialActivitySubcomponentBuilder;
 
@@ -2189,7 +2067,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<SmsTypeRepository> smsLocalDataSource;
 
-  private Provider<PromotionBannerService> promotionBannerService;
 
   private Provider<CategoryRepository> categoryRepository;
 
@@ -2205,7 +2082,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<UiModule_BindPromoteStoreCreatingActivity$PromoteStoreCreatingActivitySubcomponent.Builder> promoteStoreCreatingActivityBuilder;
 
-  private Provider<MembershipService> membershipService;
 
   /**
    * Typed as PromotionBannersRepository, with a plural Banners. The concrete
@@ -2239,7 +2115,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Application> application;
 
-  private Provider<okhttp3.b> httpCache;
 
   /**
    * Typed as MerchantProfileRepository. The concrete MerchantProfileRepositoryImpl provider is
@@ -2248,11 +2123,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<MerchantProfileRepository> merchantProfileLocalRepository;
 
-  private Provider<ECouponStoreRepository> eCouponStoreRepository;
 
   private Provider<HawkKeyValueStore> prefProvider;
 
-  private Provider<okhttp3.u> httpCallFactory;
 
   /**
    * Typed as MerchantDetailService, from the merchant ka package. It is not the MerchantProfileApi
@@ -2260,24 +2133,15 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<MerchantDetailService> merchantProfileRemoteService;
 
-  private Provider<CampaignService> campaignService;
 
   private Provider<UiModule_BindBucketRegistationActivity$BucketRegisterActivitySubcomponent.Builder> bucketRegisterActivitySubcomponentBuilderProvider;
 
   private Provider<SharePreference> appPreferences;
 
-  private Provider<okhttp3.x> okHttpClient;
 
   private Provider<KAMerchantProfileRepository> kaMerchantProfileRepository;
 
-  /**
-   * Typed as CouponApi. The related repositories are campaignCouponRepositoryFactory, which yields
-   * CouponRepositoryImpl, and campaignCouponRepository, which yields CouponRepository. Neither one
-   * is CampaignService.
-   */
-  private Provider<CouponApi> campaignCouponApi;
 
-  private Provider<okhttp3.x.b> okHttpClientBuilder;
 
   private Provider<Retrofit> retrofit;
 
@@ -2285,11 +2149,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CouponRepositoryImpl> campaignCouponRepositoryFactory;
 
-  private Provider<ConsentService> consentService;
 
   private Provider<RedeemService> redeemService;
 
-  private Provider<PushNotificationService> pushNotificationService;
 
   private Provider<CouponService> campaignCouponRepository;
 
@@ -2301,15 +2163,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ConsentRepositoryImpl> consentRepository2;
 
-  private Provider<RedeemMerchantService> redeemMerchantService;
 
   /**
    * Typed as the concrete PushNotificationRepositoryImpl. As with consentRepository2, there is no
    * unsuffixed counterpart among these fields.
    */
   private Provider<PushNotificationRepositoryImpl> pushNotificationRepository2;
-
-  private Provider<ActivationService> activationService;
 
   /**
    * Private constructor, so instances are created only from within this class, through builder().
@@ -2534,7 +2393,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Unscoped MerchantRepositoryImpl_Factory, so get() makes a new repository each time. Both APIs
    * inside it are the shared singletons.
    */
-  private Provider<MerchantRepositoryImpl> bindingMerchantRepositoryImplProvider;
+  private Provider<BindingMerchantRepositoryImpl> bindingMerchantRepositoryImplProvider;
 
   private Provider<AudioRepositoryImpl> audioRepositoryImplProvider;
 
@@ -2602,7 +2461,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Unscoped ResetTMNWalletNumberRepositoryImp_Factory. Each get() makes a new repository over the
    * shared WalletNumberApi.
    */
-  private Provider<ResetTMNWalletNumberRepositoryImp> resetNumberRepositoryImplProvider;
+  private Provider<ResetNumberRepositoryImpl> resetNumberRepositoryImplProvider;
 
   /**
    * Memoized wrapper around resetNumberRepositoryImplProvider, so ResetTMNWalletNumberRepository
@@ -3236,7 +3095,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // Unscoped, so on its own it would build a new SharePreferenceImpl per get(). Nothing else
     // uses it directly; it is only wrapped on the next line.
-    this.sharePreferenceImplProvider = SharePreferenceImpl_Factory.create(applicationProvider);
+    this.sharePreferenceImplProvider = SharePreferenceImpl_Factory.create((Provider) applicationProvider);
     // Single preferences instance for the whole component. The consent and merchant services and
     // all four local stores are handed this same provider, so they all read and write one object.
     // It must be assigned before any of those create calls, or they would capture null.
@@ -3358,7 +3217,7 @@ public final class DaggerAppComponent implements AppComponent {
  * fields are not final because initializer methods such as initializeProviders2 fill them in. Any
  * field passed to a factory must already be assigned at that point.
  */
-  private Provider<com.elvetor.trueyouedc.data.repository.redeemmerchant.MerchantRedeemRepositoryImpl>
+  private Provider<com.elvetor.trueyouedc.data.repository.redeemmerchant.RedeemMerchantRepositoryImpl>
       redeemMerchantRepositoryImplProvider;
 
   private Provider<com.elvetor.trueyouedc.data.repository.push_notification.PushNotificationRepository>
@@ -3381,9 +3240,9 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<com.elvetor.trueyouedc.data.repository.inbox_notification.InboxNotificationRepositoryImpl>
       inboxNotificationRepositoryImplProvider;
 
-  private Provider<com.elvetor.trueyouedc.network.api.merchant.MerchantApi> merchantServiceProvider;
+  private Provider<com.elvetor.trueyouedc.api.merchant.MerchantApi> merchantServiceProvider;
 
-  private Provider<QrMenuRepository> qrMenuRepositoryProvider;
+  private Provider<QRMenuRepository> qrMenuRepositoryProvider;
 
   private Provider<com.elvetor.trueyouedc.data.repository.inbox_notification.InboxNotificationRepository>
       inboxNotificationRepositoryProvider;
@@ -3392,7 +3251,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StatusNotificationRepositoryImpl> statusNotiManagerImplProvider;
 
-  private Provider<com.elvetor.trueyouedc.data.repository.audio.AdviceListRepositoryImpl>
+  private Provider<com.elvetor.trueyouedc.data.repository.audio.AudioRepositoryImpl>
       adviceListRepositoryImplProvider;
 
   private Provider<NotificationStatusStore> statusNotiManagerProvider;
@@ -3422,18 +3281,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TitleApi> loadMerchantFormServiceProvider;
 
-  private Provider<com.elvetor.trueyouedc.data.repository.forgotpin.ForgotPinRepositoryImpl>
+  private Provider<com.elvetor.trueyouedc.data.repository.forgotpin.TerminalInfoRepositoryImpl>
       forgotPinRepositoryImplProvider;
 
   private Provider<TokenTrueIdStore> trueIdTokenManagerProvider;
 
-  private Provider<com.elvetor.trueyouedc.data.repository.merchant.LoadMerchantFormRepositoryImpl>
+  private Provider<PrefixRepositoryImpl>
       loadMerchantFormRepositoryImplProvider;
 
   private Provider<com.elvetor.trueyouedc.data.repository.forgotpin.ForgotPinRepository>
       forgotPinRepositoryProvider;
 
-  private Provider<com.elvetor.trueyouedc.data.repository.merchant.LoadMerchantFormRepository>
+  private Provider<PrefixRepository>
       loadMerchantFormRepositoryProvider;
 
   private Provider<GamificationEventApi> gamificationServiceProvider;
@@ -3476,7 +3335,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<com.elvetor.trueyouedc.ui.merchant_registration.api.MerchantRegisterInteractor>
       merchantRegisterInteractorProvider;
 
-  private Provider<AuthenticateRepository> newAuthenRepository;
+  private Provider<com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository> newAuthenRepository;
 
   private Provider<ShopProfileService> shopOnlineProfileServiceProvider;
 
@@ -3844,15 +3703,15 @@ public final class DaggerAppComponent implements AppComponent {
                 this.okHttpClientBuilderProvider,
                 this.applicationProvider,
                 this.appPreferencesProvider));
-    this.shopOnlineServiceProvider = this.shopProfileServiceProvider;
-    this.shopOnlineImageRepositoryProvider = this.shopProfileServiceProvider;
-    this.shopOnlineImageRepository = this.shopProfileServiceProvider;
 
     this.shopProfileRepositoryImplProvider =
         ShopProfileRepositoryImpl_Factory.create(this.shopProfileServiceProvider);
 
     this.shopProfileRepositoryProvider =
         DoubleCheck.provider((Provider) this.shopProfileRepositoryImplProvider);
+    this.shopOnlineServiceProvider = this.shopProfileRepositoryProvider;
+    this.shopOnlineImageRepositoryProvider = this.shopProfileRepositoryProvider;
+    this.shopOnlineImageRepository = this.shopProfileRepositoryProvider;
 
     this.orderServiceProvider =
         DoubleCheck.provider(
@@ -4092,12 +3951,11 @@ public final class DaggerAppComponent implements AppComponent {
  * initializeRemoteRepositories are read by later factory calls, so each field must be set before
  * any line that passes it on.
  */
-  private Provider<ActivationCodeRepositoryImpl> activationCodeRepositoryImplProvider;
+  private Provider<ActivationRepositoryImpl> activationCodeRepositoryImplProvider;
   private Provider<ActivationCodeRepository> activationCodeRepositoryProvider;
-  private Provider<ApiService> apiServiceProvider;
   private Provider<PromoteStoreApi> promoteStoreCreatingServiceProvider;
   private Provider<PromoteStoreRepositoryImpl> promoteStoreCreatingRepositoryImplProvider;
-  private Provider<PromoteStoreCreatingRepository> promoteStoreCreatingRepositoryProvider;
+  private Provider<PromoteStoreRepository> promoteStoreCreatingRepositoryProvider;
   private Provider<BasicAuthInterceptor> remoteClientProvider;
   private Provider<AddressLookupApi> bucketRegistationServiceProvider;
   private Provider<RewardCodeApi> merchantRewardCodeServiceProvider;
@@ -4106,22 +3964,22 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SpecificQrRepositoryImpl> specificQrRepositoryImplProvider;
   private Provider<OutletDetailApi> storeDetailServiceProvider;
   private Provider<OutletDetailRepositoryImpl> outletDetailRepositoryImplProvider;
-  private Provider<OutletDetailRepository> outletDetailRepositoryProvider;
+  private Provider<OutletDetailService> outletDetailRepositoryProvider;
   private Provider<ShopProfileApi> updateShopProfileServiceProvider;
   private Provider<EditShopProfileRepositoryImpl> editShopProfileRepositoryImplProvider;
-  private Provider<EditShopProfileRepository> editShopProfileRepositoryProvider;
+  private Provider<EditShopProfileService> editShopProfileRepositoryProvider;
   private Provider<TrueIdAuthApi> edcOAuthServiceProvider;
-  private Provider<EdcAuthenticateRepositoryImpl> edcAuthenticateRepositoryImplProvider;
-  private Provider<EdcAuthenticateRepository> edcAuthenticateRepositoryProvider;
+  private Provider<EdcRepositoryImpl> edcAuthenticateRepositoryImplProvider;
+  private Provider<EdcAuthenticateService> edcAuthenticateRepositoryProvider;
   private Provider<EdcSigninApi> existingUserAuthServiceProvider;
   private Provider<AuthenticationRepositoryImpl> existingUserAuthRepositoryImplProvider;
   private Provider<ExistingUserAuthRepository> existingUserAuthRepositoryProvider;
-  private Provider<ECouponApi> eCouponServiceProvider;
+  private Provider<com.elvetor.trueyouedc.api.ecoupon.CouponApi> eCouponServiceProvider;
   private Provider<ECouponRepositoryImpl> eCouponRepositoryImplProvider;
   private Provider<CategoryApi> categoryMarketingTypeServiceProvider;
-  private Provider<CategoryMarketingTypeRepositoryImpl> categoryMarketingTypeRepositoryImplProvider;
-  private Provider<CategoryMarketingTypeRepository> categoryMarketingTypeRepositoryProvider;
-  private Provider<MenuMarketingTypeRepositoryImpl> menuMarketingTypeRepositoryImplProvider;
+  private Provider<CategoryRepositoryImpl> categoryMarketingTypeRepositoryImplProvider;
+  private Provider<CategoryRepository> categoryMarketingTypeRepositoryProvider;
+  private Provider<CategoryMenuRepositoryImpl> menuMarketingTypeRepositoryImplProvider;
   private Provider<MenuMarketingTypeRepository> menuMarketingTypeRepositoryProvider;
   private Provider<ECouponStoreApi> eCouponStoreServiceProvider;
   private Provider<ECouponStoreRepositoryImpl> eCouponStoreRepositoryImplProvider;
@@ -4129,7 +3987,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CouponApi> campaignCouponServiceProvider;
   private Provider<TerminalApi2> qrCodeStatusServiceProvider;
   private Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
-  private Provider<CampaignCouponRepositoryImpl> campaignCouponRepositoryImplProvider;
+  private Provider<CouponRepositoryImpl> campaignCouponRepositoryImplProvider;
   private Provider<CouponService> campaignCouponRepositoryProvider;
   private Provider<ActivationApi> activationCodeServiceProvider;
 
@@ -5667,10 +5525,10 @@ public final class DaggerAppComponent implements AppComponent {
       // get their own UiThread provider.
       this.trueFoodCategoriesUseCase =
           TrueFoodCategoriesUseCase_Factory.create(
-              categoryRepository, threadExecutor, (Provider<UiThread>) UiThread_Factory.create());
+              categoryRepository, threadExecutor, (Provider) UiThread_Factory.create());
       this.trueFoodSegmentsUseCase =
           TrueFoodSegmentsUseCase_Factory.create(
-              categoryRepository, threadExecutor, (Provider<UiThread>) UiThread_Factory.create());
+              categoryRepository, threadExecutor, (Provider) UiThread_Factory.create());
       // Arguments are positional and must stay in the order the factory's create method declares.
       // Several are mapper factories with no dependencies of their own.
       this.updateShopOnlineProfileUseCase =
@@ -5681,7 +5539,7 @@ public final class DaggerAppComponent implements AppComponent {
               merchantManager2,
               MerchantOpenTimesMapper_Factory.create(),
               threadExecutor,
-              (Provider<UiThread>) UiThread_Factory.create());
+              (Provider) UiThread_Factory.create());
       this.categorySegmentShopViewModel =
           CategorySegmentShopViewModel_Factory.create(
               trueFoodCategoriesUseCase, trueFoodSegmentsUseCase, updateShopOnlineProfileUseCase);
@@ -5806,7 +5664,9 @@ public final class DaggerAppComponent implements AppComponent {
  * and share whatever the fields hold.
  */
 
-  private Provider<ShopOnlineService> shopOnlineImageRepository;
+  private Provider<ShopProfileRepository> shopOnlineImageRepository;
+
+  private Provider<ShopProfileRepository> shopOnlineServiceProvider;
 
   /**
    * Builder for one activity's subcomponent. seedInstance must run before build.
@@ -6127,9 +5987,8 @@ public final class DaggerAppComponent implements AppComponent {
                     com.elvetor.trueyouedc.mapper.merchant.MerchantOpenTimesMapper_Factory.create(),
                     threadExecutorProvider,
                     (Provider) UiThread_Factory.create());
-
-            // Unlike the profile lookup, the update path goes through the service instead of the
-            // repository. It also takes preferences and the merchant manager as extra inputs.
+            // Unlike the profile lookup, the update path goes through the ShopProfileRepository. It also
+            // takes preferences and the merchant manager as extra inputs.
             this.updateShopOpeningTimeUseCaseProvider =
                     UpdateShopOpeningTimeUseCase_Factory.create(shopOnlineServiceProvider,
                             MerchantOpenTimesMapper_Factory.create(),
@@ -6211,7 +6070,6 @@ public final class DaggerAppComponent implements AppComponent {
  */
     private Provider<ShopOnlineRepository> shopOnlineRepositoryProvider;
     private Provider<UiModule_BindCouponCodeInputActivity$CouponCodeInputActivitySubcomponent.Builder> couponCodeInputActivityBuilderProvider;
-    private Provider<ShopOnlineService> shopOnlineServiceProvider;
     private Provider<UiModule_BindMainMainSMSActivity$MainSMSActivitySubcomponent.Builder> mainSMSActivityBuilderProvider;
 
     /**
@@ -7300,7 +7158,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DaggerAppComponent.this plus 11 unqualified fragment builders at the end. The size is only
       // a capacity hint, so a wrong count still works but allocates the wrong amount. Change the
       // number whenever an entry is added or removed.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(83).put(BaseTrueIdLoginActivity.class, DaggerAppComponent.this.baseTrueIdLoginActivityBuilder).put(TrueIdLoginActivity.class, DaggerAppComponent.this.trueIdLoginActivityBuilder).put(TrueIdLoginAndBindMerchantActivity.class, DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder).put(MainEntryPointActivity.class, DaggerAppComponent.this.mainEntryPointActivityBuilder).put(MainSMSActivity.class, DaggerAppComponent.this.mainSmsBuilderProvider).put(MembershipReportActivity.class, DaggerAppComponent.this.membershipReportActivityBuilder).put(MerchantMainCouponActivity.class, DaggerAppComponent.this.merchantMainCouponActivityBuilder).put(MainAudioActivity.class, DaggerAppComponent.this.mainAudioActivitySubcomponentBuilder).put(MerchantRegistrationActivity.class, DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilder).put(DorbeTorActivity.class, DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilder).put(ShopOnlineActivity.class, DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilder).put(HomeMenuListActivity.class, DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilder).put(PushNotiSettingActivity.class, DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilder).put(SplashActivity.class, DaggerAppComponent.this.splashActivitySubcomponentBuilder).put(TutorialActivity.class, DaggerAppComponent.this.tutorialActivitySubcomponentBuilder).put(InboxNotificationDetailActivity.class, DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider).put(B2BActivity.class, DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider).put(B2BWebviewActivity.class, DaggerAppComponent.this.b2bWebviewActivityBuilder).put(DialogBindingFailedActivity.class, DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider).put(B2BWebViewWeMallActivity.class, DaggerAppComponent.this.b2BWebViewWeMallActivityBuilder).put(TelcoProductWebViewWeMallActivity.class, DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider).put(WeMallWebViewActivity.class, DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider).put(BucketRegisterActivity.class, DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider).put(SpecificQrActivity.class, DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider).put(ResetTMNWalletNumberActivity.class, DaggerAppComponent.this.resetTmnWalletNumberActivitySubcomponentBuilderProvider).put(EditShopProfileInfoActivity.class, DaggerAppComponent.this.editShopProfileInfoBuilder).put(EditShopProfileLocationActivity.class, DaggerAppComponent.this.editShopProfileLocationBuilder).put(ECouponActivity.class, DaggerAppComponent.this.eCouponActivityBuilder).put(PinActivity.class, DaggerAppComponent.this.pinActivityBuilder).put(CreateECouponActivity.class, DaggerAppComponent.this.createECouponActivityBuilder).put(ReportECouponActivity.class, DaggerAppComponent.this.reportECouponActivityBuilder).put(CreateCouponActivity.class, DaggerAppComponent.this.createCouponActivityBuilder).put(MarkUseECouponActivity.class, DaggerAppComponent.this.markUseECouponActivityBuilder).put(MerchantSearchActivity.class, DaggerAppComponent.this.merchantSearchActivityBuilder).put(MyShopMapActivity.class, DaggerAppComponent.this.myShopMapActivityBuilder).put(MyShopMainMapActivity.class, DaggerAppComponent.this.myShopMainMapActivityBuilder).put(VerifyOTPFragment.class, DaggerAppComponent.this.verifyOtpFragmentBuilder).put(OrderMainListActivity.class, DaggerAppComponent.this.orderMainListActivityBuilder).put(OrderDetailActivity.class, DaggerAppComponent.this.orderDetailActivityBuilder).put(com.elvetor.trueyouedc.utils.dialog.SandGlassLoadingDialogFragment.class, DaggerAppComponent.this.sandGlassLoadingDialogFragmentBuilder).put(OrderHistoryActivity.class, DaggerAppComponent.this.orderHistoryActivityBuilder).put(ConsentFormActivity.class, DaggerAppComponent.this.consentFormActivityBuilder).put(StatusNotificationConditionActivity.class, DaggerAppComponent.this.statusNotificationConditionActivityBuilder).put(ConsentFormOtpActivity.class, DaggerAppComponent.this.consentFormOtpActivityBuilder).put(ProductDetailActivity.class, DaggerAppComponent.this.productDetailActivityBuilder).put(ProductListActivity.class, DaggerAppComponent.this.productListActivityBuilder).put(ProductListCategoryActivity.class, DaggerAppComponent.this.productListCategoryActivityBuilder).put(MenuMarketingTypeActivity.class, DaggerAppComponent.this.menuMarketingTypeActivityBuilder).put(ProductPreviewActivity.class, DaggerAppComponent.this.productPreviewActivityBuilder).put(ECouponListByStatusActivity.class, DaggerAppComponent.this.eCouponListByStatusActivityBuilder).put(ECouponDetailActivity.class, DaggerAppComponent.this.eCouponDetailActivityBuilder).put(ECouponStoreDashboardActivity.class, DaggerAppComponent.this.eCouponStoreDashboardActivityBuilder).put(CouponListContainerActivity.class, DaggerAppComponent.this.couponListContainerActivityBuilder).put(CouponCodeInputActivity.class, DaggerAppComponent.this.couponCodeInputActivityBuilder).put(com.elvetor.trueyouedc.ui.getsliptype.SlipTypeActivity.class, DaggerAppComponent.this.slipTypeActivityBuilder).put(DefaultSlipTypeActivity.class, DaggerAppComponent.this.defaultSlipTypeActivityBuilder).put(SlipSettingsActivity.class, DaggerAppComponent.this.slipSettingsActivityBuilder).put(LocalSelectSlipTypeActivity.class, DaggerAppComponent.this.localSelectSlipTypeActivityBuilder).put(AccountSelectionActivity.class, DaggerAppComponent.this.accountSelectionActivityBuilder).put(ForgotPasswordActivateCodeActivity.class, DaggerAppComponent.this.forgotPasswordActivateCodeBuilderProvider).put(KaHomeMenuListActivity.class, DaggerAppComponent.this.kaHomeMenuListActivityBuilder).put(ActivateCodeActivity.class, DaggerAppComponent.this.activateCodeActivityBuilder).put(LoginActivateCodeActivity.class, DaggerAppComponent.this.loginActivateCodeActivityBuilder).put(FirebaseTokenService.class, DaggerAppComponent.this.firebaseTokenServiceBuilder).put(ForgotPinVerifyOtpActivity.class, DaggerAppComponent.this.forgotPinVerifyOtpActivityBuilder).put(MoreActivity.class, DaggerAppComponent.this.moreBuilderProvider).put(EditOpeningTimeActivity.class, DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider).put(CategorySegmentShopActivity.class, DaggerAppComponent.this.categorySegmentShopActivityBuilder).put(PromoteStoreActivity.class, DaggerAppComponent.this.promoteStoreActivityBuilder).put(PromoteStoreCreatingActivity.class, DaggerAppComponent.this.promoteStoreCreatingActivityBuilder).put(GamificationActivity.class, DaggerAppComponent.this.gamificationActivityBuilder).put(TelcoProductActivity.class, DaggerAppComponent.this.telcoProductActivityBuilder).put(TodaySaleFragment.class, todaySaleFragmentBuilder).put(PromotionsPagerFragment.class, promotionsPagerFragmentBuilder).put(MerchantProfileFragment.class, merchantProfileFragmentBuilder).put(com.elvetor.trueyouedc.ui.menulist.home.menu_list_section.MenuListSectionFragment.class, menuListSectionFragmentBuilder).put(com.elvetor.trueyouedc.ui.menulist.home.menu_list_section.SecondaryMenuListSectionFragment.class, secondaryMenuListSectionFragmentBuilder).put(PromotionListFragment.class, promotionListFragmentBuilder).put(InboxNotificationListFragment.class, inboxNotificationListFragmentBuilder).put(InboxNotificationDetailFragment.class, inboxNotificationDetailFragmentBuilder).put(MyQRFragment.class, myQrFragmentBuilder).put(BaseNewMenuListFragment.class, baseNewMenuListFragmentBuilder).put(MoreListFragment.class, moreListFragmentBuilder).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(83).put(BaseTrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.baseTrueIdLoginActivityBuilder).put(TrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.trueIdLoginActivityBuilder).put(TrueIdLoginAndBindMerchantActivity.class, (Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder).put(MainEntryPointActivity.class, (Provider) DaggerAppComponent.this.mainEntryPointActivityBuilder).put(MainSMSActivity.class, (Provider) DaggerAppComponent.this.mainSmsBuilderProvider).put(MembershipReportActivity.class, (Provider) DaggerAppComponent.this.membershipReportActivityBuilder).put(MerchantMainCouponActivity.class, (Provider) DaggerAppComponent.this.merchantMainCouponActivityBuilder).put(MainAudioActivity.class, (Provider) DaggerAppComponent.this.mainAudioActivitySubcomponentBuilder).put(MerchantRegistrationActivity.class, (Provider) DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilder).put(DorbeTorActivity.class, (Provider) DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilder).put(ShopOnlineActivity.class, (Provider) DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilder).put(HomeMenuListActivity.class, (Provider) DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilder).put(PushNotiSettingActivity.class, (Provider) DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilder).put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilder).put(TutorialActivity.class, (Provider) DaggerAppComponent.this.tutorialActivitySubcomponentBuilder).put(InboxNotificationDetailActivity.class, (Provider) DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider).put(B2BActivity.class, (Provider) DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider).put(B2BWebviewActivity.class, (Provider) DaggerAppComponent.this.b2bWebviewActivityBuilder).put(DialogBindingFailedActivity.class, (Provider) DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider).put(B2BWebViewWeMallActivity.class, (Provider) DaggerAppComponent.this.b2BWebViewWeMallActivityBuilder).put(TelcoProductWebViewWeMallActivity.class, (Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider).put(WeMallWebViewActivity.class, (Provider) DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider).put(BucketRegisterActivity.class, (Provider) DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider).put(SpecificQrActivity.class, (Provider) DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider).put(ResetTMNWalletNumberActivity.class, (Provider) DaggerAppComponent.this.resetTmnWalletNumberActivitySubcomponentBuilderProvider).put(EditShopProfileInfoActivity.class, (Provider) DaggerAppComponent.this.editShopProfileInfoBuilder).put(EditShopProfileLocationActivity.class, (Provider) DaggerAppComponent.this.editShopProfileLocationBuilder).put(ECouponActivity.class, (Provider) DaggerAppComponent.this.eCouponActivityBuilder).put(PinActivity.class, (Provider) DaggerAppComponent.this.pinActivityBuilder).put(CreateECouponActivity.class, (Provider) DaggerAppComponent.this.createECouponActivityBuilder).put(ReportECouponActivity.class, (Provider) DaggerAppComponent.this.reportECouponActivityBuilder).put(CreateCouponActivity.class, (Provider) DaggerAppComponent.this.createCouponActivityBuilder).put(MarkUseECouponActivity.class, (Provider) DaggerAppComponent.this.markUseECouponActivityBuilder).put(MerchantSearchActivity.class, (Provider) DaggerAppComponent.this.merchantSearchActivityBuilder).put(MyShopMapActivity.class, (Provider) DaggerAppComponent.this.myShopMapActivityBuilder).put(MyShopMainMapActivity.class, (Provider) DaggerAppComponent.this.myShopMainMapActivityBuilder).put(VerifyOTPFragment.class, (Provider) DaggerAppComponent.this.verifyOtpFragmentBuilder).put(OrderMainListActivity.class, (Provider) DaggerAppComponent.this.orderMainListActivityBuilder).put(OrderDetailActivity.class, (Provider) DaggerAppComponent.this.orderDetailActivityBuilder).put(com.elvetor.trueyouedc.utils.dialog.LoadingDialogFragment.class, (Provider) DaggerAppComponent.this.sandGlassLoadingDialogFragmentBuilder).put(OrderHistoryActivity.class, (Provider) DaggerAppComponent.this.orderHistoryActivityBuilder).put(ConsentFormActivity.class, (Provider) DaggerAppComponent.this.consentFormActivityBuilder).put(StatusNotificationConditionActivity.class, (Provider) DaggerAppComponent.this.statusNotificationConditionActivityBuilder).put(ConsentFormOtpActivity.class, (Provider) DaggerAppComponent.this.consentFormOtpActivityBuilder).put(ProductDetailActivity.class, (Provider) DaggerAppComponent.this.productDetailActivityBuilder).put(ProductListActivity.class, (Provider) DaggerAppComponent.this.productListActivityBuilder).put(ProductListCategoryActivity.class, (Provider) DaggerAppComponent.this.productListCategoryActivityBuilder).put(MenuMarketingTypeActivity.class, (Provider) DaggerAppComponent.this.menuMarketingTypeActivityBuilder).put(ProductPreviewActivity.class, (Provider) DaggerAppComponent.this.productPreviewActivityBuilder).put(ECouponListByStatusActivity.class, (Provider) DaggerAppComponent.this.eCouponListByStatusActivityBuilder).put(ECouponDetailActivity.class, (Provider) DaggerAppComponent.this.eCouponDetailActivityBuilder).put(ECouponStoreDashboardActivity.class, (Provider) DaggerAppComponent.this.eCouponStoreDashboardActivityBuilder).put(CouponListContainerActivity.class, (Provider) DaggerAppComponent.this.couponListContainerActivityBuilder).put(CouponCodeInputActivity.class, (Provider) DaggerAppComponent.this.couponCodeInputActivityBuilder).put(com.elvetor.trueyouedc.ui.getsliptype.SlipTypeActivity.class, (Provider) DaggerAppComponent.this.slipTypeActivityBuilder).put(DefaultSlipTypeActivity.class, (Provider) DaggerAppComponent.this.defaultSlipTypeActivityBuilder).put(SlipSettingsActivity.class, (Provider) DaggerAppComponent.this.slipSettingsActivityBuilder).put(LocalSelectSlipTypeActivity.class, (Provider) DaggerAppComponent.this.localSelectSlipTypeActivityBuilder).put(AccountSelectionActivity.class, (Provider) DaggerAppComponent.this.accountSelectionActivityBuilder).put(ForgotPasswordActivateCodeActivity.class, (Provider) DaggerAppComponent.this.forgotPasswordActivateCodeBuilderProvider).put(KaHomeMenuListActivity.class, (Provider) DaggerAppComponent.this.kaHomeMenuListActivityBuilder).put(ActivateCodeActivity.class, (Provider) DaggerAppComponent.this.activateCodeActivityBuilder).put(LoginActivateCodeActivity.class, (Provider) DaggerAppComponent.this.loginActivateCodeActivityBuilder).put(FirebaseTokenService.class, (Provider) DaggerAppComponent.this.firebaseTokenServiceBuilder).put(ForgotPinVerifyOtpActivity.class, (Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivityBuilder).put(MoreActivity.class, (Provider) DaggerAppComponent.this.moreBuilderProvider).put(EditOpeningTimeActivity.class, (Provider) DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider).put(CategorySegmentShopActivity.class, (Provider) DaggerAppComponent.this.categorySegmentShopActivityBuilder).put(PromoteStoreActivity.class, (Provider) DaggerAppComponent.this.promoteStoreActivityBuilder).put(PromoteStoreCreatingActivity.class, (Provider) DaggerAppComponent.this.promoteStoreCreatingActivityBuilder).put(GamificationActivity.class, (Provider) DaggerAppComponent.this.gamificationActivityBuilder).put(TelcoProductActivity.class, (Provider) DaggerAppComponent.this.telcoProductActivityBuilder).put(TodaySaleFragment.class, (Provider) todaySaleFragmentBuilder).put(PromotionsPagerFragment.class, (Provider) promotionsPagerFragmentBuilder).put(MerchantProfileFragment.class, (Provider) merchantProfileFragmentBuilder).put(TotalSaleMenuListFragment.class, (Provider) newHomeMenuListFragmentBuilderProvider).put(KaHomeMenuListSectionFragment.class, (Provider) kaHomeMenuListFragmentBuilderProvider).put(PromotionListFragment.class, (Provider) promotionListFragmentBuilder).put(InboxNotificationListFragment.class, (Provider) inboxNotificationListFragmentBuilder).put(InboxNotificationDetailFragment.class, (Provider) inboxNotificationDetailFragmentBuilder).put(MyQRFragment.class, (Provider) myQrFragmentBuilder).put(BaseNewMenuListFragment.class, (Provider) baseNewMenuListFragmentBuilder).put(MoreListFragment.class, (Provider) moreListFragmentBuilder).build();
     }
     private Provider<InboxNotificationListViewModel> inboxNotificationListViewModelProvider;
     private Provider<UpdateInboxStatusViewModel> updateInboxStatusViewModelProvider;
@@ -7566,7 +7424,7 @@ public final class DaggerAppComponent implements AppComponent {
                     DaggerAppComponent.this.threadExecutor,
                     (Provider) UiThread_Factory.create());
             // Status, image and profile updates here also take the merchant manager and
-            // preferences. They go through the ShopOnlineService field.
+            // preferences. They go through the ShopProfileRepository field.
             this.updateShopOnlineStatusUseCase = UpdateShopOnlineStatusUseCase_Factory.create(DaggerAppComponent.this.shopOnlineImageRepository,
                     DaggerAppComponent.this.appPreferences,
                     DaggerAppComponent.this.merchantManager2,
@@ -9274,7 +9132,6 @@ public final class DaggerAppComponent implements AppComponent {
  */
 
 // Dagger component that builds the activity and fragment subcomponents of the app.
-  private Provider<okhttp3.u> okHttpProvider;
 
   /**
    * Builder for the SlipSettingsActivity subcomponent. It holds exactly one seeded activity.
@@ -10511,8 +10368,8 @@ public final class DaggerAppComponent implements AppComponent {
       // These outer providers are passed by reference at this moment, so they must already be
       // assigned when this subcomponent is initialized. A null here would stay null inside the use
       // case providers.
-      this.campaignCouponUseCaseProvider = CampaignCouponUseCase_Factory.create(campaignCouponRepository, CampaignCouponResponseMapper_Factory.create(), threadExecutor, UiThread_Factory.create());
-      this.postGCCMarkUsedCouponUseCaseProvider = PostGCCMarkUsedCouponUseCase_Factory.create(campaignCouponRepository, GCCRedeemMapper_Factory.create(), threadExecutor, UiThread_Factory.create());
+      this.campaignCouponUseCaseProvider = CampaignCouponUseCase_Factory.create(campaignCouponRepository, CampaignCouponResponseMapper_Factory.create(), threadExecutor, (Provider) UiThread_Factory.create());
+      this.postGCCMarkUsedCouponUseCaseProvider = PostGCCMarkUsedCouponUseCase_Factory.create(campaignCouponRepository, GCCRedeemMapper_Factory.create(), threadExecutor, (Provider) UiThread_Factory.create());
       // This must come after the two use case providers above are assigned. Otherwise the view
       // model provider would capture null for them.
       this.campaignCouponListViewModel = CampaignCouponListViewModel_Factory.create(campaignCouponUseCaseProvider, postGCCMarkUsedCouponUseCaseProvider);
@@ -10701,7 +10558,7 @@ public final class DaggerAppComponent implements AppComponent {
       // AndroidInjector.Factory compiles here and fails only when the entry is used. A new map is
       // built on every call, nothing is cached, and lookups by a class not listed here find no
       // entry. Insertion order is kept by ImmutableMap but carries no meaning for lookup.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(74).put(BaseTrueIdLoginActivity.class, ((Provider) baseTrueIdLoginActivityBuilder)).put(TrueIdLoginActivity.class, ((Provider) trueIdLoginActivityBuilder)).put(TrueIdLoginAndBindMerchantActivity.class, ((Provider) trueIdLoginAndBindMerchantActivityBuilder)).put(MainEntryPointActivity.class, ((Provider) mainEntryPointActivityBuilder)).put(MainSMSActivity.class, ((Provider) mainSmsBuilderProvider)).put(MembershipReportActivity.class, ((Provider) membershipReportActivityBuilder)).put(MerchantMainCouponActivity.class, ((Provider) merchantMainCouponActivityBuilder)).put(MainAudioActivity.class, ((Provider) mainAudioActivityBuilder)).put(MerchantRegistrationActivity.class, ((Provider) merchantRegistrationActivityBuilder)).put(DorbeTorActivity.class, ((Provider) dorbeTorActivityBuilder)).put(ShopOnlineActivity.class, ((Provider) shopOnlineActivityBuilder)).put(HomeMenuListActivity.class, ((Provider) homeMenuListActivityBuilder)).put(PushNotiSettingActivity.class, ((Provider) pushNotiSettingActivityBuilder)).put(SplashActivity.class, ((Provider) splashActivityBuilder)).put(TutorialActivity.class, ((Provider) tutorialActivityBuilder)).put(InboxNotificationDetailActivity.class, ((Provider) inboxNotificationDetailActivityBuilder)).put(B2BActivity.class, ((Provider) b2bActivityBuilder)).put(B2BWebviewActivity.class, ((Provider) b2bWebviewActivityBuilder)).put(DialogBindingFailedActivity.class, ((Provider) dialogBindingFailedActivityBuilder)).put(B2BWebViewWeMallActivity.class, ((Provider) b2bWebViewWeMallActivityBuilder)).put(TelcoProductWebViewWeMallActivity.class, ((Provider) telcoProductWebViewWeMallActivityBuilder)).put(WeMallWebViewActivity.class, ((Provider) weMallWebViewActivityBuilder)).put(BucketRegisterActivity.class, ((Provider) bucketRegisterActivityBuilder)).put(SpecificQrActivity.class, ((Provider) specificQrActivityBuilder)).put(ResetTMNWalletNumberActivity.class, ((Provider) resetTmnWalletNumberActivityBuilder)).put(EditShopProfileInfoActivity.class, ((Provider) editShopProfileInfoActivityBuilder)).put(EditShopProfileLocationActivity.class, ((Provider) editShopProfileLocationBuilder)).put(ECouponActivity.class, ((Provider) eCouponActivityBuilder)).put(PinActivity.class, ((Provider) pinActivityBuilder)).put(CreateECouponActivity.class, ((Provider) createECouponActivityBuilder)).put(ReportECouponActivity.class, ((Provider) reportECouponActivityBuilder)).put(CreateCouponActivity.class, ((Provider) createCouponActivityBuilder)).put(MarkUseECouponActivity.class, ((Provider) markUseECouponActivityBuilder)).put(MerchantSearchActivity.class, ((Provider) merchantSearchActivityBuilder)).put(MyShopMapActivity.class, ((Provider) myShopMapActivityBuilder)).put(MyShopMainMapActivity.class, ((Provider) myShopMainMapActivityBuilder)).put(VerifyOTPFragment.class, ((Provider) verifyOtpFragmentBuilder)).put(OrderMainListActivity.class, ((Provider) orderMainListActivityBuilder)).put(OrderDetailActivity.class, ((Provider) orderDetailActivityBuilder)).put(LoadingDialogFragment.class, ((Provider) sandGlassLoadingDialogFragmentBuilder)).put(OrderHistoryActivity.class, ((Provider) orderHistoryActivityBuilder)).put(ConsentFormActivity.class, ((Provider) consentFormActivityBuilder)).put(StatusNotificationConditionActivity.class, ((Provider) statusNotificationConditionActivityBuilder)).put(ConsentFormOtpActivity.class, ((Provider) consentFormOtpActivityBuilder)).put(ProductDetailActivity.class, ((Provider) productDetailActivityBuilder)).put(ProductListActivity.class, ((Provider) productListActivityBuilder)).put(ProductListCategoryActivity.class, ((Provider) productListCategoryActivityBuilder)).put(MenuMarketingTypeActivity.class, ((Provider) menuMarketingTypeActivityBuilder)).put(ProductPreviewActivity.class, ((Provider) productPreviewActivityBuilder)).put(ECouponListByStatusActivity.class, ((Provider) eCouponListByStatusActivityBuilder)).put(ECouponDetailActivity.class, ((Provider) eCouponDetailActivityBuilder)).put(ECouponStoreDashboardActivity.class, ((Provider) eCouponStoreDashboardActivityBuilder)).put(CouponListContainerActivity.class, ((Provider) couponListContainerActivityBuilder)).put(CouponCodeInputActivity.class, ((Provider) couponCodeInputActivityBuilder)).put(SlipTypeActivity.class, ((Provider) slipTypeActivityBuilder)).put(DefaultSlipTypeActivity.class, ((Provider) defaultSlipTypeActivityBuilder)).put(SlipSettingsActivity.class, ((Provider) slipSettingsActivityBuilder)).put(LocalSelectSlipTypeActivity.class, ((Provider) localSelectSlipTypeActivityBuilder)).put(AccountSelectionActivity.class, ((Provider) accountSelectionActivityBuilder)).put(ForgotPasswordActivateCodeActivity.class, ((Provider) forgotPasswordActivateCodeActivityBuilder)).put(KaHomeMenuListActivity.class, ((Provider) kaHomeMenuListActivityBuilder)).put(ActivateCodeActivity.class, ((Provider) activateCodeActivityBuilder)).put(LoginActivateCodeActivity.class, ((Provider) loginActivateCodeActivityBuilder)).put(FirebaseTokenService.class, ((Provider) firebaseTokenServiceBuilder)).put(ForgotPinVerifyOtpActivity.class, ((Provider) forgotPinVerifyOtpActivityBuilder)).put(MoreActivity.class, ((Provider) moreActivityBuilder)).put(EditOpeningTimeActivity.class, ((Provider) editOpeningTimeActivityBuilder)).put(CategorySegmentShopActivity.class, ((Provider) categorySegmentShopActivityBuilder)).put(PromoteStoreActivity.class, ((Provider) promoteStoreActivityBuilder)).put(PromoteStoreCreatingActivity.class, ((Provider) promoteStoreCreatingActivityBuilder)).put(GamificationActivity.class, ((Provider) gamificationActivityBuilder)).put(TelcoProductActivity.class, ((Provider) telcoProductActivityBuilder)).put(CouponListFragment.class, ((Provider) couponListFragmentBuilder)).put(CouponRedeemFragment.class, ((Provider) couponRedeemFragmentBuilder)).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(74).put(BaseTrueIdLoginActivity.class, ((Provider) baseTrueIdLoginActivityBuilder)).put(TrueIdLoginActivity.class, ((Provider) trueIdLoginActivityBuilder)).put(TrueIdLoginAndBindMerchantActivity.class, ((Provider) trueIdLoginAndBindMerchantActivityBuilder)).put(MainEntryPointActivity.class, ((Provider) mainEntryPointActivityBuilder)).put(MainSMSActivity.class, ((Provider) mainSmsBuilderProvider)).put(MembershipReportActivity.class, ((Provider) membershipReportActivityBuilder)).put(MerchantMainCouponActivity.class, ((Provider) merchantMainCouponActivityBuilder)).put(MainAudioActivity.class, ((Provider) mainAudioActivityBuilder)).put(MerchantRegistrationActivity.class, ((Provider) merchantRegistrationActivityBuilder)).put(DorbeTorActivity.class, ((Provider) dorbeTorActivityBuilder)).put(ShopOnlineActivity.class, ((Provider) shopOnlineActivityBuilder)).put(HomeMenuListActivity.class, ((Provider) homeMenuListActivityBuilder)).put(PushNotiSettingActivity.class, ((Provider) pushNotiSettingActivityBuilder)).put(SplashActivity.class, ((Provider) splashActivityBuilder)).put(TutorialActivity.class, ((Provider) tutorialActivityBuilder)).put(InboxNotificationDetailActivity.class, ((Provider) inboxNotificationDetailActivityBuilder)).put(B2BActivity.class, ((Provider) b2bActivityBuilder)).put(B2BWebviewActivity.class, ((Provider) b2bWebviewActivityBuilder)).put(DialogBindingFailedActivity.class, ((Provider) dialogBindingFailedActivityBuilder)).put(B2BWebViewWeMallActivity.class, ((Provider) b2bWebViewWeMallActivityBuilder)).put(TelcoProductWebViewWeMallActivity.class, ((Provider) telcoProductWebViewWeMallActivityBuilder)).put(WeMallWebViewActivity.class, ((Provider) weMallWebViewActivityBuilder)).put(BucketRegisterActivity.class, ((Provider) bucketRegisterActivityBuilder)).put(SpecificQrActivity.class, ((Provider) specificQrActivityBuilder)).put(ResetTMNWalletNumberActivity.class, ((Provider) resetTmnWalletNumberActivityBuilder)).put(EditShopProfileInfoActivity.class, ((Provider) editShopProfileInfoActivityBuilder)).put(EditShopProfileLocationActivity.class, ((Provider) editShopProfileLocationBuilder)).put(ECouponActivity.class, ((Provider) eCouponActivityBuilder)).put(PinActivity.class, ((Provider) pinActivityBuilder)).put(CreateECouponActivity.class, ((Provider) createECouponActivityBuilder)).put(ReportECouponActivity.class, ((Provider) reportECouponActivityBuilder)).put(CreateCouponActivity.class, ((Provider) createCouponActivityBuilder)).put(MarkUseECouponActivity.class, ((Provider) markUseECouponActivityBuilder)).put(MerchantSearchActivity.class, ((Provider) merchantSearchActivityBuilder)).put(MyShopMapActivity.class, ((Provider) myShopMapActivityBuilder)).put(MyShopMainMapActivity.class, ((Provider) myShopMainMapActivityBuilder)).put(VerifyOTPFragment.class, ((Provider) verifyOtpFragmentBuilder)).put(OrderMainListActivity.class, ((Provider) orderMainListActivityBuilder)).put(OrderDetailActivity.class, ((Provider) orderDetailActivityBuilder)).put(LoadingDialogFragment.class, ((Provider) sandGlassLoadingDialogFragmentBuilder)).put(OrderHistoryActivity.class, ((Provider) orderHistoryActivityBuilder)).put(ConsentFormActivity.class, ((Provider) consentFormActivityBuilder)).put(StatusNotificationConditionActivity.class, ((Provider) statusNotificationConditionActivityBuilder)).put(ConsentFormOtpActivity.class, ((Provider) consentFormOtpActivityBuilder)).put(ProductDetailActivity.class, ((Provider) productDetailActivityBuilder)).put(ProductListActivity.class, ((Provider) productListActivityBuilder)).put(ProductListCategoryActivity.class, ((Provider) productListCategoryActivityBuilder)).put(MenuMarketingTypeActivity.class, ((Provider) menuMarketingTypeActivityBuilder)).put(ProductPreviewActivity.class, ((Provider) productPreviewActivityBuilder)).put(ECouponListByStatusActivity.class, ((Provider) eCouponListByStatusActivityBuilder)).put(ECouponDetailActivity.class, ((Provider) eCouponDetailActivityBuilder)).put(ECouponStoreDashboardActivity.class, ((Provider) eCouponStoreDashboardActivityBuilder)).put(CouponListContainerActivity.class, ((Provider) couponListContainerActivityBuilder)).put(CouponCodeInputActivity.class, ((Provider) couponCodeInputActivityBuilder)).put(SlipTypeActivity.class, ((Provider) slipTypeActivityBuilder)).put(DefaultSlipTypeActivity.class, ((Provider) defaultSlipTypeActivityBuilder)).put(SlipSettingsActivity.class, ((Provider) slipSettingsActivityBuilder)).put(LocalSelectSlipTypeActivity.class, ((Provider) localSelectSlipTypeActivityBuilder)).put(AccountSelectionActivity.class, ((Provider) accountSelectionActivityBuilder)).put(ForgotPasswordActivateCodeActivity.class, ((Provider) forgotPasswordActivateCodeActivityBuilder)).put(KaHomeMenuListActivity.class, ((Provider) kaHomeMenuListActivityBuilder)).put(ActivateCodeActivity.class, ((Provider) activateCodeActivityBuilder)).put(LoginActivateCodeActivity.class, ((Provider) loginActivateCodeActivityBuilder)).put(FirebaseTokenService.class, ((Provider) firebaseTokenServiceBuilder)).put(ForgotPinVerifyOtpActivity.class, ((Provider) forgotPinVerifyOtpActivityBuilder)).put(MoreActivity.class, ((Provider) moreActivityBuilder)).put(EditOpeningTimeActivity.class, ((Provider) editOpeningTimeActivityBuilder)).put(CategorySegmentShopActivity.class, ((Provider) categorySegmentShopActivityBuilder)).put(PromoteStoreActivity.class, ((Provider) promoteStoreActivityBuilder)).put(PromoteStoreCreatingActivity.class, ((Provider) promoteStoreCreatingActivityBuilder)).put(GamificationActivity.class, ((Provider) gamificationActivityBuilder)).put(TelcoProductActivity.class, ((Provider) telcoProductActivityBuilder)).put(CouponListFragment.class, ((Provider) couponListFragmentBuilder)).put(CouponRedeemFragment.class, ((Provider) actualCouponListFragmentSubcomponentBuilderProvider)).build();
     }
     private Provider<CampaignCouponListViewModel> campaignCouponListViewModelProvider;
 
@@ -11344,7 +11201,7 @@ public final class DaggerAppComponent implements AppComponent {
  * directly, so every activity and fragment they inject shares the same providers.
  */
   private Provider<MerchantManager> merchantManager2Provider;
-  private Provider<AuthenticateRepository> newAuthenRepositoryProvider;
+  private Provider<com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository> newAuthenRepositoryProvider;
 
   private final class ECouponStoreDashboardActivitySubcomponentBuilder
       extends UiModule_BindECouponStoreDashboardActivity$ECouponStoreDashboardActivitySubcomponent.Builder {
@@ -11470,10 +11327,10 @@ public final class DaggerAppComponent implements AppComponent {
       this.eCouponDetailFragmentBuilder = this.eCouponDetailFragmentSubcomponentBuilderProvider;
       // No caching provider wraps these, so each get() of the view-model provider can build new
       // use cases. Only the service, token and executor providers come from the root.
-      createECouponUseCaseProvider = CreateECouponUseCase_Factory.create(DaggerAppComponent.this.eCouponStoreServiceProvider,
+      createECouponUseCaseProvider = CreateECouponUseCase_Factory.create(DaggerAppComponent.this.eCouponStoreRepositoryProvider,
           DaggerAppComponent.this.trueIdTokenRepositoryProvider,
           DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
-      getECouponByTemplateCodeUseCaseProvider = GetECouponByTemplateCodeUseCase_Factory.create(DaggerAppComponent.this.eCouponStoreServiceProvider,
+      getECouponByTemplateCodeUseCaseProvider = GetECouponByTemplateCodeUseCase_Factory.create(DaggerAppComponent.this.eCouponStoreRepositoryProvider,
           DaggerAppComponent.this.trueIdTokenRepositoryProvider, ECouponStoreTemplateModelMapper_Factory.create(),
           DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
       eCouponDetailViewModelProvider = ECouponDetailViewModel_Factory.create(createECouponUseCaseProvider,
@@ -11567,7 +11424,7 @@ public final class DaggerAppComponent implements AppComponent {
  * Root component. Its provider fields are shared by every activity subcomponent, which reads them
  * through DaggerAppComponent.this, so they must be assigned before any subcomponent is built.
  */
-  private Provider<AuthenticateRepository> trueIdTokenRepositoryProvider;
+  private Provider<com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository> trueIdTokenRepositoryProvider;
 
   private final class ECouponDetailActivitySubcomponentBuilder extends UiModule_BindECouponDetailActivity$ECouponDetailActivitySubcomponent.Builder {
     private ECouponDetailActivity activity;
@@ -15132,17 +14989,17 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final class ProductToppingFragmentBuilder
                 extends ProductDetailModule_BindProductToppingFragment$ProductToppingFragmentSubcomponent.Builder {
-            private ProductToppingFragment fragment;
+            private ToppingFragment fragment;
 
             @Override
             public ProductDetailModule_BindProductToppingFragment$ProductToppingFragmentSubcomponent build() {
                 Preconditions.checkBuilderRequirement(this.fragment, ToppingFragment.class);
                 return new ProductToppingFragmentSubcomponentImpl(this.fragment);
             }
-      private ProductToppingFragment productToppingFragment;
+      private ToppingFragment productToppingFragment;
 
       @Override
-      public void seedInstance(ProductToppingFragment instance) {
+      public void seedInstance(ToppingFragment instance) {
         // A null fragment fails here with a NullPointerException, so a later build step never sees
         // an unset instance.
         this.productToppingFragment = Preconditions.checkNotNull(instance);
@@ -18694,7 +18551,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ConsentRepository> bindConsentRepositoryProvider;
     private Provider<ThreadExecutor> bindThreadExecutorProvider;
-    private Provider<AuthenticateRepository> newAutheratorProvider;
+    private Provider<com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository> newAutheratorProvider;
     private Provider<VerifyOTPCustomerViewModel> verifyOtpPosViewModelProvider;
     private Provider<ECouponService> bindECouponServiceProvider;
 
@@ -19409,7 +19266,6 @@ public final class DaggerAppComponent implements AppComponent {
  * subcomponent is built.
  */
 
-  private Provider<ConsentHomeViewModelFactory> consentHomeViewModelFactoryProvider;
 
   /**
    * The PinActivity subcomponent. It keeps its own use-case and view-model providers, which are
@@ -19578,7 +19434,6 @@ public final class DaggerAppComponent implements AppComponent {
  */
   private Provider<TokenTrueIdStore> trueIdTokenStoreProvider;
   private Provider<EdcAuthenticateService> edcRepositoryProvider;
-  private Provider<LocalDataSource> localDataSourceProvider;
 
   /**
    * Takes exactly one PinActivity per subcomponent. seedInstance must be called before build. A
@@ -20730,7 +20585,7 @@ public final class DaggerAppComponent implements AppComponent {
       };
       // The repository and executor providers come from the outer component. They must already be
       // set when this activity subcomponent is initialized.
-      this.specificQrUseCaseProvider = SpecificQrUseCase_Factory.create(specificQrRepositoryProvider, newAuthenRepositoryProvider, threadExecutorProvider, UiThread_Factory.create());
+      this.specificQrUseCaseProvider = SpecificQrUseCase_Factory.create(specificQrRepositoryProvider, newAuthenRepositoryProvider, threadExecutorProvider, (Provider) UiThread_Factory.create());
       this.specificQrViewModelProvider = SpecificQrViewModel_Factory.create(specificQrUseCaseProvider);
     }
 
@@ -20870,7 +20725,6 @@ public final class DaggerAppComponent implements AppComponent {
         }
     }
 
-    private Provider<LocalDataSource> localDataSource;
 
 /**
  * Holds one builder provider per injectable screen and passes them to each subcomponent, which
@@ -21626,7 +21480,6 @@ public final class DaggerAppComponent implements AppComponent {
  * below call when they need a shared dependency. Nothing else keeps those dependencies.
  */
 
-  private Provider<MerchantRemoteService> merchantRemoteService;
 
   /**
    * One builder per activity instance. A null activity is rejected in seedInstance, and a missing
@@ -21939,13 +21792,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-/**
- * Implements AppComponent by keeping one Provider per subcomponent builder, one for each
- * injectable class. Each field is read through a Provider, so no builder is obtained until get()
- * is called. Every field must be assigned before any map that reads it is built, because
- * ImmutableMap rejects null values.
- */
-  private Provider<DataSource> dataSourceProvider;
 
   private final class TelcoProductWebViewWeMallActivitySubcomponentBuilder extends UiModule_BindTelcoProductWebViewWeMallActivity$TelcoProductWebViewWeMallActivitySubcomponent.Builder {
     private TelcoProductWebViewWeMallActivity activity;
@@ -23173,11 +23019,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<InboxNotificationRepository> inboxNotificationRepositoryProvider2;
 
-  private Provider<ProductDataSource> productDataSourceProvider;
 
-  private Provider<MenuLocalDataSource> menuLocalDataSourceProvider;
 
-  private Provider<MenuRemoteDataSource> menuRemoteDataSourceProvider;
 
   private final class PushNotiSettingActivitySubcomponentImpl implements UiModule_BindPaymentNotiSettingActivity$PushNotiSettingActivitySubcomponent {
     private Provider<PushNotiSettingActivityModule_BindPaymentNotiSettingFragment$PushNotiSettingFragmentSubcomponent.Builder> pushNotiFragmentBuilderProvider;
@@ -24504,24 +24347,24 @@ public final class DaggerAppComponent implements AppComponent {
       // Shared by MyShopViewModel and BaseNewMenuListViewModel, and assigned before both. It
       // builds its own MerchantOpenTimesMapper factory; 290 creates another one.
       this.getShopOnlineProfileFromWeShopUseCaseProvider = GetShopOnlineProfileFromWeShopUseCase_Factory.create(DaggerAppComponent.this.shopOnlineProfileRepositoryProvider, MerchantOpenTimesMapper_Factory.create(), DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
-      // Takes shopOnlineImageRepositoryProvider (ShopOnlineService), not the ShopOnlineRepository
+      // Takes shopOnlineImageRepositoryProvider (ShopProfileRepository), not the ShopOnlineRepository
       // provider used at 284.
       this.getshopOnlineImageUseCaseProvider = GetshopOnlineImageUseCase_Factory.create(DaggerAppComponent.this.shopOnlineImageRepositoryProvider, DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
-      // Goes through the ShopOnlineService provider and also needs preferences and
+      // Goes through the ShopProfileRepository provider and also needs preferences and
       // merchantManager.
       this.updateShopOnlineStatusUseCaseProvider = UpdateShopOnlineStatusUseCase_Factory.create(DaggerAppComponent.this.shopOnlineImageRepositoryProvider, DaggerAppComponent.this.appPreferencesProvider, DaggerAppComponent.this.merchantManagerProvider, DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
       // Goes through the ShopOnlineRepository provider, with FacilitiesShopMapper.
       this.updateProfileFacilitiesUseCaseProvider = UpdateProfileFacilitiesUseCase_Factory.create(DaggerAppComponent.this.shopOnlineProfileRepositoryProvider, FacilitiesShopMapper_Factory.create(), DaggerAppComponent.this.appPreferencesProvider, DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
       // Same dependencies as 287, but with TransportationMapper.
       this.updateProfileTransportUseCaseProvider = UpdateProfileTransportUseCase_Factory.create(DaggerAppComponent.this.shopOnlineProfileRepositoryProvider, TransportationMapper_Factory.create(), DaggerAppComponent.this.appPreferencesProvider, DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
-      // Goes through the ShopOnlineService provider, with ImageShopProfileMapper, preferences and
+      // Goes through the ShopProfileRepository provider, with ImageShopProfileMapper, preferences and
       // merchantManager.
       this.updateImageShopOnlineUseCaseProvider = UpdateImageShopOnlineUseCase_Factory.create(DaggerAppComponent.this.shopOnlineImageRepositoryProvider, ImageShopProfileMapper_Factory.create(), DaggerAppComponent.this.appPreferencesProvider, DaggerAppComponent.this.merchantManagerProvider, DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
-      // The widest shop-online update. It uses ShopOnlineService, ShopOnlineMapper, preferences,
+      // The widest shop-online update. It uses ShopProfileRepository, ShopOnlineMapper, preferences,
       // merchantManager and a second MerchantOpenTimesMapper factory.
       this.updateShopOnlineProfileUseCaseProvider = UpdateShopOnlineProfileUseCase_Factory.create(DaggerAppComponent.this.shopOnlineImageRepositoryProvider, ShopOnlineMapper_Factory.create(), DaggerAppComponent.this.appPreferencesProvider, DaggerAppComponent.this.merchantManagerProvider, MerchantOpenTimesMapper_Factory.create(), DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
       // Album creation goes through ShopOnlineRepository, whereas album loading at 292 goes
-      // through ShopOnlineService.
+      // through ShopProfileRepository.
       this.createItemImageAlbumUseCaseProvider = CreateItemImageAlbumUseCase_Factory.create(DaggerAppComponent.this.shopOnlineProfileRepositoryProvider, CreateImageAlbumMapper_Factory.create(), DaggerAppComponent.this.threadExecutorProvider, (Provider) UiThread_Factory.create());
       // Pages album items through AlbumItemModelMapper. It must be assigned before 293, which
       // wraps it.
@@ -24814,6 +24657,17 @@ public final class DaggerAppComponent implements AppComponent {
         implements HomeMenuListActivityModule_BindKaHomeMenuListFragment$KaHomeMenuListFragmentSubcomponent {
       private KaHomeMenuListFragmentSubcomponentImpl(KaHomeMenuListSectionFragment fragment) {
       }
+
+      @Override
+      public void inject(KaHomeMenuListSectionFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, HomeMenuListActivitySubcomponentImpl.this.dispatchingFragmentInjector());
+        BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
+        BaseNewMenuListFragment_MembersInjector.injectFactory(instance, HomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
+        BaseNewMenuListFragment_MembersInjector.injectDynamicLinkManager(instance, DaggerAppComponent.this.dynamicLinkManager.get());
+        BaseNewMenuListFragment_MembersInjector.injectSharePref(instance, DaggerAppComponent.this.appPreferences.get());
+        BaseNewMenuListFragment_MembersInjector.injectSmsMarketingViewModel(instance, HomeMenuListActivitySubcomponentImpl.this.smsMarketingViewModel());
+        BaseNewMenuListFragment_MembersInjector.injectSmsTypeManager(instance, DaggerAppComponent.this.smsTypeManager.get());
+      }
     }
 
     private final class KaHomeMenuListFragmentSubcomponentBuilder extends HomeMenuListActivityModule_BindKaHomeMenuListFragment$KaHomeMenuListFragmentSubcomponent.Builder {
@@ -25000,10 +24854,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ShopOnlineRepository> shopOnlineProfileRepositoryProvider;
   /**
-   * The name says image repository, but the type is ShopOnlineService. It is a different object
+   * The name says image repository, but the type is ShopProfileRepository. It is a different object
    * from shopOnlineProfileRepositoryProvider.
    */
-  private Provider<ShopOnlineService> shopOnlineImageRepositoryProvider;
+  private Provider<ShopProfileRepository> shopOnlineImageRepositoryProvider;
 
 // Generated component. Holds the wiring for the home menu list activity and its fragments.
 
@@ -25647,7 +25501,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.getShopOnlineImageUseCase = GetshopOnlineImageUseCase_Factory.create(
           shopOnlineImageRepository, threadExecutorProvider, (Provider) UiThread_Factory.create());
       // This call and the other shopOnlineImageRepository users receive a
-      // Provider<ShopOnlineService>. The shopOnlineProfileRepository users receive a
+      // Provider<ShopProfileRepository>. The shopOnlineProfileRepository users receive a
       // Provider<ShopOnlineRepository>. Check the field types, not the names, when choosing which
       // one to pass.
       this.updateShopOnlineStatusUseCase = UpdateShopOnlineStatusUseCase_Factory.create(
@@ -26954,9 +26808,9 @@ public final class DaggerAppComponent implements AppComponent {
       // UiThread_Factory is cast to a raw Provider for the same generic reason. The outer
       // repository and executor providers are passed as providers, not resolved values, so each
       // use case built later calls get() on them then.
-      this.getAdviceListUseCaseProvider = GetAdviceListUseCase_Factory.create(DaggerAppComponent.this.adviceListRepositoryImplProvider, AdviceListMapper_Factory.create(), DaggerAppComponent.this.newAuthenRepositoryProvider, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
+      this.getAdviceListUseCaseProvider = GetAdviceListUseCase_Factory.create((Provider) DaggerAppComponent.this.adviceListRepositoryImplProvider, AdviceListMapper_Factory.create(), DaggerAppComponent.this.newAuthenRepositoryProvider, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
       this.playerViewModelProvider = PlayerViewModel_Factory.create(getAdviceListUseCaseProvider);
-      this.getPlayMediaUseCaseProvider = GetPlayMediaUseCase_Factory.create(DaggerAppComponent.this.adviceListRepositoryImplProvider, DaggerAppComponent.this.newAuthenRepositoryProvider, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
+      this.getPlayMediaUseCaseProvider = GetPlayMediaUseCase_Factory.create((Provider) DaggerAppComponent.this.adviceListRepositoryImplProvider, DaggerAppComponent.this.newAuthenRepositoryProvider, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
       this.playAudioViewModelProvider = PlayAudioViewModel_Factory.create(getPlayMediaUseCaseProvider, PlayerService_Factory.create());
     }
 
@@ -29109,18 +28963,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MainSMSActivityModule_BindTaeserSMSFragment$TaeserSMSFragmentSubcomponent.Builder> taeserSMSFragmentBuilderProvider;
     private Provider<MainSMSActivityModule_BindWaitingSenderNameStatusFragment$SenderNameStatusFragmentSubcomponent.Builder> senderStatusFragmentBuilderProvider;
 
-    private final class SenderStatusFragmentBuilder
-        extends MainSMSActivityModule_BindWaitingSenderNameStatusFragment$SenderNameStatusFragmentSubcomponent.Builder {
-      private SenderStatusFragment seedInstance;
-
-      @Override
-      public void seedInstance(SenderStatusFragment fragment) {
-        // A null fragment throws NullPointerException here, so the seed field only ever holds a
-        // non-null value once set.
-        Preconditions.checkNotNull(fragment);
-        seedInstance = fragment;
-      }
-    }
 
     private final class TaeserSMSFragmentSubcomponentImpl
         implements MainSMSActivityModule_BindTaeserSMSFragment$TaeserSMSFragmentSubcomponent {
@@ -30469,7 +30311,7 @@ public final class DaggerAppComponent implements AppComponent {
       // builder is not a Provider<AndroidInjector.Factory<?>>. Because the cast is unchecked, a
       // wrong value type surfaces only where an entry is taken out and used. A key matches only
       // its exact Class, so a subclass of a listed type needs its own entry to be found.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivityBuilder).put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivityBuilder).put(TrueIdLoginAndBindMerchantActivity.class, (Provider) trueIdLoginAndBindMerchantActivityBuilder).put(MainEntryPointActivity.class, (Provider) mainEntryPointActivityBuilder).put(MainSMSActivity.class, (Provider) mainSMSActivitySubcomponentBuilderProvider).put(MembershipReportActivity.class, (Provider) membershipReportActivityBuilder).put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivityBuilder).put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilder).put(MerchantRegistrationActivity.class, (Provider) merchantRegistrationActivitySubcomponentBuilder).put(DorbeTorActivity.class, (Provider) dorbeTorActivitySubcomponentBuilder).put(ShopOnlineActivity.class, (Provider) shopOnlineActivitySubcomponentBuilder).put(HomeMenuListActivity.class, (Provider) homeMenuListActivitySubcomponentBuilder).put(PushNotiSettingActivity.class, (Provider) pushNotiSettingActivitySubcomponentBuilder).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilder).put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilder).put(InboxNotificationDetailActivity.class, (Provider) inboxNotificationDetailActivitySubcomponentBuilderProvider).put(B2BActivity.class, (Provider) b2BActivitySubcomponentBuilderProvider).put(B2BWebviewActivity.class, (Provider) b2bWebviewActivityBuilder).put(DialogBindingFailedActivity.class, (Provider) dialogBindingFailedActivitySubcomponentBuilderProvider).put(B2BWebViewWeMallActivity.class, (Provider) b2bWebViewWeMallActivityBuilder).put(TelcoProductWebViewWeMallActivity.class, (Provider) telcoProductWebViewWeMallActivitySubcomponentBuilderProvider).put(WeMallWebViewActivity.class, (Provider) weMallWebViewActivitySubcomponentBuilderProvider).put(BucketRegisterActivity.class, (Provider) bucketRegisterActivitySubcomponentBuilderProvider).put(SpecificQrActivity.class, (Provider) specificQrActivitySubcomponentBuilderProvider).put(ResetTMNWalletNumberActivity.class, (Provider) resetTMNWalletNumberActivitySubcomponentBuilderProvider).put(EditShopProfileInfoActivity.class, (Provider) editShopProfileInfoBuilder).put(EditShopProfileLocationActivity.class, (Provider) editShopProfileLocationBuilder).put(ECouponActivity.class, (Provider) eCouponActivityBuilder).put(PinActivity.class, (Provider) pinActivityBuilder).put(CreateECouponActivity.class, (Provider) createECouponActivityBuilder).put(ReportECouponActivity.class, (Provider) reportECouponActivityBuilder).put(CreateCouponActivity.class, (Provider) createCouponActivityBuilder).put(MarkUseECouponActivity.class, (Provider) markUseECouponActivityBuilder).put(MerchantSearchActivity.class, (Provider) merchantSearchActivityBuilder).put(MyShopMapActivity.class, (Provider) myShopMapActivityBuilder).put(MyShopMainMapActivity.class, (Provider) myShopMainMapActivityBuilder).put(VerifyOTPFragment.class, (Provider) verifyOtpFragmentBuilder).put(OrderMainListActivity.class, (Provider) orderMainListActivityBuilder).put(OrderDetailActivity.class, (Provider) orderDetailActivityBuilder).put(SandGlassLoadingDialogFragment.class, (Provider) sandGlassLoadingDialogFragmentBuilder).put(OrderHistoryActivity.class, (Provider) orderHistoryActivityBuilder).put(ConsentFormActivity.class, (Provider) consentFormActivityBuilder).put(StatusNotificationConditionActivity.class, (Provider) statusNotificationConditionActivityBuilder).put(ConsentFormOtpActivity.class, (Provider) consentFormOtpActivityBuilder).put(ProductDetailActivity.class, (Provider) productDetailActivityBuilder).put(ProductListActivity.class, (Provider) productListActivityBuilder).put(ProductListCategoryActivity.class, (Provider) productListCategoryActivityBuilder).put(MenuMarketingTypeActivity.class, (Provider) menuMarketingTypeActivityBuilder).put(ProductPreviewActivity.class, (Provider) productPreviewActivityBuilder).put(ECouponListByStatusActivity.class, (Provider) eCouponListByStatusActivityBuilder).put(ECouponDetailActivity.class, (Provider) eCouponDetailActivityBuilder).put(ECouponStoreDashboardActivity.class, (Provider) eCouponStoreDashboardActivityBuilder).put(CouponListContainerActivity.class, (Provider) couponListContainerActivityBuilder).put(CouponCodeInputActivity.class, (Provider) couponCodeInputActivityBuilder).put(SlipTypeActivity.class, (Provider) slipTypeActivityBuilder).put(DefaultSlipTypeActivity.class, (Provider) defaultSlipTypeActivityBuilder).put(SlipSettingsActivity.class, (Provider) slipSettingsActivityBuilder).put(LocalSelectSlipTypeActivity.class, (Provider) localSelectSlipTypeActivityBuilder).put(AccountSelectionActivity.class, (Provider) accountSelectionActivityBuilder).put(ForgotPasswordActivateCodeActivity.class, (Provider) forgotPasswordActivateCodeBuilderProvider).put(KaHomeMenuListActivity.class, (Provider) kaHomeMenuListActivityBuilder).put(ActivateCodeActivity.class, (Provider) activateCodeActivityBuilder).put(LoginActivateCodeActivity.class, (Provider) loginActivateCodeActivityBuilder).put(FirebaseTokenService.class, (Provider) firebaseTokenServiceBuilder).put(ForgotPinVerifyOtpActivity.class, (Provider) forgotPinVerifyOtpActivityBuilder).put(MoreActivity.class, (Provider) moreBuilderProvider).put(EditOpeningTimeActivity.class, (Provider) editOpeningTimeActivitySubcomponentBuilderProvider).put(CategorySegmentShopActivity.class, (Provider) categorySegmentShopActivityBuilder).put(PromoteStoreActivity.class, (Provider) promoteStoreActivityBuilder).put(PromoteStoreCreatingActivity.class, (Provider) promoteStoreCreatingActivityBuilder).put(GamificationActivity.class, (Provider) gamificationActivityBuilder).put(TelcoProductActivity.class, (Provider) telcoProductActivityBuilder).put(TrueIdLoginScreen.class, (Provider) baseTrueIdLoginActivityBuilder).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivityBuilder).put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivityBuilder).put(TrueIdLoginAndBindMerchantActivity.class, (Provider) trueIdLoginAndBindMerchantActivityBuilder).put(MainEntryPointActivity.class, (Provider) mainEntryPointActivityBuilder).put(MainSMSActivity.class, (Provider) mainSMSActivitySubcomponentBuilderProvider).put(MembershipReportActivity.class, (Provider) membershipReportActivityBuilder).put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivityBuilder).put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilder).put(MerchantRegistrationActivity.class, (Provider) merchantRegistrationActivitySubcomponentBuilder).put(DorbeTorActivity.class, (Provider) dorbeTorActivitySubcomponentBuilder).put(ShopOnlineActivity.class, (Provider) shopOnlineActivitySubcomponentBuilder).put(HomeMenuListActivity.class, (Provider) homeMenuListActivitySubcomponentBuilder).put(PushNotiSettingActivity.class, (Provider) pushNotiSettingActivitySubcomponentBuilder).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilder).put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilder).put(InboxNotificationDetailActivity.class, (Provider) inboxNotificationDetailActivitySubcomponentBuilderProvider).put(B2BActivity.class, (Provider) b2BActivitySubcomponentBuilderProvider).put(B2BWebviewActivity.class, (Provider) b2bWebviewActivityBuilder).put(DialogBindingFailedActivity.class, (Provider) dialogBindingFailedActivitySubcomponentBuilderProvider).put(B2BWebViewWeMallActivity.class, (Provider) b2bWebViewWeMallActivityBuilder).put(TelcoProductWebViewWeMallActivity.class, (Provider) telcoProductWebViewWeMallActivitySubcomponentBuilderProvider).put(WeMallWebViewActivity.class, (Provider) weMallWebViewActivitySubcomponentBuilderProvider).put(BucketRegisterActivity.class, (Provider) bucketRegisterActivitySubcomponentBuilderProvider).put(SpecificQrActivity.class, (Provider) specificQrActivitySubcomponentBuilderProvider).put(ResetTMNWalletNumberActivity.class, (Provider) resetTMNWalletNumberActivitySubcomponentBuilderProvider).put(EditShopProfileInfoActivity.class, (Provider) editShopProfileInfoBuilder).put(EditShopProfileLocationActivity.class, (Provider) editShopProfileLocationBuilder).put(ECouponActivity.class, (Provider) eCouponActivityBuilder).put(PinActivity.class, (Provider) pinActivityBuilder).put(CreateECouponActivity.class, (Provider) createECouponActivityBuilder).put(ReportECouponActivity.class, (Provider) reportECouponActivityBuilder).put(CreateCouponActivity.class, (Provider) createCouponActivityBuilder).put(MarkUseECouponActivity.class, (Provider) markUseECouponActivityBuilder).put(MerchantSearchActivity.class, (Provider) merchantSearchActivityBuilder).put(MyShopMapActivity.class, (Provider) myShopMapActivityBuilder).put(MyShopMainMapActivity.class, (Provider) myShopMainMapActivityBuilder).put(VerifyOTPFragment.class, (Provider) verifyOtpFragmentBuilder).put(OrderMainListActivity.class, (Provider) orderMainListActivityBuilder).put(OrderDetailActivity.class, (Provider) orderDetailActivityBuilder).put(LoadingDialogFragment.class, (Provider) sandGlassLoadingDialogFragmentBuilder).put(OrderHistoryActivity.class, (Provider) orderHistoryActivityBuilder).put(ConsentFormActivity.class, (Provider) consentFormActivityBuilder).put(StatusNotificationConditionActivity.class, (Provider) statusNotificationConditionActivityBuilder).put(ConsentFormOtpActivity.class, (Provider) consentFormOtpActivityBuilder).put(ProductDetailActivity.class, (Provider) productDetailActivityBuilder).put(ProductListActivity.class, (Provider) productListActivityBuilder).put(ProductListCategoryActivity.class, (Provider) productListCategoryActivityBuilder).put(MenuMarketingTypeActivity.class, (Provider) menuMarketingTypeActivityBuilder).put(ProductPreviewActivity.class, (Provider) productPreviewActivityBuilder).put(ECouponListByStatusActivity.class, (Provider) eCouponListByStatusActivityBuilder).put(ECouponDetailActivity.class, (Provider) eCouponDetailActivityBuilder).put(ECouponStoreDashboardActivity.class, (Provider) eCouponStoreDashboardActivityBuilder).put(CouponListContainerActivity.class, (Provider) couponListContainerActivityBuilder).put(CouponCodeInputActivity.class, (Provider) couponCodeInputActivityBuilder).put(SlipTypeActivity.class, (Provider) slipTypeActivityBuilder).put(DefaultSlipTypeActivity.class, (Provider) defaultSlipTypeActivityBuilder).put(SlipSettingsActivity.class, (Provider) slipSettingsActivityBuilder).put(LocalSelectSlipTypeActivity.class, (Provider) localSelectSlipTypeActivityBuilder).put(AccountSelectionActivity.class, (Provider) accountSelectionActivityBuilder).put(ForgotPasswordActivateCodeActivity.class, (Provider) forgotPasswordActivateCodeBuilderProvider).put(KaHomeMenuListActivity.class, (Provider) kaHomeMenuListActivityBuilder).put(ActivateCodeActivity.class, (Provider) activateCodeActivityBuilder).put(LoginActivateCodeActivity.class, (Provider) loginActivateCodeActivityBuilder).put(FirebaseTokenService.class, (Provider) firebaseTokenServiceBuilder).put(ForgotPinVerifyOtpActivity.class, (Provider) forgotPinVerifyOtpActivityBuilder).put(MoreActivity.class, (Provider) moreBuilderProvider).put(EditOpeningTimeActivity.class, (Provider) editOpeningTimeActivitySubcomponentBuilderProvider).put(CategorySegmentShopActivity.class, (Provider) categorySegmentShopActivityBuilder).put(PromoteStoreActivity.class, (Provider) promoteStoreActivityBuilder).put(PromoteStoreCreatingActivity.class, (Provider) promoteStoreCreatingActivityBuilder).put(GamificationActivity.class, (Provider) gamificationActivityBuilder).put(TelcoProductActivity.class, (Provider) telcoProductActivityBuilder).put(TrueIdLoginScreen.class, (Provider) baseTrueIdLoginActivityBuilder).build();
     }
     private Provider<AuthenticateTrueIdViewModel> authenticateTrueIdViewModelProvider;
 
@@ -30490,11 +30332,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder> trueIDLoginFragmentSubcomponentBuilderProvider;
 
     /**
-     * Builds a new use case on every call. The mapper and MainThread are new each time, and only
+     * Builds a new use case on every call. The mapper and UiThread are new each time, and only
      * the repository and executor come from the shared providers.
      */
     private TsmConsentUseCase tsmConsentUseCase() {
-      return new TsmConsentUseCase(DaggerAppComponent.this.consentRepository.get(), new TsmConsentMapper(), DaggerAppComponent.this.threadExecutor.get(), new MainThread());
+      return new TsmConsentUseCase(DaggerAppComponent.this.consentRepository.get(), new TsmConsentMapper(), DaggerAppComponent.this.threadExecutor.get(), new UiThread());
     }
 
     /**
@@ -30524,13 +30366,13 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final BaseTrueIdLoginActivity arg0) {
       // UiThread_Factory.create() is called once per use case, so each use case gets its own
       // provider for the UI thread.
-      this.trueIdAuthenUseCaseProvider = TrueIdAuthenUseCase_Factory.create(DaggerAppComponent.this.trueIdAuthenticateRepository, DaggerAppComponent.this.trueIdTokenStore, DaggerAppComponent.this.sdkProfileManagerProvider, DaggerAppComponent.this.sdkTokenManager, DaggerAppComponent.this.threadExecutor, UiThread_Factory.create());
+      this.trueIdAuthenUseCaseProvider = TrueIdAuthenUseCase_Factory.create(DaggerAppComponent.this.trueIdAuthenticateRepository, DaggerAppComponent.this.trueIdTokenStore, DaggerAppComponent.this.sdkProfileManagerProvider, DaggerAppComponent.this.sdkTokenManager, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
       this.authenticateTrueIdViewModelProvider = AuthenticateTrueIdViewModel_Factory.create(trueIdAuthenUseCaseProvider, DaggerAppComponent.this.provideISharePreferenceProvider);
-      this.postTMNWalletNumberGenerateOTPUseCaseProvider = PostTMNWalletNumberGenerateOTPUseCase_Factory.create(DaggerAppComponent.this.resetNumberRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, UiThread_Factory.create());
-      this.postUpdateTMNWalletNumberUseCaseProvider = PostUpdateTMNWalletNumberUseCase_Factory.create(DaggerAppComponent.this.resetNumberRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, UiThread_Factory.create());
+      this.postTMNWalletNumberGenerateOTPUseCaseProvider = PostTMNWalletNumberGenerateOTPUseCase_Factory.create(DaggerAppComponent.this.resetNumberRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
+      this.postUpdateTMNWalletNumberUseCaseProvider = PostUpdateTMNWalletNumberUseCase_Factory.create(DaggerAppComponent.this.resetNumberRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
       this.verifyOTPViewModelProvider = VerifyOTPViewModel_Factory.create(postTMNWalletNumberGenerateOTPUseCaseProvider, postUpdateTMNWalletNumberUseCaseProvider);
-      this.postGenerateOTPCustomerUseCaseProvider = PostGenerateOTPCustomerUseCase_Factory.create(DaggerAppComponent.this.otpRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, UiThread_Factory.create());
-      this.postValidateOTPCustomerUseCaseProvider = PostValidateOTPCustomerUseCase_Factory.create(DaggerAppComponent.this.otpRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, UiThread_Factory.create());
+      this.postGenerateOTPCustomerUseCaseProvider = PostGenerateOTPCustomerUseCase_Factory.create(DaggerAppComponent.this.otpRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
+      this.postValidateOTPCustomerUseCaseProvider = PostValidateOTPCustomerUseCase_Factory.create(DaggerAppComponent.this.otpRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
       this.verifyOTPCustomerViewModelProvider = VerifyOTPCustomerViewModel_Factory.create(postGenerateOTPCustomerUseCaseProvider, postValidateOTPCustomerUseCaseProvider);
       // Each get() returns a new builder, so every TrueIdLoginFragment is seeded and built on its
       // own.

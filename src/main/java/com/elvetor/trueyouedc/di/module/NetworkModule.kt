@@ -243,7 +243,7 @@ class NetworkModule : RemoteModule {
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
-    ): com.elvetor.trueyouedc.network.api.merchant.MerchantApi {
+    ): com.elvetor.trueyouedc.api.merchant.MerchantApi {
         client.apply {
             addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
@@ -253,7 +253,7 @@ class NetworkModule : RemoteModule {
             AppConfig.gatewayUrl
         )
                 .build()
-                .create(com.elvetor.trueyouedc.network.api.merchant.MerchantApi::class.java)
+                .create(com.elvetor.trueyouedc.api.merchant.MerchantApi::class.java)
     }
 
     @Singleton
@@ -341,7 +341,7 @@ class NetworkModule : RemoteModule {
 
     /**
      * The data.remote.service MerchantApi, which takes UaaTokenInterceptor. The
-     * network.api.merchant one above takes TrueIDAuthInterceptor.
+     * api.merchant one above takes TrueIDAuthInterceptor.
      */
     @Singleton
     @Provides
@@ -516,8 +516,8 @@ class NetworkModule : RemoteModule {
     }
 
     /**
-     * Fully qualified to keep network.api.coupon.CouponApi apart from
-     * network.api.ecoupon.CouponApi, which is provided next.
+     * Fully qualified to keep api.coupon.CouponApi apart from
+     * api.ecoupon.CouponApi, which is provided next.
      */
     @Singleton
     @Provides
@@ -525,14 +525,14 @@ class NetworkModule : RemoteModule {
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
-    ): com.elvetor.trueyouedc.network.api.coupon.CouponApi {
+    ): com.elvetor.trueyouedc.api.coupon.CouponApi {
         client.apply {
             addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
                 .build()
-                .create(com.elvetor.trueyouedc.network.api.coupon.CouponApi::class.java)
+                .create(com.elvetor.trueyouedc.api.coupon.CouponApi::class.java)
     }
 
     @Singleton
@@ -541,14 +541,14 @@ class NetworkModule : RemoteModule {
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
-    ): com.elvetor.trueyouedc.network.api.ecoupon.CouponApi {
+    ): com.elvetor.trueyouedc.api.ecoupon.CouponApi {
         client.apply {
             addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.gatewayUrl)
                 .build()
-                .create(com.elvetor.trueyouedc.network.api.ecoupon.CouponApi::class.java)
+                .create(com.elvetor.trueyouedc.api.ecoupon.CouponApi::class.java)
     }
 
     @Singleton
@@ -760,7 +760,7 @@ class NetworkModule : RemoteModule {
     @Singleton
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
-        return LoggingInterceptorFactory.createLoggingInterceptor()
+        return LoggingInterceptorFactory.instance.createLoggingInterceptor()
     }
 
     @Singleton
@@ -866,7 +866,7 @@ class NetworkModule : RemoteModule {
             connectTimeout(60L, TimeUnit.SECONDS)
             readTimeout(60L, TimeUnit.SECONDS)
             addNetworkInterceptor(StethoInterceptor())
-            addNetworkInterceptor(LoggingInterceptorFactory.createLoggingInterceptor())
+            addNetworkInterceptor(LoggingInterceptorFactory.instance.createLoggingInterceptor())
 
             if ("production" == "alpha") {
                 addInterceptor(ChuckInterceptor(context))

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.di.module;
 
 import android.app.Application;
 
-import com.elvetor.trueyouedc.core.api.coupon.CouponApi;
+import com.elvetor.trueyouedc.api.coupon.CouponApi;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
 
 import dagger.internal.Factory;

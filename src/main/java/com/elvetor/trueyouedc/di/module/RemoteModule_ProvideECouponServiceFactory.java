@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.di.module;
 
 import android.app.Application;
 
-import com.elvetor.trueyouedc.core.api.ecoupon.ECouponApi;
+import com.elvetor.trueyouedc.api.ecoupon.CouponApi;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
 
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies ECouponApi through provideCouponV2Service, built from the builder, the Application and
+ * Supplies CouponApi through provideCouponV2Service, built from the builder, the Application and
  * SharePreference.
  */
-public final class RemoteModule_ProvideECouponServiceFactory implements Factory<ECouponApi> {
+public final class RemoteModule_ProvideECouponServiceFactory implements Factory<CouponApi> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient.Builder> clientProvider;
@@ -36,10 +36,10 @@ public final class RemoteModule_ProvideECouponServiceFactory implements Factory<
 
   /**
    * Each call fetches all three dependencies in argument order and asks the module for a new
-   * ECouponApi. Nothing is cached here.
+   * CouponApi. Nothing is cached here.
    */
   @Override
-  public ECouponApi get() {
+  public CouponApi get() {
     return proxyProvideECouponService(module, clientProvider.get(), applicationProvider.get(), sharePreferenceProvider.get());
   }
 
@@ -50,9 +50,9 @@ public final class RemoteModule_ProvideECouponServiceFactory implements Factory<
   }
 
   /**
-   * Static form of get() with the same null rule. A null ECouponApi throws NullPointerException.
+   * Static form of get() with the same null rule. A null CouponApi throws NullPointerException.
    */
-  public static ECouponApi proxyProvideECouponService(NetworkModule instance, OkHttpClient.Builder clientBuilder,
+  public static CouponApi proxyProvideECouponService(NetworkModule instance, OkHttpClient.Builder clientBuilder,
       Application application, SharePreference sharePreference) {
     return Preconditions.checkNotNull(instance.provideCouponV2Service(clientBuilder, application, sharePreference), "Cannot return null from a non-@Nullable @Provides method");
   }

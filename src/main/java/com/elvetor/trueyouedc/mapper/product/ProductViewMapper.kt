@@ -61,7 +61,7 @@ class ProductViewMapper @Inject constructor() {
 
     /**
      * Rebuilds option groups from topping views. Every group and every option comes out
-     * unselected, and no group id is passed.
+     * not marked deleted, and no group id is passed.
      */
     fun toOptionGroups(toppingViewList: ArrayList<ToppingView>): List<OptionGroup> {
         val optionGroupArrayList = ArrayList<OptionGroup>()
@@ -81,8 +81,8 @@ class ProductViewMapper @Inject constructor() {
 
     /**
      * Merges one group's options. Old options found by id in the new list take the new data and
-     * are unselected. Old options absent from the new list keep their old data and are marked
-     * selected. New-only options are appended last, unselected.
+     * are not marked deleted. Old options absent from the new list keep their old data and are marked
+     * deleted. New-only options are appended last, not deleted.
      */
     private fun mergeIngredientOptions(
         oldIngredientViewList: ArrayList<IngredientView>,
@@ -138,7 +138,7 @@ class ProductViewMapper @Inject constructor() {
     }
 
     /**
-     * Maps ingredients one-to-one, giving every resulting option the same selected flag.
+     * Maps ingredients one-to-one, giving every resulting option the same deleteFlag.
      */
     private fun toOptionsItems(
         ingredientViews: ArrayList<IngredientView>,
@@ -283,9 +283,9 @@ class ProductViewMapper @Inject constructor() {
         oldToppingViewList.forEach { oldTopping ->
             val oldOptionGroup =
                 newToppingViewList.find { newTopping -> oldTopping.id == newTopping.id }
-            // An old group missing from the new list keeps its old data and is marked selected,
+            // An old group missing from the new list keeps its old data and is marked deleted,
             // along with all its options. A group in both lists takes the new data and is
-            // unselected, and its options are merged one by one.
+            // not deleted, and its options are merged one by one.
             if (oldOptionGroup == null) {
                 optionGroupArrayList.add(
                     OptionGroup(
@@ -317,7 +317,7 @@ class ProductViewMapper @Inject constructor() {
         }
 
         // Every old id is already in the result, so only groups whose id appears only in the new
-        // list are added here. They are unselected and built without an id.
+        // list are added here. They are not deleted and are built without an id.
         newToppingViewList.forEach { newTopping ->
             val newOptionGroup =
                 optionGroupArrayList.find { optionGroup -> newTopping.id == optionGroup.id }

@@ -115,7 +115,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            PERMISSIONS_REQUEST_CODE -> when (val permissionResult = getPermissionResult(this, permissions, grantResults)) {
+            PERMISSIONS_REQUEST_CODE -> when (val permissionResult = getPermissionResult(permissions, grantResults)) {
                 is PermissionResult.AllGranted -> {
                     validateActivationInfo()
                 }
@@ -148,6 +148,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                 is PermissionResult.AllDeniedNeverAskAgain -> {
                     ActivateCodeDialogs.showPermissionNeverAskedError(this)
                 }
+                else -> Unit
             }
         }
     }
@@ -183,7 +184,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
     abstract fun onActivatedSucceed()
 
     private fun initView() {
-        if (MainApplication.isKaBuild) {
+        if (MainApplication.isKaBuild()) {
             activateCodeFillInfoTextView.text = getString(R.string.forgot_password_activate_code_code_topic_ka)
             activatePasswordFillInfoTextView.text = getString(R.string.forgot_password_activate_code_password_topic_ka)
             activateConfirmPasswordFillInfoTextView.text = getString(R.string.forgot_password_activate_code_confirm_password_topic_ka)
@@ -269,7 +270,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
 
     private fun showImeiInputTextIfNeeded() {
         // The IMEI field is only offered in demo mode, where getUniqueKey reads it.
-        val visibility = if (MainApplication.isDemoMode) {
+        val visibility = if (MainApplication.isDemoMode()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -311,7 +312,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
             } else {
                 requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
-            if (MainApplication.isKaBuild) {
+            if (MainApplication.isKaBuild()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The overlay settings screen is opened without waiting. The permission check
                     // below runs right away, and this request code has no branch in
@@ -332,7 +333,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                 }
             }
             val permissionArray = requiredPermissions.toTypedArray()
-            if (isPermissionsGranted(this@ActivateCodeActivity, *permissionArray)) {
+            if (isPermissionsGranted(permissionArray)) {
                 prepareActivating()
             } else {
                 ActivityCompat.requestPermissions(this@ActivateCodeActivity, permissionArray, PERMISSIONS_REQUEST_CODE)
@@ -346,13 +347,13 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
     private fun prepareActivating() {
         // This is also reached from the partial-denial path, so required grants are checked again
         // here. A missing grant returns silently, with no dialog.
-        if (!isPermissionsGranted(this@ActivateCodeActivity, Manifest.permission.READ_PHONE_STATE)) {
+        if (!isPermissionsGranted(arrayOf(Manifest.permission.READ_PHONE_STATE))) {
             return
         }
         if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    !isPermissionsGranted(this@ActivateCodeActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    !isPermissionsGranted(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
                 } else {
-                    !isPermissionsGranted(this@ActivateCodeActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    !isPermissionsGranted(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 }) {
             return
         }
@@ -368,7 +369,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
         showLoadingDialog()
 
         // Without location permission, activation goes ahead with latitude and longitude 0.0.
-        if (!isPermissionsGranted(this@ActivateCodeActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!isPermissionsGranted(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
             onLocationResultReceived(LocationResult2.Success(LocationData(latitude = 0.0, longitude = 0.0)), uid)
             return
         }
@@ -431,7 +432,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
      * show the device-id error.
      */
     private fun getUniqueKey(): String? {
-        val uid = if (MainApplication.isDemoMode) {
+        val uid = if (MainApplication.isDemoMode()) {
             if (
                 imeiEditText.text.isBlank() &&
                 PreferenceHelper.getString("user_input_imei_id", "").isNullOrBlank()
@@ -621,7 +622,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                         // terminal user. runBlocking holds this callback until the instance id is
                         // deleted and the token refreshed, and only then does authentication
                         // start.
-                        if (!MainApplication.isKaBuild) {
+                        if (!MainApplication.isKaBuild()) {
                             spf.putValue("binding_merchant_true_id", false)
                             spf.putValue("pref_binding_privilege_merchant_true_id", false)
                             spf.putValue("already_login_true_id_boolean", false)
@@ -757,7 +758,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
     }
 
     private fun saveUser(info: KaActivateCodeResult) {
-        InteractorProvider.instance.provideUserManager().set(info.userInfo)
+        InteractorProvider.instance.provideUserManager().setUserInfo(info.userInfo)
     }
 
     private fun showLoadingDialog() {

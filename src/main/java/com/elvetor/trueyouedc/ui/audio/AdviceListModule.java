@@ -20,8 +20,7 @@ public abstract class AdviceListModule {
     @Provides
     @NotNull
     public final AdviceListMapper provideAdviceListMapper() {
-
-      throw null;
+      return new AdviceListMapper();
     }
   }
 }

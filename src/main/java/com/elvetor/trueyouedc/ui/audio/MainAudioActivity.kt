@@ -16,8 +16,8 @@ import com.elvetor.trueyouedc.ui.base.BaseDaggerToolbarActivity
  * fragment has no target or parent listener.
  */
 class MainAudioActivity : BaseDaggerToolbarActivity(), PlayListFragment.AdviceSelectionListener {
-    override val initialFragmentInfo: BaseDaggerToolbarActivity.FragmentInfo
-        get() = BaseDaggerToolbarActivity.FragmentInfo(PlayListFragment.FACTORY.newInstance(), "PlayListFragment")
+    override fun getInitialFragmentInfo(): BaseDaggerToolbarActivity.FragmentInfo =
+        BaseDaggerToolbarActivity.FragmentInfo(PlayListFragment.FACTORY.newInstance(), "PlayListFragment")
 
     override fun onAdviceSelected(audioId: String?, audioName: String?) {
         playAudio(audioId, audioName)
@@ -26,7 +26,7 @@ class MainAudioActivity : BaseDaggerToolbarActivity(), PlayListFragment.AdviceSe
     private fun playAudio(audioId: String?, audioName: String?) {
         // Added to the back stack so Back pops the player and shows the playlist again.
         addFragmentWithBackStackToContentContainer(
-            PlayAudioFragment.FACTORY.newInstance(audioId, audioName),
+            PlayAudioFragment.newInstance(audioId, audioName),
             "PlayAudioFragment"
         )
     }
@@ -47,8 +47,8 @@ class MainAudioActivity : BaseDaggerToolbarActivity(), PlayListFragment.AdviceSe
 
     override fun onResume() {
         super.onResume()
-        // Only broadcasts whose action equals PlayerService.getNamespace() reach playbackReceiver.
-        registerReceiver(playbackReceiver, IntentFilter(PlayerService.getNamespace()))
+        // Only broadcasts whose action equals PlayerService.NAMESPACE reach playbackReceiver.
+        registerReceiver(playbackReceiver, IntentFilter(PlayerService.NAMESPACE))
     }
 
     private fun setToolbarTitle() {
@@ -59,7 +59,7 @@ class MainAudioActivity : BaseDaggerToolbarActivity(), PlayListFragment.AdviceSe
         override fun onReceive(context: Context, intent: Intent) {
             val bundle = intent.extras
             if (bundle != null) {
-                val status = bundle.getString(PlayerService.getStatusExtra())
+                val status = bundle.getString(PlayerService.STATUS_EXTRA)
 
                 // The tag must match the one used in playAudio. With no player fragment present,
                 // the status is dropped.

@@ -26,8 +26,7 @@ public final class MainAudioActivityModule_Companion_ProvideAdviceListMapperFact
   }
 
   public static AdviceListMapper proxyProvideAdviceListMapper(AdviceListModule.AdviceListProviderModule module) {
-    module.provideAdviceListMapper();
-    throw null;
+    return module.provideAdviceListMapper();
   }
 
   @Override

@@ -94,7 +94,7 @@ class PlayListFragment : BaseDaggerFragment() {
 
     private fun setupRecyclerView() {
         val recyclerView: RecyclerView =
-            requireView().findViewById(ViewIds.playerListRecyclerView) as RecyclerView
+            requireView().findViewById<RecyclerView>(ViewIds.playerListRecyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         // The RecyclerView's own size does not depend on adapter content, so item changes skip a
         // relayout.
@@ -116,7 +116,7 @@ class PlayListFragment : BaseDaggerFragment() {
                     ?: activity as? AdviceSelectionListener
                     ?: return
                 // Reached only when a listener was found, since the lookup above returns first.
-                TrackerManager.sendEventAndValueToFirebase("Playlist_play", data.getName())
+                TrackerManager.sendEventAndValueToFirebase("Playlist_play", data.getName().orEmpty())
                 foundAdviceSelectionListener.onAdviceSelected(data.getAdviceId(), data.getName())
             }
         })

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.audio;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
@@ -20,15 +20,15 @@ public final class PlayListFragment_MembersInjector
     implements MembersInjector<PlayListFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
   private final Provider<MerchantManager> merchantManagerProvider;
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public PlayListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+  public PlayListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
       this.childFragmentInjectorProvider = childFragmentInjectorProvider;
       this.merchantManagerProvider = merchantManagerProvider;
       this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<PlayListFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+  public static MembersInjector<PlayListFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
       return new PlayListFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class PlayListFragment_MembersInjector
    * Writes the field directly, so it must be reachable from this package. The value is stored as
    * given, with no null check.
    */
-  public static void injectFactory(PlayListFragment instance, r.b factory) {
+  public static void injectFactory(PlayListFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -70,6 +70,7 @@ class B2BActivity : BaseDaggerToolbarActivity(),
             false -> Intent(this, B2BWebViewWeMallActivity::class.java).apply {
                 putExtra("wem_fresh_link_key", link)
             }
+            else -> Unit
         }
         startActivity(intent)
     }
@@ -113,9 +114,9 @@ class B2BActivity : BaseDaggerToolbarActivity(),
                 {
                     handleMenuItemClick(item?.targetUrl, item?.firebaseTracking)
                 },
-                onNotGoodNetwork = {},
-                onOtherAppInstalled = {},
-                isCheckIntentIsReady = true)
+                errorFunctionAction = {},
+                cancelFunctionAction = {},
+                isCheckRequired = true)
         }
     }
 

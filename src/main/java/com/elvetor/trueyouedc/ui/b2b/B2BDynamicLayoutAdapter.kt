@@ -82,9 +82,9 @@ class B2BDynamicLayoutAdapter(
             is TitleButtonViewHolder -> {
                 holder.bindText(
                     text = section?.title,
-                    view = holder.title,
-                    headContainer = null,
-                    titleContainer = null
+                    tvText = holder.title,
+                    view = null,
+                    containerText = null
                 )
 
                 bindBackground(getViewContext(holder), section?.backgroundImage, holder.backgroundView, TYPE_TRUEYOU)
@@ -98,9 +98,9 @@ class B2BDynamicLayoutAdapter(
             is TitleViewHolder -> {
                 holder.bindText(
                     text = section?.title,
-                    view = holder.title,
-                    headContainer = null,
-                    titleContainer = null
+                    tvText = holder.title,
+                    view = null,
+                    containerText = null
                 )
             }
             is BannerViewHolder -> {
@@ -190,7 +190,7 @@ class B2BDynamicLayoutAdapter(
                 .asBitmap()
                 .load(url)
                 .apply(RequestOptions.skipMemoryCacheOf(false))
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                 .error(R.drawable.place_holder_true_point)
                 .into(this)
         }
@@ -216,7 +216,7 @@ class B2BDynamicLayoutAdapter(
                 .asDrawable()
                 .load(banner.imgUrl)
                 .apply(RequestOptions.skipMemoryCacheOf(true))
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                 .error(R.drawable.place_holder_true_point)
                 .into(object : CustomTarget<Drawable>() {
                     // Drops the drawable once Glide releases it, so the view never draws a
@@ -234,10 +234,10 @@ class B2BDynamicLayoutAdapter(
             // recycled row.
             tag = banner.targetUrl
             setOnClickListener {
-                mListener?.onItemClick(
+                mListener?.onLinkClick(
                     B2BItemLauncher(
                         targetUrl = banner.targetUrl,
-                        tracking = banner.firebaseTracking
+                        firebaseTracking = banner.firebaseTracking
                     )
                 )
             }
@@ -255,7 +255,7 @@ class B2BDynamicLayoutAdapter(
                     .asDrawable()
                     .load(imgUrl)
                     .apply(RequestOptions.skipMemoryCacheOf(true))
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                     .error(R.drawable.place_holder_true_point)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -291,10 +291,10 @@ class B2BDynamicLayoutAdapter(
         viewButton?.run {
             tag = button.targetUrl
             setOnClickListener {
-                mListener?.onItemClick(
+                mListener?.onLinkClick(
                     B2BItemLauncher(
                         targetUrl = button.targetUrl,
-                        tracking = button.firebaseTracking
+                        firebaseTracking = button.firebaseTracking
                     )
                 )
             }

@@ -29,10 +29,10 @@ class B2BDynamicRedeemTruePointSubItemRvAdapter(
      */
     private val mOnClickListener = View.OnClickListener {
         val item = it.tag as B2BLayoutConfig.Section.ProductItem
-        listener?.onItemClick(
+        listener?.onLinkClick(
             B2BItemLauncher(
                 targetUrl = item.targetUrl,
-                tracking = item.firebaseTracking
+                firebaseTracking = item.firebaseTracking
             )
         )
     }
@@ -47,7 +47,7 @@ class B2BDynamicRedeemTruePointSubItemRvAdapter(
             .asBitmap()
             .load(itemObj.imageUrl)
             .apply(RequestOptions.skipMemoryCacheOf(true))
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
             .error(R.drawable.place_holder_true_point)
             .into(holder.imageView)
         // The tag is reset on every bind, so a recycled cell reports its current item, not the one
@@ -65,6 +65,6 @@ class B2BDynamicRedeemTruePointSubItemRvAdapter(
 
     inner class ItemViewHolder(mView: View) : RecyclerView.ViewHolder(mView) {
         val rootView: View = mView
-        val imageView: AppCompatImageView = itemView.findViewById(ViewIds.imgProductRedeemTruePoint)
+        val imageView: AppCompatImageView = itemView.findViewById<AppCompatImageView>(ViewIds.imgProductRedeemTruePoint)!!
     }
 }

@@ -43,7 +43,7 @@ class B2BDynamicSubMenuItemRvAdapter(
 
         Glide.with(Contextor.context).load(item?.imageUrl)
             .apply(RequestOptions.skipMemoryCacheOf(true))
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
             .error(R.drawable.place_holder_true_point)
             .into(holder.imageView)
 
@@ -70,7 +70,7 @@ class B2BDynamicSubMenuItemRvAdapter(
     }
 
     inner class ProductViewHolder(val mView: View) : RecyclerView.ViewHolder(mView) {
-        val imageView: ImageView = mView.findViewById(ViewIds.iv_b2b_sub_item_image)
+        val imageView: ImageView = mView.findViewById<ImageView>(ViewIds.iv_b2b_sub_item_image)!!
     }
 
 }

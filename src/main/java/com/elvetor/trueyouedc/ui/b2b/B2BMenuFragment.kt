@@ -70,10 +70,10 @@ class B2BMenuFragment : Fragment() {
         initRemoteConfig()
         fetchRemoteConfig()
 
-        val mSwipeRefreshLayout = requireView().findViewById(ViewIds.swipeRefreshLayoutB2B) as SwipeRefreshLayout
+        val mSwipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutB2B)!!
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
         mSwipeRefreshLayout.setOnRefreshListener {
-            val layout = requireView().findViewById(ViewIds.swipeRefreshLayoutB2B) as SwipeRefreshLayout
+            val layout = requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutB2B)!!
             layout.setRefreshing(false)
             fetchRemoteConfig()
         }

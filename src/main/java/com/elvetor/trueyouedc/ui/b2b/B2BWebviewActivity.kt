@@ -23,10 +23,10 @@ class B2BWebviewActivity : BaseDaggerToolbarActivity(), WebViewFragment.WebViewC
 
     private fun showWebView(token: String?) {
         val data = intent.getStringExtra("b2b menu item link") ?: ""
-        showFragment(
+        replaceFragmentToContentContainer(
             WebViewFragment.newInstance(
                 url = data,
-                headers = mapOf("access-token" to (token ?: ""))
+                additionalHeaders = hashMapOf("access-token" to (token ?: ""))
             ),
             "B2B_WebViewFragment"
         )
@@ -38,7 +38,7 @@ class B2BWebviewActivity : BaseDaggerToolbarActivity(), WebViewFragment.WebViewC
         )
 
     override fun onWebViewReady() {
-        resetToolbar()
+        updateAppBarBackground()
     }
 
     override fun onPageTitleReceived(title: String) {

@@ -31,7 +31,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
 /**
- * Base activity for dagger android activities. Wraps the base context with [ContextUtils.Language].
+ * Base activity for dagger android activities. Wraps the base context with [ContextUtils.applyLanguage].
  */
 abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
 
@@ -55,7 +55,7 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
     ) {
         // The locale wrapper must be applied before super, so the activity's resources and strings
         // resolve in the chosen language from the start.
-        super.attachBaseContext(ContextUtils.Language.wrap(newBase))
+        super.attachBaseContext(ContextUtils.applyLanguage(newBase))
     }
     protected fun showGeneralDialog(
         iconCode: String? = null,
@@ -117,7 +117,7 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
         get() = spf.getValue("merchant_Info_tmn") as String? ?: ""
 
     private fun isMerchantTmnStatusApproved(): Boolean =
-        ApprovalState.fromValue(merchantTmnStatus) == ApprovalState.APPROVE
+        ApprovalState.parseState(merchantTmnStatus) == ApprovalState.APPROVE
     /**
      * Callbacks only reach subclasses that implement ConsentCallback. On success, onConsentLoaded
      * runs even for a null or empty list.
@@ -196,8 +196,8 @@ abstract class BaseDaggerActivity : DaggerAppCompatActivity() {
         val (headerMsg, detailMsg) = OrderErrorMessages().resolveError(
             title = title,
             errorKey = errorKey,
-            errorCode = code,
-            errorDefaultKey = ""
+            code = code,
+            action = ""
         )
         val dialog = when (style) {
             "TITLE_MESSAGE_SECONDARY_BUTTON" -> {

@@ -32,11 +32,13 @@ import com.elvetor.trueyouedc.utils.ConnectivityChecker
 import com.elvetor.trueyouedc.utils.Contextor
 import com.elvetor.trueyouedc.utils.dialog.DialogAlertResult
 import com.elvetor.trueyouedc.utils.dialog.DialogButtonDismissListener
-import com.elvetor.trueyouedc.widgets.dialogs.DialogHelpers
 import com.elvetor.trueyouedc.widgets.dialogs.DismissActionProgressDialogFragment
 import com.elvetor.trueyouedc.widgets.dialogs.DismissCallback
 import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
 import com.elvetor.trueyouedc.widgets.dialogs.GeneralDialog
+import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorMapper
+import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorResolver
+import com.elvetor.trueyouedc.widgets.dialogs.errors.OrderErrorMessages
 import dagger.android.support.DaggerFragment
 import java.net.ConnectException
 import java.net.SocketException
@@ -610,23 +612,23 @@ abstract class BaseDaggerFragment : DaggerFragment() {
         // pair null, so the dialog below shows an empty title and message.
         val errorMessagePair = when (featureKey) {
             "FEATURE_SHOP_PROFILE" -> {
-                DialogHelpers.ErrorResolver().resolve(
+                ErrorResolver().resolve(
                     title = title,
-                    msgKey = errorKey,
+                    errorKey = errorKey,
                     code = code,
-                    defaultMessage = action
+                    action = action
                 )
             }
             "FEARURE_PRODUCT" -> {
-                DialogHelpers.ErrorMapper().resolveErrorMessage(
+                ErrorMapper().resolveErrorMessage(
                     title = title,
-                    msgKey = errorKey,
+                    errorKey = errorKey,
                     code = code,
-                    defaultMessage = action
+                    action = action
                 )
             }
             "FEARURE_ORDER" -> {
-                DialogHelpers.OrderErrorMessages().resolveError(
+                OrderErrorMessages().resolveError(
                     title,
                     errorKey,
                     code,

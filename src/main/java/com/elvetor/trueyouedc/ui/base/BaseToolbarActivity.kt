@@ -21,20 +21,20 @@ abstract class BaseToolbarActivity : BaseActivity() {
     abstract fun getInitialFragmentInfo(): BaseToolbarActivity.FragmentInfo
 
     val contentContainer: FrameLayout
-        get() = findViewById(ViewIds.baseContentContainer)
+        get() = findViewById(ViewIds.baseContentContainer)!!
 
     /**
      * Non-null, so this throws if the layout has no toolbar.
      */
     val toolbar: Toolbar
-        get() = findViewById(ViewIds.baseToolbar)
+        get() = findViewById(ViewIds.baseToolbar)!!
 
     /**
      * No null check, so this throws if the layout has no close button.
      */
     fun showToolbarCloseButton(listener: () -> Unit = { finish() }) {
-        findViewById<ImageButton>(ViewIds.close_button_toolbar).show()
-        findViewById<ImageButton>(ViewIds.close_button_toolbar).setOnClickListener(CloseButtonClickListener(listener))
+        findViewById<ImageButton>(ViewIds.close_button_toolbar)!!.show()
+        findViewById<ImageButton>(ViewIds.close_button_toolbar)!!.setOnClickListener(CloseButtonClickListener(listener))
     }
 
     private class CloseButtonClickListener(private val listener: () -> Unit) : View.OnClickListener {

@@ -83,7 +83,7 @@ class BucketRegisterActivity : BaseDaggerToolbarActivity(), BucketConfirmFragmen
             )
         ) {
             // The close button only dismisses the dialog.
-            closeButton.setOnClickListener(DialogDismissListener(this))
+            buttonClose.setOnClickListener(DialogDismissListener(this))
             create2().show()
         }
     }

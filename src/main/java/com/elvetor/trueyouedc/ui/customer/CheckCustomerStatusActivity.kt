@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.ui.customer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ui.accountselection.AccountInfo
 import com.elvetor.trueyouedc.ui.base.BaseToolbarActivity
@@ -18,7 +19,7 @@ class CheckCustomerStatusActivity : BaseToolbarActivity() {
 
     // The cast throws if the extra is missing. Start this screen through start(), which always
     // puts the extra.
-    val accountInfo = intent.getParcelableExtra(EXTRA_ACCOUNT_INFO) as AccountInfo
+    val accountInfo = intent.getParcelableExtra<Parcelable>(EXTRA_ACCOUNT_INFO) as AccountInfo
 
     return FragmentInfo(
         CheckCustomerStatusFragment.newInstance(accountInfo)

@@ -33,8 +33,7 @@ class DashBoardTsmWebActivity : BaseToolbarActivity(), WebViewFragment.WebViewCl
         }
     }
 
-    override val initialFragmentInfo: FragmentInfo
-        get() {
+    override fun getInitialFragmentInfo(): FragmentInfo {
             val brandId = intent.getStringExtra(BRAND_ID_EXTRA)
             val outletId = intent.getStringExtra(OUTLET_ID_EXTRA)
 

@@ -29,7 +29,7 @@ class ECouponActivity : BaseDaggerToolbarActivity() {
         // Only the first callback shows coupons; both other outcomes close the activity.
         checkTrueIdLoginFromBaseDaggerToolbar(
             { showCouponFragment() },
-            { finish() }) { finish() }
+            { finish() }, { finish() })
     }
 
 

@@ -7,14 +7,14 @@ import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.notifyChanges
 import kotlin.properties.Delegates
 
-class ECouponAdapter(private val onMoreItemClickListener: (Int, ECouponItemModel) -> Unit) :
+class ECouponAdapter(private val onMoreItemClickListener: (Int, ECouponItemUiModel) -> Unit) :
     RecyclerView.Adapter<ECouponViewHolder>() {
 
     /**
      * Only assigning a new list notifies the adapter, with old and new lists compared. Changing
      * items inside the current list instance sends no update.
      */
-    var items: List<ECouponItemModel> by Delegates.observable(mutableListOf()) { property, oldValue, newValue ->
+    var items: List<ECouponItemUiModel> by Delegates.observable(mutableListOf()) { property, oldValue, newValue ->
         notifyChanges(property, oldValue, newValue)
     }
 

@@ -104,8 +104,12 @@ class ECouponFragment : BaseFragment() {
             adapterList.add(ECouponItemUiModel(name = nameList[it], imageResource = imageList[it], eCouponItemType = ECouponItemType.values()[it]))
         }
         return ECouponAdapter(onECouponItemClickListener).apply {
-            setItems(adapterList)
+            items = adapterList
         }
+    }
+
+    private inline fun runAction(action: () -> Unit) {
+        action()
     }
 
     private fun trackEvent(eventName: String) {
@@ -119,7 +123,7 @@ class ECouponFragment : BaseFragment() {
     private fun openMarkUseCouponOrRequestPermission() {
         val permissions = arrayOf(Manifest.permission.CAMERA)
         // Throws if the fragment is not attached to a context.
-        if (isPermissionsGranted(context!!, permissions)) {
+        if (context!!.isPermissionsGranted(permissions)) {
             // Tracked only when the camera screen actually opens, unlike the other menu events,
             // which are sent on tap.
             TrackerManager.sendEventToFirebase("Menu_MarkuseCoupon")

@@ -16,13 +16,13 @@ class GamificationActivity : BaseDaggerToolbarActivity(),
      * A missing or mistyped preference gives an empty response instead of a crash.
      */
     private val tokenResponse: TokenTrueIdResponse
-        get() = spf.get("pref_true_id_token") as? TokenTrueIdResponse ?: TokenTrueIdResponse()
+        get() = spf.getValue<Any>("pref_true_id_token") as? TokenTrueIdResponse ?: TokenTrueIdResponse()
 
     /**
      * Empty when no uid is stored.
      */
     private val trueyouUid: String
-        get() = spf.get("true_you_uid") as String? ?: ""
+        get() = spf.getValue("true_you_uid") as String? ?: ""
 
     private val webBaseUrl: String
         get() = AppConfig.getTsmUrl()
@@ -37,7 +37,7 @@ class GamificationActivity : BaseDaggerToolbarActivity(),
     }
 
     override fun onWebViewReady() {
-        setToolbarElevation()
+        updateAppBarBackground()
     }
 
     override fun onPageTitleReceived(title: String) {

@@ -42,7 +42,7 @@ class CheckConsentCallback(
      */
     override fun error(errorResult: AppError) {
 
-        val result = Result.error(errorResult)
+        val result: Result<ConsentRespondEntity> = Result.error(errorResult)
         when (result) {
             is Result.Success -> if (!result.isErrorInSuccess) {
                 val consentEntity = result.result as ConsentRespondEntity

@@ -53,7 +53,7 @@ class GeneralCouponInteractorImpl(
             // Network and API errors pass through to the completion unchanged.
             override fun error(errorResult: AppError) {
 
-                val result = Result.error(errorResult)
+                val result: Result<ConsentRespondEntity> = Result.error(errorResult)
                 when (result) {
                     is Result.Success -> if (!result.isErrorInSuccess) {
                         val consentEntity = result.result as ConsentRespondEntity

@@ -34,7 +34,7 @@ abstract class SlipTypeActivity : BaseDaggerToolbarActivity(),
         // An unknown user has no account, so the phone picker gets null for both the type and the
         // number.
         val (accountType, accountNumber) = when (slipState) {
-            is KnownUser -> slipState.accountInfo.accountType to slipState.accountInfo.accountNumber
+            is KnownUser -> slipState.accountInfo.accountType to slipState.accountInfo.accountValue
             is UnknownUserState -> null to null
         }
 
@@ -70,7 +70,7 @@ abstract class SlipTypeActivity : BaseDaggerToolbarActivity(),
             else -> return
         }
 
-        showFragment(fragment)
+        replaceFragmentWithBackStackContentContainer(fragment)
     }
 
     override fun onPhoneNumberSelected(phoneNumber: String) {

@@ -37,7 +37,7 @@ object InboxNotificationMapper {
                 id = data["id"] ?: "-1",
                 title = data["title"] ?: "",
                 message = data["body"] ?: "",
-                created_date = data["created_date"] ?: "",
+                createdDate = data["created_date"] ?: "",
                 status = data["status"] ?: "",
                 notificationType = data["notificationType"] ?: "",
                 imageUrl = data["imageUrl"] ?: "",
@@ -69,7 +69,7 @@ object InboxNotificationMapper {
                 id = id,
                 title = title.toString(),
                 message = message,
-                created_date = createdDate,
+                createdDate = createdDate,
                 status = status,
                 payload = Payload(
                     commentId = commentId,
@@ -94,7 +94,7 @@ object InboxNotificationMapper {
         } else createdDate
 
         return try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale(ContextUtils.selectedLanguage))
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale(ContextUtils.getSelectedLanguage()))
             // The trailing 'Z' is a literal in the pattern, so the zone must be set to read the
             // text as UTC.
             sdf.timeZone = TimeZone.getTimeZone("GMT")// set Timezone for put the time into UTC+0
@@ -121,7 +121,7 @@ object InboxNotificationMapper {
             // Example: "<date> 5 <month name> 2021 <time> 09:05 <clock>", with the month named in
             // the selected language.
             val textDate = "$datePrepend " + myDate.dayOfMonth + " " +
-                    myDate.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale(ContextUtils.selectedLanguage)) + " " +
+                    myDate.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale(ContextUtils.getSelectedLanguage())) + " " +
                     myDate.year + " $timePrepend " + formatTwoDigits(myDate.hour) + ":" + formatTwoDigits(myDate.minute) + " $timeConcat"
 
             textDate ?: ""

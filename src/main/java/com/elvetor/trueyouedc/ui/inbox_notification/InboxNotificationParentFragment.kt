@@ -8,9 +8,8 @@ import com.elvetor.trueyouedc.ui.inbox_notification.list_page.InboxNotificationL
 
 class InboxNotificationParentFragment : BaseParentFragment() {
 
-    override fun getContentFragment(): Fragment {
-        return InboxNotificationListFragment.newInstance()
-    }
+    override val contentFragment: Fragment
+        get() = InboxNotificationListFragment.newInstance()
 
     override fun setupToolbar() {
         toolbar.title = getString(R.string.inbox_notification_toolbar_title)
@@ -24,7 +23,7 @@ class InboxNotificationParentFragment : BaseParentFragment() {
     fun refreshListFragment() {
         // Acts only while logged out. Nothing happens if no child with that tag exists or it is
         // another fragment type.
-        if (!MainApplication.isLoggedIn()) {
+        if (!MainApplication.isLoggedIn) {
             (childFragmentManager.findFragmentByTag("InboxNotificationListFragment") as? InboxNotificationListFragment)?.checkTrueIdLogin()
         }
     }

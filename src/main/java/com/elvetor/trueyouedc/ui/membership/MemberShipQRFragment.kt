@@ -50,7 +50,7 @@ class MemberShipQRFragment : BaseFragment() {
                 if (result is Result.Success) {
                     // A Success flagged as an error is dropped silently, with no data load and no
                     // dialog.
-                    if (!result.isErrorInSuccess()) {
+                    if (!result.isErrorInSuccess) {
                         (PreferenceHelper.putString(
                             "prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken",
                             result.result.accessToken.toString()
@@ -93,7 +93,7 @@ class MemberShipQRFragment : BaseFragment() {
             { result ->
 
             if (result is Result.Success) {
-                if (!result.isErrorInSuccess()) {
+                if (!result.isErrorInSuccess) {
 
                     // Only the first store in content is used; first() throws if the list is
                     // empty.

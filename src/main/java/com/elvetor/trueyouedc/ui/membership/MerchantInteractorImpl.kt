@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.membership
 
 import com.elvetor.trueyouedc.data.entity.MerchantDataEntity
-import com.elvetor.trueyouedc.data.remote.MerchantDataApi
+import com.elvetor.trueyouedc.data.remote.service.MerchantDataApi
 import com.elvetor.trueyouedc.extensions.ApiCallback
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Result
@@ -14,16 +14,15 @@ class MerchantInteractorImpl(private val merchantDataService: MerchantDataApi) :
 
         merchantDataService.getMerchants(uaaToken, brandID)
             .enqueue(object : ApiCallback<MerchantDataEntity>(){
-                override fun success(body: MerchantDataEntity?) {
+                override fun success(body: MerchantDataEntity) {
 
-                    // body may be null; it is passed to fromSuccess as is.
-                    val result = Result.fromSuccess(body)
+                    val result: Result<MerchantDataEntity> = Result.success(body)
 
                     if (result is Result.Success) {
                         // A Success flagged as an error never reaches completion, so the caller
                         // gets no callback at all.
-                        if (!result.isErrorInSuccess()) {
-                            completion(Result.fromSuccess(result.result))
+                        if (!result.isErrorInSuccess) {
+                            completion(Result.success(result.result))
                         }
                     }
 
@@ -35,11 +34,11 @@ class MerchantInteractorImpl(private val merchantDataService: MerchantDataApi) :
                 override fun error(errorResult: AppError) {
                     // Same dispatch as success(): an Error is forwarded, and a Success only when
                     // it is not flagged as an error.
-                    val result: Result<MerchantDataEntity> = Result.fromError(errorResult)
+                    val result: Result<MerchantDataEntity> = Result.error(errorResult)
 
                     if (result is Result.Success) {
-                        if (!result.isErrorInSuccess()) {
-                            completion(Result.fromSuccess(result.result))
+                        if (!result.isErrorInSuccess) {
+                            completion(Result.success(result.result))
                         }
                     }
 

@@ -44,10 +44,10 @@ abstract class MenuListFragment : BaseFragment() {
      */
     private val stateSwitcher: StateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            addContentViews(requireView().findViewById<LinearLayout>(ViewIds.menuListContentContainer))
-            addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
-            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView))
-            addErrorViews(requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView))
+            addContentViews(requireView().findViewById<LinearLayout>(ViewIds.menuListContentContainer)!!)
+            addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
+            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)!!)
+            addErrorViews(requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)!!)
         }
     }
 
@@ -57,24 +57,25 @@ abstract class MenuListFragment : BaseFragment() {
     private fun loadMenuList(loader: MenuListLoader) {
         stateSwitcher.showLoading()
         Log.e("forceLoadMenuList =====","=========")
-        loader.fetchMenus(fetchCallback = { result: Result<MenuEntity> ->
+        loader.fetchMenus({ result: Result<MenuEntity> ->
             // Ignore results that arrive after the fragment was detached
             if (context == null) return@fetchMenus
             when (result) {
                 is Result.Success -> {
                     // A success flagged by isErrorInSuccess changes neither the items nor the
                     // shown state.
-                    if (!result.isErrorInSuccess()) {
+                    if (!result.isErrorInSuccess) {
                         // The mapper gets the grid's span count, read from the
                         // default_grid_item_count resource.
                         adapter.items = createMapper().buildMenuItems(
-                            menus = result.result,
-                            spanCount = gridLayoutManager.spanCount,
-                            lang = MainApplication.getLanguage()
+                            result.result,
+                            gridLayoutManager.spanCount,
+                            MainApplication.isRegisterTerminal()
                         )
                         stateSwitcher.showContent()
                     }
                 }
+                else -> Unit
             }
 
             // update state
@@ -88,6 +89,7 @@ abstract class MenuListFragment : BaseFragment() {
                         .findViewById<TextView>(ViewIds.stateErrorMessageTextView)!!
                         .setText(result.error.toErrorMessage(requireContext()))
                 }
+                else -> Unit
             }
         })
     }

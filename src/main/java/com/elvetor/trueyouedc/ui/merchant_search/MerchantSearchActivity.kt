@@ -36,13 +36,13 @@ class MerchantSearchActivity : BaseDaggerToolbarActivity(), MerchantSearchNaviga
                 // toast shows instead.
                 val viewModel = searchFragment?.merchantSearchDataModel
                 // The merchant id is read again for each check, as the second check only runs when the first passes
-                if (SegmentExtractor.instance.extractMiddle(viewModel?.merchants?.value?.get(data as Int)?.trueYouMid)?.isNotEmpty() == true &&
-                    SegmentExtractor.instance.extractLast(viewModel?.merchants?.value?.get(data as Int)?.trueYouMid)?.isNotEmpty() == true
+                if (SegmentExtractor.extractMiddle(viewModel?.merchants?.value?.get(data as Int)?.trueYouMid)?.isNotEmpty() == true &&
+                    SegmentExtractor.extractLast(viewModel?.merchants?.value?.get(data as Int)?.trueYouMid)?.isNotEmpty() == true
                 ) {
                     // data is the position in merchants; both the middle and last segments of its
                     // trueYouMid must be non-empty to get here.
                     val verifyOTPFragment = VerifyOTPFragment.newInstance("MerchantSearchActivity", data as Int)
-                    replaceFragmentToContentContainer(verifyOTPFragment, VerifyOTPFragment.tag)
+                    replaceFragmentToContentContainer(verifyOTPFragment, VerifyOTPFragment.TAG)
                 } else {
                     toast(this, "Invalid M_ID: ${viewModel?.merchants?.value?.get(data as Int)?.trueYouMid}")
                 }

@@ -242,7 +242,7 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
         when (requestCode) {
             11995 -> {
                 // Only these three outcomes are acted on.
-                when(getPermissionResultFromFragment(this, permissions, grantResults)) {
+                when(getPermissionResultFromFragment(permissions, grantResults)) {
                     is PermissionResult.AllDenied -> {
                         showPermissionDeniedDialog()
                     }
@@ -252,6 +252,7 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                     is PermissionResult.AllGranted -> {
                         activity?.run { saveImeiId() }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -276,33 +277,33 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Button>(R.id.button_merchant_search).setOnClickListener {
+        requireView().findViewById<Button>(R.id.button_merchant_search)!!.setOnClickListener {
             TrackerManager.sendEventToFirebase(TrackerManager.SUBMIT_THAI_ID)
             val edtInputId = requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)
-            val inputId = edtInputId.text.toString()
+            val inputId = edtInputId!!.text.toString()
             // Validation and the request use the digits only, without dashes.
             val inputIdStripped: String = stripSeparators(inputId)
 
             // ignore clicks within one second of the last accepted click
-            if (System.currentTimeMillis() - clickThrottle.lastClickTime >= 1000) {
-                clickThrottle.lastClickTime = System.currentTimeMillis()
+            if (System.currentTimeMillis() - clickThrottle.millis >= 1000) {
+                clickThrottle.millis = System.currentTimeMillis()
                 KeyboardUtils.hideKeyboard(activity ?: throw NullPointerException("null cannot be cast to non-null type android.content.Context"), it)
                 // An empty field and a field with fewer than 13 digits show different messages;
                 // both stop before any request.
                 if (TextUtils.isEmpty(inputIdStripped)) {
-                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).text =
+                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.text =
                             getText(R.string.merchant_register_error_identification_number)
-                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).visibility = View.VISIBLE
-                    requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).background =
+                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.visibility = View.VISIBLE
+                    requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.background =
                             ContextCompat.getDrawable(requireContext(),
                                     R.drawable.bg_edittext_custom_error)
                     return@setOnClickListener
                 } else {
                     if(inputIdStripped.length < 13){
-                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).text =
+                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.text =
                                 getText(R.string.error_thai_id_invalid)
-                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).visibility = View.VISIBLE
-                        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).background =
+                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.visibility = View.VISIBLE
+                        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.background =
                                 ContextCompat.getDrawable(requireContext(),
                                         R.drawable.bg_edittext_custom_error)
                         return@setOnClickListener
@@ -310,7 +311,7 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                         // Thirteen or more digits clear the message and continue to the request.
                         requireView()
                             .findViewById<TextView>(R.id.tv_require_input_thai_id)
-                            .visibility = View.GONE
+                            !!.visibility = View.GONE
                     }
                 }
 
@@ -385,16 +386,16 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
             }
         }
 
-        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).addTextChangedListener(object: TextWatcher{
+        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 val seperatedThaiId = stripSeparators(s.toString())
                 // Replacing the text fires afterTextChanged again, so the listener is removed
                 // first to avoid endless recursion, then re-added.
-                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).removeTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.removeTextChangedListener(this)
                 // The whole text is rebuilt from its digits on each change, e.g. typing "123456"
                 // shows "1-2345-6".
                 s?.replace(0, s.length, formatThaiId(seperatedThaiId))
-                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).addTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.addTextChangedListener(this)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

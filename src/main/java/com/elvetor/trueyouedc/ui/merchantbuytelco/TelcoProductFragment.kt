@@ -106,7 +106,7 @@ class TelcoProductFragment : BaseDaggerFragment(),
         super.onPrepareOptionsMenu(menu)
         // This runs on the first menu preparation and again after every invalidateOptionsMenu call
         // from refreshAfterConsent.
-        if (viewModel.isS2Dealer()) {
+        if (viewModel.s2Dealer) {
             menu.removeItem(R.id.wemall_extra_menu)
         }
     }
@@ -210,7 +210,8 @@ class TelcoProductFragment : BaseDaggerFragment(),
                 setProgressVisible(false)
                 // Errors hide the progress indicator. The first callback retries the same consent
                 // request, and the second does nothing.
-                requireContext().showDefaultError(
+                showDefaultError(
+                    requireContext(),
                     result,
                     {
                         requestConsent(ConsentFeature.MERCHANT_TEL_CO)
@@ -334,10 +335,10 @@ class TelcoProductFragment : BaseDaggerFragment(),
 
     override fun onResult(menu: BuySimBottomMenu) {
         // Bottom-menu picks carry no tracking key, so opening them never sends a Firebase event.
-        onDynamicItemClick(B2BItemLauncher(menu.targetUrl, null))
+        onLinkClick(B2BItemLauncher(menu.targetUrl, null))
     }
 
-    override fun onDynamicItemClick(item: B2BItemLauncher?) {
+    override fun onLinkClick(item: B2BItemLauncher?) {
         val url = item?.targetUrl
         // Login is attempted only for a non-blank URL. The success callback reads the item again,
         // and if the item is null nothing opens.

@@ -62,9 +62,9 @@ class TelcoProductSectionAdapter(private val listener: B2BMenuFragment.B2BMenuLi
         // These ordinal checks must mirror getItemViewType, or sections fall through to the empty
         // view.
         return if (viewType == LayoutSectionType.END_LESS_BANNER.ordinal) {
-            EndLessBannerSectionViewHolder.factory.create(layoutInflater, parent)
+            EndLessBannerSectionViewHolder.create(layoutInflater, parent)
         } else if (viewType == LayoutSectionType.END_LESS_ONE_LINE_PRODUCT.ordinal) {
-            EndLessProductSectionViewHolder.factory.create(layoutInflater, parent)
+            EndLessProductSectionViewHolder.create(layoutInflater, parent)
         } else {
             val view = layoutInflater.inflate(R.layout.view_dynamic_layout_empty, parent, false)
             EmptyViewHolder(view)

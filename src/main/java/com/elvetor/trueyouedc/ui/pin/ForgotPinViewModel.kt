@@ -31,7 +31,7 @@ class ForgotPinViewModel @Inject constructor(private val useCase: ForgotPinUseCa
                         InteractorProvider.provideUserManager().get()?.brandId ?: "",
                         InteractorProvider.provideUserManager().get()?.outletId ?: "",
                         InteractorProvider.provideUserManager().get()?.terminalId ?: "",
-                        PreferenceHelper.storeKey("imei_id", "") ?: ""
+                        PreferenceHelper.getString("imei_id", "") ?: ""
                 )
         )
     }

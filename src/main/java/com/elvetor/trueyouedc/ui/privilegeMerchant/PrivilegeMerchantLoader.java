@@ -12,6 +12,6 @@ public interface PrivilegeMerchantLoader {
     /**
      * Reports the outcome through callback as a Result instead of returning it.
      */
-    void fetchPrivilegeMerchant(@NotNull String merchantId, @NotNull Function1<? super Result<PrivilegeMerchantEntity>, Unit> callback);
+    void getRedeemableData(@NotNull String merchantId, @NotNull Function1<? super Result<PrivilegeMerchantEntity>, Unit> callback);
 
 }

@@ -37,7 +37,7 @@ class CreateProductObserver(
                     detailFragment.requireActivity().onBackPressed()
                 },
                 "FEARURE_PRODUCT",
-                ErrorMapper.triggerActionCreateProduct
+                ErrorMapper.actionCreate
             )
         }
 

@@ -28,7 +28,7 @@ class MarketingTypeObserver(
                     detailFragment.requireActivity().onBackPressed()
                 },
                 "FEARURE_PRODUCT",
-                ErrorMapper.triggerActionProductCategory
+                ErrorMapper.actionProductCategory
             )
         }
 

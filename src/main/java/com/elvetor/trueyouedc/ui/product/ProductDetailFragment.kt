@@ -119,7 +119,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
 
         observeMarketingTypes()
 
-        observe(getProductViewModel().productCategoriesResult) { result ->
+        observe(getProductViewModel().getProductCategoriesResult()) { result ->
             if (result is NewResult.Success) {
                 // Used as the category when categoryKey is null, which is always the case for a
                 // new product. An empty list falls back to "FOOD".
@@ -165,7 +165,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     private fun loadMarketingTypes() {
-        showLoading(true)
+        setProgressVisible(true)
         getMarketingViewModel().fetchCategories()
     }
 
@@ -177,13 +177,14 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                 }
 
                 is NewResult.Error -> {
-                    showLoading(false)
+                    setProgressVisible(false)
                     showErrorDialog(
                         requireContext(), result,
                         { loadMarketingTypes() }, {},
-                        "FEATURE_SHOP_PROFILE", ErrorResolver.defaultHandler()
+                        "FEATURE_SHOP_PROFILE", ""
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -199,7 +200,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         // category refreshes therefore only update the list and do not re-read arguments or rebind
         // the product over the user's edits.
         if (skipFetch) {
-            showLoading(false)
+            setProgressVisible(false)
             return
         }
         if (optionAllowed) {
@@ -223,7 +224,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         // preferences is restored.
         if (productId.isNullOrEmpty()) {
             onlineStatusSwitch.isChecked = true
-            showLoading(false)
+            setProgressVisible(false)
             restoreTempImage()
         } else {
             val productIdToFetch = productId!!
@@ -297,7 +298,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     private fun setupViews() {
-        product_detail_online_status.text = appendRedAsterisk(product_detail_online_status)
+        product_detail_online_status.text = product_detail_online_status.appendRedAsterisk()
         category.setListener(this)
     }
 
@@ -357,7 +358,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         )
         dialog.setListener(object : CategoryInputDialog.TextConfirmListener {
             override fun onTextConfirmed(text: String) {
-                showLoading(true)
+                setProgressVisible(true)
                 getMarketingViewModel().addCategory(text)
             }
         })
@@ -372,7 +373,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     private fun observeCreateMarketingType() {
         observe(getMarketingViewModel().addCategoryResult) { result ->
             if (result is NewResult.Success) {
-                showLoading(false)
+                setProgressVisible(false)
                 showSuccessMessage(getString(R.string.marketing_category_success))
                 // Refetching categories shows the new type without reloading the product, because
                 // skipFetch stops applyOriginalMarketingTypes early.
@@ -381,39 +382,39 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
             }
 
             if (result is NewResult.Error) {
-                showLoading(false)
-                showOverlayMessage(
-                    imageIcon = "ICON_RETRY_FACE_CRY",
+                setProgressVisible(false)
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
                     message = getString(R.string.marketing_category_add_category_error),
-                    buttonType = "BUTTON_CONFIRM",
-                    titleIcon = "TITLE_ICON_NO_BUTTON",
-                    positiveClickListener = {}
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_ICON_NO_BUTTON",
+                    onConfirm = {}
                 )
             }
         }
     }
 
     private fun observeProductOptionTypes() {
-        observe(getProductViewModel().productOptionTypesResult) { result ->
+        observe(getProductViewModel().getProductOptionTypesResult()) { result ->
             if (result is NewResult.Success) {
                 applyOptionTypes(result.data ?: ArrayList())
             }
             if (result is NewResult.Error) {
-                showLoading(false)
+                setProgressVisible(false)
                 showErrorDialog(
                     requireContext(), result,
                     { loadToppingOptions() }, {},
-                    "FEATURE_SHOP_PROFILE", ErrorResolver.defaultHandler()
+                    "FEATURE_SHOP_PROFILE", ""
                 )
             }
         }
     }
 
     private fun observeUpdateProduct() {
-        observe(getProductViewModel().updateProductResult) { result ->
+        observe(getProductViewModel().getUpdateProductResult()) { result ->
             when (result) {
                 is NewResult.Success -> {
-                    showLoading(false)
+                    setProgressVisible(false)
                     // When a close choice was made, a successful save is followed by the auto-open
                     // calls. submitProductUpdate or its observers show the success dialog instead
                     // of this one.
@@ -425,23 +426,24 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                 }
 
                 is NewResult.Error -> {
-                    showLoading(false)
+                    setProgressVisible(false)
                     showErrorDialog(
                         requireContext(), result,
                         {}, {},
-                        "FEATURE_SHOP_PROFILE", ErrorResolver.defaultHandler()
+                        "FEATURE_SHOP_PROFILE", ""
                     )
                 }
+                else -> {}
             }
         }
     }
 
     private fun observeGetProduct() {
-        observe(getProductViewModel().productDetailResult) { result ->
+        observe(getProductViewModel().getProductDetailResult()) { result ->
             when (result) {
                 is NewResult.Success -> {
-                    showLoading(false)
-                    val view = result.data ?: return@observe
+                    setProgressVisible(false)
+                    val view = result.data?.first ?: return@observe
                     productView = view
                     // A copy of the loaded toppings; getOptionGroupsForSave merges the edited rows
                     // against this list.
@@ -449,13 +451,14 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                     bindProductView()
                 }
                 is NewResult.Error -> {
-                    showLoading(false)
+                    setProgressVisible(false)
                     showErrorDialog(
                         requireContext(), result,
                         { readArguments() }, {},
-                        "FEATURE_SHOP_PROFILE", ErrorResolver.defaultHandler()
+                        "FEATURE_SHOP_PROFILE", ""
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -478,13 +481,10 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         toppingFragment?.showToppings(productViewValue.toppingViewList)
         toppingFragment?.setProductId(productViewValue.id)
 
-        (activity as? ProductDetailActivity)?.let {
-            it.setShowButton(true)
-        }
 
         showContent()
 
-        (requireActivity() as? ProductDetailActivity)?.setOnSaveListener {
+        (requireActivity() as? ProductDetailActivity)?.setSaveEditClickListener {
             content?.hideKeyboard()
             if (validateInputs()) {
                 saveProduct()
@@ -540,32 +540,33 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     private fun observeCreateProduct() {
-        observe(getProductViewModel().createProductResult) { result ->
+        observe(getProductViewModel().getCreateProductResult()) { result ->
             when (result) {
                 is NewResult.Success -> {
-                    showLoading(false)
+                    setProgressVisible(false)
                     showProductSuccessDialog(R.string.product_detail_add_success)
                 }
 
                 is NewResult.Error -> {
-                    showLoading(false)
+                    setProgressVisible(false)
                     showErrorDialog(
                         requireContext(), result,
                         { createProduct() }, {},
-                        "FEATURE_SHOP_PROFILE", ErrorResolver.defaultHandler()
+                        "FEATURE_SHOP_PROFILE", ""
                     )
                 }
+                else -> {}
             }
         }
     }
 
     private fun observeUpdateAutoTimeProduct() {
-        observe(getProductViewModel().autoOpenResult) { result ->
+        observe(getProductViewModel().getAutoOpenResult()) { result ->
             if (result is NewResult.Success) {
                 showProductSuccessDialog(R.string.product_detail_update_success)
             }
             if (result is NewResult.Error) {
-                showLoading(false)
+                setProgressVisible(false)
                 // The error leaves pendingSave set, so the next successful save runs the auto-open
                 // follow-up again.
                 pendingSave = true
@@ -573,12 +574,12 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                     requireContext(), result,
                     {}, {},
                     "FEATURE_SHOP_PROFILE",
-                    ErrorResolver.defaultHandler()
+                    ErrorResolver.getUpdateMenuAction()
                 )
             }
         }
 
-        observe(getProductViewModel().autoOpenTemporaryResult) { result ->
+        observe(getProductViewModel().getAutoOpenTemporaryResult()) { result ->
             if (result is NewResult.Success) {
                 // For the reopen choice, the temporary close is followed by setting the auto-open
                 // time; other choices finish here.
@@ -590,13 +591,13 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
             }
 
             if (result is NewResult.Error) {
-                showLoading(false)
+                setProgressVisible(false)
                 pendingSave = true
                 showErrorDialog(
                     requireContext(), result,
                     {}, {},
                     "FEATURE_SHOP_PROFILE",
-                    ErrorResolver.temporaryHandler()
+                    ErrorResolver.getUpdateMenuAction()
                 )
             }
         }
@@ -625,10 +626,10 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     private fun showSuccessMessage(message: String) {
-        showOverlayMessage(
-            imageIcon = "ICON_CHECK_GREEN",
+        showGeneralDialog(
+            iconImage = "ICON_CHECK_GREEN",
             message = message,
-            titleIcon = "TITLE_ICON_NO_BUTTON",
+            style = "TITLE_ICON_NO_BUTTON",
         )
     }
 
@@ -642,7 +643,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     ) {
         val reward = DialogResult(requireContext()).apply {
             positiveButton.setOnClickListener {
-                dismiss()
+                dialog.dismiss()
                 activity?.setResult(resultCode ?: 0)
                 activity?.finish()
             }
@@ -755,7 +756,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
             it.confirmButton.text = getString(R.string.close)
             it.explanationText.text = errorMessage
             it.confirmButton.setOnClickListener {
-                _ -> it.dismiss()
+                _ -> it.dialog?.dismiss()
             }
             it.createDialog().show()
         }
@@ -819,55 +820,55 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     fun saveProduct() {
-        showLoading(true)
+        setProgressVisible(true)
         productView?.let {
             val request = ProductRequest(
-                name.text,
+                name.getText(),
                 categoryKey ?: defaultCategory,
                 price.getPrice(),
                 onlineStatus = onlineStatusSwitch.isChecked,
-                detail = detail.text,
-                isDelete = false,
-                productImage = productViewMapper.toImage(
+                description = detail.getText(),
+                deleteFlag = false,
+                image = productViewMapper.toImage(
                     imageBase64,
-                    changed = true,
-                    hasImage = imageTouched
+                    regex = true,
+                    validate = imageTouched
                 ),
                 optionGroups = getOptionGroupsForSave(),
-                marketingTypes = getSelectedMarketingTypeIds2()
+                marketingTypeIds = getSelectedMarketingTypeIds2()
             )
             getProductViewModel().updateProduct(it.id, request)
         }
     }
 
     private fun createProduct() {
-        showLoading(true)
+        setProgressVisible(true)
         // Creates never send the image as changed or present.
         val request = ProductRequest(
-            name.text,
+            name.getText(),
             categoryKey ?: defaultCategory,
             price.getPrice(),
             onlineStatus = onlineStatusSwitch.isChecked,
-            detail = detail.text,
-            isDelete = false,
-            productImage = productViewMapper.toImage(
+            description = detail.getText(),
+            deleteFlag = false,
+            image = productViewMapper.toImage(
                 imageBase64,
-                changed = false,
-                hasImage = false
+                regex = false,
+                validate = false
             ),
             optionGroups = toppingFragment?.let {
                 productViewMapper.toOptionGroups(
-                    it.collectToppings(clearErrors = true)
+                    it.collectToppings(status = true)
                 )
             },
-            marketingTypes = getSelectedMarketingTypeIds2()
+            marketingTypeIds = getSelectedMarketingTypeIds2()
         )
         getProductViewModel().createProduct(request)
     }
 
     // Sends the current product back with the delete flag set
     private fun updateProduct() {
-        showLoading(true)
+        setProgressVisible(true)
         productView?.let {
             // Uses the loaded product's values rather than the form, so unsaved edits are not
             // sent. BigDecimal throws NumberFormatException if priceValue is not numeric.
@@ -876,7 +877,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                 category = it.category.key,
                 price = BigDecimal(it.priceValue),
                 onlineStatus = it.onlineStatus,
-                isDelete = true,
+                deleteFlag = true,
                 optionGroups = optionGroups
             )
             getProductViewModel().updateProduct(it.id, request)
@@ -885,7 +886,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
 
 
     private fun getSelectedMarketingTypeIds2(): List<String> {
-        return category.getSelectedMarketingTypeIds()
+        return category.getSelectedMarketingTypeIds() as List<String>
     }
 
     private fun getMarketingViewModel(): CategoryMarketingTypesViewModel = marketingTypeViewModel
@@ -897,7 +898,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         return toppingFragment?.let {
             productViewMapper.mergeOptionGroups(
                 toppingViews,
-                it.collectToppings(clearErrors = true)
+                it.collectToppings(status = true)
             )
         }
     }
@@ -980,11 +981,11 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                     it.titleText.text = getString(R.string.product_detail_delete_title)
                     it.explanationText.gone()
                     it.confirmButton.setOnClickListener { _ ->
-                        it.dismiss()
+                        it.dialog?.dismiss()
                         updateProduct()
                     }
                     it.cancelButton.setOnClickListener { _ ->
-                        it.dismiss()
+                        it.dialog?.dismiss()
                     }
                     it.createDialog().show()
                 }
@@ -997,7 +998,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
             getProductViewModel().buildCloseMenuItems()
         )
         dialog.setToggleListener(object : ToggleDialogListener {
-            override fun onIndexSelected(index: Int) {
+            override fun onConfirm(index: Int) {
                 dialog.dismiss()
                 toggleIndex = index
                 // The chosen index is kept for submitProductUpdate, which runs only after the next
@@ -1008,7 +1009,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
 
             // Cancelling flips the switch back, and the listener then runs again with the new
             // state.
-            override fun onRevert() {
+            override fun onCancel() {
                 onlineStatusSwitch.isChecked = !onlineStatusSwitch.isChecked
             }
         })

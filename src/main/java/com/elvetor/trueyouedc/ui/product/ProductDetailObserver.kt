@@ -41,7 +41,7 @@ class ProductDetailObserver(
                     detailFragment.requireActivity().onBackPressed()
                 },
                 "FEARURE_PRODUCT",
-                ErrorMapper.triggerActionGetDetail
+                ErrorMapper.actionGetDetail
             )
         }
 

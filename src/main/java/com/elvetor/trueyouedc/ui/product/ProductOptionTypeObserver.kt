@@ -28,7 +28,7 @@ class ProductOptionTypeObserver(
                     detailFragment.requireActivity().onBackPressed()
                 },
                 "FEARURE_PRODUCT",
-                ErrorMapper.triggerActionOptionType
+                ErrorMapper.actionOptionType
             )
         }
 

@@ -45,11 +45,11 @@ internal class UpdateProductObserver(private val fragment: ProductDetailFragment
             // The dialog's delete button retries through saveProduct, and exit does nothing.
             fragment.showErrorDialog(
                 context = fragment.requireContext(),
-                newResult = result,
-                onClickDelete = { fragment.saveProduct() },
-                onClickExit = { },
-                errorAssistLabel = "FEARURE_PRODUCT",
-                type = ErrorMapper.getErrorDialogType()
+                errorResult = result,
+                onRetry = { fragment.saveProduct() },
+                onDismiss = { },
+                featureKey = "FEARURE_PRODUCT",
+                action = ErrorMapper.actionUpdate
             )
         }
     }

@@ -13,7 +13,7 @@ class PromoteStoreActivity : BaseDaggerToolbarActivity() {
     }
 
     /**
-     * A blank placeholder. The main fragment replaces it only when the first initContent callback
+     * A blank placeholder. The main fragment replaces it only when the first login-check callback
      * runs.
      */
     override fun getInitialFragmentInfo(): FragmentInfo = FragmentInfo(Fragment())
@@ -22,6 +22,6 @@ class PromoteStoreActivity : BaseDaggerToolbarActivity() {
         super.onCreate(savedInstanceState)
         toolbar?.title = getString(R.string.promote_store_main_title)
         // The first lambda shows the main fragment. The other two both close the activity.
-        initContent({ showPromoteStoreMainFragment() }, { finish() }, { finish() })
+        checkTrueIdLoginFromBaseDaggerToolbar({ showPromoteStoreMainFragment() }, { finish() }, { finish() })
     }
 }

@@ -132,7 +132,7 @@ class PromotionListFragment : BaseDaggerFragment() {
     //region OBSERVE
 
     private fun observeData() {
-        observe(this, viewModel.fetchResults()){ result ->
+        observe(this, viewModel.results){ result ->
             if(result != null){
 
                 if(result is NewResult.Success){
@@ -162,7 +162,7 @@ class PromotionListFragment : BaseDaggerFragment() {
 
         // Keeps homeStatus and approvalState current for the click check in bannerListener.
         observe(this, sharedViewModel.merchantInfo, fun(info: HistoryMerchantInfo?) {
-            homeStatus = MenuHomeBanner.factory.createBanner(context, info?.trueyou?.status)
+            homeStatus = MenuHomeBanner.createBanner(context, info?.trueyou?.status)
             approvalState = ApprovalState.parseState(info?.tmn?.status)
         })
     }
@@ -204,18 +204,18 @@ class PromotionListFragment : BaseDaggerFragment() {
                 }
 
                 // Check for target Redirect
-                if (it.bannerTargetAndroid == PromotionItemFragment.Factory.web()) {
-                    // Web-target banners need approval from either the trueyou status or the tmn
+                if (it.bannerTargetAndroid == PromotionItemFragment.getMerchantCouponTarget()) {
+                    // Merchant-coupon banners need approval from either the trueyou status or the tmn
                     // state; otherwise only the waiting dialog is shown.
                     if (homeStatus is MenuHomeBanner.ApproveBanner || approvalState == ApprovalState.APPROVE) {
-                        sharedViewModel.selectedBanner.value = it
+                        sharedViewModel.promoBanner.value = it
                     } else {
                         val fallbackMessage = context?.getString(R.string.alert_true_you_redeem_true_point_waiting).orEmpty()
                         showDialog(fallbackMessage)
                     }
                 } else {
                     // Banners with any other target are always forwarded, with no approval check.
-                    sharedViewModel.selectedBanner.value = it
+                    sharedViewModel.promoBanner.value = it
                 }
             }
         }

@@ -161,7 +161,7 @@ class FirebaseTokenService @Inject constructor() : FirebaseMessagingService() {
 
     private fun isNewOrderNotification(data: InboxNotificationListDataResponse): Boolean {
         // This is a substring match, so any action containing the token counts as a new order.
-        return data.action.contains("new_order_coming_in")
+        return data.action?.contains("new_order_coming_in") == true
     }
 
     private fun showNotification(data: InboxNotificationListDataResponse) {

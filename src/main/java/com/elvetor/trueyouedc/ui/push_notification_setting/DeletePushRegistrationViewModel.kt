@@ -31,9 +31,9 @@ class DeletePushRegistrationViewModel @Inject constructor(
                 result.value = NewResult.success<Boolean>(true)
             }
         }, params = DeletePushRegistrationParam(
-            regId = regisId,
-            terminalId = deviceId,
-            tymid = tymid
+            regisId = regisId,
+            deviceId = deviceId,
+            trueYouMid = tymid
         ))
     }
 }

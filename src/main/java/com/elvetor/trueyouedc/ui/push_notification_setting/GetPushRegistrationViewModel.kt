@@ -39,13 +39,13 @@ class GetPushRegistrationViewModel @Inject constructor(
                     }else{
                         // A null body also clears the shared registration state, so no stale
                         // registration stays there after an empty reply.
-                        FcmRegistrationState.setRegistrationResponse( null )
-                        resultLiveData.value = NewResult.error(AppError.createError("The result invalid!"))
+                        FcmRegistrationState.INSTANCE.setRegistrationResponse( null )
+                        resultLiveData.value = NewResult.error(AppError.factory.createMessageNonCommonError("The result invalid!"))
                     }
                 }
             },
             GetFcmRegistrationParam(
-                imeiId = imeiId,
+                deviceId = imeiId,
                 trueYouMid = trueYouMid
             )
         )

@@ -122,15 +122,15 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         val isEnabled = spf.hasKey("is_turn_on_payment") &&
                 spf.getValue("is_turn_on_payment") as Boolean
 
-        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)
+        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)!!
                 .isChecked = isEnabled
     }
 
     private fun updateStatusSwitch() {
         // A cached registration response means the status switch is on, and that state is also
         // written to the store.
-        if (FcmRegistrationState.getRegistrationResponse() == null) {
-            requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)
+        if (FcmRegistrationState.INSTANCE.registrationResponse == null) {
+            requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)!!
                     .isChecked = statusNotiManager.isEnabled()
         } else {
             setStatusNotiEnabled(true)
@@ -138,7 +138,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
     }
 
     private fun setPaymentNotiToggleAction() {
-        requireView().findViewById<Button>(ViewIds.v_touch_payment_noti_setting)
+        requireView().findViewById<Button>(ViewIds.v_touch_payment_noti_setting)!!
                 .setOnClickListener {
                     val isEnabled = spf.hasKey("is_turn_on_payment") &&
                             spf.getValue("is_turn_on_payment") as Boolean
@@ -176,10 +176,10 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
     }
 
     private fun setStatusNotiToggleAction() {
-        requireView().findViewById<Button>(ViewIds.v_touch_status_noti_setting)
+        requireView().findViewById<Button>(ViewIds.v_touch_status_noti_setting)!!
                 .setOnClickListener {
                     // Any cached registration response counts as on, whatever the store says.
-                    val isEnabled = if (FcmRegistrationState.getRegistrationResponse() == null) {
+                    val isEnabled = if (FcmRegistrationState.INSTANCE.registrationResponse == null) {
                         statusNotiManager.isEnabled()
                     } else true
 
@@ -220,7 +220,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         if (spf.hasKey("is_turn_on_payment") || enabled) {
             spf.putValue("is_turn_on_payment", enabled)
         }
-        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)
+        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)!!
                 .isChecked = enabled
     }
 
@@ -230,7 +230,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         if (statusNotiManager.isDismissed() || enabled) {
             statusNotiManager.setEnabled(enabled)
         }
-        requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)
+        requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)!!
                 .isChecked = enabled
     }
 
@@ -265,7 +265,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         if (imeiId?.trim().isNullOrEmpty()) {
             val permissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
 
-            if (!isPermissionsGranted(context!!, permissions)) {
+            if (!context!!.isPermissionsGranted(permissions)) {
                 // The permission dialog retry uses the same request code, so every answer arrives
                 // in onRequestPermissionsResult.
                 requestPermissions(permissions, 11995)
@@ -295,7 +295,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
 
         if (imeiId?.trim().isNullOrEmpty()) {
             val permissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
-            if (!isPermissionsGranted(context!!, permissions)) {
+            if (!context!!.isPermissionsGranted(permissions)) {
                 requestPermissions(permissions, 11995)
                 return
             }
@@ -310,7 +310,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         val imeiId = PreferenceHelper.getString("imei_id", "") ?: ""
         val merchantId = InteractorProvider.provideUserManager().get()?.trueYouMerchantId ?: ""
 
-        firebaseViewModel.checkFirebaseToken(imeiId, merchantId)
+        firebaseViewModel.registerFcmToken(imeiId, merchantId)
     }
 
     private fun performRegisterPushTokenToServer() {
@@ -318,7 +318,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         val imeiId = PreferenceHelper.getString("imei_id", "") ?: ""
         val merchantId = InteractorProvider.provideUserManager().get()?.trueYouMerchantId ?: ""
 
-        pushTokenViewModel.registerPushFcmToken(imeiId, merchantId)
+        pushTokenViewModel.registerFcmToken(imeiId, merchantId)
     }
 
     /**
@@ -333,27 +333,27 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
             registerFcmTokenToServer()
         } else if (isTokenExpired) {
             val dialog = DialogTokenExpiredTrueId(context as Context)
-            dialog.loginButton.setOnClickListener {
-                dialog.alertDialog.dismiss()
+            dialog.loginAgainButton!!.setOnClickListener {
+                dialog.dialog?.dismiss()
                 loginTrueId(onSuccess, onError)
             }
-            dialog.cancelButton.setOnClickListener {
-                dialog.alertDialog.dismiss()
+            dialog.goToHomeMenuView!!.setOnClickListener {
+                dialog.dialog?.dismiss()
                 onError()
             }
             // The email and call buttons leave the dialog open, so the user can still log in or
             // cancel afterwards.
-            dialog.emailButton.setOnClickListener {
+            dialog.sendEmailView!!.setOnClickListener {
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = Uri.parse(getString(R.string.email_text_uri))
                 startActivity(intent)
             }
-            dialog.callButton.setOnClickListener {
+            dialog.sendCallView!!.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse(getString(R.string.call_text_uri))
                 startActivity(intent)
             }
-            dialog.alertDialog.show()
+            dialog.createDialog().show()
         } else {
             loginTrueId(onSuccess, onError)
         }
@@ -366,7 +366,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         // With no activity, no login screen opens and neither callback runs, so the switch keeps
         // its current state. Both failure callbacks from the login screen lead to onError.
         activity?.let { act ->
-            TrueIdLoginActivity.openTrueIdLoginActivity(
+            TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                     act,
                     { onSuccess() },
                     { onError() },
@@ -378,13 +378,13 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
     private fun fetchPushRegistration() {
         // With a cached response nothing is fetched. When not logged in, nothing is fetched and
         // the switch keeps its stored state.
-        if (FcmRegistrationState.getRegistrationResponse() == null) {
+        if (FcmRegistrationState.INSTANCE.registrationResponse == null) {
             val imeiId = PreferenceHelper.getString("imei_id", "") ?: ""
             val merchantId = InteractorProvider
                     .provideUserManager().get()?.trueYouMerchantId ?: ""
 
             if (isTrueIdLoggedIn()) {
-                getPushRegistrationViewModel.fetchPushRegistration(imeiId, merchantId)
+                getPushRegistrationViewModel.fetchFcmRegistration(imeiId, merchantId)
             }
         } else {
             setStatusNotiEnabled(true)
@@ -398,7 +398,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
 
         val trueYouMerchantId = InteractorProvider
                 .provideUserManager().get()?.trueYouMerchantId ?: ""
-        val regisId = FcmRegistrationState.getRegistrationResponse()?.id ?: ""
+        val regisId = FcmRegistrationState.INSTANCE.registrationResponse?.id ?: ""
 
         if (isTrueIdLoggedIn()) {
             deletePushViewModel.deletePushRegistration(regisId, deviceId, trueYouMerchantId)
@@ -416,25 +416,25 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
 
     private fun observeFcmRegistration() {
         // A null response counts as a failed update.
-        observe(this, firebaseViewModel.getFirebaseTokenResponse()) { response ->
+        observe(this, firebaseViewModel.tokenRegistrationResult) { response ->
             if (response != null) onFcmUpdateSucceeded() else onFcmUpdateFailed()
         }
     }
 
     private fun observePushRegistration() {
-        observe(this, pushTokenViewModel.registerFcmTokenResponse) { response ->
+        observe(this, pushTokenViewModel.resultLiveData) { response ->
             if (response != null) onPushUpdateSucceeded() else onPushUpdateFailed()
         }
     }
 
     private fun observeFetchPushRegistration() {
-        observe(this, getPushRegistrationViewModel.fetchPushRegistrationResponse) {
+        observe(this, getPushRegistrationViewModel.resultLiveData) {
             updateStatusSwitch()
         }
     }
 
     private fun observeDeletePushRegistration() {
-        observe(this, deletePushViewModel.deletePushRegistrationResponse) {
+        observe(this, deletePushViewModel.result) {
             // Re-fetching after a delete updates the status switch through
             // observeFetchPushRegistration.
             fetchPushRegistration()
@@ -466,6 +466,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
                         }
                     }
                 }
+                else -> { }
             }
         }
     }
@@ -480,15 +481,15 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
 
         alertDialogHelper.apply {
             // Not cancelable, so the dialog closes only through one of its two buttons.
-            setCancelable(false)
+            cancelable = false
             negativeButton.apply {
                 text = builder.context.getString(R.string.activate_code_permission_denied_dialog_negative_button)
-                setOnClickListener { alertDialogHelper.dismiss() }
+                setOnClickListener { alertDialogHelper.dialog?.dismiss() }
             }
             positiveButton.apply {
                 text = builder.context.getString(R.string.activate_code_permission_denied_dialog_positive_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                     requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), 11995)
                 }
             }
@@ -504,15 +505,15 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         )
 
         alertDialogHelper.apply {
-            setCancelable(false)
+            cancelable = false
             negativeButton.apply {
                 text = builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
-                setOnClickListener { alertDialogHelper.dismiss() }
+                setOnClickListener { alertDialogHelper.dialog?.dismiss() }
             }
             positiveButton.apply {
                 text = builder.context.getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                     // Permission can only be granted from the app's system settings now
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", activity.packageName, null)

@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.qrcode_mainpage
 import com.elvetor.trueyouedc.data.entity.QRCodeResponseStatusEntity
 import com.elvetor.trueyouedc.data.entity.QRCodeStatusRequestHeader
 import com.elvetor.trueyouedc.data.entity.TerminalIdResponse
-import com.elvetor.trueyouedc.data.remote.TerminalApi2
+import com.elvetor.trueyouedc.data.remote.service.TerminalApi2
 import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry
 import com.elvetor.trueyouedc.extensions.enqueue
 import com.elvetor.trueyouedc.extensions.enqueueNeedToken
@@ -17,7 +17,7 @@ class QRCodeRepositoryImpl (private val service: TerminalApi2) : QrCodeMainServi
         // arrives through callback.
         return service
             .getQrCodeStatus(customerid, QRCodeStatusRequestHeader(token))
-            .enqueueNeedToken(retry = 1, retryCallback = enqueueCallback, callback = callback)
+            .enqueueNeedToken(totalRetry = 1, apiCallback = enqueueCallback, callbackResult = callback)
     }
 
     /**
@@ -26,6 +26,6 @@ class QRCodeRepositoryImpl (private val service: TerminalApi2) : QrCodeMainServi
      */
     override fun fetchTerminalId(call: String?, id: String?, callback: (Result<TerminalIdResponse?>) -> Unit): Call<TerminalIdResponse?> {
         return service.getTerminals(call, id)
-            .also { it.enqueue(callback) }
+            .also { it.enqueue(callbackResult = callback) }
     }
 }

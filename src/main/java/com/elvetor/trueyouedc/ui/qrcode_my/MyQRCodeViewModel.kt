@@ -25,7 +25,7 @@ class MyQRCodeViewModel @Inject constructor(
     }
 
     fun loadMerchantDetail() {
-        Log.d(MyQRFragment.className,  "FCM  MyQRCodeViewModel start" )
+        Log.d(MyQRFragment.TAG,  "FCM  MyQRCodeViewModel start" )
         // Loading is published before the request so observers can show progress until success or
         // error replaces it.
         detailResult.value = NewResult.Loading
@@ -36,7 +36,7 @@ class MyQRCodeViewModel @Inject constructor(
                 BaseDisposeSingle<MerchantProfileGetMerchantDetailResponse>() {
                 override fun success(response: MerchantProfileGetMerchantDetailResponse) {
                     Log.d("merchant_profile", response.toString())
-                    Log.d(MyQRFragment.className,  "FCM  MyQRCodeViewModel success" )
+                    Log.d(MyQRFragment.TAG,  "FCM  MyQRCodeViewModel success" )
                     detailResult.value = NewResult.success(response)
                 }
 
@@ -44,7 +44,7 @@ class MyQRCodeViewModel @Inject constructor(
                     // The error result is stored before logging, so observers get it even if a log
                     // call fails.
                     detailResult.value = e
-                    Log.d(MyQRFragment.className,  "FCM  MyQRCodeViewModel error" )
+                    Log.d(MyQRFragment.TAG,  "FCM  MyQRCodeViewModel error" )
                     Log.d("merchant_profile", e.error.toString())
                 }
             },

@@ -43,10 +43,10 @@ import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.data.entity.HistoryMerchantInfo
 import com.elvetor.trueyouedc.data.entity.QRCodeResponseStatusEntity
 import com.elvetor.trueyouedc.data.entity.UserInfo
-import com.elvetor.trueyouedc.data.local.LocalStorage
-import com.elvetor.trueyouedc.data.local.pref.SharedPreferenceHelper
+import com.elvetor.trueyouedc.data.local.PreferenceHelper
+import com.elvetor.trueyouedc.data.local.pref.SharePreference
 import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState
-import com.elvetor.trueyouedc.data.local.status_notification.StatusNotificationManager
+import com.elvetor.trueyouedc.data.local.status_notification.NotificationStatusStore
 import com.elvetor.trueyouedc.data.response.merchant_profile.MerchantProfileGetMerchantDetailResponse
 import com.elvetor.trueyouedc.di.ViewModelFactory
 import com.elvetor.trueyouedc.domain.model.NewResult
@@ -63,24 +63,25 @@ import com.elvetor.trueyouedc.extensions.storeDeviceId
 import com.elvetor.trueyouedc.extensions.toFormattedString
 import com.elvetor.trueyouedc.extensions.view.gone
 import com.elvetor.trueyouedc.extensions.view.visible
-import com.elvetor.trueyouedc.network.exception.InvalidTokenException
-import com.elvetor.trueyouedc.network.exception.LackOfScopeException
-import com.elvetor.trueyouedc.network.exception.UnauthorizedException
+import com.elvetor.trueyouedc.data.error.CodedIoException
+import com.elvetor.trueyouedc.data.error.ServiceException
+import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuListActivity
 import com.elvetor.trueyouedc.ui.menulist.home.HomeSharedViewModel
 import com.elvetor.trueyouedc.ui.merchant_registration.MerchantRegistrationActivity
-import com.elvetor.trueyouedc.ui.push_notification.FirebaseViewModel
+import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenViewModel
 import com.elvetor.trueyouedc.ui.push_notification.PaymentSubscriptionPrompt
-import com.elvetor.trueyouedc.ui.push_notification_setting.DeletePushViewModel
+import com.elvetor.trueyouedc.ui.push_notification_setting.DeletePushRegistrationViewModel
 import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrActivity
 import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity
-import com.elvetor.trueyouedc.ui.status_notification.FcmRegistrationCache
+import com.elvetor.trueyouedc.ui.status_notification.FcmRegistrationState
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity
 import com.elvetor.trueyouedc.ui.webview.WebViewActivity
-import com.elvetor.trueyouedc.utils.ApiError
+import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Contextor
 import com.elvetor.trueyouedc.utils.FeatureToggle
-import com.elvetor.trueyouedc.utils.Injector
+import com.elvetor.trueyouedc.utils.InteractorProvider
+import com.orhanobut.hawk.Hawk
 import com.elvetor.trueyouedc.utils.Result
 import com.elvetor.trueyouedc.utils.TrackerManager
 import com.elvetor.trueyouedc.utils.toDisplayMessage
@@ -111,8 +112,8 @@ class MyQRFragment : BaseDaggerFragment() {
     lateinit var factory: ViewModelFactory
 
     val viewModel: MyQRCodeViewModel by viewModels { factory }
-    private val firebaseViewModel: FirebaseViewModel by viewModels { factory }
-    private val deletePushViewModel: DeletePushViewModel by viewModels { factory }
+    private val firebaseViewModel: FirebaseTokenViewModel by viewModels { factory }
+    private val deletePushViewModel: DeletePushRegistrationViewModel by viewModels { factory }
 
     private lateinit var sharedViewModel: HomeSharedViewModel
     private var userInfo: UserInfo? = null
@@ -124,10 +125,10 @@ class MyQRFragment : BaseDaggerFragment() {
     private val requestPermissionCode = 1
 
     @Inject
-    lateinit var spf: SharedPreferenceHelper
+    lateinit var spf: SharePreference
 
     @Inject
-    lateinit var statusNotiManager: StatusNotificationManager
+    lateinit var statusNotiManager: NotificationStatusStore
 
     private lateinit var featureToggle: FeatureToggle
 
@@ -183,34 +184,36 @@ class MyQRFragment : BaseDaggerFragment() {
         // retry, and never-ask-again offers app settings.
         if (requestCode == requestPermissionCode) {
             when (checkPermissionResult(permissions, grantResults)) {
-                is PermissionResult.Denied -> {
+                is PermissionResult.AllDenied -> {
                     showStoragePermissionDeniedDialog()
                 }
-                is PermissionResult.NeverAskAgain -> {
+                is PermissionResult.AllDeniedNeverAskAgain -> {
                     showStoragePermissionNeverDialog()
                 }
-                is PermissionResult.Granted -> {
+                is PermissionResult.AllGranted -> {
                     // This saves whatever bitmap the last QR load produced. If none has loaded,
                     // saveQrImage shows the general error.
                     saveQrImage(qrBitmap)
                 }
+                else -> Unit
             }
         }
         else if(requestCode == 11995){
             when (checkPermissionResult(permissions, grantResults)) {
-                is PermissionResult.Denied -> {
+                is PermissionResult.AllDenied -> {
                     showActivateCodeDeniedDialog()
                 }
-                is PermissionResult.NeverAskAgain -> {
+                is PermissionResult.AllDeniedNeverAskAgain -> {
                     showImeiPermissionNeverDialog()
                 }
-                is PermissionResult.Granted -> {
+                is PermissionResult.AllGranted -> {
                     // On grant the device id is stored and registration is sent directly. This
                     // bypasses registerFcmTokenToServer(), so its "already sent" check is not
                     // repeated.
                     requireActivity().storeDeviceId()
                     performRegisterFcmTokenToServer()
                 }
+                else -> Unit
             }
         }
     }
@@ -235,7 +238,7 @@ class MyQRFragment : BaseDaggerFragment() {
 
     fun setupViews() {
         (activity as? HomeMenuListActivity)?.run {
-            val contactTextView = view?.findViewById(ViewIds.contactTextView) as TextView
+            val contactTextView = view?.findViewById<TextView>(ViewIds.contactTextView)!!
             val htmlStringResource = getString(R.string.text_contact)
             setTextHTMLView(contactTextView, htmlStringResource)
         }
@@ -295,14 +298,14 @@ class MyQRFragment : BaseDaggerFragment() {
             }
         }
 
-        (view?.findViewById(ViewIds.swipeRefreshLayoutMyQR) as SwipeRefreshLayout).run {
+        view?.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutMyQR)!!.run {
             setColorSchemeResources(R.color.colorPrimary)
             setOnRefreshListener {
                 // The pull spinner is dismissed at once; the shimmer from setLoadingState shows
                 // progress instead.
                 view?.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutMyQR)!!.isRefreshing = false
 
-                featureToggle.fetchDataFromRemoteConfig()
+                featureToggle.fetchDataFromRemoteConfig(null)
                 refreshAll()
                 toggle(view?.findViewById<AppCompatImageView>(ViewIds.btnCreateSpecificQR)!!)
             }
@@ -316,7 +319,7 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun fetchMerchantProfile() {
-        viewModel.loadMerchantProfile()
+        viewModel.loadMerchantDetail()
     }
 
     private fun initSharedViewModel() {
@@ -327,8 +330,8 @@ class MyQRFragment : BaseDaggerFragment() {
 
         Log.d(TAG, "FCM getMyQRCode")
 
-        val repository = Injector.qrCodeRepository()
-        val accessToken = LocalStorage.getString(
+        val repository = InteractorProvider.provideQrCodeInteractor()
+        val accessToken = PreferenceHelper.getString(
             "prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken",
             ""
         )!!
@@ -336,7 +339,7 @@ class MyQRFragment : BaseDaggerFragment() {
 
         // A Success flagged isErrorInSuccess matches none of the three branches below and leaves
         // the screen unchanged.
-        repository.getMyQrCode(accessToken, currentUserInfo?.mongoMerchantId) { result: Result<QRCodeResponseStatusEntity> ->
+        repository.getMyQrCode(accessToken, currentUserInfo?.mongoMerchantId, null) { result: Result<QRCodeResponseStatusEntity> ->
             if (result is Result.Success && !result.isErrorInSuccess) {
 
                 // Only the first entry of the response data is read.
@@ -345,7 +348,7 @@ class MyQRFragment : BaseDaggerFragment() {
                 // When dataStatus or its status is null, the safe call yields null and toString()
                 // turns it into the text "null". So ApprovalState.fromValue receives "null" rather
                 // than a null reference.
-                val approvalState = ApprovalState.fromValue(dataStatus?.status?.toUpperCase().toString())
+                val approvalState = ApprovalState.parseState(dataStatus?.status?.toUpperCase().toString())
 
                 updateDownloadButtonState(approvalState)
                 updateHeaderState(approvalState, result.result)
@@ -361,10 +364,10 @@ class MyQRFragment : BaseDaggerFragment() {
 
                 // The token is re-read from storage for the retry. The callbacks carried by the
                 // error are passed back, so the retried result comes back through them.
-                if (result.tokenError.isRetryable()) {
+                if (result.tokenError.isRetry) {
                     Log.d(TAG, "FCM getMyQRCode - wrongToken RETRY")
-                    Injector.qrCodeRepository().getMyQrCode(
-                        LocalStorage.getString(
+                    InteractorProvider.provideQrCodeInteractor().getMyQrCode(
+                        PreferenceHelper.getString(
                             "prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken",
                             ""
                         )!!,
@@ -387,9 +390,9 @@ class MyQRFragment : BaseDaggerFragment() {
     private fun performUpdateFcmTokenToServer() {
         Log.d("FCM", "FCM Start [performUpdateFcmTokenToServer]")
 
-        val imei = LocalStorage.getString("imei_id", "") ?: ""
+        val imei = PreferenceHelper.getString("imei_id", "") ?: ""
         // Missing ids are sent as empty strings rather than skipping the call.
-        val merchantId = Injector.userInfoStore().get()?.trueYouMerchantId ?: ""
+        val merchantId = InteractorProvider.provideUserManager().get()?.trueYouMerchantId ?: ""
 
         firebaseViewModel.updateFcmToken(imei, merchantId)
     }
@@ -397,10 +400,10 @@ class MyQRFragment : BaseDaggerFragment() {
     private fun renderMerchantInfo(data: HistoryMerchantInfo?) {
 
         val approvalStatus = data?.tmn?.status
-        val approvalState = ApprovalState.fromValue(approvalStatus)
+        val approvalState = ApprovalState.parseState(approvalStatus)
 
         val deliveryStatus = data?.deliveryStatus?.status
-        val deliveryState = DeliveryState.fromValue(deliveryStatus)
+        val deliveryState = DeliveryState.parse(deliveryStatus)
 
         updateBlueHeader(approvalState, deliveryState)
         updateReasonHeader(approvalState)
@@ -416,7 +419,7 @@ class MyQRFragment : BaseDaggerFragment() {
         // On success the order is: hide the shimmer, render the status, share the profile, fetch
         // the QR with the refreshed userInfo, store the ids, then honour a pending registration
         // tap.
-        observeLiveData(viewModel.profileData) { result: NewResult<MerchantProfileGetMerchantDetailResponse>? ->
+        observeLiveData(viewModel.getDetailResult()) { result: NewResult<MerchantProfileGetMerchantDetailResponse>? ->
             if (result is NewResult.Success) {
                 val data = result.data
 
@@ -433,14 +436,14 @@ class MyQRFragment : BaseDaggerFragment() {
 
                 getQRImageAndPopulateToUi()
 
-                // update userInfo.trueYouMerchantId and userInfo.adyenMerchantAccount
-                val info = Injector.userInfoStore().get()
-                val userInfoStore = Injector.userInfoStore()
+                // update userInfo.trueYouMerchantId and userInfo.javaOutletId
+                val info = InteractorProvider.provideUserManager().get()
+                val userInfoStore = InteractorProvider.provideUserManager()
                 // This requires a UserInfo already in the store. The two ids are replaced by the
                 // profile's values, becoming null when the profile lacks them.
-                userInfoStore.save(
+                userInfoStore.setUserInfo(
                     info!!.copy(
-                        adyenMerchantAccount = data.data?.javaOutletID,
+                        javaOutletId = data.data?.javaOutletID,
                         trueYouMerchantId = data.data?.trueyou?.merchantId
                     )
                 )
@@ -463,7 +466,7 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun observeFcmRegistration() {
-        observeLiveData(firebaseViewModel.registrationResult) { result: NewResult<Boolean>? ->
+        observeLiveData(firebaseViewModel.tokenRegistrationResult) { result: NewResult<Boolean>? ->
             if (result is NewResult.Loading) {
                 showProgressDialog(true)
             }
@@ -474,8 +477,8 @@ class MyQRFragment : BaseDaggerFragment() {
 
                 showProgressDialog(false)
 
-                spf.put("is_update_fcm_successfully", true)
-                spf.put("is_turn_on_payment", true)
+                spf.putValue("is_update_fcm_successfully", true)
+                spf.putValue("is_turn_on_payment", true)
 
                 Log.d("FCM", "FCM is register: SUCCESSFULLY")
             }
@@ -483,7 +486,7 @@ class MyQRFragment : BaseDaggerFragment() {
             if (result is NewResult.Error) {
 
                 showProgressDialog(false)
-                spf.put("is_update_fcm_successfully", false)
+                spf.putValue("is_update_fcm_successfully", false)
                 Toast.makeText(requireActivity(), R.string.message_api_error_general, Toast.LENGTH_LONG).show()
 
                 Log.d("FCM", "FCM is register: FAIL ${result.error.toLogMessage(requireContext())}")
@@ -492,7 +495,7 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun observeFcmUpdate() {
-        observeLiveData(firebaseViewModel.updateResult) { result: NewResult<Boolean>? ->
+        observeLiveData(firebaseViewModel.tokenRegistrationResult) { result: NewResult<Boolean>? ->
             if (result is NewResult.Success) {
 
                 onFcmUpdateSuccess()
@@ -509,14 +512,14 @@ class MyQRFragment : BaseDaggerFragment() {
                 Log.d("FCM", "FCM is updated: FAIL ${result.error.toLogMessage(requireContext())}")
 
                 val error = result.error
-                if (error is ApiError.WithException &&
-                    (error.exception is UnauthorizedException || error.exception is InvalidTokenException)
+                if (error is AppError.UnknownError &&
+                    (error.throwable is CodedIoException || error.throwable is ServiceException)
                 ) {
                     resetFcmFlags()
                     Log.d("FCM", "FCM is updated: FAIL - onUnauthorized}")
                 }
 
-                if (error is ApiError.WithException && error.exception is LackOfScopeException) {
+                if (error is AppError.AuthException) {
                     resetFcmFlags()
                     Log.d("FCM", "FCM is updated: FAIL - onLackOfScope}")
                 }
@@ -525,7 +528,7 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun observeDeletePushRegistration() {
-        observeLiveData(deletePushViewModel.deleteResult) { result: NewResult<Boolean>? ->
+        observeLiveData(deletePushViewModel.result) { result: NewResult<Boolean>? ->
             if (result is NewResult.Loading) {
                 showProgressDialog(true)
             }
@@ -543,14 +546,14 @@ class MyQRFragment : BaseDaggerFragment() {
                 logout()
 
                 val error = result.error
-                if (error is ApiError.WithException &&
-                    (error.exception is UnauthorizedException || error.exception is InvalidTokenException)
+                if (error is AppError.UnknownError &&
+                    (error.throwable is CodedIoException || error.throwable is ServiceException)
                 ) {
                     showProgressDialog(false)
                     logout()
                 }
 
-                if (error is ApiError.WithException && error.exception is LackOfScopeException) {
+                if (error is AppError.AuthException) {
                     showProgressDialog(false)
                     logout()
                 }
@@ -563,9 +566,9 @@ class MyQRFragment : BaseDaggerFragment() {
         // The server push registration is deleted only when logged in with status notifications
         // enabled. Otherwise local logout happens at once. Missing ids are sent as empty strings.
         if (isTrueIdLoggedIn() && enableStatusNotification) {
-            val imeiId = LocalStorage.getString("imei_id", "") ?: ""
-            val merchantId = Injector.userInfoStore().get()?.trueYouMerchantId ?: ""
-            val registrationId = FcmRegistrationCache.get()?.id ?: ""
+            val imeiId = PreferenceHelper.getString("imei_id", "") ?: ""
+            val merchantId = InteractorProvider.provideUserManager().get()?.trueYouMerchantId ?: ""
+            val registrationId = FcmRegistrationState.INSTANCE.registrationResponse?.id ?: ""
             deletePushViewModel.deletePushRegistration(registrationId, imeiId, merchantId)
         } else {
             logout()
@@ -574,7 +577,7 @@ class MyQRFragment : BaseDaggerFragment() {
 
     private fun isTrueIdLoggedIn(): Boolean {
         // A missing key counts as not logged in.
-        return spf.get("already_login_true_id_boolean") as Boolean? ?: false
+        return spf.getValue("already_login_true_id_boolean") as Boolean? ?: false
     }
 
     private fun logout() {
@@ -583,12 +586,12 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun clearLocalData() {
-        LocalStorage.clear()
-        spf.clear()
+        PreferenceHelper.clear()
+        spf.clearAll()
         // Prefs and LocalStorage are cleared synchronously. The notification store is emptied in
         // the background and may finish after the tutorial has started.
         GlobalScope.launch {
-            Injector.notificationRepository().deleteAll()
+            Hawk.deleteAll()
         }
         (requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
     }
@@ -598,7 +601,7 @@ class MyQRFragment : BaseDaggerFragment() {
      * written once, true or false, the dialog is never offered again from here.
      */
     private fun isSubscriptionDialogNeeded(): Boolean {
-        return !spf.contains("is_turn_on_payment") &&
+        return !spf.hasKey("is_turn_on_payment") &&
                 PaymentSubscriptionPrompt.shouldShow()
     }
 
@@ -606,15 +609,15 @@ class MyQRFragment : BaseDaggerFragment() {
         // The prefs key is read only when present, so an account that never stored
         // "is_turn_on_payment" is treated as payment off and nothing is sent.
         val isTurnOnErsAlreadyOfThisAccount =
-            if (spf.contains("is_turn_on_payment")) spf.get("is_turn_on_payment") as Boolean else false
+            if (spf.hasKey("is_turn_on_payment")) spf.getValue("is_turn_on_payment") as Boolean else false
 
         // Payment on and update already succeeded: stop. Payment on and not yet sent while logged
         // in: send the update. Payment on but logged out: switch payment off. Payment off: only
         // log.
         if (isTurnOnErsAlreadyOfThisAccount) {
 
-            if (spf.contains("is_update_fcm_successfully") &&
-                spf.get("is_update_fcm_successfully") as Boolean
+            if (spf.hasKey("is_update_fcm_successfully") &&
+                spf.getValue("is_update_fcm_successfully") as Boolean
             ) {
                 Log.d("FCM", "FCM ALREADY SEND [updateFcmTokenToServer]")
                 return
@@ -623,7 +626,7 @@ class MyQRFragment : BaseDaggerFragment() {
             if (isTrueIdLoggedIn()) {
                 performUpdateFcmTokenToServer()
             } else {
-                spf.put("is_turn_on_payment", false)
+                spf.putValue("is_turn_on_payment", false)
             }
             return
         }
@@ -672,12 +675,12 @@ class MyQRFragment : BaseDaggerFragment() {
     private fun getNewTrueIdToken(successAction: () -> Unit, errorAction: () -> Unit) {
         // Clearing this flag first keeps the "already sent" check in registerFcmTokenToServer()
         // from returning early once the new token arrives.
-        spf.put("is_update_fcm_successfully", false)
+        spf.putValue("is_update_fcm_successfully", false)
 
-        TrueIdLoginActivity.requestNewToken(
+        TrueIdLoginActivity.startActivityForGetUAAAccessToken(
             Contextor.context,
             onSuccess = { successAction() },
-            onFailure = {
+            onError = {
                 Log.d("FCM", "FCM [TrueIDLoginActivity] FAIL get new TrueID token")
                 Toast.makeText(requireActivity(), R.string.message_api_error_general, Toast.LENGTH_LONG).show()
                 errorAction()
@@ -689,8 +692,8 @@ class MyQRFragment : BaseDaggerFragment() {
 
         Log.d("FCM", "FCM Start [performRegisterFcmTokenToServer]")
 
-        val imei = LocalStorage.getString("imei_id", "") ?: ""
-        val merchantId = Injector.userInfoStore().get()?.trueYouMerchantId ?: ""
+        val imei = PreferenceHelper.getString("imei_id", "") ?: ""
+        val merchantId = InteractorProvider.provideUserManager().get()?.trueYouMerchantId ?: ""
 
         firebaseViewModel.registerFcmToken(imei, merchantId)
     }
@@ -700,14 +703,14 @@ class MyQRFragment : BaseDaggerFragment() {
         Log.d("FCM", "FCM Prepare [registerFcmTokenToServer]")
 
         // Skipped when a previous registration or update already succeeded for this account.
-        if (spf.contains("is_update_fcm_successfully") &&
-            spf.get("is_update_fcm_successfully") as Boolean
+        if (spf.hasKey("is_update_fcm_successfully") &&
+            spf.getValue("is_update_fcm_successfully") as Boolean
         ) {
             Log.d("FCM", "FCM ALREADY SEND [registerFcmTokenToServer]")
             return
         }
 
-        val imei = LocalStorage.getString("imei_id", "")
+        val imei = PreferenceHelper.getString("imei_id", "")
 
         Log.d("FCM", "FCM Start [registerFcmTokenToServer]")
 
@@ -726,13 +729,13 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun onFcmUpdateSuccess() {
-        spf.put("is_update_fcm_successfully", true)
-        spf.put("is_turn_on_payment", true)
+        spf.putValue("is_update_fcm_successfully", true)
+        spf.putValue("is_turn_on_payment", true)
     }
 
     private fun resetFcmFlags() {
-        spf.put("is_update_fcm_successfully", false)
-        spf.put("is_turn_on_payment", false)
+        spf.putValue("is_update_fcm_successfully", false)
+        spf.putValue("is_turn_on_payment", false)
     }
 
     private fun showProgressDialog(show: Boolean) {
@@ -751,11 +754,11 @@ class MyQRFragment : BaseDaggerFragment() {
         if (isLoading) {
             view?.findViewById<NestedScrollView>(ViewIds.nestScrollViewMyQR)?.gone()
             view?.findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerMyQR)?.visible()
-            view?.findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerMyQR)?.startLoading()
+            view?.findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerMyQR)?.startShimmer()
         } else {
             view?.findViewById<NestedScrollView>(ViewIds.nestScrollViewMyQR)?.visible()
             view?.findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerMyQR)?.gone()
-            view?.findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerMyQR)?.stopLoading()
+            view?.findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerMyQR)?.stopShimmer()
         }
     }
 
@@ -1018,8 +1021,8 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun resetMerchantRegisterState() {
-        Injector.merchantRegisterState().update(MerchantRegisterState.IDLE)
-        Injector.merchantRegisterData().clear()
+        InteractorProvider.provideMerchantRegisterManager().setState(MerchantRegisterState.IDLE)
+        InteractorProvider.provideMerchantUniqueIdentifierInteractor().clear()
     }
 
     /**
@@ -1056,7 +1059,7 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun getQRImageAndPopulateToUi() {
-        userInfo = Injector.userInfoStore().get()
+        userInfo = InteractorProvider.provideUserManager().get()
         getMyQRCode()
     }
 
@@ -1067,20 +1070,20 @@ class MyQRFragment : BaseDaggerFragment() {
                 getString(R.string.activate_code_permission_denied_dialog_title),
                 getString(R.string.get_imei_permission_denied_dialog_message)
             ).apply {
-                isCancelable = false
+                cancelable = false
             }
             alertDialogHelper.negativeButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_dialog_negative_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                 }
             }
             alertDialogHelper.positiveButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_dialog_positive_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                     requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), 11995)
                 }
             }
@@ -1095,20 +1098,20 @@ class MyQRFragment : BaseDaggerFragment() {
                 getString(R.string.activate_code_permission_denied_dialog_title),
                 getString(R.string.storage_permission_denied_dialog_message)
             ).apply {
-                isCancelable = false
+                cancelable = false
             }
             alertDialogHelper.negativeButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_dialog_negative_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                 }
             }
             alertDialogHelper.positiveButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_dialog_positive_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                     requestSaveQr()
                 }
             }
@@ -1123,20 +1126,20 @@ class MyQRFragment : BaseDaggerFragment() {
                 getString(R.string.activate_code_permission_denied_never_dialog_title),
                 getString(R.string.storage_permission_denied_never_dialog_message)
             ).apply {
-                isCancelable = false
+                cancelable = false
             }
             alertDialogHelper.negativeButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                 }
             }
             alertDialogHelper.positiveButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -1156,20 +1159,20 @@ class MyQRFragment : BaseDaggerFragment() {
                 getString(R.string.activate_code_permission_denied_never_dialog_title),
                 getString(R.string.get_imei_permission_denied_never_dialog_message)
             ).apply {
-                isCancelable = false
+                cancelable = false
             }
             alertDialogHelper.negativeButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                 }
             }
             alertDialogHelper.positiveButton.apply {
                 text =
                     alertDialogHelper.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
                 setOnClickListener {
-                    alertDialogHelper.dismiss()
+                    alertDialogHelper.dialog?.dismiss()
                     startActivity(
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

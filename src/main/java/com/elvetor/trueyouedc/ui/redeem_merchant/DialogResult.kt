@@ -34,7 +34,7 @@ class DialogResult(context: Context) {
 
     @PublishedApi
     internal val positiveButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<Button>(R.id.btnClose)
+        dialogView.findViewById<Button>(R.id.btnClose)!!
     }
 
     @PublishedApi

@@ -67,6 +67,5 @@ class WeMallWebViewActivity : BaseDaggerToolbarActivity(), WeMallWebViewFragment
                 showWeMallFragment(trueIdSdkTokenManager.get())
             }
         })
-        initInjector()
     }
 }

@@ -63,7 +63,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as ResetTMNWalletNumberActivity).setupClickOutsideKeyboard(view.findViewById(R.id.contResetTMNWalletNumber))
+        (activity as ResetTMNWalletNumberActivity).setupClickOutsideKeyboard(view.findViewById(R.id.contResetTMNWalletNumber)!!)
         observeData()
         addTextWatchers()
         setupTouchListeners()
@@ -252,7 +252,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
                             null
                         )
                     ),
-                    VerifyOTPFragment.tag
+                    VerifyOTPFragment.TAG
                 )
             }
             else -> {
@@ -278,7 +278,8 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
                             showErrorDialog(
                                 message,
                                 getString(R.string.true_wallet_lastest_update_tmn_wallet) + ' ' +
-                                dateApiFormat.formatDate(
+                                formatDate(
+                                    dateApiFormat,
                                     "yyyy-MM-dd'T'HH:mm:ss",
                                     "dd/MM/yyyy"
                                 )

@@ -57,7 +57,7 @@ class SplashActivity : BaseDaggerActivity() {
 
         setContentView(R.layout.activity_splash)
 
-        findViewById<TextView>(R.id.splashVersionAppTextView).apply {
+        findViewById<TextView>(R.id.splashVersionAppTextView)!!.apply {
             text = "2.36.0 (130)"
         }
 
@@ -77,7 +77,7 @@ class SplashActivity : BaseDaggerActivity() {
     private fun handleNotificationIntent() {
         val hawkKeyValueStore = HawkKeyValueStore(this)
         // A missing flag counts as payment turned off.
-        val isTurnOnPayment = hawkKeyValueStore["is_turn_on_payment"] as Boolean? ?: false
+        val isTurnOnPayment = hawkKeyValueStore.getValue<Boolean>("is_turn_on_payment") ?: false
         val statusNotificationRepository = StatusNotificationRepositoryImpl(hawkKeyValueStore)
 
         if (isTurnOnPayment) {
@@ -96,7 +96,7 @@ class SplashActivity : BaseDaggerActivity() {
                         amount,
                         amountText
                     )
-                    hawkKeyValueStore.put("param_notification", promotionModel)
+                    hawkKeyValueStore.putValue("param_notification", promotionModel)
                 }
             }
         }
@@ -107,7 +107,7 @@ class SplashActivity : BaseDaggerActivity() {
             val inboxDataObject =
                 intent?.extras?.getParcelable<InboxNotificationListDataResponse>("inbox_notification_detail")
             if (inboxDataObject != null) {
-                hawkKeyValueStore.put("status_param_notification", inboxDataObject)
+                hawkKeyValueStore.putValue("status_param_notification", inboxDataObject)
             }
         }
     }
@@ -125,7 +125,7 @@ class SplashActivity : BaseDaggerActivity() {
         } else {
             val languageCode = getString(R.string.language_code)
             // The check starts 100 ms later on the main thread.
-            findViewById<ImageView>(R.id.splashVersionImageView).postDelayed({
+            findViewById<ImageView>(R.id.splashVersionImageView)!!.postDelayed({
                 val remote = FirebaseRemoteConfig.getInstance()
                 forceUpdate = ForceUpdate(
                     this,

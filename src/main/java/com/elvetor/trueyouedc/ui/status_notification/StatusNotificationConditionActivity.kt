@@ -107,9 +107,9 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
                 showHideDisableProgressDialog(false)
                 // A retry always restarts from the order consent, even if the failure came from
                 // the terms check.
-                showDefaultError(this@StatusNotificationConditionActivity, it) {
+                showDefaultError(this@StatusNotificationConditionActivity, it, onRetry = {
                     requestOrderConsent()
-                }
+                })
             }
             if (it is NewResult.Error) {
                 when(it.error){
@@ -232,7 +232,7 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
                         inbox.action.equals("truefood_onboard_approved") -> {  handleOrderStatus(0)  }
                         inbox.action.equals("truefood_onboard_revised") -> { handleOrderStatus(0) }
                         inbox.action.equals("truefood_turn_on_notification") -> {
-                            getSpf().put("adjust_notification_order_show", true)
+                            spf.putValue("adjust_notification_order_show", true)
                             openNotificationTarget()
                         }
 

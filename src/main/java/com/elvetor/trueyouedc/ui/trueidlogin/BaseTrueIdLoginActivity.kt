@@ -222,7 +222,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
     override fun l0(p0: String?, respCode: Int) {
         Log.d("SDK", "onLoginSuccess")
         Log.d("FCM", "FCM TrueID SDK onLoginSuccess")
-        findViewById<ProgressBar>(R.id.progressBar).gone()
+        findViewById<ProgressBar>(R.id.progressBar)!!.gone()
         val response = Gson()
             .fromJson(p0, LoginSuccessResponse::class.java)
 
@@ -376,7 +376,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
         observe(viewModel.tokenResult) {
             when (it) {
                 is NewResult.Loading -> {
-                    findViewById<ProgressBar>(R.id.progressBar).visible()
+                    findViewById<ProgressBar>(R.id.progressBar)!!.visible()
                 }
 
                 is NewResult.Success -> {
@@ -393,7 +393,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
                     )
                     spf.putValue("token_expired_login_true_id", false)
                     bindMerchant(data)
-                    findViewById<ProgressBar>(R.id.progressBar).gone()
+                    findViewById<ProgressBar>(R.id.progressBar)!!.gone()
                 }
 
                 is NewResult.Error -> {
@@ -403,7 +403,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
                     viewModel.clearLogin()
                     closeSdkSession()
                     TrueIDServiceData.start(this, null, "ERROR", receiver)
-                    findViewById<ProgressBar>(R.id.progressBar).gone()
+                    findViewById<ProgressBar>(R.id.progressBar)!!.gone()
                 }
             }
         }

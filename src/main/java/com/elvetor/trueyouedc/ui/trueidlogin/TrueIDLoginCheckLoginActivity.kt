@@ -19,7 +19,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
         if (isBindingMerchantWithTrueId) {
             listener.onSuccess()
         } else {
-            TrueIdLoginActivity.startBindingMerchant(Contextor.getContext(), {
+            TrueIdLoginActivity.startBindingMerchant(Contextor.context, {
                 listener.onSuccess()
             })
         }
@@ -60,7 +60,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
                             // flag is still set.
                             val tokeExpire = Hawk.get<Boolean?>("token_expired_login_true_id") ?: false
                             if (tokeExpire) {
-                                loginTrueId(Contextor.getContext(), {
+                                loginTrueId(Contextor.context, {
                                     // success
                                     listener.onSuccess()
 
@@ -101,7 +101,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
                 listener.onError()
             }
         } else {
-            loginTrueId(Contextor.getContext(), {
+            loginTrueId(Contextor.context, {
                 // success
                 listener.onSuccess()
             }, {
@@ -173,7 +173,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
             if (bindingPrivilegeMerchant) {
                 listener.onSuccess()
             } else {
-                TrueIdLoginAndBindMerchantActivity.startActivityForGetUAAAccessToken(Contextor.getContext(), {
+                TrueIdLoginAndBindMerchantActivity.startActivityForGetUAAAccessToken(Contextor.context, {
                     listener.onSuccess()
                 }, {
                     listener.onCancel()

@@ -75,12 +75,12 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
      * m is parsed as a LoginSuccessResponse and submitted as a finished login. code is not read.
      */
     override fun l0(m: String?, code: Int) {
-        findViewById<ProgressBar>(R.id.progressBar).gone()
+        findViewById<ProgressBar>(R.id.progressBar)!!.gone()
         val successResponse = Gson().fromJson(m, LoginSuccessResponse::class.java)
         // The login's sub becomes the stored true_you_uid.
         spf.putValue("true_you_uid", successResponse.sub)
         // With no current user, brandId falls back to an empty string.
-        val brandId = InteractorProvider.userManager.get()?.brandId ?: ""
+        val brandId = InteractorProvider.provideUserManager().get()?.brandId ?: ""
         spf.putValue(
                 "already_login_true_id_boolean",
                 true

@@ -21,7 +21,7 @@ class TrueIdResultReceiver(
     fun <T> startLogin(
             context: Context,
             targetClass: Class<T>,
-            onSuccess: (result: BooleanHolder?) -> Unit,
+            onSuccess: (result: BooleanHolder) -> Unit,
             onCancel: () -> Unit,
             onError: () -> Unit,
             loginForMerchantRegistration: Boolean = false

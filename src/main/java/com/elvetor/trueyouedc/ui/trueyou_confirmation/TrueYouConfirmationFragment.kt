@@ -193,7 +193,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         // The cast to TrueYouRegisterActivity first means only that activity's toolbar gets the
         // title.
         toolbarActivity?.let {
-            val actionBar = it.getToolbar()
+            val actionBar = it.toolbar
             actionBar?.title = requireActivity().getString(R.string.trueyou_register_confirmation_header_title)
         }
 
@@ -260,16 +260,16 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         activity?.let {
             val content = SpannableString(it.getString(R.string.trueyou_register_back_to_qr_page))
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-            it.findViewById<TextView>(ViewIds.tv_register_later).text = content
+            it.findViewById<TextView>(ViewIds.tv_register_later)!!.text = content
         }
 
         //update social-info titles
         activity?.let {
-            it.findViewById<InfoSpecRowView>(ViewIds.facebook_info_view).setTitle(it.getString(R.string.facebook) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.offline_info_view).setTitle(it.getString(R.string.offline) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.website_info_view).setTitle(it.getString(R.string.website) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.instagram_info_view).setTitle(it.getString(R.string.instagram) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.twitter_info_view).setTitle(it.getString(R.string.twitter) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.facebook_info_view)!!.setTitle(it.getString(R.string.facebook) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.offline_info_view)!!.setTitle(it.getString(R.string.offline) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.website_info_view)!!.setTitle(it.getString(R.string.website) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.instagram_info_view)!!.setTitle(it.getString(R.string.instagram) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.twitter_info_view)!!.setTitle(it.getString(R.string.twitter) + " :")
         }
 
         //block touch input on the terms text
@@ -494,7 +494,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
                 ?: (activity as? TrueYouRegisterView)
                 ?: return
         if (activity?.intent?.getBooleanExtra("activation from main screen", false) != true) {
-            registerView.onRegisterSuccess()
+            registerView.onLoadStarted()
             return
         }
         //opened from the main screen, go to the home menu
@@ -1073,9 +1073,9 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
                     it.findViewById<LinearLayout>(ViewIds.benefit_list_container), false)
             val titleView = benefitRow.findViewById<TextView>(R.id.info_title_tv)
             val contentView = benefitRow.findViewById<TextView>(R.id.info_content_tv)
-            titleView.text = title
-            contentView.text = content
-            it.findViewById<LinearLayout>(ViewIds.benefit_list_container).addView(benefitRow)
+            titleView!!.text = title
+            contentView!!.text = content
+            it.findViewById<LinearLayout>(ViewIds.benefit_list_container)!!.addView(benefitRow)
         }
     }
 
@@ -1110,4 +1110,8 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         return true
     }
 
+    /**
+     * Back while the progress dialog shows is not consumed, so the dialog closes.
+     */
+    override fun onBackPressed(): Boolean = false
 }

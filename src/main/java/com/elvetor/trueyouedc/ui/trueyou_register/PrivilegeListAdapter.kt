@@ -20,7 +20,7 @@ class PrivilegeListAdapter : RecyclerView.Adapter<PrivilegeListAdapter.Privilege
     // Only assigning a new list triggers notifyChanges with the old and new lists. Changing flags
     // on existing items does not.
     var items: List<TrueYouRegisterPrivilege> by Delegates.observable(arrayListOf()) { property, old, new ->
-        notifyChanges(this, property, oldList = old, newList = new)
+        notifyChanges(property, old, new)
     }
 
     override fun getItemCount() = items.size

@@ -19,7 +19,7 @@ class StoreSizeListAdapter : RecyclerView.Adapter<StoreSizeListAdapter.StoreSize
     var selectedButton: CompoundButton? = null
     var selectListener: RegisterStepListener? = null
     var items: List<TrueYouRegisterStoreSize> by Delegates.observable(arrayListOf()) { property, old, new ->
-        notifyChanges(this, property, oldList = old, newList = new)
+        notifyChanges(property, old, new)
     }
 
     override fun getItemCount() = items.size

@@ -48,8 +48,8 @@ class TrueYouRegisterActivity : FragmentBaseActivity() {
     override fun onDestroy() {
         // The draft store is reached through a shared instance, so its image lists would otherwise
         // carry over into the next registration.
-        RegisterDraftStore.instance.menuImages = ArrayList()
-        RegisterDraftStore.instance.logoImages = ArrayList()
+        RegisterDraftStore.menuImages = ArrayList()
+        RegisterDraftStore.logoImages = ArrayList()
         super.onDestroy()
     }
 

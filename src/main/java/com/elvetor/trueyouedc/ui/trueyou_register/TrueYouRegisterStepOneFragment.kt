@@ -373,11 +373,11 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                         showProgressDialog(false)
                         success.result.data?.let { data ->
                             val items = data.privilege.privileges[0].privilege
-                            val registerInfo = RegisterDraftStore.instance.registerInfo
+                            val registerInfo = RegisterDraftStore.registerInfo
                             // Draft selections are applied before setItems, so rows are drawn
                             // already checked and with their offers.
                             applyPrivilegeSelections(items, registerInfo?.trueyou?.truecard?.privileges)
-                            applyStoreSizeSelections(data.storeSize, RegisterDraftStore.instance.registerInfo?.trueyou?.advertise)
+                            applyStoreSizeSelections(data.storeSize, RegisterDraftStore.registerInfo?.trueyou?.advertise)
                             privileges = data.privilege.privileges[0].privilege
                             storeSizes = data.storeSize
                             adapterPrivilege.items = privileges
@@ -596,7 +596,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                             advertiseRegisterInfo)
                 }
 
-                RegisterDraftStore.instance.registerInfo?.trueyou = trueYouRegisterTrueYou
+                RegisterDraftStore.registerInfo?.trueyou = trueYouRegisterTrueYou
             }
 
             // restoreUploadImages returns at once when the history has no trueyou.
@@ -616,7 +616,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                         socialTwitter,
                         socialInstagram)
 
-                RegisterDraftStore.instance.registerInfo?.social = socialRegister
+                RegisterDraftStore.registerInfo?.social = socialRegister
             }
         }
     }
@@ -663,9 +663,9 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
         val trueYouPrivileges = buildTrueCard()
         val advertise = buildAdvertise()
         val trueYouRequest = TrueYouRegisterTrueYou(startDate!!.toString(), endDate!!.toString(), trueYouPrivileges, advertise)
-        RegisterDraftStore.instance.registerInfo?.trueyou = trueYouRequest
-        val draftPrefsKey = RegisterDraftStore.instance.draftPrefsKey
-        if (!TextUtils.isEmpty(draftPrefsKey)) PreferenceHelper.putObject(draftPrefsKey, RegisterDraftStore.instance.registerInfo)
+        RegisterDraftStore.registerInfo?.trueyou = trueYouRequest
+        val draftPrefsKey = RegisterDraftStore.draftPrefsKey
+        if (!TextUtils.isEmpty(draftPrefsKey)) PreferenceHelper.putObject(draftPrefsKey, RegisterDraftStore.registerInfo)
     }
 
 
@@ -702,10 +702,10 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
             date.year
 
     private fun initDateFields() {
-        if (!TextUtils.isEmpty(RegisterDraftStore.instance.registerInfo?.trueyou?.startPrivilage) && !TextUtils.isEmpty(RegisterDraftStore.instance.registerInfo?.trueyou?.endPrivilage)) {
+        if (!TextUtils.isEmpty(RegisterDraftStore.registerInfo?.trueyou?.startPrivilage) && !TextUtils.isEmpty(RegisterDraftStore.registerInfo?.trueyou?.endPrivilage)) {
             // Init dates from the saved register info
-            startDate = TimeUtil.parseDate(RegisterDraftStore.instance.registerInfo?.trueyou?.startPrivilage!!)
-            endDate = TimeUtil.parseDate(RegisterDraftStore.instance.registerInfo?.trueyou?.endPrivilage!!)
+            startDate = TimeUtil.parseDate(RegisterDraftStore.registerInfo?.trueyou?.startPrivilage!!)
+            endDate = TimeUtil.parseDate(RegisterDraftStore.registerInfo?.trueyou?.endPrivilage!!)
 
         } else {
             // Default start is one month from today. Calendar.add rolls the year, so month 11
@@ -734,8 +734,8 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                 for ((index, logoImage) in info.logoImage!!.withIndex()) {
                     val upload = UploadData(
                             path = info.logoImagePath!![index],
-                            urlImage = logoImage)
-                    RegisterDraftStore.instance.logoImages.add(upload)
+                            id = logoImage)
+                    RegisterDraftStore.logoImages.add(upload)
                 }
             }
         }
@@ -744,8 +744,8 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                 for ((index, menuImage) in info.menuImage!!.withIndex()) {
                     val upload = UploadData(
                             path = info.menuImagePath!![index],
-                            urlImage = menuImage)
-                    RegisterDraftStore.instance.menuImages.add(upload)
+                            id = menuImage)
+                    RegisterDraftStore.menuImages.add(upload)
                 }
             }
         }

@@ -110,10 +110,10 @@ class MainManagerActivity : MainActivity() {
                 when (action) {
                     "tsm.app.switcher" -> when (target) {
                         Target.ISSUE_E_STAMP -> {
-                            CouponCodeInputActivity.start(context, CampaignCouponItemModel.couponFactory.createEStamp())
+                            CouponCodeInputActivity.start(context, CampaignCouponItemModel.createSampleStamp())
                         }
                         Target.GET_E_COUPON -> {
-                            CouponCodeInputActivity.start(context, CampaignCouponItemModel.couponFactory.createECoupon())
+                            CouponCodeInputActivity.start(context, CampaignCouponItemModel.createSampleCoupon())
                         }
                         Target.ADD_MEMBER -> {
                             val intentMemberShip = Intent(this@MainManagerActivity, MemberShipActivity::class.java)
@@ -213,7 +213,7 @@ class MainManagerActivity : MainActivity() {
                 intent.putExtra("env", EnvName.stg.name)
             }
             else -> {
-                intent.putExtra("env", EnvName.alpha)
+                intent.putExtra("env", EnvName.alpha.name)
             }
         }
         return intent

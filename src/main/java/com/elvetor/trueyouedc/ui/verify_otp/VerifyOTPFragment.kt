@@ -47,7 +47,7 @@ import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.InteractorProvider
 import com.elvetor.trueyouedc.utils.KeyboardUtils
 import com.elvetor.trueyouedc.utils.TrackerManager
-import com.elvetor.trueyouedc.utils.MerchantCodeUtils
+import com.elvetor.trueyouedc.utils.segment.SegmentExtractor
 import com.elvetor.trueyouedc.utils.toGeneralErrorMessage
 import com.elvetor.trueyouedc.widgets.dialogs.BackPressConsumer
 import com.elvetor.trueyouedc.widgets.dialogs.DismissActionProgressDialogFragment
@@ -307,8 +307,8 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
         // Both extractions from trueYouMid must be non-null. A null result throws
         // NullPointerException here.
         val userInfo =
-            UserInfo(MerchantCodeUtils.extractMiddle(shopInfo.trueYouMid)!!,
-                MerchantCodeUtils.extractLast(shopInfo.trueYouMid)!!,
+            UserInfo(SegmentExtractor.extractMiddle(shopInfo.trueYouMid)!!,
+                SegmentExtractor.extractLast(shopInfo.trueYouMid)!!,
                 merchantId = shopInfo.id ?: "")
         InteractorProvider.provideUserManager().setUserInfo(userInfo)
     }
@@ -420,7 +420,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
         when (mBeforePage) {
             "MerchantSearchActivity" -> {
                 // The register state is set before home is opened, and the back stack is cleared.
-                InteractorProvider.provideMerchantRegisterInteractor().setRegisterState(MerchantRegisterState.MERCHANT_REGISTERED)
+                InteractorProvider.provideMerchantRegisterInteractor().setState(MerchantRegisterState.MERCHANT_REGISTERED)
                 activity?.let {
                     val intent = Intent(it, HomeMenuListActivity::class.java)
                     intent.clearTaskFlags()
@@ -577,5 +577,15 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
                 it.supportFragmentManager?.popBackStack(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
+    }
+
+    /**
+     * Back while the progress dialog shows cancels the OTP requests in flight; false lets the
+     * dialog close.
+     */
+    override fun onBackPressed(): Boolean {
+        verifyOtpCall?.cancel()
+        sendOtpCall?.cancel()
+        return false
     }
 }

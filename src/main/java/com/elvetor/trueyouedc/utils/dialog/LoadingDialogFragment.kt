@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
 
-class LoadingDialogFragment : dagger.android.support.f() {
+class LoadingDialogFragment : dagger.android.support.DaggerDialogFragment() {
 
     companion object {
         fun newInstance(

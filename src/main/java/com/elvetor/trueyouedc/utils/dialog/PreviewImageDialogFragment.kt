@@ -17,7 +17,7 @@ import com.elvetor.trueyouedc.ui.base.BaseDaggerDialogFragment
 import com.elvetor.trueyouedc.ui.shop_online.common.ImageUtils
 import kotlinx.android.synthetic.main.fragment_preview_item_image_dialog.*
 
-class PreviewImageDialogFragment: BaseDaggerDialogFragment(), PreviewImageOptionBottomSheet.PreviewImageOptionListener {
+class PreviewImageDialogFragment: BaseDaggerDialogFragment(), PreviewImageOptionDialog.Listener {
 
     // This is not kept in arguments, so it is lost when the fragment is recreated. onDeleteClicked
     // throws if it was never set.
@@ -83,7 +83,7 @@ class PreviewImageDialogFragment: BaseDaggerDialogFragment(), PreviewImageOption
         bottomSheetOptionImageView.setOnClickListener {
             // The sheet goes on the activity's FragmentManager. The listener link is direct and
             // does not survive recreation.
-            val previewImageOptionBottomSheet = PreviewImageOptionBottomSheet.newInstance()
+            val previewImageOptionBottomSheet = PreviewImageOptionDialog.newInstance()
             previewImageOptionBottomSheet.setListener(this)
             previewImageOptionBottomSheet.showSafely(requireActivity().supportFragmentManager,"PreviewImageOptionBottomSheet")
         }

@@ -79,7 +79,7 @@ object NotificationUtils {
         val alertDialog = AlertDialogHelper(
             context = context,
             title = context.getString(titleID),
-            description = context.getString(msgID)
+            message = context.getString(msgID)
         )
         alertDialog.positiveButton.apply {
             text = alertDialog.builder.context.getString(positiveButtonString)

@@ -192,7 +192,7 @@ $totalPrefix $totalPrice""".trimIndent()
     /**
      * Counts columns a monospace font uses: a base letter plus one combining mark counts as 1.
      */
-    fun String.displayWidth(): Int = count { !isZeroWidth(it) }
+    fun String.displayWidth(): Int = count { !it.isZeroWidth() }
 
     // Combining marks are drawn over the previous character and take no column of their own.
     fun Char.isZeroWidth(): Boolean = when (Character.getType(this)) {

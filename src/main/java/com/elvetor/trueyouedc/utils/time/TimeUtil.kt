@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.utils.time
 
 import android.text.TextUtils
 import android.util.Log
-import com.elvetor.trueyouedc.utils.ContextUtils
+import com.elvetor.trueyouedc.utils.Language
 import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.TextStyle
@@ -28,7 +28,7 @@ object TimeUtil{
         // locale.
         return date.dayOfMonth.toString() + " " + date.month.getDisplayName(
             TextStyle.SHORT,
-            Locale(ContextUtils.Language.code())
+            Locale(Language.code())
         ) + " " + date.year.toString()
 
 

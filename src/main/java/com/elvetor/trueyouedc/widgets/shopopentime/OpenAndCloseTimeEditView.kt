@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
-import com.elvetor.trueyouedc.data.local.dialog.StyleDialogIconTitleMessagePrimaryButtonData
+import com.elvetor.trueyouedc.data.local.dialog.StyleDialogData.StyleDialogIconTitleMessagePrimaryButtonData
 import com.elvetor.trueyouedc.utils.DateUtils
 import com.elvetor.trueyouedc.widgets.InputDropDownWithArrowView
 import com.elvetor.trueyouedc.widgets.TimePicker
@@ -200,10 +200,9 @@ class OpenAndCloseTimeEditView(private val ctx: Context, attr: AttributeSet): Fr
             72,
             72,
             context.getString(R.string.edit_shop_open_time_dialog_title_closeTime_lessThan_openTime),
-            buttonName = "",
-            buttonId = "BUTTON_CANCEL",
-            secondaryButtonName = null,
-            cancelable = true
+            primaryButtonTitle = "BUTTON_CANCEL",
+            primaryButtonAction = null,
+            isCancelable = true
         )
         val dialog = GeneralDialog.create(context, data)
         dialog?.show()

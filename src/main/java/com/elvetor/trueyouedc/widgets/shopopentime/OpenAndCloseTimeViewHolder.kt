@@ -19,31 +19,31 @@ class OpenAndCloseTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
     // Close time can only be edited once an open time is set.
     if (openAndCloseTimeModel.time?.open.isNullOrBlank()) {
-      editView.openTimeState = ViewState.NORMAL
-      editView.enableEditOpenTime = true
-      editView.enableEditCloseTime = false
+      editView.setOpenTimeState(ViewState.NORMAL)
+      editView.setEnableEditOpenTime(true)
+      editView.setEnableEditCloseTime(false)
     } else {
-      editView.openTimeState = ViewState.ACTIVATED
-      editView.enableEditCloseTime = enableCloseTime
+      editView.setOpenTimeState(ViewState.ACTIVATED)
+      editView.setEnableEditCloseTime(enableCloseTime)
     }
 
     // This runs after the open-time block, so a set close time turns off open-time editing even
     // when that block enabled it.
     if (openAndCloseTimeModel.time?.close.isNullOrBlank()) {
-      editView.closeTimeState = ViewState.NORMAL
+      editView.setCloseTimeState(ViewState.NORMAL)
     } else {
-      editView.closeTimeState = ViewState.ACTIVATED
-      editView.enableEditOpenTime = false
+      editView.setCloseTimeState(ViewState.ACTIVATED)
+      editView.setEnableEditOpenTime(false)
     }
     // Null rules leave the view's current validation rule as it is.
     openAndCloseTimeModel.rules?.let { rules ->
-      editView.validationRule = rules
+      editView.setValidationRule(rules)
     }
   }
 
   fun bindListener(listener: OpenTimeAdapter.OpenTimeItemListener?) {
     listener?.let { notNullListener ->
-      editView.onTimeSelectedListener = object : OpenAndCloseTimeEditView.OnTimeSelectedListener {
+      editView.setOnTimeSelectedListener(object : OpenAndCloseTimeEditView.OnTimeSelectedListener {
         override fun onTimeSelected(view: OpenAndCloseTimeEditView?, type: OpenAndCloseTimeEditView.TimeType, hour: Int, minute: Int) {
           // adapterPosition is read when the callback fires, so it reflects moves after binding.
           notNullListener.onTimeChanged(adapterPosition, view, type, hour, minute)
@@ -52,7 +52,7 @@ class OpenAndCloseTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         override fun onDeleteClicked(view: OpenAndCloseTimeEditView?) {
           notNullListener.onDeleteItem(adapterPosition, view)
         }
-      }
+      })
     }
   }
 }

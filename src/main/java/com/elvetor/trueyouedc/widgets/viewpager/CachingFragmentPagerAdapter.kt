@@ -4,17 +4,17 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * A [p_2] that keeps the fragments it instantiates,
+ * A [FragmentPagerAdapter] that keeps the fragments it instantiates,
  * by position, until they are destroyed.
  *
  * @constructor create a new [CachingFragmentPagerAdapter], using the given [fragmentManager] object.
  * @param fragmentManager
  */
 abstract class CachingFragmentPagerAdapter(fragmentManager: FragmentManager) :
-    p_2(fragmentManager) {
+    FragmentPagerAdapter(fragmentManager) {
 
   /**
    * Keyed by adapter position. It holds only the fragments currently instantiated.

@@ -1,6 +1,5 @@
 package com.elvetor.trueyouedc.data.response.redeemcoupon
 
-import com.elvetor.trueyouedc.data.response.coupon.Campaign
 import com.google.gson.annotations.SerializedName
 
 data class RedemptionTxObj(

@@ -37,7 +37,8 @@ class TrueIDAuthInterceptor constructor(
     private fun refreshToken(tokenTrueIdResponse: TokenTrueIdResponse): TokenTrueIdResponse? {
         val tokenTrueIdRefreshApi = getRetrofit().create(UaaAuthApi::class.java)
         val response = tokenTrueIdRefreshApi.refreshToken(
-            tokenTrueIdResponse.refreshToken
+            tokenTrueIdResponse.refreshToken ?: "",
+            "refresh_token"
         ).execute()
         if (response.isSuccessful) {
             response.body()?.let { newToken ->
@@ -59,7 +60,7 @@ class TrueIDAuthInterceptor constructor(
             Handler(Looper.getMainLooper()).post {
                 // On success the caller gets the 601 response, not a retried request. Cancel
                 // leaves the expired flag true, while failure resets it to false.
-                TrueIdLoginActivity.login(
+                TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                     application,
                     onSuccess = {
                         sharePreference.putValue("token_expired_login_true_id", false)
@@ -79,7 +80,7 @@ class TrueIDAuthInterceptor constructor(
                             }
                         context.startActivity(intent)
                     },
-                    onFailure = {
+                    onError = {
                         sharePreference.putValue("token_expired_login_true_id", false)
                         emitter.onError(AuthException())
                     },

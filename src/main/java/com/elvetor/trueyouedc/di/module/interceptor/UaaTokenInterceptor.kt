@@ -28,7 +28,7 @@ class UaaTokenInterceptor constructor(
         val tokenService = getRetrofit()
             .create(TokenApi::class.java)
 
-        val response = tokenService.getAccessTokenNew().execute()
+        val response = tokenService.getAccessToken("application/json", "client_credentials").execute()
 
         if (response.isSuccessful) {
             return response.body()

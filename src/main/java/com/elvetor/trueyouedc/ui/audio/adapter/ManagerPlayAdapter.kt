@@ -34,7 +34,7 @@ class ManagerPlayAdapter :
      * handled in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return mListManager[position].type.mValue
+        return mListManager[position].getType().mValue
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

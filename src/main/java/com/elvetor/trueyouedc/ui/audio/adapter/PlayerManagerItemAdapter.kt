@@ -35,16 +35,16 @@ class PlayerManagerItemAdapter : RecyclerView.Adapter<PlayerItemViewHolder>() {
 
         // Parsing and formatting both use the Thai locale, so the stored text and the displayed
         // text follow the same locale.
-        val date = DateFormatter.parseDate(item.date, Locale("th"))
+        val date = DateFormatter.parseDateWithThaiYear(item.date.orEmpty(), Locale("th"))
         holder.date?.text = DateFormatter.formatDate(date, Locale("th"))
 
         item.image.let {
             val options = RequestOptions()
-                .transforms(com.bumptech.glide.load.resource.bitmap.a(), RoundedCorners(34))
+                .transforms(com.bumptech.glide.load.resource.bitmap.CenterCrop(), RoundedCorners(34))
 
             // Loads through the context from Contextor instead of the row's view; imageView!!
             // throws NullPointerException if the layout has no img_view_player_list.
-            Glide.with(Contextor.getContext())
+            Glide.with(Contextor.context)
                 .load(it)
                 .apply(options)
                 .into(holder.imageView!!)
@@ -76,7 +76,7 @@ class PlayerManagerItemAdapter : RecyclerView.Adapter<PlayerItemViewHolder>() {
         return PlayerItemViewHolder(view)
     }
 
-    private var listener: OnItemClickListener? = null
+    var listener: OnItemClickListener? = null
 
     fun setListener(listener: OnItemClickListener) {
         this.listener = listener

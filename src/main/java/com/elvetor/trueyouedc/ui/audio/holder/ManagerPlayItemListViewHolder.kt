@@ -31,7 +31,7 @@ class ManagerPlayItemListViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             // A new adapter is built on each bind. When items is null it is still attached, with
             // no list and no click listener set.
             val adapter = PlayerManagerItemAdapter()
-            playerModel.items?.let { listData->
+            playerModel.getItems()?.let { listData->
                 adapter.mPlayList = listData
                 adapter.listener = object : PlayerManagerItemAdapter.OnItemClickListener {
                     override fun onItemClick(data: GetAdviceListAudioResponse) {

@@ -69,14 +69,14 @@ class PlayAudioFragment : BaseDaggerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModel()
-        playerManager = PlayerManager.setInstance(context)
+        playerManager = PlayerManager.getInstance(context)
         playerManager?.bind()
     }
 
     // The player is released and unbound only while connected.
     override fun onDestroy() {
-        if (playerManager.isConnected) {
-            PlayerManager.getInstance()?.exoPlayer?.release()
+        if (playerManager.isConnected()) {
+            PlayerManager.getService()?.exoPlayer?.release()
             playerManager.unbind()
         }
         super.onDestroy()
@@ -88,7 +88,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (!playerManager.isConnected) {
+        if (!playerManager.isConnected()) {
             playerManager.bind()
         }
         // The icons are read from player state one second after resume rather than at once.
@@ -120,6 +120,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -143,7 +144,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
         if (videoView != null) {
             // The shared player is attached to this view before playUrl starts, so playback is
             // shown here.
-            videoView.player = PlayerManager.getInstance()?.exoPlayer
+            videoView.player = PlayerManager.getService()?.exoPlayer
         }
 
         // Starting playback and updating the icon run together under the fragment's monitor.
@@ -158,7 +159,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
         }
     }
     private fun updateStoppedIcon(){
-        playerManager.status?.let {
+        playerManager.getStatus()?.let {
             // This must match the status strings handled in onPlaybackStatusChanged.
             if (it == "PlaybackStatus_STOPPED") {
                 img_play_pause_audio
@@ -181,7 +182,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
         image?.let {
             // The pause icon shows only while playWhenReady is true. With no player instance the
             // play icon shows.
-            val drawableId = if (PlayerManager.getInstance()?.exoPlayer?.playWhenReady == true) {
+            val drawableId = if (PlayerManager.getService()?.exoPlayer?.playWhenReady == true) {
                 R.drawable.icon_pause_audio
             } else {
                 R.drawable.icon_play_audio
@@ -198,8 +199,8 @@ class PlayAudioFragment : BaseDaggerFragment() {
         val adviceName = arguments?.getString("adviceName")
         img_play_pause_audio.setOnClickListener {
             // The toggle follows playWhenReady, not the last status string.
-            if (PlayerManager.getInstance()?.exoPlayer?.playWhenReady == true) {
-                PlayerManager.getInstance()?.pause()
+            if (PlayerManager.getService()?.exoPlayer?.playWhenReady == true) {
+                PlayerManager.getService()?.pause()
                 img_play_pause_audio.setImageDrawable(
                     resources.getDrawable(
                         R.drawable.icon_play_audio
@@ -207,7 +208,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
                 )
                 TrackerManager.sendEventAndValueToFirebase("Player_pause",adviceName.toString())
             } else {
-                PlayerManager.getInstance()?.play()
+                PlayerManager.getService()?.play()
                 TrackerManager.sendEventAndValueToFirebase("Player_play",adviceName.toString())
                 img_play_pause_audio.setImageDrawable(
                     resources.getDrawable(

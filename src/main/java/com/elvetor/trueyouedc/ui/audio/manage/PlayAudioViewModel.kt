@@ -35,7 +35,7 @@ class PlayAudioViewModel @Inject constructor(
                 liveData.value = NewResult.success(t)
             }
         }, PlayMediaRequest(
-            advice = params
+            adviceId = params
         ))
     }
 

@@ -16,10 +16,9 @@ import android.support.v4.media.session.MediaSessionCompat
 import com.elvetor.trueyouedc.R
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -59,7 +58,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
      * The error string goes to the default EventBus. status is left unchanged here.
      */
     override fun onPlayerError(error: ExoPlaybackException) {
-        EventBus.getDefault().i("PlaybackStatus_ERROR")
+        EventBus.getDefault().post("PlaybackStatus_ERROR")
     }
 
     public fun getStatus(): String {
@@ -115,19 +114,19 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
         this.audioManager = this.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
         mediaSession = MediaSessionCompat(this, PlayerService::class.java.simpleName)
-        mediaSession?.controller?.a();
-        mediaSession?.g(true);
-        mediaSession?.j(3);
+        mediaSession?.controller?.getTransportControls();
+        mediaSession?.setActive(true);
+        mediaSession?.setFlags(3);
         mediaSession?.setCallback(mediaSessionCallback);
         val bandwidthMeter = DefaultBandwidthMeter()
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
 
         val loadControl = DefaultLoadControl()
         // One player per service. The listener keeps status in step with state changes, and status
         // starts as idle.
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(self, trackSelector, loadControl)
+        exoPlayer = SimpleExoPlayer.Builder(self).setTrackSelector(trackSelector).setLoadControl(loadControl).setBandwidthMeter(bandwidthMeter).build()
         exoPlayer.addListener(this)
         status = "PlaybackStatus_IDLE"
     }
@@ -164,17 +163,17 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
             self, "playback_channel", R.string.playback_channel_name, 1,
             object : PlayerNotificationManager.MediaDescriptionAdapter {
 
-                public override fun createCurrentContentIntent(player: Player?): PendingIntent? {
+                public override fun createCurrentContentIntent(player: Player): PendingIntent? {
                     return null;
                 }
 
-                override fun getCurrentContentTitle(player: Player?): String {
+                override fun getCurrentContentTitle(player: Player): String {
                     return "ตอน $title";
                 }
 
                 public override fun getCurrentLargeIcon(
-                    player: Player?,
-                    callback: PlayerNotificationManager.BitmapCallback?
+                    player: Player,
+                    callback: PlayerNotificationManager.BitmapCallback
                 ): Bitmap? {
 
                     return BitmapFactory.decodeResource(
@@ -183,24 +182,23 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
                     );
                 }
 
-                public override fun getCurrentContentText(player: Player?): String? {
+                public override fun getCurrentContentText(player: Player): String? {
                     return null;
+                }
+            },
+            object : PlayerNotificationManager.NotificationListener {
+                // Moves the service to the foreground once the player notification first appears.
+                // Cancelling the notification stops the service.
+                override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
+                    startForeground(notificationId, notification);
+                }
+
+                override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+                    stopSelf()
+                    Log.e("Noti","Cancel Noti")
                 }
             }
         );
-
-        this.notificationManager?.setNotificationListener(object : PlayerNotificationManager.NotificationListener {
-            // Moves the service to the foreground once the player notification first appears.
-            // Cancelling the notification stops the service.
-            override fun onNotificationStarted(notificationId: Int, notification: Notification?) {
-                startForeground(notificationId, notification);
-            }
-
-            override fun onNotificationCancelled(notificationId: Int) {
-                stopSelf()
-                Log.e("Noti","Cancel Noti")
-            }
-        });
 
         notificationManager?.setPlayer(exoPlayer);
     }
@@ -267,7 +265,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
             Util.getUserAgent(this, "AudioAcademy")
         );
 
-        val mediaSource = ExtractorMediaSource.Factory(udf).createMediaSource(uri)
+        val mediaSource = ProgressiveMediaSource.Factory(udf).createMediaSource(uri)
         return mediaSource;
     }
 
@@ -312,18 +310,18 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
     }
 
     private inner class MediaCallback : MediaSessionCompat.Callback() {
-        override fun C() {
-            super.C()
+        override fun onStop() {
+            super.onStop()
             stopPlayback();
         }
 
-        override fun h() {
-            super.h()
+        override fun onPause() {
+            super.onPause()
             pause();
         }
 
-        override fun i() {
-            super.i()
+        override fun onPlay() {
+            super.onPlay()
             resume();
         }
     }

@@ -70,7 +70,7 @@ class TeaserB2BFragment : BaseDaggerFragment() {
         // B2BActivity are skipped.
         activity?.run {
             val act = this as? B2BActivity
-            act?.setUpActionBar()
+            act?.hideToolbar()
         }
     }
 }

@@ -127,7 +127,7 @@ class B2BWeMallWebViewFragment : BaseDaggerFragment() {
             }
 
             val authenUrl = buildUrl(AppConfig.getTrueIdLoginUrl(), "?channel=tsm") + weMallUrl
-            val headers = buildHeaders(trueIdToken, "TSM", getMerchantId())
+            val headers = buildHeaders(trueIdToken, "TSM", merchantManager.getMerchantId())
             myWebView.findViewById<WebView>(ViewIds.webView)!!
                 .loadUrl(authenUrl, headers)
         }

@@ -33,7 +33,7 @@ class B2BWebViewWeMallActivity : BaseDaggerToolbarActivity(),
             (this),
             listOf("public_profile", "mobile", "email", "references"),
             "",
-            getEnvironment()
+            environment
         )
     }
 
@@ -52,7 +52,7 @@ class B2BWebViewWeMallActivity : BaseDaggerToolbarActivity(),
         super.onCreate(savedInstanceState)
         toolbar?.title = getString(R.string.toolbar_title_b2b)
         checkLoginState()
-        setupToolbar()
+        updateAppBarBackground()
         toolbar?.setNavigationOnClickListener {
             findViewById<WebView>(ViewIds.webView)?.let {
                 if (it.canGoBack()) {
@@ -91,22 +91,22 @@ class B2BWebViewWeMallActivity : BaseDaggerToolbarActivity(),
                 fragment = B2BWeMallWebViewFragment.newInstance(
                     url = link, token = token
                 ),
-                tagLabel = "WeFreshWebViewActivity"
+                tag = "WeFreshWebViewActivity"
             )
         }
     }
 
-    private fun launchTrueIdLogin() = TrueIdLoginActivity.start(
-        activity = this,
-        onLoginSuccess = {
+    private fun launchTrueIdLogin() = TrueIdLoginActivity.startActivityForGetUAAAccessToken(
+        context = this,
+        onSuccess = {
             bindMerchant()
             startActivity(Intent(applicationContext, javaClass))
             finish()
         },
-        onLoginFailed = {
+        onError = {
             finish()
         },
-        onLoginClosed = {
+        onCancel = {
             finish()
         }
     )
@@ -122,8 +122,8 @@ class B2BWebViewWeMallActivity : BaseDaggerToolbarActivity(),
                 }
             },
             BindingMerchantOnlyRequest(
-                tymid = info?.brandId.orEmpty(),
-                pinNo = info?.outletId.orEmpty()
+                brandId = info?.brandId.orEmpty(),
+                outletId = info?.outletId.orEmpty()
             )
         )
     }

@@ -99,6 +99,6 @@ public final class B2BWebViewWeMallActivity_MembersInjector implements MembersIn
 
   public static void injectTrueIdSdkTokenManager(B2BWebViewWeMallActivity instance,
       SdkTokenCache trueIdSdkTokenManager) {
-    instance.trueIdSdkTokenManager = trueIdSdkTokenManager;
+    instance.tokenStore = trueIdSdkTokenManager;
   }
 }

@@ -219,9 +219,9 @@ class BucketConfirmFragment : BaseDaggerFragment() {
     private fun showProgressDialog(shown: Boolean) {
         // Show and dismiss use the same tag on childFragmentManager, so a dismiss finds the dialog
         // that an earlier show added.
-        val tag: String = ProgressDialogFragment.tagName
+        val tag: String = ProgressDialogFragment.getTagName()
         when (shown) {
-            true -> ProgressDialogFragment.show(childFragmentManager, tag)
+            true -> ProgressDialogFragment.show2(childFragmentManager, tag)
             else -> ProgressDialogFragment.dismissByTag(childFragmentManager, tag)
         }
     }

@@ -151,7 +151,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
         requireView().findViewById<EditText>(ViewIds.editTextTel)!!.setText(formatPhoneNumber(info?.contacts?.mobile.toString()))
     }
     private fun updateConfirmButtonState() {
-        val btnConfirm = requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation)
+        val btnConfirm = requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation)!!
 
         val name = requireView().findViewById<EditText>(ViewIds.editTextName)!!.text.toString().trim()
         val rewardCode = requireView().findViewById<EditText>(ViewIds.editTextRewardCode)!!.text.toString().trim()
@@ -202,7 +202,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
 
     private fun collectRequest(): BucketConfirmDetailRequest? {
         request?.apply {
-            val rewardCode = requireView().findViewById<EditText>(ViewIds.editTextRewardCode)
+            val rewardCode = requireView().findViewById<EditText>(ViewIds.editTextRewardCode)!!
             // Spinner values below are the displayed Thai names, not ids.
             tyMid = buildMerchantCode()
             this.rewardCode = rewardCode.text.toString()

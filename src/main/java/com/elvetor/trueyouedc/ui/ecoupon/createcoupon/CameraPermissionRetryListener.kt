@@ -12,7 +12,7 @@ internal class CameraPermissionRetryListener(private val helper: AlertDialogHelp
     override fun onClick(v: View) {
         val permissions = arrayOf(android.Manifest.permission.CAMERA)
         val requestCode = fragment.cameraPermissionRequestCode
-        if (isPermissionsGranted(fragment.context!!, permissions)) {
+        if (fragment.context!!.isPermissionsGranted(permissions)) {
             fragment.activity?.let { fragment.launchCamera() }
         } else {
             fragment.requestPermissions(permissions, requestCode)

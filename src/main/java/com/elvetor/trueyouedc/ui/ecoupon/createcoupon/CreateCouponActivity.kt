@@ -64,7 +64,7 @@ class CreateCouponActivity : BaseDaggerToolbarActivity() {
         if (couponInfo?.coupon?.status == "APPROVED" || couponInfo?.coupon?.status == "INPROGRESS") {
             // Only the preview path decodes the image bitmap. Both branches use the same fragment
             // tag.
-            return FragmentInfo(PreviewCouponFragment.newInstance(couponRequest, getCouponBitmap(), templateCode, couponInfo?.couponCode), "CreateCouponFragment")
+            return FragmentInfo(PreviewCouponFragment.newInstance(couponRequest, getCouponBitmap(), templateCode, couponInfo?.viewType), "CreateCouponFragment")
         } else {
             return FragmentInfo(
                 CreateCouponFragment.newInstance(couponInfo),

@@ -111,7 +111,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
      */
     override fun onDetach() {
         super.onDetach()
-        (activity as CreateCouponActivity).hideDeleteMenu()
+        (activity as CreateCouponActivity).clearToolbarMenu()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         // the delete menu is shown.
         if (couponInfo != null){
             action = "delete"
-            (activity as CreateCouponActivity).showDeleteMenu()
+            (activity as CreateCouponActivity).setupToolbarMenu()
         }
 
 
@@ -177,7 +177,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image)!!.setOnClickListener {
             activity?.supportFragmentManager?.let {
                 val dialog = SelectImageBottomSheet.create("")
-                dialog.setListener(this)
+                dialog.setImageListener(this)
                 dialog.showSafely(it)
             }
         }
@@ -202,7 +202,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             // The end date and time pickers need the start date and time first, because
             // showEndDatePicker reads them to compute its lower bound.
             if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
+                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
                 showEndDatePicker()
                 requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
             }
@@ -211,7 +211,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         requireView().findViewById<AppCompatImageView>(ViewIds.pick_end_Date_Btn)!!.setOnClickListener {
 
             if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
+                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
                 showEndDatePicker()
                 requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
             }
@@ -220,7 +220,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.setOnClickListener {
 
             if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
+                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
                 showEndTimePicker()
                 requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
             }
@@ -229,7 +229,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         requireView().findViewById<AppCompatImageView>(ViewIds.pick_end_time_Btn)!!.setOnClickListener {
 
             if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
+                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
                 showEndTimePicker()
                 requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
             }
@@ -253,7 +253,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             clearFieldFocus()
             // An empty field or a value below 1 resets to "0", so the count never goes negative.
             if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.isNullOrEmpty() || requireView().findViewById<AppCompatEditText>(
-                    ViewIds.amount_Tv).text.toString()
+                    ViewIds.amount_Tv)!!.text.toString()
                     .toInt() < 1) {
                 requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText(getString(R.string._0))
             } else {
@@ -283,7 +283,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         requireView().findViewById<AppCompatImageView>(ViewIds.create_upload_image)!!.setOnClickListener {
             activity?.supportFragmentManager?.let {
                 SelectImageBottomSheet.create("").apply {
-                    setListener(this@CreateCouponFragment)
+                    setImageListener(this@CreateCouponFragment)
                     showSafely(it)
                 }
             }
@@ -301,7 +301,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     // Parses the timestamp and moves it seven hours forward
-    private fun parseDateWithOffset(dateString: String): Date {
+    private fun parseDateWithOffset(dateString: String?): Date {
         val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         // parse(String) stops at the end of the pattern and ignores trailing text, so server
         // values with fractional seconds or a zone suffix are still accepted. The result is read
@@ -349,7 +349,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             this.productOriginalPrice = 0.0
             this.productSalePrice     = 0.0
             this.image         = this@CreateCouponFragment.image
-            this.branchName    = spf.get("merchant_Info_merchant_name") as String?
+            this.branchName    = spf.getValue<Any?>("merchant_Info_merchant_name") as String?
             this.trueyouId     = buildTrueyouId()
             this.termsAndConditions = requireView().findViewById<TextInputEditText>(ViewIds.editText_condition)!!.text.toString()
             // Only reached after validateAndSubmit has accepted the amount, so the text parses as
@@ -394,7 +394,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
 
     private fun loadTemplate(){
         requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar)!!.show()
-        viewModel.fetchCouponTemplate(templateCodeArg)
+        viewModel.fetchTemplate(templateCodeArg)
     }
 
     private fun fetchTermsFromRemoteConfig() {
@@ -408,7 +408,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
 
     private fun fillTermsAndStore(text: String?) {
         requireView().findViewById<TextInputEditText>(ViewIds.editText_condition)!!.setText(text)
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_store)!!.setText(spf.get("merchant_Info_merchant_name") as CharSequence?)
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_store)!!.setText(spf.getValue<Any?>("merchant_Info_merchant_name") as CharSequence?)
         // Terms from remote config become read-only. The field is editable only when the config
         // gives no text.
         requireView().findViewById<TextInputEditText>(ViewIds.editText_condition)!!.isEnabled = (text == null )
@@ -420,7 +420,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     private fun observeViewModel() {
-        observe(viewModel.couponTemplateResult) { result ->
+        observe(viewModel.templateResult) { result ->
             when (result) {
                 is NewResult.Loading -> { requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar)!!.show() }
                 is NewResult.Success<CouponTemplateResponse> -> { bindTemplate(result.data) }
@@ -436,6 +436,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
                    dialog.createDialog().show()
                     requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar)!!.hide()
                 }
+                else -> Unit
             }
         }
     }
@@ -600,9 +601,9 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         // hideDeleteMenu runs before the preview is added, so the delete item is hidden while the
         // preview is on top.
         if (isValid) {
-            (activity as CreateCouponActivity).hideDeleteMenu()
+            (activity as CreateCouponActivity).clearToolbarMenu()
             activity?.let {
-                (it as CreateCouponActivity).addFragmentWithBackStack(
+                (it as CreateCouponActivity).addFragmentWithBackStackToContentContainer(
                     PreviewCouponFragment.newInstance(
                         buildRequest(),
                         bitmap,
@@ -757,7 +758,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         when (status){
             "DRAFT" -> {
                 requireView().findViewById<View>(ViewIds.status_bar)!!.setBackgroundColor(resources.getColor(R.color.charcoal_grey))
-                requireView().findViewById<AppCompatImageView>(ViewIds.status_image)!!.setImageDrawable(getDrawableCompat(Contextor.getContext(), R.drawable.ic_save))
+                requireView().findViewById<AppCompatImageView>(ViewIds.status_image)!!.setImageDrawable(Contextor.context.getDrawableCompat(R.drawable.ic_save))
                 requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view)!!.setText(R.string.txt_status_ecoupon_draft)
                 requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view)!!.setTextColor(resources.getColor(R.color.white))
 

@@ -12,7 +12,7 @@ internal class GalleryPermissionRetryListener(private val helper: AlertDialogHel
     override fun onClick(v: View) {
         val permissions = arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val requestCode = fragment.galleryPermissionRequestCode
-        if (isPermissionsGranted(fragment.context!!, permissions)) {
+        if (fragment.context!!.isPermissionsGranted(permissions)) {
             fragment.activity?.let { fragment.launchGallery() }
         } else {
             fragment.requestPermissions(permissions, requestCode)

@@ -121,7 +121,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val fromCamera = view.findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)
+        val fromCamera = view.findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)!!
         fromCamera.visible()
 
         if (dialog != null) {
@@ -151,7 +151,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         if (uploadType == "TYPE_E_COUPON_STORE") {
             val fromGallery = requireView().findViewById<AppCompatTextView>(
                 ViewIds.menu_bottom_sheet_add_from_album
-            )
+            )!!
             fromGallery.text = getString(R.string.choose_image_from_image_gallery_bottom_sheet)
         }
 
@@ -159,24 +159,24 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         if (mode == "MODE_EDIT") {
             requireView().findViewById<AppCompatTextView>(
                 ViewIds.menu_bottom_sheet_view_image
-            ).visible()
+            )!!.visible()
         } else {
             requireView().findViewById<AppCompatTextView>(
                 ViewIds.menu_bottom_sheet_view_image
-            ).gone()
+            )!!.gone()
         }
     }
 
 
     private fun setupClickListeners() {
         // Gallery
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_album)
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_album)!!
             .setOnClickListener {
                 // The gallery opens only once READ_EXTERNAL_STORAGE is granted. Otherwise the
                 // answer arrives in onRequestPermissionsResult, which launches it on a full grant.
                 val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                 val requestCode = galleryPermissionRequestCode
-                if (isPermissionsGranted(context!!, permissions)) {
+                if (context!!.isPermissionsGranted(permissions)) {
                     activity?.let {
                         launchGallery()
                     }
@@ -186,11 +186,11 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
             }
 
         // Camera
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)!!
             .setOnClickListener {
                 val permissions = arrayOf(Manifest.permission.CAMERA)
                 val requestCode = cameraPermissionRequestCode
-                if (isPermissionsGranted(context!!, permissions)) {
+                if (context!!.isPermissionsGranted(permissions)) {
                     activity?.let {
                         launchCamera()
                     }
@@ -200,7 +200,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
             }
 
         // View Image
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_view_image)
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_view_image)!!
             .setOnClickListener {
                 listener?.onViewImage()
                 dismissSafely()
@@ -299,7 +299,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
                         val bytes = StreamUtils.readBytes(inputStream)
                         // The encoded string is not passed on; it only decides whether cropping
                         // starts. The listener later gets the cropped image instead.
-                        val compressed = ByteUtils.instance.compressImage(bytes)
+                        val compressed = ByteUtils.compressImage(bytes)
                         val base = compressed?.encodeToBase64Default()
                         if (base != null) {
                             startCrop(uri)
@@ -320,7 +320,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
                 ).show()
             }
             e.printStackTrace()
-            Log.e(AttachPhotoFragment.TAG, e.message, e)
+            Log.e(AttachPhotoFragment.tag, e.message, e)
         }
     }
 
@@ -341,7 +341,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
 
         // Files of 314572800 bytes (300 × 1024 × 1024) or more are rejected, as is a result with
         // no URI. Each case gets its own message.
-        if (uri == null || FileHelper.instance.getFileSize(
+        if (uri == null || FileHelper.getFileSize(
                 context = context as Context,
                 uri = uri
             ) >= 314572800L
@@ -382,7 +382,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
                 val inputStream = act.contentResolver.openInputStream(uri)
                 if (inputStream != null) {
                     val bytes = StreamUtils.readBytes(inputStream)
-                    val compressed = ByteUtils.instance.compressImage(bytes)
+                    val compressed = ByteUtils.compressImage(bytes)
                     val base64 = compressed?.encodeToBase64Default()
                     if (base64 != null) {
                         notifyImageSelected(base64, uri)
@@ -392,7 +392,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         } catch (e: Exception) {
             dismissWithError()
             e.printStackTrace()
-            Log.e(AttachPhotoFragment.TAG, e.message, e)
+            Log.e(AttachPhotoFragment.tag, e.message, e)
         }
     }
 
@@ -437,24 +437,24 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         // Each crop writes to a new file under TSM/Crops, and that file's URI is what the crop
         // result returns.
         val cropFile = File.createTempFile(
-            FileHelper.instance.createTimestampName(),
+            FileHelper.createTimestampName(),
             ".jpg",
-            FileHelper.instance.getOrCreateDirectory("TSM/Crops")
+            FileHelper.getOrCreateDirectory("TSM/Crops")
         )
         val options = buildCropOptions(aspectRatio.aspectWidth, aspectRatio.aspectHeight)
 
         val builder = CropImage.activity(source)
         builder.setGuidelines(CropImageView.Guidelines.ON)
         builder.setGuidelines(CropImageView.Guidelines.ON)
-        builder.e(options.p, options.q)
-        builder.g(options.a)
-        builder.j(100)
+        builder.setAspectRatio(options.aspectRatioX, options.aspectRatioY)
+        builder.setCropShape(options.cropShape)
+        builder.setOutputCompressQuality(100)
         builder.setOutputCompressFormat(Bitmap.CompressFormat.JPEG)
-        builder.l(options.L, options.M)
+        builder.setRequestedSize(options.outputRequestWidth, options.outputRequestHeight)
         builder.setOutputUri(Uri.fromFile(cropFile))
-        builder.d(getString(R.string.e_coupon_crop_title))
-        builder.f(getString(R.string.e_coupon_crop_confirm))
-        builder.c(Color.WHITE)
+        builder.setActivityTitle(getString(R.string.e_coupon_crop_title))
+        builder.setCropMenuCropButtonTitle(getString(R.string.e_coupon_crop_confirm))
+        builder.setActivityMenuIconColor(Color.WHITE)
 
         // With no context the crop never starts and the sheet stays open.
         context?.let { builder.start(it, this) }
@@ -477,15 +477,15 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
     private fun buildCropOptions(aspectX: Int?, aspectY: Int?): CropImageOptions =
         CropImageOptions().apply {
             if (aspectX != null) {
-                p = aspectX
+                aspectRatioX = aspectX
             }
             if (aspectY != null) {
-                q = aspectY
+                aspectRatioY = aspectY
             }
-            A = 300
-            B = 300
-            L = 500
-            M = 500
+            minCropWindowWidth = 300
+            minCropWindowHeight = 300
+            outputRequestWidth = 500
+            outputRequestHeight = 500
         }
 
     private fun rotateImageIfNeeded(imageUri: Uri) {
@@ -530,7 +530,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
             saveBitmap(act, rotatedBitmap, imageUri)
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
-            Log.e(AttachPhotoFragment.TAG, e.message ?: "")
+            Log.e(AttachPhotoFragment.tag, e.message ?: "")
         }
     }
 
@@ -553,7 +553,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
                 ).show()
             }
             e.printStackTrace()
-            Log.e(AttachPhotoFragment.TAG, e.message, e)
+            Log.e(AttachPhotoFragment.tag, e.message, e)
         } finally {
             outputStream.closeQuietly()
             bitmap.recycle()
@@ -576,7 +576,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
                 ).show()
             }
             ioe.printStackTrace()
-            Log.e(AttachPhotoFragment.TAG, ioe.message ?: "")
+            Log.e(AttachPhotoFragment.tag, ioe.message ?: "")
         }
     }
 
@@ -593,6 +593,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
                 is PermissionResult.AllDenied -> this.showGalleryPermissionDeniedDialog()
                 is PermissionResult.AllDeniedNeverAskAgain -> this.showGalleryPermissionNeverAskDialog()
                 is PermissionResult.AllGranted -> this.launchGallery()
+                else -> Unit
             }
         } else if (requestCode == this.cameraPermissionRequestCode) {
             val result = getPermissionResultFromFragment(this, permissions, grantResults)
@@ -600,6 +601,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
                 is PermissionResult.AllDenied -> this.showCameraPermissionDeniedDialog()
                 is PermissionResult.AllDeniedNeverAskAgain -> this.showCameraPermissionNeverAskDialog()
                 is PermissionResult.AllGranted -> this.launchCamera()
+                else -> Unit
             }
         }
     }
@@ -609,7 +611,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         val handler = AlertDialogHelper(
             context = context,
             title = context.getString(R.string.activate_code_permission_denied_dialog_title),
-            description = context.getString(R.string.attach_photo_gallery_permission_denied_dialog_message)
+            message = context.getString(R.string.attach_photo_gallery_permission_denied_dialog_message)
         )
         val negativeButton = handler.negativeButton
         negativeButton.text = handler.builder.context
@@ -636,7 +638,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         val handler = AlertDialogHelper(
             context = activity,
             title = activity.getString(R.string.activate_code_permission_denied_dialog_title),
-            description = activity.getString(R.string.attach_photo_camera_permission_denied_dialog_message)
+            message = activity.getString(R.string.attach_photo_camera_permission_denied_dialog_message)
         )
         val negativeButton = handler.negativeButton
         negativeButton.text = handler.builder.context
@@ -669,10 +671,10 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         val handler = AlertDialogHelper(
             context = activity,
             title = activity.getString(R.string.activate_code_permission_denied_never_dialog_title),
-            description = if (messageRes == 0) null else activity.getString(messageRes)
+            message = if (messageRes == 0) null else activity.getString(messageRes)
         )
         // Not cancelable, so the user must pick either settings or dismiss.
-        handler.setCancelable(false)
+        handler.cancelable = false
         val negativeButton = handler.negativeButton
         negativeButton.text = handler.builder.context
             .getString(R.string.activate_code_permission_denied_never_dialog_negative_button)

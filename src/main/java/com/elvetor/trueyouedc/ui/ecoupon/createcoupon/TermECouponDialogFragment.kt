@@ -38,15 +38,15 @@ class TermECouponDialogFragment(
     private var dialog: AlertDialog? = null
 
     val titleView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.txtTitle)
+        dialogView.findViewById<TextView>(R.id.txtTitle)!!
     }
 
     val webView: WebView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.termConditionWebView)
+        dialogView.findViewById<WebView>(R.id.termConditionWebView)!!
     }
 
     private val closeButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.btnCloseDialog)
+        dialogView.findViewById<Button>(R.id.btnCloseDialog)!!
     }
 
     /**

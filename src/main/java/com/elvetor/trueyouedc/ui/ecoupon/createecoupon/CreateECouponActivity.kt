@@ -50,6 +50,20 @@ class CreateECouponActivity : BaseDaggerToolbarActivity() {
         toolbar?.title = title
     }
 
+    /** The teaser pages are shown full screen, without the toolbar. */
+    fun onTeaserShown() {
+        hideToolbar()
+    }
+
+    fun showContent() {
+        showToolbar()
+    }
+
+    /** Leaves the teaser for the coupon pages; the teaser has already stored that it was shown. */
+    fun navigateToNextPage() {
+        showInitialFragment()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(getString(R.string.e_coupon_title))

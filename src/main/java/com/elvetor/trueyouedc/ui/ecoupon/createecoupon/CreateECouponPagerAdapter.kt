@@ -2,13 +2,13 @@ package com.elvetor.trueyouedc.ui.ecoupon.createecoupon
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.utils.Contextor
 
-class CreateECouponPagerAdapter(fm: FragmentManager, private val listOf: List<BaseDaggerFragment>): p(fm) {
-    override fun b(position: Int): Fragment {
+class CreateECouponPagerAdapter(fm: FragmentManager, private val listOf: List<BaseDaggerFragment>): FragmentStatePagerAdapter(fm) {
+    override fun getItem(position: Int): Fragment {
        // The same instance is returned for a position every time. Position must be below the list
        // size.
        return listOf[position]

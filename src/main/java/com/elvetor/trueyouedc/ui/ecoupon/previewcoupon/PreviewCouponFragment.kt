@@ -87,7 +87,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
                 it.startDate = toLocalIsoDate(it.startDate)
                 it.endDate = toLocalIsoDate(it.endDate)
             }
-            viewModel.saveDraftCoupon(receiveBody)
+            viewModel.updateCoupon(receiveBody)
         }
 
         btn_back.setOnClickListener {
@@ -103,13 +103,13 @@ class PreviewCouponFragment : BaseDaggerFragment() {
 
     private fun loadTemplate() {
         viewModel.run {
-            loadCouponTemplate(templateCode)
+            fetchTemplate(templateCode)
         }
     }
 
     @SuppressLint("WrongConstant")
     fun observeViewModel() {
-        observe(this, viewModel.createCouponResult()) { result ->
+        observe(this, viewModel.createResult) { result ->
             if (result is NewResult.Empty) {
                 preview_progress_bar.show()
             }
@@ -143,7 +143,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
             }
         }
 
-        observe(this, viewModel.saveDraftResult()) { result ->
+        observe(this, viewModel.updateResult) { result ->
             if (result is NewResult.Empty) {
                 preview_progress_bar.show()
             }
@@ -178,7 +178,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
 
         // A failed template load closes the screen from the dialog, since there is no coupon to
         // show. The other failure dialogs only dismiss.
-        observe(this, viewModel.couponTemplateResult()) { result ->
+        observe(this, viewModel.templateResult) { result ->
             if (result is NewResult.Empty) {
                 preview_progress_bar.show()
             }
@@ -203,7 +203,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
 
         // There is no Empty branch here. The progress bar is shown by the delete confirm button
         // instead.
-        observe(this, viewModel.deleteCouponResult()) { result ->
+        observe(this, viewModel.deleteResult) { result ->
             if (result is NewResult.Success) {
                 val response = result.data
                 preview_progress_bar.hide()
@@ -256,7 +256,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
             "DRAFT" -> {
                 status_bar.setBackgroundColor(resources.getColor(R.color.charcoal_grey))
                 status_image.setImageDrawable(
-                    getDrawableCompat(Contextor.getContext(), R.drawable.ic_save))
+                    Contextor.context.getDrawableCompat(R.drawable.ic_save))
                 preview_status_text_view.setText(R.string.txt_status_ecoupon_draft)
                 preview_status_text_view.setTextColor(resources.getColor(R.color.white))
                 status_bar.show()
@@ -267,7 +267,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
             "APPROVED" -> {
                 status_bar.setBackgroundColor(resources.getColor(R.color.color_fresh_green))
                 status_image.setImageDrawable(
-                    getDrawableCompat(Contextor.getContext(), R.drawable.ic_check_circle_green_old))
+                    Contextor.context.getDrawableCompat(R.drawable.ic_check_circle_green_old))
                 preview_status_text_view.setText(R.string.txt_status_ecoupon_approved)
                 status_bar.show()
                 status_image.show()
@@ -278,7 +278,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
             "EXPIRED" -> {
                 status_bar.setBackgroundColor(resources.getColor(R.color.background_grey_normal))
                 status_image.setImageDrawable(
-                    getDrawableCompat(Contextor.getContext(), R.drawable.ic_time))
+                    Contextor.context.getDrawableCompat(R.drawable.ic_time))
                 preview_status_text_view.setText(R.string.txt_status_ecoupon_expired)
                 status_bar.show()
                 status_image.show()
@@ -290,7 +290,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
                 currentStatus = "INPROGRESS"
                 status_bar.setBackgroundColor(resources.getColor(R.color.color_fresh_yellow))
                 status_image.setImageDrawable(
-                    getDrawableCompat(Contextor.getContext(), R.drawable.ic_check_circle_yellow_old))
+                    Contextor.context.getDrawableCompat(R.drawable.ic_check_circle_yellow_old))
                 preview_status_text_view.setText(R.string.txt_status_ecoupon_inprogress)
                 status_bar.show()
                 status_image.show()
@@ -475,7 +475,7 @@ class PreviewCouponFragment : BaseDaggerFragment() {
         // Only the "delete" action notifies the host, which is cast to CreateCouponActivity. Any
         // other host activity would fail this cast.
         if (deleteAction == "delete") {
-            (activity as CreateCouponActivity).handleCouponDeleted()
+            (activity as CreateCouponActivity).setupToolbarMenu()
         }
     }
 }

@@ -54,7 +54,7 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
     private fun setupToolbar() {
         // Newlines are stripped so the title fits on one toolbar line.
         this.baseToolbar.title = getString(R.string.txt_menu_receive_ecoupon).replace("\n", "")
-        this.baseToolbar.M(this, R.style.TrueTextAppearance)
+        this.baseToolbar.setTitleTextAppearance(this, R.style.TrueTextAppearance)
         this.baseToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         this.baseToolbar.setNavigationOnClickListener {
             this.finish()
@@ -67,7 +67,7 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
 
     private fun observeMarkUse() {
         // Success and Error both hide the progress dialog before showing their result dialog.
-        observe(this, this.marUseECouponViewModel.getMarkUsedCoupon()) {
+        observe(this, this.marUseECouponViewModel.markUsedCoupon) {
             if (it is NewResult.Success) {
                 val result = it.data
                 this.toggleProgress(false)
@@ -82,7 +82,7 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
         }
     }
 
-    override fun scannedSuccess(barcode: String) {
+    override fun onBarcodeScanned(barcode: String) {
         // Only the first two "#"-separated parts are sent, and any further parts are dropped:
         // "A#B#C" gives "A" and "B". Text with no "#", including an empty scan, yields one part
         // and shows the fail dialog without any request.
@@ -174,7 +174,7 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
     }
 
     private fun launchTrueIdLogin() {
-        TrueIdLoginActivity.login(
+        TrueIdLoginActivity.startActivityForGetUAAAccessToken(
             this,
             {}, {}, {}
         )

@@ -65,6 +65,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
                             true
                         )
                     }
+                    else -> Unit
                 }
 
                 when (it) {
@@ -76,6 +77,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
                             true
                         )
                     }
+                    else -> Unit
                 }
             }
         }
@@ -93,6 +95,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
                         showProgressDialog(false)
 
                     }
+                    else -> Unit
                 }
 
                 when (it) {
@@ -116,6 +119,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
                             alertHelper.create().show()
                         }
                     }
+                    else -> Unit
                 }
 
                 // An UnknownError wrapping CodedIoException or ServiceException dismisses the
@@ -131,8 +135,10 @@ class ReportECouponFragment : BaseDaggerFragment() {
                                 }
                             }
 
+                            else -> Unit
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -144,7 +150,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
      */
     private fun setCouponList(listCoupon:List<ECouponReportModel>) {
         myReportECouponAdapter.addAndRefresh(listCoupon)
-        val rv = requireView().findViewById<RecyclerView>(ViewIds.rvReportECouponFragment)
+        val rv = requireView().findViewById<RecyclerView>(ViewIds.rvReportECouponFragment)!!
         rv.also {
             val layout = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             it.layoutManager = layout
@@ -171,13 +177,13 @@ class ReportECouponFragment : BaseDaggerFragment() {
 
         // An empty string stands for "no merchant MID", both when there is no merchant and when
         // its trueyouMID is null.
-        merchantTrueYouMid = getMerchantManager().get()?.trueyouMID ?: ""
+        merchantTrueYouMid = merchantManager.get()?.trueyouMID ?: ""
 
          // Without a merchant MID, use the one held by the hosting activity
          trueYouMid=if (merchantTrueYouMid !=""){
-             getMerchantManager().get()?.trueyouMID?:""
+             merchantManager.get()?.trueyouMID?:""
          }else{
-             (activity as ReportECouponActivity).getTrueYouMid()
+             (activity as ReportECouponActivity).trueYouMid
          }
 
         // The summary result starts the coupon list load in observeData, so this one call fetches
@@ -187,9 +193,9 @@ class ReportECouponFragment : BaseDaggerFragment() {
     }
 
     private fun setupSwipeRefresh() {
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)!!
             .setColorSchemeResources(R.color.colorPrimary)
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)!!
             .setOnRefreshListener {
                 // Old items are cleared and the dialog takes over as the only progress indicator.
                 // The swipe spinner is switched off at once.

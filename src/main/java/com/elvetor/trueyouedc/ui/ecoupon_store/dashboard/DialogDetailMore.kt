@@ -25,15 +25,15 @@ class DialogDetailMore(context: Context, title: String?, message: String?, iconD
     }
 
     val titleView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.txtTitleDetail)
+        dialogView.findViewById<TextView>(R.id.txtTitleDetail)!!
     }
 
     val messageView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.txtMessageDetail)
+        dialogView.findViewById<TextView>(R.id.txtMessageDetail)!!
     }
 
     val iconView: AppCompatImageView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.imgSeeMoreDetail)
+        dialogView.findViewById<AppCompatImageView>(R.id.imgSeeMoreDetail)!!
     }
 
     init {

@@ -43,7 +43,8 @@ class ECouponStoreChartSectionViewModel @Inject constructor(
     /**
      * Running sum built up by calculateTotal. Only resetTotal clears it.
      */
-    private var total: Int = 0
+    var total: Int = 0
+        private set
 
     /**
      * Read once when the view model is built, so a later configuration change does not refresh it.
@@ -63,7 +64,7 @@ class ECouponStoreChartSectionViewModel @Inject constructor(
      */
     fun calculateTotal(list: ArrayList<ECouponStoreByStatusModel>?) {
         for (i in list!!.indices) {
-            total += list[i].count!!
+            total += list[i].countES!!
         }
         totalLiveData.value = NewResult.success(total)
     }
@@ -281,7 +282,7 @@ class ECouponStoreChartSectionViewModel @Inject constructor(
                 override fun error(e: NewResult.Error) {
                     summaryLiveData.value = e
                 }
-            }, DashboardSummaryAttributeRequire(trueYouId, startDate, endDate, groupList)
+            }, DashboardSummaryAttributeRequire(trueYouId, startDate, endDate, groupList?.toMutableList())
         )
     }
 
@@ -380,16 +381,16 @@ class ECouponStoreChartSectionViewModel @Inject constructor(
         // DELETED rows pass this check for every slot but are added only at index 5, alongside
         // CANCELLED rows, where totals accumulate. Other statuses replace the count, so a repeated
         // status keeps the last row's total. A null total there makes calculateTotal throw later.
-        if (listStatus[indexStatus].couponType == data.status || data.status == "DELETED") {
-            if (listStatus[indexStatus].couponType == "CANCELLED" || data.status == "DELETED") {
+        if (listStatus[indexStatus].eCouponTypeString == data.status || data.status == "DELETED") {
+            if (listStatus[indexStatus].eCouponTypeString == "CANCELLED" || data.status == "DELETED") {
                 //case for count cancelled
                 if (indexStatus == 5) {
-                    listStatus[indexStatus].count = listStatus[indexStatus].count?.plus(
+                    listStatus[indexStatus].countES = listStatus[indexStatus].countES?.plus(
                         data.total!!
                     )
                 }
             } else {
-                listStatus[indexStatus].count = data.total
+                listStatus[indexStatus].countES = data.total
             }
         }
     }

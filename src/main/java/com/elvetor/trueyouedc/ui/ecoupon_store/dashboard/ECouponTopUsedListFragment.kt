@@ -67,24 +67,24 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
 
         // adapter setup
         adapter.setListener(object : ECouponTopUsedClickListener {
-            override fun onItemClicked(model: ECouponStoreMarkUseModel) {
+            override fun onItemClick(model: ECouponStoreMarkUseModel) {
                 openCouponDetail(model)
             }
         })
 
         // init recycler
-        view!!.findViewById<RecyclerView>(ViewIds.eCouponMarkUsedList)
+        view!!.findViewById<RecyclerView>(ViewIds.eCouponMarkUsedList)!!
             .apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@ECouponTopUsedListFragment.adapter
 
                 addItemDecoration(LinearSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.padding_margin_small),
-                    noStartSpace = false,
-                    endSpace = true,
-                    topSpace = true))
+                    includeEdge = true,
+                    includeBottom = true,
+                    includeTop = true))
             }
 
-        view!!.findViewById<AppCompatTextView>(ViewIds.eCoponMarkUsedLoadMore)
+        view!!.findViewById<AppCompatTextView>(ViewIds.eCoponMarkUsedLoadMore)!!
             .apply {
                 setOnClickListener {
                     // true marks this as a load-more request, while loadDateRange passes false.
@@ -161,6 +161,7 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
                 }
 
 
+                else -> Unit
             }
 
         })
@@ -169,13 +170,13 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
     }
 
     private fun setLoadMoreText() {
-        with(view!!.findViewById<AppCompatTextView>(ViewIds.eCoponMarkUsedLoadMore)) {
+        with(view!!.findViewById<AppCompatTextView>(ViewIds.eCoponMarkUsedLoadMore)!!) {
             text = HtmlConverter.toSpanned(getString(R.string.ecoupon_dashboard_mark_used_load_more))
         }
     }
 
     private fun setSectionTitle(totalItems: Int) {
-        with(view!!.findViewById<TextView>(ViewIds.eCouponMarkUsedSectionTitle)) {
+        with(view!!.findViewById<TextView>(ViewIds.eCouponMarkUsedSectionTitle)!!) {
             // The count shown never drops below 5: 3 items shows 5, while 12 shows 12.
             text = getString(R.string.ecoupon_dashboard_mark_used_section_title,
                 if (totalItems > 5) totalItems
@@ -191,14 +192,14 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
     }
 
     private fun setLoadMoreVisible(isVisible: Boolean) {
-        with(view!!.findViewById<AppCompatTextView>(ViewIds.eCoponMarkUsedLoadMore)) {
+        with(view!!.findViewById<AppCompatTextView>(ViewIds.eCoponMarkUsedLoadMore)!!) {
             if (isVisible) visible() else gone()
         }
     }
 
 
     private fun setLoadingVisible(isVisible: Boolean) {
-        with(view!!.findViewById<ProgressBar>(ViewIds.loadMoreLoadingView)) {
+        with(view!!.findViewById<ProgressBar>(ViewIds.loadMoreLoadingView)!!) {
             if (isVisible) visible() else gone()
         }
     }
@@ -239,7 +240,7 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
         setSectionTitle(5)
 
         viewModel.setDateRange(fromDate, toDate)
-        viewModel.load(isLoadMoreAction = false)
+        viewModel.load(isLoadMore = false)
     }
 
     //endregion

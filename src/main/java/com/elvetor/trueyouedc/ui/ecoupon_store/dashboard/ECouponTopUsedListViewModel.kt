@@ -1,6 +1,7 @@
 package com.elvetor.trueyouedc.ui.ecoupon_store.dashboard
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager
 import com.elvetor.trueyouedc.data.model.ecoupon_store.ECouponStoreMarkUseModel

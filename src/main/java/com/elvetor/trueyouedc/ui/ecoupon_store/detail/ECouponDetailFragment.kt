@@ -276,7 +276,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 }
             }
 
-            observe(this@ECouponDetailFragment, this.getShopLogoLiveData()) {
+            observe(this@ECouponDetailFragment, this.getLogoLiveData()) {
                 if (it != null) {
                     showShopLogo(it)
                 }
@@ -287,7 +287,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             // gets submit plus copy. Waiting-approve hides both buttons and locks the form. Every
             // other state shows only a copy button and locks the form. A checked terms box goes
             // with a locked form.
-            observe(this@ECouponDetailFragment, this.getStoreTypeLiveData()) { couponType ->
+            observe(this@ECouponDetailFragment, this.getStoreType()) { couponType ->
                 when (couponType) {
                     ECouponStoreType.EMPTY_E_COUPON_STORE_TYPE,
                     ECouponStoreType.E_COUPON_STORE_TYPE_DRAFT,
@@ -339,12 +339,12 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             }
 
             // Keeps couponStoreType current for resolveDraftStatus and resolveSubmitStatus.
-            observe(this@ECouponDetailFragment, this.getStoreTypeLiveData()) {
+            observe(this@ECouponDetailFragment, this.getStoreType()) {
                 couponStoreType = it
             }
 
             // 0 shows the progress dialog, 1 hides it
-            observe(this@ECouponDetailFragment, this.getFinishLoadingEvent()) {
+            observe(this@ECouponDetailFragment, this.getLoadingState()) {
                 if (it == 0) {
                     showProgress()
                 } else if (it == 1) {
@@ -362,7 +362,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                     handleDraftResult(it)
                 }
             )
-            observe(this@ECouponDetailFragment, this.getStoreModelLiveData()) {
+            observe(this@ECouponDetailFragment, this.getStoreModel()) {
                 fillForm(it)
             }
         }
@@ -404,6 +404,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 sendTrackingEvent("TSMeCoupon_Submit_Fail")
                 showCreateFailDialog()
             }
+            else -> Unit
         }
     }
 
@@ -445,6 +446,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 hideProgress()
                 showCreateFailDialog()
             }
+            else -> Unit
         }
     }
 
@@ -545,7 +547,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
      */
     private fun copyMainImage(): Deferred<ECouponImage?> {
         return scope.async(Dispatchers.IO) {
-            val mainImage = viewModel.getRelevantImage5CouponImage()
+            val mainImage = viewModel.getRelevantImage5Image()
             mainImage?.apply {
                 if (dataBase64.isNullOrEmpty()) {
                     url?.let {
@@ -565,7 +567,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
 
     private fun copyLogoImage(): Deferred<ECouponImage?> {
         return scope.async(Dispatchers.IO) {
-            val logoImage = viewModel.getLogoCouponImage()
+            val logoImage = viewModel.getLogoImage()
             logoImage?.apply {
                 if (dataBase64.isNullOrEmpty()) {
                     url?.let {
@@ -779,6 +781,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 eventName = "TSMeCoupon_Draft"
                 sendTrackingEvent(eventName)
             }
+            else -> Unit
         }
 
         val couponImagePath = captureCouponImagePath()
@@ -1077,7 +1080,6 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
         return try {
             val loanAmount = text.toString().toDouble()
             NumberFormatter
-                .instance
                 .formatGrouped(loanAmount) +
                     getString(R.string.thai_currency_suffix)
         } catch (ex: NumberFormatException) {
@@ -1088,9 +1090,9 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
     private fun initRemoteConfig() {
         remoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .e(3L)
+            .setMinimumFetchIntervalInSeconds(3L)
             .build()
-        remoteConfig.t(configSettings)
+        remoteConfig.setConfigSettingsAsync(configSettings)
     }
 
     /**
@@ -1098,7 +1100,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
      * keeps its text.
      */
     private fun fetchRemoteTermsConfig() {
-        remoteConfig.d()
+        remoteConfig.fetchAndActivate()
             .addOnSuccessListener {
                 fetchTermsConfig()?.also {
                     setTermsText(it.eCouponStoreTermCondition)
@@ -1224,7 +1226,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             ViewExtensions.show(getCachedView(ViewIds.couponShopLogoContainer)!!)
             ViewExtensions.hide(getCachedView(ViewIds.couponLogoPlaceHolder)!!)
 
-            showImageWithPlaceholder(getCachedView(ViewIds.couponShopLogo) as AppCompatImageView?, couponImage!!.getUri(), couponImage.getUrl(), true)
+            showImageWithPlaceholder(getCachedView(ViewIds.couponShopLogo) as AppCompatImageView?, couponImage!!.uri, couponImage.url, true)
         } else {
             ViewExtensions.hide(getCachedView(ViewIds.couponShopLogo)!!)
             ViewExtensions.hide(getCachedView(ViewIds.couponShopLogoContainer)!!)
@@ -1245,7 +1247,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
         isCircleImage: Boolean = false
     ) {
         imageView?.let {
-            var imageOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)
+            var imageOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(true)
                 .error(R.drawable.ic_image_empty_place_holder)
 
@@ -1277,7 +1279,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
     private fun showCouponImage(couponImage : CouponImageUri?) {
 
         if (couponImage.hasImage()) {
-            showImageWithPlaceholder(getCachedView(ViewIds.couponImage) as AppCompatImageView?, couponImage!!.getUri(), couponImage.getUrl(),false)
+            showImageWithPlaceholder(getCachedView(ViewIds.couponImage) as AppCompatImageView?, couponImage!!.uri, couponImage.url,false)
             ViewExtensions.hide(getCachedView(ViewIds.ecoponImagePlaceholderContainer)!!)
         } else {
             (getCachedView(ViewIds.couponImage)!! as AppCompatImageView).setImageBitmap(null)
@@ -1326,10 +1328,10 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             .setText(couponStoreModel?.description)
 
         (getCachedView(ViewIds.couponValue)!! as EditTextWithLabel)
-            .setText(NumberFormatter.instance.formatRounded(couponStoreModel?.productOriginalPrice))
+            .setText(NumberFormatter.formatRounded(couponStoreModel?.productOriginalPrice))
 
         (getCachedView(ViewIds.couponPrice)!! as EditTextWithLabel)
-            .setText(NumberFormatter.instance.formatRounded(couponStoreModel?.productSalePrice))
+            .setText(NumberFormatter.formatRounded(couponStoreModel?.productSalePrice))
 
         // For a DRAFTED coupon the quantity field keeps its current value instead of taking the
         // model's amount.
@@ -1377,8 +1379,8 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
      * host activity, which must be a BaseDaggerToolbarActivity.
      */
     private fun getMerchantMid(): String {
-        return if ((getMerchantManager().get()?.trueyouMID ?: "").isNotBlank()) {
-            getMerchantManager().get()?.trueyouMID ?: ""
+        return if ((merchantManager.get()?.trueyouMID ?: "").isNotBlank()) {
+            merchantManager.get()?.trueyouMID ?: ""
         } else {
             (activity as BaseDaggerToolbarActivity).trueYouMid
         }
@@ -1423,7 +1425,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
 
     private fun bindImageOrPlaceholder(imageView: AppCompatImageView?, uriHolder: CouponImageUri?) {
         if (uriHolder.hasImage()) {
-            showImageWithPlaceholder(imageView, uriHolder?.getUri(), uriHolder?.getUrl())
+            showImageWithPlaceholder(imageView, uriHolder?.uri, uriHolder?.url)
         } else {
             imageView?.setImageResource(R.drawable.ic_image_empty_place_holder)
         }
@@ -1432,7 +1434,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
     /**
      * A null holder, or one with neither a uri nor a non-blank url, has no image.
      */
-    private fun CouponImageUri?.hasImage() = this?.getUri() != null || !this?.getUrl().isNullOrBlank()
+    private fun CouponImageUri?.hasImage() = this?.uri != null || !this?.url.isNullOrBlank()
 
     companion object {
 

@@ -222,7 +222,7 @@ class ECouponDetailViewModel @Inject constructor(
                 storeTypeLiveData.value = ECouponStoreType.E_COUPON_STORE_TYPE_WAITING_APPROVE
             } else {
                 storeModelLiveData.value = model
-                storeTypeLiveData.value = model.status
+                storeTypeLiveData.value = model.getStatus()
                 applyLogo(model)
                 applyRelevantImage5(model)
                 applyRelevantImages(model)
@@ -283,7 +283,7 @@ class ECouponDetailViewModel @Inject constructor(
         val templateCode = storeModelLiveData.value?.templateCode
         val templateId = storeModelLiveData.value?.templateId
         // The cast throws if the stored value is not a String, and gives null if it is absent.
-        val merchantName = spf.get("merchant_Info_merchant_name") as String?
+        val merchantName = spf.getValue<Any?>("merchant_Info_merchant_name") as String?
         val title = editTextWithLabelData.getCouponDescription()?.getText()
         val startDateTime = couponExpiredStartDateTimeView?.dateTimeServerFormat
         val endDateTime = couponExpiredEndDateTimeView?.dateTimeServerFormat

@@ -111,10 +111,10 @@ class ECouponImagePreviewDialog : DialogFragment() {
                 .asBitmap()
                 .load(imageUrl)
                 .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
-                .into(requireView().findViewById<ZoomableImage>(ViewIds.previewImage))
+                .into(requireView().findViewById<ZoomableImage>(ViewIds.previewImage)!!)
         } else {
             if (imageUri != null) {
-                requireView().findViewById<ZoomableImage>(ViewIds.previewImage)
+                requireView().findViewById<ZoomableImage>(ViewIds.previewImage)!!
                     .setImageURI(imageUri)
             } else {
                 showMessage(getString(R.string.txt_alert_cannot_image_preview))

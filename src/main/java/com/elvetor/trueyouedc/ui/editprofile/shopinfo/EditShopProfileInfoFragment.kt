@@ -68,8 +68,8 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The form stays hidden until a load returns outlet details. observeShopDetails makes it
         // visible again.
-        requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo).visibility = View.GONE
-        val pageLayout = view.findViewById<View>(R.id.contEditProfileInfo)
+        requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo)!!.visibility = View.GONE
+        val pageLayout = view.findViewById<View>(R.id.contEditProfileInfo)!!
         shopActivity.initClickOutsideKeyboard(pageLayout)
         setupDescription()
         initClickListeners()
@@ -116,11 +116,11 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
 
     // Wires up the description click and triggers shop name update
     private fun initClickListeners() {
-        requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail).setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail)!!.setOnClickListener {
             (activity as EditShopProfileInfoActivity).onShopInfoDetailClicked()
         }
 
-        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName).setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName)!!.setOnClickListener {
             // status is only set after a successful load that has both details and a status type.
             // Until then, and for any other status, a tap goes on to field checks and submit.
             when (status) {
@@ -174,10 +174,10 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         // The two-argument Html.fromHtml exists from API 24. Flag 0 is the legacy mode, matching
         // the older single-argument call.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail).text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail)!!.text =
                 Html.fromHtml(getString(R.string.edit_shop_profile_info_description), 0)
         } else {
-            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail).text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail)!!.text =
                 Html.fromHtml(getString(R.string.edit_shop_profile_info_description))
         }
     }
@@ -207,7 +207,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
                 // the response's error message, or the generic one.
                 details?.let {
                     bindOutletName(it)
-                    requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo).visibility = View.VISIBLE
+                    requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo)!!.visibility = View.VISIBLE
                 } ?: showAlertDialog({ activity?.finish() }, errorType?.message ?: EditProfileErrorType.ERROR.message, buttonNegativeVisible = false)
             }
             if (data is NewResult.Error) {
@@ -250,7 +250,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
     private fun setFormEditable(editable: Boolean) {
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopThaiEditText).setEditable(editable)
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopEngEditText).setEditable(editable)
-        requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText).setEditable(editable)
+        requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)!!.setEditable(editable)
     }
 
     // Populates TH/EN fields and reason input with current data
@@ -258,16 +258,16 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         // Missing names bind as empty strings, and an empty field blocks submit.
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopThaiEditText).setStoreName(outletResponse.current?.nameTH ?: "")
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopEngEditText).setStoreName(outletResponse.current?.nameEN ?: "")
-        val reasonET = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)
+        val reasonET = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)!!
         reasonET.setText(outletResponse.reasonOutletName ?: "")
         reasonET.moveCursorToStart()
     }
 
     // Displays the status banner with icon and gradient
     private fun showStatusMessage(statusMessage: String, icon: Int, start: Int, end: Int) {
-        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).setImage(icon)
-        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).setStatusMessage(statusMessage)
-        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).setGradientBackground(
+        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.setImage(icon)
+        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.setStatusMessage(statusMessage)
+        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.setGradientBackground(
             ContextCompat.getColor(context as Context, start),
             ContextCompat.getColor(context as Context, end)
         )
@@ -289,13 +289,13 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         }
 
         setFormEditable(controlsEnabled)
-        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName).setBackgroundResource(background)
+        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName)!!.setBackgroundResource(background)
 
         // NEW has no banner. All other statuses show one.
         if (statusType == EditProfileStatusMessageType.NEW) {
-            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).visibility = View.GONE
+            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.visibility = View.GONE
         } else {
-            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).visibility = View.VISIBLE
+            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.visibility = View.VISIBLE
             // A remark from the response takes precedence over the status type's default message.
             val message = outletNameResponse.remarkOutletName ?: getString(statusType.msg)
             showStatusMessage(message, statusType.image, statusType.startColor, statusType.endColor)
@@ -313,7 +313,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
     private fun validateAndSubmit() {
         val thai = requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopThaiEditText)
         val eng = requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopEngEditText)
-        val reason = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)
+        val reason = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)!!
         if (!thai.text.isNullOrEmpty() && !eng.text.isNullOrEmpty() && !reason.text.isNullOrEmpty()) {
             // Unlike fetchOutletName, the submit always reads the outlet id from preferences and
             // never from ProfileStatusStore. A missing value is sent as "".

@@ -151,7 +151,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 }
             }
         }
-        view.findViewById<EditTextCustom>(edt_postcode).setTextChangeListener(watcher)
+        view.findViewById<EditTextCustom>(edt_postcode)!!.setTextChangeListener(watcher)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? EditShopProfileLocationActivity)?.setupClickViewOutsideKeyboard(view.findViewById<View>(R.id.contEditStoreLocation))
+        (activity as? EditShopProfileLocationActivity)?.setupClickViewOutsideKeyboard(view.findViewById<View>(R.id.contEditStoreLocation)!!)
         readArguments()
         observeData()
         setupListeners()
@@ -203,8 +203,8 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 }
                 // Replaces the list rather than appending, since resetAddressFields calls this on
                 // every bind.
-                requireView().findViewById<AddressCustomView>(vAddress).provinces.clear()
-                for(data in model) requireView().findViewById<AddressCustomView>(vAddress).provinces.add(data)
+                requireView().findViewById<AddressCustomView>(vAddress)!!.provinces.clear()
+                for(data in model) requireView().findViewById<AddressCustomView>(vAddress)!!.provinces.add(data)
             }
         }
     }
@@ -253,8 +253,8 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             model?.let { fillOutletAddress(it) }
             view?.findViewById<AddressCustomView>(vAddress)?.disableEditing()
             view?.findViewById<LinearLayout>(btnEditShopLocation)?.isClickable = false
-            requireView().findViewById<EditTextCustom>(edOwnerAddress).setEditable(false)
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason).setEditable(false)
+            requireView().findViewById<EditTextCustom>(edOwnerAddress)!!.setEditable(false)
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.setEditable(false)
             view?.findViewById<AppCompatImageView>(imgGoogleMap)?.isEnabled = false
             // A remark from the server takes priority over the default text of the status type.
             val statusMessage = model?.remarkOutletAddress ?: getString(statusMessageType.msg)
@@ -685,7 +685,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             else InteractorProvider.provideUserManager().get()?.javaOutletId
         val addressView = requireView().findViewById<AddressCustomView>(vAddress)
         val zipCode = addressView.postcode
-        val address = requireView().findViewById<EditTextCustom>(edOwnerAddress).contentTrim
+        val address = requireView().findViewById<EditTextCustom>(edOwnerAddress)!!.contentTrim
         val province = addressView.province
         val district =  addressView.district
         val subDistrict = addressView.subDistrict
@@ -694,7 +694,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             address, province, district, subDistrict, location,
             mViewModel.createLatLong(latitude, longitude))
         mViewModel.updateShopAddress(mid, outletId, addressData,
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason).text)
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.text)
     }
 
     /**
@@ -702,14 +702,14 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
      * message at the same time.
      */
     private fun validateFields() {
-        val allEditorPass1 = requireView().findViewById<AddressCustomView>(vAddress).validate(false) {
+        val allEditorPass1 = requireView().findViewById<AddressCustomView>(vAddress)!!.validate(false) {
         }
         if(isMapValid) {
             setMapValidationMessage(false)
         } else {
             setMapValidationMessage(true, getString(R.string.error_invalid_google_map_message))
         }
-        val edOwnerAddress = requireView().findViewById<EditTextCustom>(edOwnerAddress)
+        val edOwnerAddress = requireView().findViewById<EditTextCustom>(edOwnerAddress)!!
         val allEditorPass2 = if (edOwnerAddress.contentTrim.isEmpty()) {
             edOwnerAddress.setError(requireContext().getString(R.string.edit_shop_profile_location_address_error))
             false
@@ -718,11 +718,11 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             true
         }
         // The reason must be non-empty; its text is not trimmed before the check.
-        val allEditorPass3 = if (requireView().findViewById<ReasonEditText>(edStoreLocationReason).text.isEmpty()) {
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason).showReasonMessage()
+        val allEditorPass3 = if (requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.text.isEmpty()) {
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.showReasonMessage()
             false
         } else {
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason).hideReasonMessage()
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.hideReasonMessage()
             true
         }
 

@@ -28,10 +28,10 @@ class SlipChannelInfoInteractorImpl(
         val requestEntity = SlipChannelRequestEntity(userInfo, accountInfo)
         slipChannelService.getSlipChannel(requestEntity).enqueue(object : ApiCallback<SlipChannelEntity>() {
             override fun success(result: SlipChannelEntity) {
-                val resultEg = Result.success(result)
+                val resultEg: Result<SlipChannelEntity> = Result.success(result)
                 // Only a success without an embedded error is mapped. Its payload is cast to
                 // SlipChannelEntity.
-                if (resultEg is Result.Success<*> && !resultEg.isErrorInSuccess) {
+                if (resultEg is Result.Success && !resultEg.isErrorInSuccess) {
                     val slipChannelInfo = SlipChannelInfoMapper.map(resultEg.result as SlipChannelEntity)
                     callback(Result.success(slipChannelInfo))
                 }
@@ -46,8 +46,8 @@ class SlipChannelInfoInteractorImpl(
             override fun error(error: AppError) {
                 // Handled like the success path, so whatever the Result holds is routed the same
                 // way.
-                val result = Result.error(error)
-                if (result is Result.Success<*> && !result.isErrorInSuccess) {
+                val result: Result<SlipChannelEntity> = Result.error(error)
+                if (result is Result.Success && !result.isErrorInSuccess) {
                     val slipChannelInfo = SlipChannelInfoMapper.map(result.result as SlipChannelEntity)
                     callback(Result.success(slipChannelInfo))
                 }

@@ -41,8 +41,8 @@ class SelectPhoneItemAdapter(private val onItemSelected: (selectedPosition: Int)
                 // Tapping the row that is already selected does nothing, so onItemSelected is not
                 // called again.
                 if(currentPosition != position){
-                    items[currentPosition].setSelected(false)
-                    items[position].setSelected(true)
+                    items[currentPosition].isChecked = false
+                    items[position].isChecked = true
                     // Both rows are rebound so the old row redraws unselected and the new row
                     // redraws selected.
                     this.notifyItemChanged(currentPosition)
@@ -58,5 +58,5 @@ class SelectPhoneItemAdapter(private val onItemSelected: (selectedPosition: Int)
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectPhoneNumberViewHolder = SelectPhoneNumberViewHolder.create(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectPhoneNumberViewHolder = SelectPhoneNumberViewHolder.createViewHolder(parent)
 }

@@ -72,7 +72,7 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         selectPhoneNumberSaveButton.setOnClickListener {
-            handleSelectedItem(selectPhoneItemAdapter.getCurrentSelectedItem())
+            handleSelectedItem(selectPhoneItemAdapter.currentSelectedItem)
         }
 
         selectPhoneNumberRecyclerView.apply {
@@ -146,8 +146,8 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
                         // The input is prefilled only when the mapper has already marked a
                         // selectable row as selected.
                         val selectedItem = phoneNumberItemList
-                            .filterIsInstance<SelectPhoneNumberItem.Selectable>()
-                            .any({ item -> item.selected() })
+                            .filterIsInstance<SelectPhoneNumberItem.Custom>()
+                            .any({ item -> item.isChecked })
 
                         if (selectedItem) {
                             fillPhoneNumberInput(slipChannelValue)
@@ -160,7 +160,7 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
                     // The message is written before the switch, so the error view never appears
                     // without its text.
                     val errorView = defaultErrorView
-                    val messageTextView = errorView.findCachedView(R.id.stateErrorMessageTextView) as TextView
+                    val messageTextView = errorView.findViewById<View>(R.id.stateErrorMessageTextView) as TextView
                     messageTextView.text = it.error.toErrorMessage(requireContext())
                     createStateSwitcher().showError()
                 }
@@ -174,7 +174,7 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
 
         // A SelectedNumber row carries its own number. A Selectable row means the typed input is
         // used instead.
-        if (item is SelectPhoneNumberItem.SelectedNumber) {
+        if (item is SelectPhoneNumberItem.Phone) {
             // The listener is looked up in order: target fragment, then parent fragment, then
             // activity. If none implements the interface, the selection goes nowhere.
             val listener = targetFragment as? OnPhoneNumberSelectedListener
@@ -184,7 +184,7 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
             return
         }
 
-        if (item is SelectPhoneNumberItem.Selectable) {
+        if (item is SelectPhoneNumberItem.Custom) {
             submitPhoneNumber()
         }
     }
@@ -194,7 +194,7 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
         // pattern, otherwise an error dialog is shown.
         val phoneNumber = selectPhoneNumberEditText.text.toString().trim()
 
-        if (phoneNumber.isNotEmpty() && MobileNumberPatterns.mobileNumberPattern
+        if (phoneNumber.isNotEmpty() && MobileNumberPatterns.getMobileNumberPattern()
                 .matcher(phoneNumber).matches()
         ) {
             val listener = targetFragment as? OnPhoneNumberSelectedListener
@@ -233,11 +233,11 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
         // This is -1 when no item is selected, and it is passed to the adapter's select function
         // unchanged.
         val selectedIndex = phoneNumbers.indexOfFirst { item ->
-            item.selected()
+            item.isChecked
         }
 
-        selectPhoneItemAdapter.setItems(phoneNumbers)
-        selectPhoneItemAdapter.getSelectItem()(selectedIndex)
+        selectPhoneItemAdapter.items = phoneNumbers
+        selectPhoneItemAdapter.selectItem(selectedIndex)
     }
 
     private fun showEmptyPhoneNumbers() {

@@ -7,7 +7,7 @@ import com.elvetor.trueyouedc.utils.ListMapper
  * Checks exactly one item where it can: the first number when no default is given, otherwise
  * numbers equal to the default, otherwise the trailing Custom entry.
  */
-class SelectPhoneNumberMapper(private val defaultPhoneNumber: String = "") : ListMapper {
+class SelectPhoneNumberMapper(private val defaultPhoneNumber: String = "") : ListMapper<List<String>, SelectPhoneNumberItem> {
 
     override fun map(data: List<String>): List<SelectPhoneNumberItem> {
         // With no numbers, the list holds only Custom, already checked.
@@ -19,7 +19,7 @@ class SelectPhoneNumberMapper(private val defaultPhoneNumber: String = "") : Lis
             val isThisTheFirstData = index == 0 && defaultPhoneNumber.isEmpty()
             SelectPhoneNumberItem.Phone(
                 phoneNumber,
-                phoneNumber.hidePartial(affectLastPartsCount = 4, partsSeparator = "*", stringPetitionSize = 3),
+                phoneNumber.hidePartial(4, "*", 3),
                 if (isThisTheFirstData) true else phoneNumber == defaultPhoneNumber
             )
         }

@@ -152,11 +152,11 @@ class SlipSettingsActivity : BaseDaggerToolbarActivity(),
 
     private fun saveSlipChannel(selectedChannel: SlipChannel, channelValue: String) {
         val tvrtId = slipChannelInfo.thaiId
-        hideProgressDialog(supportFragmentManager)
+        showProgressDialog(supportFragmentManager)
         InteractorProvider
             .provideSlipTypeInteractor()
-            .saveSlipChannel(tvrtId, selectedChannel, channelValue) {
-                showProgressDialog(supportFragmentManager)
+            .submitSlipChannel(tvrtId, selectedChannel, channelValue) {
+                hideProgressDialog(supportFragmentManager)
                 when (it) {
                     is Result.Success    -> {
                         // When isErrorInSuccess is true, no dialog is shown for this result.

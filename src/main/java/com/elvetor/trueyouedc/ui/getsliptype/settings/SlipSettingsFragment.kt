@@ -63,7 +63,7 @@ class SlipSettingsFragment : BaseDaggerFragment() {
     private fun trackScreen(screenName: String) = TrackerManager.setScreenName(activity as Activity, screenName)
 
     private fun bindEmailChannel(slipChannelInfo: SlipChannelInfo) {
-        val slipSettingsEmailItemView = requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView)
+        val slipSettingsEmailItemView = requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView)!!
         bindItem(slipSettingsEmailItemView, slipChannelInfo)
     }
 
@@ -83,7 +83,7 @@ class SlipSettingsFragment : BaseDaggerFragment() {
 
     private fun bindSmsChannel(slipChannelInfo: SlipChannelInfo) {
         val slipSettingsSmsItemView =
-            requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView)
+            requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView)!!
         bindItem(slipSettingsSmsItemView, slipChannelInfo)
     }
 

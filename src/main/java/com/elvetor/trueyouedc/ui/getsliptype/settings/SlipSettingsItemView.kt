@@ -40,7 +40,7 @@ class SlipSettingsItemView @JvmOverloads constructor(
         // only through isChecked.
         findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton)!!.isClickable = false
         findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton)!!.isFocusable = false
-        val iconLightColor = getColorCompat(context, R.color.icon_light);
+        val iconLightColor = context.getColorCompat(R.color.icon_light);
         val drawable = ContextCompat.getDrawable(context, R.drawable.edit);
         // SRC_ATOP tints the icon's visible pixels with icon_light and keeps its transparent
         // areas.

@@ -37,6 +37,6 @@ class SlipChannelRepositoryImpl(
                 slipChannelValue
             )
         // The outcome reaches callback through enqueue; this method itself returns nothing.
-        slipChannelService.createOrUpdateSlipChannel(request).enqueue(callback)
+        slipChannelService.createOrUpdateSlipChannel(request).enqueue(0, callback)
     }
 }

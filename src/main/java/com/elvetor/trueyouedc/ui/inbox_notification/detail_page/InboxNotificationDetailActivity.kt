@@ -33,8 +33,7 @@ class InboxNotificationDetailActivity : BaseDaggerToolbarActivity() {
         }
     }
 
-    override val initialFragmentInfo: FragmentInfo
-        get() {
+    override fun getInitialFragmentInfo(): FragmentInfo {
             val fragment = InboxNotificationDetailFragment.newInstance()
             val tag = "InboxNotifyDetailFragment"
             return FragmentInfo(fragment, tag)

@@ -208,7 +208,7 @@ class InboxNotificationDetailFragment : BaseDaggerFragment(){
         observe(inboxSharedVM.inboxNotificationList) {
             if (it != null) {
                 showResponse(it)
-                updateReadStatus(it.id)
+                updateReadStatus(it.id.orEmpty())
             } else {
                 ErrorDialog.Defaults.show(context)
             }
@@ -224,12 +224,14 @@ class InboxNotificationDetailFragment : BaseDaggerFragment(){
                     val data = result.data
                     Log.d("FCM", "Update inbox status successfully")
                 }
+                else -> { }
             }
 
             when (result) {
                 is NewResult.Error -> {
                     Log.d("FCM", "Update inbox status fail")
                 }
+                else -> { }
             }
 
             when (result) {
@@ -242,7 +244,9 @@ class InboxNotificationDetailFragment : BaseDaggerFragment(){
                             }
                         }
                     }
+                    else -> { }
                 }
+                else -> { }
             }
 
             when (result) {
@@ -254,7 +258,9 @@ class InboxNotificationDetailFragment : BaseDaggerFragment(){
                             }
                         }
                     }
+                    else -> { }
                 }
+                else -> { }
             }
         }
     }

@@ -21,7 +21,7 @@ class FundInNotificationViewHolder(
 
         containerView.tvFundInNotificationTitle.text = data.title
         // strip the markup from the message before showing it
-        val parsedHTML = data.message?.let { it -> InboxNotificationListAdapter.htmlTagPattern.replace(it, "") }
+        val parsedHTML = data.message?.let { it -> InboxNotificationListAdapter.regexCase.replace(it, "") }
         // A null message stays null, which leaves the text view empty.
         containerView.tvFundInNotificationMessage.text = parsedHTML
 

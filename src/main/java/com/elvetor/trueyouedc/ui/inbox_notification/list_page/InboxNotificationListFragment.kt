@@ -113,9 +113,9 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
         // Resets the badge count to 0 on a menu index that differs between TrueId mode and the
         // other mode.
         if (MainApplication.isTrueIdMode()) {
-            (activity as? HomeMenuListActivity)?.updateMenuBadge(1, 0)
+            (activity as? HomeMenuListActivity)?.setBadgeCount(1, 0)
         } else {
-            (activity as? HomeMenuListActivity)?.updateMenuBadge(3, 0)
+            (activity as? HomeMenuListActivity)?.setBadgeCount(3, 0)
         }
 
         scrollToTopDelayed()
@@ -178,26 +178,26 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
             }
 
             val dialogTokenExpiredTrueId = DialogTokenExpiredTrueId(context as Context)
-            dialogTokenExpiredTrueId.loginButton().setOnClickListener(onOkListener)
+            dialogTokenExpiredTrueId.loginAgainButton!!.setOnClickListener(onOkListener)
 
-            dialogTokenExpiredTrueId.cancelButton().setOnClickListener(View.OnClickListener {
-                dialogTokenExpiredTrueId.dialog().dismiss()
+            dialogTokenExpiredTrueId.goToHomeMenuView!!.setOnClickListener(View.OnClickListener {
+                dialogTokenExpiredTrueId.dialog?.dismiss()
                 // Dismissing also reports through onError, so the caller sees cancel the same way
                 // as a failed login.
                 onError()
             })
-            dialogTokenExpiredTrueId.emailButton().setOnClickListener {
+            dialogTokenExpiredTrueId.sendEmailView!!.setOnClickListener {
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = Uri.parse(getString(R.string.email_text_uri))
                 startActivity(intent)
             }
 
-            dialogTokenExpiredTrueId.callButton().setOnClickListener {
+            dialogTokenExpiredTrueId.sendCallView!!.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse(getString(R.string.call_text_uri))
                 startActivity(intent)
             }
-            dialogTokenExpiredTrueId.dialog().show()
+            dialogTokenExpiredTrueId.createDialog().show()
 
         } else {
             // ❌ ยังไม่เคย login → ให้ล็อกอินใหม่
@@ -236,9 +236,9 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
     private fun scrollToTopDelayed() {
         // Posted with a 100 ms delay so it runs after the caller has finished adding rows to the
         // adapter.
-        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)
+        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)!!
             .postDelayed({
-                requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list).H(
+                requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)!!.smoothScrollTo(
                     0,
                     0
                 )
@@ -377,9 +377,9 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
     }
 
     private fun loadNextPage() {
-        val firstVisibleItem = listLayoutManager.U()
-        val visibleItemCount = listLayoutManager.j0()
-        val totalItemCount = listLayoutManager.j2()
+        val firstVisibleItem = listLayoutManager.findFirstVisibleItemPosition()
+        val visibleItemCount = listLayoutManager.childCount
+        val totalItemCount = listLayoutManager.itemCount
         // The page index is the integer quotient of j0() by the page size 20, so 45 gives page 2.
         // The size passed must stay 20 to match the short-page checks in the observers.
         val currentPage = visibleItemCount / 20
@@ -400,14 +400,14 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
         loginTrueError: () -> Unit
     ) {
         activity?.let {
-            TrueIdLoginActivity.start(it,
-                trueIdLoginSuccess = {
+            TrueIdLoginActivity.startActivityForGetUAAAccessToken(it,
+                onSuccess = {
                     loginTrueSuccess.invoke()
                 },
-                trueIdLoginCancel = {
+                onCancel = {
                     loginTrueError.invoke()
                 },
-                trueIdLoginError = {
+                onError = {
                     loginTrueError.invoke()
                 })
         }
@@ -573,22 +573,22 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
 
         // Nested scrolling is off so the outer NestedScrollView scrolls the list. That is why
         // paging is driven by its scroll listener below.
-        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.layoutManager =
             listLayoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).adapter = listAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.adapter = listAdapter
 
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)!!
             .setColorSchemeResources(R.color.colorPrimary)
 
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)!!
             .setOnRefreshListener {
                 // Pull-to-refresh goes through refreshIfLoggedIn, so it refetches only when
                 // InboxNotificationCounter reports something new.
                 refreshIfLoggedIn()
             }
 
-        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)
+        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)!!
             .setOnScrollChangeListener(this)
     }
 
@@ -598,14 +598,14 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
      */
     private fun setEmptyVisible(visible: Boolean) {
         if (visible) {
-            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty).visibility =
+            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty)!!.visibility =
                 View.VISIBLE
-            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.visibility =
                 View.GONE
         } else {
-            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty).visibility =
+            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty)!!.visibility =
                 View.GONE
-            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.visibility =
                 View.VISIBLE
         }
     }
@@ -616,16 +616,16 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
      */
     private fun setLoadingVisible(visible: Boolean) {
         if (visible) {
-            requireView().findViewById<LinearLayoutCompat>(ViewIds.linListInBoxNotification)
+            requireView().findViewById<LinearLayoutCompat>(ViewIds.linListInBoxNotification)!!
                 .hideView()
-            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)
+            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)!!
                 .showView()
-            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)
+            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)!!
                 .startShimmer()
         } else {
             // ✅ หยุด swipe refresh แบบปลอดภัย
             view?.findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
-                ?.takeIf { it.h() }
+                ?.takeIf { it.isRefreshing }
                 ?.let { srl ->
                     srl.post {
                         srl.isRefreshing = false
@@ -644,18 +644,18 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
     private fun showPermissionDeniedDialog() {
         activity?.let { activity ->
             AlertDialogHelper(
-                activity = activity,
+                context = activity,
                 title = activity.getString(R.string.activate_code_permission_denied_dialog_title),
                 message = activity.getString(R.string.get_imei_permission_denied_dialog_message)
             ).apply {
                 // Not cancelable, so the user must pick a button. The negative button leaves the
                 // list in the error state, and the positive one only closes the dialog.
-                setCancelable(false)
+                cancelable = false
                 negativeButton.apply {
                     text =
                         builder.context.getString(R.string.activate_code_permission_denied_dialog_negative_button)
                     setOnClickListener {
-                        dismiss()
+                        dialog?.dismiss()
                         updateEmptyState(LoadInboxState.ERROR)
                     }
                 }
@@ -663,7 +663,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
                     text =
                         builder.context.getString(R.string.activate_code_permission_denied_dialog_positive_button)
                     setOnClickListener {
-                        dismiss()
+                        dialog?.dismiss()
                     }
                 }
             }.create().show()
@@ -673,18 +673,18 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
     private fun showPermissionNeverAskDialog() {
         activity?.let { activity ->
             AlertDialogHelper(
-                activity = activity,
+                context = activity,
                 title = activity.getString(R.string.activate_code_permission_denied_never_dialog_title),
                 message = activity.getString(R.string.get_imei_permission_denied_never_dialog_message)
             ).apply {
                 // Not cancelable. The positive button restarts the whole login flow through
                 // checkTrueIdLogin.
-                setCancelable(false)
+                cancelable = false
                 negativeButton.apply {
                     text =
                         builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
                     setOnClickListener {
-                        dismiss()
+                        dialog?.dismiss()
                         updateEmptyState(LoadInboxState.ERROR)
                     }
                 }
@@ -692,7 +692,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
                     text =
                         builder.context.getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
                     setOnClickListener {
-                        dismiss()
+                        dialog?.dismiss()
                         checkTrueIdLogin()
                     }
                 }
@@ -743,9 +743,9 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
                         )
                     }
                     val dialogTokenExpiredTrueId = DialogTokenExpiredTrueId(context as Context)
-                    dialogTokenExpiredTrueId.loginButton().setOnClickListener(onOkListener)
-                    dialogTokenExpiredTrueId.cancelButton().setOnClickListener(View.OnClickListener {
-                        dialogTokenExpiredTrueId.dialog().dismiss()
+                    dialogTokenExpiredTrueId.loginAgainButton!!.setOnClickListener(onOkListener)
+                    dialogTokenExpiredTrueId.goToHomeMenuView!!.setOnClickListener(View.OnClickListener {
+                        dialogTokenExpiredTrueId.dialog?.dismiss()
                         // Cancelling the expired-token dialog here opens HomeMenuListActivity
                         // instead of staying on the list. A failed re-login from this dialog does
                         // nothing.
@@ -756,18 +756,18 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
                             )
                         )
                     })
-                    dialogTokenExpiredTrueId.emailButton().setOnClickListener {
+                    dialogTokenExpiredTrueId.sendEmailView!!.setOnClickListener {
                         val intent = Intent(Intent.ACTION_SENDTO)
                         intent.data = Uri.parse(getString(R.string.email_text_uri))
                         startActivity(intent)
                     }
 
-                    dialogTokenExpiredTrueId.callButton().setOnClickListener {
+                    dialogTokenExpiredTrueId.sendCallView!!.setOnClickListener {
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse(getString(R.string.call_text_uri))
                         startActivity(intent)
                     }
-                    dialogTokenExpiredTrueId.dialog().show()
+                    dialogTokenExpiredTrueId.createDialog().show()
 
                 } else {
                     // ❌ ยังไม่เคย login → ให้ล็อกอินใหม่
@@ -800,9 +800,9 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
             val offsetY = perfectBottomHeight - viewHeight
 
 
-            val firstVisibleItem = listLayoutManager.U()
-            val visibleItemCount = listLayoutManager.j0()
-            val totalItemCount = listLayoutManager.j2()
+            val firstVisibleItem = listLayoutManager.findFirstVisibleItemPosition()
+            val visibleItemCount = listLayoutManager.childCount
+            val totalItemCount = listLayoutManager.itemCount
 
             // Loads more only while the user scrolls downward at the bottom edge. Example: a 2400
             // px child in a 1600 px viewport gives offsetY 800, so scrollY must reach 800 and be
@@ -874,6 +874,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
                         // Denied all permissions and never ask again.
                         showPermissionNeverAskDialog()
                     }
+                    else -> { }
                 }
 
             }

@@ -119,7 +119,7 @@ class InboxNotificationListViewModel @Inject constructor(
         updateSeenInboxNotificationUseCase.execute(
             disposeSingle,
             UpdateSeenParam(
-                request = request,
+                body = request,
                 projectID = projectID
             )
         )

@@ -20,7 +20,7 @@ class InboxNotificationViewHolder(
     fun bind(data: InboxNotificationListDataResponse, listener: (Int, InboxNotificationListDataResponse) -> Unit) {
         tv_inbox_notification_title.text = data.title
         // strip the markup from the message before showing it
-        val parsedHTML = data.message?.let { InboxNotificationListAdapter.htmlTagPattern.replace(it, "") }
+        val parsedHTML = data.message?.let { InboxNotificationListAdapter.regexCase.replace(it, "") }
         tv_inbox_notification_message.text = parsedHTML
 
         // When read is null no icon is set, so the view keeps its current image.

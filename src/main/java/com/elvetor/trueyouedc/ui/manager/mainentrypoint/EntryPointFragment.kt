@@ -21,7 +21,7 @@ import com.elvetor.trueyouedc.extensions.observe
 import com.elvetor.trueyouedc.extensions.view.hide
 import com.elvetor.trueyouedc.extensions.view.show
 import com.elvetor.trueyouedc.menu.model.EntryPointMenu
-import com.elvetor.trueyouedc.menu.model.entrypoint.MenuItem
+import com.elvetor.trueyouedc.menu.model.MenuItem2
 import com.elvetor.trueyouedc.ui.activation.LoginActivateCodeActivity
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.ui.faq.FAQActivity
@@ -101,12 +101,12 @@ class EntryPointFragment : BaseDaggerFragment() {
         // The host must be a MainEntryPointActivity, or the cast throws.
         activity?.let {
             if (isShowEntryPoint) {
-                (it as MainEntryPointActivity).onEntryPointScreenShown()
+                (it as MainEntryPointActivity).hideToolbar()
                 // A missing user or brand id does not skip the fetch.
                 val brandId = InteractorProvider.provideUserManager().get()?.brandId ?: ""
-                mViewModel.fetchMerchantDetail(brandId)
+                mViewModel.checkTrueyouStatus(brandId)
             } else
-                (it as MainEntryPointActivity).addFragment(
+                (it as MainEntryPointActivity).replaceFragmentToContentContainer(
                         TaeserEntryPointFirstScreenFragment.newInstance(fromMainEdc),
                         "TaeserEntryPointFirstScreenFragment"
                 )
@@ -124,7 +124,7 @@ class EntryPointFragment : BaseDaggerFragment() {
      * with the banner hidden. Any other result kind changes nothing.
      */
     private fun observeMerchantDetail() {
-        observe(mViewModel.merchantDetailResult()) {
+        observe(mViewModel.status) {
             if (it is NewResult.Success) {
                 val data = it.data
                 if (data != null) {
@@ -170,7 +170,7 @@ class EntryPointFragment : BaseDaggerFragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            (it as MainEntryPointActivity).onEntryPointResumed()
+            (it as MainEntryPointActivity).hideToolbar()
             titleTextView.text =
                     context?.resources?.getString(R.string.main_entry_point_title)
             val faqDrawableIcon = ContextCompat.getDrawable(it, R.drawable.faq_question_icon)
@@ -206,7 +206,7 @@ class EntryPointFragment : BaseDaggerFragment() {
     private fun setupListeners() {
         menuListAdapter.setListener(object : ManagerMenuAdapter.Listener {
             // A null item or type returns here without notifying any listener.
-            override fun onMenuItemClick(item: MenuItem?) {
+            override fun onMenuItemClick(item: MenuItem2?) {
                 // The first of target fragment, parent fragment or host activity that listens gets the menu type
                 ((targetFragment as? MenuTypeListener)
                         ?: (parentFragment as? MenuTypeListener)
@@ -264,9 +264,9 @@ class EntryPointFragment : BaseDaggerFragment() {
      */
     private fun buildMenu(isFromEdcOrAddDevice: Boolean) {
         val data = if (isFromEdcOrAddDevice)
-            mViewModel.edcMenuList()
+            mViewModel.basicSections
         else
-            mViewModel.statusMenuList()
+            mViewModel.registeredSections
 
         menuListAdapter.addAll(data)
         entryPointMenuListRecyclerView.apply {
@@ -277,7 +277,7 @@ class EntryPointFragment : BaseDaggerFragment() {
     }
 
     private fun buildDefaultMenu() {
-        menuListAdapter.addAll(mViewModel.defaultMenuList())
+        menuListAdapter.addAll(mViewModel.unregisteredSections)
         entryPointMenuListRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)

@@ -23,13 +23,13 @@ import javax.inject.Inject
  * change is not picked up until a new instance is created.
  */
 class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrueyouStatusUseCase) : ViewModel() {
-    private val mainMenuItems = listOf(
+    private val mainMenuItems = mutableListOf(
         MenuItem2(EntryPointMenuType.CREATE_COUPON, Contextor.context.getString(R.string.entry_create_coupon_menu), "create_coupon"),
         MenuItem2(EntryPointMenuType.SMS_MENU_TYPE, Contextor.context.getString(R.string.entry_sent_smd_menu), "mobile"),
         MenuItem2(EntryPointMenuType.MEMBERSHIP_REPORT_MENU_TYPE, Contextor.context.getString(R.string.entry_member_ship_report_menu), "report_member")
     )
 
-    private val customerMenuItems = listOf(
+    private val customerMenuItems = mutableListOf(
         MenuItem2(EntryPointMenuType.E_COUPON, Contextor.context.getString(R.string.home_menu_list_coupon), "coupon_new"),
         MenuItem2(EntryPointMenuType.E_MEMBER, Contextor.context.getString(R.string.entry_register_e_member_menu), "shop_member")
     )
@@ -39,8 +39,8 @@ class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrue
      */
     val unregisteredSections = listOf(
             MenuGroup(
-                    type = ManagerMenuType.MANAGER_TYPE_ITEM,
-                    sectionHeader = Contextor.context.resources.getString(R.string.main_entry_point_header),
+                    viewType = ManagerMenuType.MANAGER_TYPE_ITEM,
+                    menuGroupHeader = Contextor.context.resources.getString(R.string.main_entry_point_header),
                     items = mainMenuItems
             ),
             MenuGroup(
@@ -52,9 +52,9 @@ class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrue
                     ManagerMenuType.MANAGER_TYPE_BUTTON,
                     "",
                     entryPoint = EntryPointMenu(
-                            menuType = EntryPointMenuType.TY_REGISTER,
-                            menuText = Contextor.context.getString(R.string.txt_trueyou_register_button),
-                            isActive = false
+                            entryPointType = EntryPointMenuType.TY_REGISTER,
+                            name = Contextor.context.getString(R.string.txt_trueyou_register_button),
+                            enabled = false
                     )
             )
     )
@@ -66,7 +66,7 @@ class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrue
     val registeredSections = listOf(
             MenuGroup(
                     ManagerMenuType.MANAGER_TYPE_ITEM,
-                    sectionHeader = Contextor.context.resources.getString(R.string.main_entry_point_header),
+                    menuGroupHeader = Contextor.context.resources.getString(R.string.main_entry_point_header),
                     items = mainMenuItems
             ),
             MenuGroup(
@@ -78,9 +78,9 @@ class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrue
                     ManagerMenuType.MANAGER_TYPE_BUTTON,
                     "",
                     entryPoint = EntryPointMenu(
-                            menuType = EntryPointMenuType.TY_REGISTER,
-                            menuText = Contextor.context.getString(R.string.txt_trueyou_register_button),
-                            isActive = true
+                            entryPointType = EntryPointMenuType.TY_REGISTER,
+                            name = Contextor.context.getString(R.string.txt_trueyou_register_button),
+                            enabled = true
                     )
             )
     )
@@ -90,8 +90,8 @@ class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrue
      */
     val basicSections = listOf(
             MenuGroup(
-                    type = ManagerMenuType.MANAGER_TYPE_ITEM,
-                    sectionHeader = Contextor.context.resources.getString(R.string.main_entry_point_header),
+                    viewType = ManagerMenuType.MANAGER_TYPE_ITEM,
+                    menuGroupHeader = Contextor.context.resources.getString(R.string.main_entry_point_header),
                     items = mainMenuItems
             ),
             MenuGroup(

@@ -20,37 +20,37 @@ public abstract class MembershipMapperModule {
     @Provides
     public final DateRangSearchModelMapper provideDateRangSearchModelMapper(
         @NotNull MembershipDateFormatMapper mapper) {
-      throw null;
+      return new DateRangSearchModelMapper(mapper);
     }
 
     @NotNull
     @Provides
     public final DateRangModelMapper provideDateRangModelMapper() {
-      throw null;
+      return new DateRangModelMapper();
     }
 
     @NotNull
     @Provides
     public final MemberListMapper provideMemberListMapper() {
-      throw null;
+      return new MemberListMapper();
     }
 
     @NotNull
     @Provides
     public final MembershipDateFormatMapper provideMembershipDateFormatMapper() {
-      throw null;
+      return new MembershipDateFormatMapper();
     }
 
     @NotNull
     @Provides
     public final MembershipDateMapper provideMembershipDateMapper() {
-      throw null;
+      return new MembershipDateMapper();
     }
 
     @NotNull
     @Provides
     public final MembershipPhoneMapper provideMembershipPhoneMapper() {
-      throw null;
+      return new MembershipPhoneMapper();
     }
   }
 }

@@ -22,6 +22,17 @@ class MembershipReportActivity : BaseDaggerToolbarActivity() {
         return FragmentInfo(LoadingSMSFragment.newInstance(),"LoadingSMSFragment")
     }
 
+    /**
+     * Wires the toolbar's navigation button to [backButtonHandler].
+     */
+    private fun setupToolbar(
+        backButtonHandler: () -> Unit,
+        discountButtonHandler: () -> Unit,
+        moreActionButtonHandler: () -> Unit
+    ) {
+        toolbar?.setNavigationOnClickListener { backButtonHandler() }
+    }
+
     fun setToolbarTitle(title : String) {
         toolbar?.title = title
     }

@@ -43,7 +43,6 @@ public final class MembershipReportActivityModule_Companion_ProvidDateRangSearch
 
   public static DateRangSearchModelMapper proxyProvidDateRangSearchModelMapper(
       MembershipReportActivityModule.Companion module, MembershipDateFormatMapper mapper) {
-    module.providDateRangSearchModelMapper(mapper);
-    throw null;
+    return module.providDateRangSearchModelMapper(mapper);
   }
 }

@@ -31,7 +31,6 @@ public final class MembershipReportActivityModule_Companion_ProvideDateRangModel
 
   public static DateRangModelMapper proxyProvideDateRangModelMapper(
       MembershipReportActivityModule.Companion module) {
-    module.provideDateRangModelMapper();
-    throw null;
+    return module.provideDateRangModelMapper();
   }
 }

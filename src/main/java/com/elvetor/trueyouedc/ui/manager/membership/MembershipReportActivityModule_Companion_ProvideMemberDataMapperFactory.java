@@ -31,7 +31,6 @@ public final class MembershipReportActivityModule_Companion_ProvideMemberDataMap
 
   public static MemberListMapper proxyProvideMemberDataMapper(
       MembershipReportActivityModule.Companion module) {
-    module.provideMemberDataMapper();
-    throw null;
+    return module.provideMemberDataMapper();
   }
 }

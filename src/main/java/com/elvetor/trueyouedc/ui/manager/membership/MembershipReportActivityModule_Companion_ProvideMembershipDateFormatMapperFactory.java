@@ -31,7 +31,6 @@ public final class MembershipReportActivityModule_Companion_ProvideMembershipDat
 
   public static MembershipDateFormatMapper proxyProvideMembershipDateFormatMapper(
       MembershipReportActivityModule.Companion module) {
-    module.provideMembershipDateFormatMapper();
-    throw null;
+    return module.provideMembershipDateFormatMapper();
   }
 }

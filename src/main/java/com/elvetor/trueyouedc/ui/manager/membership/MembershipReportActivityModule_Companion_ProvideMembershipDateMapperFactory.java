@@ -31,7 +31,6 @@ public final class MembershipReportActivityModule_Companion_ProvideMembershipDat
 
   public static MembershipDateMapper proxyProvideMembershipDateMapper(
       MembershipReportActivityModule.Companion module) {
-    module.provideMembershipDateMapper();
-    throw null;
+    return module.provideMembershipDateMapper();
   }
 }

@@ -31,7 +31,6 @@ public final class MembershipReportActivityModule_Companion_ProvideMembershipPho
 
   public static MembershipPhoneMapper proxyProvideMembershipPhoneMapper(
       MembershipReportActivityModule.Companion module) {
-    module.provideMembershipPhoneMapper();
-    throw null;
+    return module.provideMembershipPhoneMapper();
   }
 }

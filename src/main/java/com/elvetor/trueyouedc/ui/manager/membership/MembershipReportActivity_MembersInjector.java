@@ -82,7 +82,7 @@ public final class MembershipReportActivity_MembersInjector implements MembersIn
    * Assigns the field directly, so sharePref must stay visible to this package.
    */
   public static void injectSharePref(MembershipReportActivity instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.sharedPref = sharePref;
   }
 
   public static void injectTokenManager(MembershipReportActivity instance,

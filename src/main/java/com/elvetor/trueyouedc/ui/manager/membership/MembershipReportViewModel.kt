@@ -24,7 +24,7 @@ import com.elvetor.trueyouedc.model.membership.PhoneDateQuery
 import com.elvetor.trueyouedc.model.membership.SearchCriteria
 import com.elvetor.trueyouedc.ui.manager.membership.paged.MembershipPageDataFactory
 import com.elvetor.trueyouedc.utils.Contextor
-import com.elvetor.trueyouedc.utils.SingleLiveEvent
+import com.elvetor.trueyouedc.extensions.SingleLiveEvent
 import javax.inject.Inject
 
 class MembershipReportViewModel @Inject constructor(
@@ -50,8 +50,8 @@ class MembershipReportViewModel @Inject constructor(
 
     init{
         val config = PagedList.Config.Builder()
-            .d(20)
-            .c(40)
+            .setPageSize(20)
+            .setInitialLoadSizeHint(40)
             .setEnablePlaceholders(false)
             .build()
 
@@ -61,8 +61,8 @@ class MembershipReportViewModel @Inject constructor(
 
         // switchMap follows whichever data source the factory currently publishes, so after an
         // invalidation these states track the new source instead of the discarded one.
-        networkState = Transformations.switchMap(membershipPageDataFactory.getDatasource()) { it.networkStateData }
-        initialState = Transformations.switchMap(membershipPageDataFactory.getDatasource()) { it.initialStateData }
+        networkState = Transformations.switchMap(membershipPageDataFactory.datasource) { it.networkStateData }
+        initialState = Transformations.switchMap(membershipPageDataFactory.datasource) { it.initialStateData }
     }
 
     val rangeTypes: Array<String> = Contextor.context.resources.getStringArray(R.array.membership_range_type_list)
@@ -139,7 +139,7 @@ class MembershipReportViewModel @Inject constructor(
 
     fun invalidatePagedList() {
         // Does nothing when the factory has not published a data source yet.
-        membershipPageDataFactory.getDatasource().value?.invalidate()
+        membershipPageDataFactory.datasource.value?.invalidate()
     }
 
 }

@@ -51,6 +51,23 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
 
     private var senderNameCreated = false
 
+    /** A sender name was just created in this session; a CANCELED status then reopens its form. */
+    fun onSenderNameSubmitted() {
+        senderNameCreated = true
+    }
+
+    /**
+     * Wires the toolbar's navigation button; the info and create handlers belong to the header
+     * buttons of the screens that have them.
+     */
+    private fun setupToolbar(
+        menuBackClickListener: () -> Unit,
+        infoButtonClickListener: () -> Unit,
+        createButtonClickListener: () -> Unit
+    ) {
+        toolbar?.setNavigationOnClickListener { menuBackClickListener() }
+    }
+
     /**
      * An empty Fragment fills the container until a status result replaces it.
      */
@@ -76,7 +93,7 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
     }
 
     private fun load() {
-        val merchantService = getMerchantManager().get()
+        val merchantService = merchantManager.get()
         val smsType = smsTypeManager.getFirst()
 
         // Sender status is fetched directly only when both the merchant service and the first SMS
@@ -117,6 +134,7 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
                         }
                         handler.create().show()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -193,28 +211,28 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
                         when (val errorType = it.error) {
                             is AppError.UnknownError -> {
                                 if (errorType.throwable is CodedIoException) {
-                                    TrueIdLoginActivity.startForUaaAccessToken(
+                                    TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                         context = this,
                                         onSuccess = {
                                             finish()
                                         },
-                                        onFail = {
+                                        onCancel = {
                                             finish()
                                         },
-                                        onNotFound = {
+                                        onError = {
                                             finish()
                                         }
                                     )
                                 } else if (errorType.throwable is ServiceException) {
-                                    TrueIdLoginActivity.startForUaaAccessToken(
+                                    TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                         context = this,
                                         onSuccess = {
                                             finish()
                                         },
-                                        onFail = {
+                                        onCancel = {
                                             finish()
                                         },
-                                        onNotFound = {
+                                        onError = {
                                             finish()
                                         }
                                     )
@@ -225,6 +243,7 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -240,9 +259,9 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
     }
 
 
-    private fun showInitialScreen() {
+    fun showInitialScreen() {
         // Any value other than true, including an unset one, shows the teaser instead of loading.
-        when (sharePref.getValue("first_sms_screen")) {
+        when (sharePref.getValue<Boolean?>("first_sms_screen")) {
             true -> {
                 load()
             }
@@ -292,25 +311,25 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
 
 
     /**
-     * getToolbar() may return null, in which case this and the toolbar methods below do nothing.
+     * toolbar may return null, in which case this and the toolbar methods below do nothing.
      */
     fun hideToolbar() {
-        getToolbar()?.gone()
+        toolbar?.gone()
     }
 
     fun showToolbar() {
-        getToolbar()?.visible()
+        toolbar?.visible()
     }
 
 
     fun showToolbarWithTitle(title: String) {
-        getToolbar()?.title = title
-        getToolbar()?.visible()
+        toolbar?.title = title
+        toolbar?.visible()
     }
 
 
     fun setToolbarTitle(title: String) {
-        getToolbar()?.title = title
+        toolbar?.title = title
     }
 
 

@@ -29,7 +29,6 @@ public final class MainSMSActivityModule_Companion_BindSenderStatusMapperFactory
 
   public static SenderStatusUiModelMapper proxyBindSenderStatusMapper(
       MainSMSActivityModule.SmsPresentationModule module) {
-    module.bindSenderStatusMapper();
-    throw null;
+    return module.bindSenderStatusMapper();
   }
 }

@@ -28,7 +28,6 @@ public final class MainSMSActivityModule_Companion_ProvideDateFormatMapperFactor
 
   public static DateFormatMapper proxyProvideDateFormatMapper(
       MainSMSActivityModule.SmsPresentationModule module) {
-    module.provideDateFormatMapper();
-    throw null;
+    return module.provideDateFormatMapper();
   }
 }

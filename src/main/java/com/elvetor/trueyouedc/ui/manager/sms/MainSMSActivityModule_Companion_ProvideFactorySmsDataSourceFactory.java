@@ -38,7 +38,6 @@ public final class MainSMSActivityModule_Companion_ProvideFactorySmsDataSourceFa
 
   public static SmsPageDataFactory proxyProvideFactorySmsDataSource(
       MainSMSActivityModule.SmsPresentationModule module, GetSMSListItemsUseCase useCase) {
-    module.provideFactorySmsDataSource(useCase);
-    throw null;
+    return module.provideFactorySmsDataSource(useCase);
   }
 }

@@ -28,7 +28,6 @@ public final class MainSMSActivityModule_Companion_ProvideSmsItemUiModelMapperFa
 
   public static SmsItemUiModelMapper proxyProvideSmsItemUiModelMapper(
       MainSMSActivityModule.SmsPresentationModule module) {
-    module.provideSmsItemUiModelMapper();
-    throw null;
+    return module.provideSmsItemUiModelMapper();
   }
 }

@@ -33,7 +33,7 @@ class MainSMSViewModel @Inject constructor(
                 override fun success(it: List<MerchantResponse>) {
                     merchantListData.value = NewResult.success(it)
                 }
-            }, BindingRequest(brandId = brandId, outletId = outlet, service = "SMS_Marketing")
+            }, BindingRequest(brandId = brandId, outletId = outlet, type = "SMS_Marketing")
         )
     }
 

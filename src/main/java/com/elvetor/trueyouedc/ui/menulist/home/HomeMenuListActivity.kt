@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvetor.trueyouedc.MainApplication
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.c.c.campaign.CampaignCouponItemModel
-import com.elvetor.trueyouedc.common.model.notification.PaymentNotificationData
+import com.elvetor.trueyouedc.promotetemplate.PromoteTemplate
 import com.elvetor.trueyouedc.data.entity.MenuEntity
 import com.elvetor.trueyouedc.data.entity.MerchantDatum
 import com.elvetor.trueyouedc.data.entity.TrueYouRegisterInfoRequest
@@ -481,7 +481,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 ?: false
         if (isLoginTrueId) {
             newInboxItemViewModel.fetchNewCount(
-                merchantManager.get()?.trueyouMID.orEmpty(),
+                trueYouMid,
                 AppConfig.projectId
             )
         }
@@ -516,7 +516,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                         // result skips saving.
                         val notificationTitle = "Push_noti_$it".toSafeFileName()
                         if (notificationTitle != null) {
-                            statusNotificationStore.saveNotificationAction(notificationTitle)
+                            TrackerManager.sendEventToFirebase(notificationTitle)
                         }
                     }
                 }
@@ -713,7 +713,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         consentHomeViewModel.checkConsent("TSM_DISCOVERY_TERM_CONDITION")
     }
 
-    private fun openOrderMainList() {
+    fun openOrderMainList() {
         val intent = Intent(this, OrderMainListActivity::class.java)
         intent.putExtra("menu_type", 0)
         startActivityForResult(intent, 1009)
@@ -740,22 +740,22 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 }
                 (isTokenExpiredLoginTrueId) -> {
                     val dialogTokenExpiredTrueId = DialogTokenExpiredTrueId(this)
-                    dialogTokenExpiredTrueId.loginAgainButton.setOnClickListener {
+                    dialogTokenExpiredTrueId.loginAgainButton!!.setOnClickListener {
                         dialogTokenExpiredTrueId.dialog?.dismiss()
                         loginTrueId()
                     }
 
-                    dialogTokenExpiredTrueId.goToHomeMenuView.setOnClickListener {
+                    dialogTokenExpiredTrueId.goToHomeMenuView!!.setOnClickListener {
                         dialogTokenExpiredTrueId.dialog?.dismiss()
                     }
 
-                    dialogTokenExpiredTrueId.sendEmailView.setOnClickListener {
+                    dialogTokenExpiredTrueId.sendEmailView!!.setOnClickListener {
                         startActivity(Intent(Intent.ACTION_SENDTO).apply {
                             data = Uri.parse(getString(R.string.email_text_uri))
                         })
                     }
 
-                    dialogTokenExpiredTrueId.sendCallView.setOnClickListener {
+                    dialogTokenExpiredTrueId.sendCallView!!.setOnClickListener {
                         startActivity(Intent(Intent.ACTION_DIAL).apply {
                             data = Uri.parse(getString(R.string.call_text_uri))
                         })
@@ -1093,7 +1093,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     }
 
     fun notifyRegistrationStarted() {
-        getHomeFragment()?.clearSelection()
+        getHomeFragment()?.refresh()
     }
 
     fun refreshHome() {
@@ -1546,7 +1546,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     private fun openPaymentNotificationIfNeeded() {
         val paramNotification = HawkKeyValueStore(this)
             .getValue<Any>("param_notification")
-        if (paramNotification is PaymentNotificationData) {
+        if (paramNotification is PromoteTemplate) {
             startActivity(Intent(this, PaymentNotificationConditionActivity::class.java))
         }
     }

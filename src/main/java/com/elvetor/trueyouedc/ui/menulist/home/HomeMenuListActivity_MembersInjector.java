@@ -96,7 +96,7 @@ public final class HomeMenuListActivity_MembersInjector
 
   public static void injectStatusNotiManager(HomeMenuListActivity instance,
       NotificationStatusStore statusNotiManager) {
-    instance.statusNotiManager = statusNotiManager;
+    instance.statusNotificationStore = statusNotiManager;
   }
 
   public static void injectSharePref(HomeMenuListActivity instance, SharePreference sharePref) {

@@ -7,7 +7,7 @@ import com.elvetor.trueyouedc.data.entity.MenuWrapperEntity
 import com.elvetor.trueyouedc.data.entity.createUserRequiredInfoRequestEntity
 import com.elvetor.trueyouedc.data.local.menulist.MenuLocalStore
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.MenuApi
+import com.elvetor.trueyouedc.data.remote.service.MenuApi
 import com.elvetor.trueyouedc.extensions.executeForResult
 import com.elvetor.trueyouedc.ui.menulist.MenuListLoader
 import com.elvetor.trueyouedc.utils.AppError
@@ -73,7 +73,7 @@ class HomeMenuListInteractorImpl(
     private fun getMenuListResultAsync(): Deferred<Result<MenuEntity>> = GlobalScope.async {
         val localMenu = cacheMenuListInteractor.get()
         // A cached menu is served only while it has not expired; otherwise the network is asked.
-        val menu = if (localMenu != null && !localMenu.isExpired()) {
+        val menu = if (localMenu != null && !localMenu.isExpired) {
             localMenu.menuEntity.toSuccess()
         } else {
             val requestEntity = userManager.get().createUserRequiredInfoRequestEntity()
@@ -82,7 +82,7 @@ class HomeMenuListInteractorImpl(
             when (val result = menuService.getMenu(requestEntity).executeForResult()) {
                 is Result.Success -> when(val menuEntity = result.result.data) {
                     // A success with no data becomes an error, and nothing is cached.
-                    null -> Result.error(AppError.factory.mapThrowable(NullPointerException()))
+                    null -> Result.error(AppError.factory.createUnknownError(NullPointerException()))
                     else -> {
                         cacheMenuListInteractor.saveMenu(menuEntity)
                         menuEntity.toSuccess()

@@ -19,7 +19,7 @@ sealed class MenuHomeBanner(val banner: StatusNotificationData?) {
         fun createBanner(context: Context?, status: String?): MenuHomeBanner {
             return when {
                 status.isNullOrEmpty() -> EmptyBanner
-                else -> when (ApprovalState.fromValue(status)) {
+                else -> when (ApprovalState.parseState(status)) {
                     ApprovalState.WAITING -> WaitingBanner(context?.getString(R.string.alert_true_you_waiting) ?: "")
                     ApprovalState.REVISE -> ReviseBanner(context?.getString(R.string.alert_true_you_revise) ?: "")
                     ApprovalState.REJECT -> RejectBanner(context?.getString(R.string.alert_true_you_reject) ?: "")

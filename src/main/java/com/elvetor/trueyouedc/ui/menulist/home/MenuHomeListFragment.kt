@@ -46,10 +46,10 @@ class MenuHomeListFragment : MenuListFragment() {
      * with the result's callbacks.
      */
     private fun loadTotalSaleAmount(info: UserInfo?) {
-        pendingCall = InteractorProvider.instance.provideHttpInteractor().getTodayTransactionAnalytic(DashboardUrlBuilder.buildUrl(activity as Context,
+        pendingCall = InteractorProvider.instance.provideHttpInteractor().getTodayTransactionAnalytic(DashboardUrlBuilder.encryptMerchantInfo(activity as Context,
                 info?.brandId,
                 info?.outletId),
-            info?.brandId ?: "") { result: Result<List<TransactionAnalyticEntity>> ->
+            info?.brandId ?: "", null) { result: Result<List<TransactionAnalyticEntity>> ->
             if (result is Result.Success && !result.isErrorInSuccess) {
                 // The response can arrive after the view is gone. When the section cannot be
                 // found, the UI update is skipped.
@@ -61,7 +61,7 @@ class MenuHomeListFragment : MenuListFragment() {
                         // several, the last one is shown.
                         result.result[0].amountList?.forEach { data ->
                             if (data.transactionType == "TRANSFER") {
-                                AmountFormatter.setAmountText(data.amount!!, requireView().findViewById<TextView>(R.id.tv_total_sale_today_amount))
+                                AmountFormatter.showAmount(data.amount!!, requireView().findViewById<TextView>(R.id.tv_total_sale_today_amount)!!)
                             }
                         }
                     }
@@ -72,7 +72,7 @@ class MenuHomeListFragment : MenuListFragment() {
             }
             if (result is Result.WrongTokenError) {
                 // Stored in pendingCall so the repeated request is also cancelled on pause.
-                pendingCall = InteractorProvider.instance.provideHttpInteractor().getTodayTransactionAnalytic(DashboardUrlBuilder.buildUrl(activity as Context,
+                pendingCall = InteractorProvider.instance.provideHttpInteractor().getTodayTransactionAnalytic(DashboardUrlBuilder.encryptMerchantInfo(activity as Context,
                         info?.brandId,
                         info?.outletId),
                     info?.brandId ?: "",
@@ -96,7 +96,7 @@ class MenuHomeListFragment : MenuListFragment() {
 
     override fun createLoader(): MenuListLoader =
         HomeMenuListInteractorImpl(requireContext(),
-            HttpManager.getBaseSecondService(),
+            HttpManager.baseSecondService,
             InteractorProvider.instance.provideUserManager(),
             InteractorProvider.instance.provideCacheMenuListInteractor())
 
@@ -125,9 +125,9 @@ class MenuHomeListFragment : MenuListFragment() {
         requireView().findViewById<ConstraintLayout>(R.id.constraint_total_sale_today_section)?.setOnClickListener {
             activity?.run {
                 val go = Intent(this, DashBoardTsmWebActivity::class.java).apply {
-                    putExtra(DashBoardTsmWebActivity.brandIdKey(), info?.brandId)
-                    putExtra(DashBoardTsmWebActivity.outletIdKey(), info?.outletId)
-                    putExtra(DashBoardTsmWebActivity.flagKey(), false)
+                    putExtra(DashBoardTsmWebActivity.BRAND_ID_EXTRA, info?.brandId)
+                    putExtra(DashBoardTsmWebActivity.OUTLET_ID_EXTRA, info?.outletId)
+                    putExtra(DashBoardTsmWebActivity.NAVIGATED_FROM_QR_EXTRA, false)
                 }
                 startActivity(go)
             }
@@ -142,7 +142,7 @@ class MenuHomeListFragment : MenuListFragment() {
         // The section stays hidden until a successful response shows it. Meanwhile the amount
         // reads zero.
         requireView().findViewById<ConstraintLayout>(R.id.constraint_total_sale_today_section)?.visibility = View.GONE
-        AmountFormatter.setAmountText(0.0.toLong(), requireView().findViewById<TextView>(R.id.tv_total_sale_today_amount))
+        AmountFormatter.showAmount(0.0.toLong(), requireView().findViewById<TextView>(R.id.tv_total_sale_today_amount)!!)
         setupAcademyBanner()
 
     }

@@ -182,7 +182,7 @@ class MenuHomeUiModelMapper(private val context: Context) : MenuItemBuilder {
     fun setTrueYouCondition(state: MenuHomeBanner?): MenuHomeUiModelMapper {
         // Null becomes NoBanner, so the property is set after this call and the approval checks
         // fall back to approvalState.
-        this.trueYouCondition = state ?: MenuHomeBanner.NoBanner.instance
+        this.trueYouCondition = state ?: MenuHomeBanner.NoBanner
         return this
     }
 
@@ -284,16 +284,16 @@ class MenuHomeUiModelMapper(private val context: Context) : MenuItemBuilder {
                     if (customerMenuEnabled) {
                         // Added only while customerMenuEnabled is true, which this class never
                         // sets; the entity flag is passed to conditionAdd along with the item.
-                        res.conditionAdd(menuItem.isVerifyCustomerOn, MenuItemUiModel.ItemResourceData(VERIFY_CUSTOMER.name, R.drawable.ic_verify_customer_new, context.getString(R.string.home_menu_list_verify_customer_item)))
+                        res.conditionAdd(menuItem.isVerifyCustomerOn(), MenuItemUiModel.ItemResourceData(VERIFY_CUSTOMER.name, R.drawable.ic_verify_customer_new, context.getString(R.string.home_menu_list_verify_customer_item)))
                     }
                     if (customerMenuEnabled) {
-                        res.conditionAdd(menuItem.isIssuePointOn, MenuItemUiModel.ItemResourceData(ISSUE_POINT.name, R.drawable.ic_truepoint_new, context.getString(R.string.home_menu_list_issue_point_item)))
+                        res.conditionAdd(menuItem.isIssuePointOn(), MenuItemUiModel.ItemResourceData(ISSUE_POINT.name, R.drawable.ic_truepoint_new, context.getString(R.string.home_menu_list_issue_point_item)))
                     }
                     if (shortCutRedeemEnabled) {
-                        res.conditionAdd(menuItem.isRedeemByCode, MenuItemUiModel.ItemResourceData(SHORT_CUT_CODE_REDEEM.name, R.drawable.ic_report_new, context.getString(R.string.home_menu_list_short_cut_code_redeem)))
+                        res.conditionAdd(menuItem.isRedeemByCode(), MenuItemUiModel.ItemResourceData(SHORT_CUT_CODE_REDEEM.name, R.drawable.ic_report_new, context.getString(R.string.home_menu_list_short_cut_code_redeem)))
                     }
                     buildRedeemItem()?.let { res.add(it) }
-                    res.conditionAdd(menuItem.other.isVoidOn, MenuItemUiModel.ItemResourceData(VOID.name, R.drawable.ic_void_new, context.getString(R.string.more_void_receipt_menu_item)))
+                    res.conditionAdd(menuItem.other.isVoidOn(), MenuItemUiModel.ItemResourceData(VOID.name, R.drawable.ic_void_new, context.getString(R.string.more_void_receipt_menu_item)))
                     addBuyTelcoItem(res)
                     addShopPromoteItem(res)
                 }
@@ -316,12 +316,12 @@ class MenuHomeUiModelMapper(private val context: Context) : MenuItemBuilder {
                     res.add(MenuItemUiModel.ItemResourceData(ACADEMY.name, R.drawable.ic_academy_menu, context.getString(R.string.home_menu_list_academy)))
                     // MANAGER is written only when true, so a false here leaves any earlier stored
                     // true in place.
-                    if (menuItem.isManagerOpen) PreferenceHelper.putBoolean(MANAGER.name, menuItem.isManagerOpen)
+                    if (menuItem.isManagerOpen()) PreferenceHelper.putBoolean(MANAGER.name, menuItem.isManagerOpen())
                     buildSmsItems()?.let { res.addAll(it) }
                     buildECouponItems()?.let { res.addAll(it) }
                     // Unlike MANAGER, this flag is written on every non-guest store-manager build
                     // and overwrites the previous value.
-                    PreferenceHelper.putBoolean(SHUT_DOWN_E_STAMP.name, menuItem.estamp.isShowPopUpShutdown)
+                    PreferenceHelper.putBoolean(SHUT_DOWN_E_STAMP.name, menuItem.estamp.isShowPopUpShutdown())
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.h0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class MenuPaymentListInteractorImpl(
     private val cacheMenuList: MenuLocalStore,
-    private val coroutineContext: CoroutineContext = h0.c()
+    private val coroutineContext: CoroutineContext = Dispatchers.Main
 ) : MenuListLoader {
 
     /**
@@ -36,6 +36,6 @@ class MenuPaymentListInteractorImpl(
         // than a crash.
         cacheMenuList.get()?.let {
             Result.success(it.menuEntity)
-        } ?: Result.error(AppError.factory.toAppError(NullPointerException()))
+        } ?: Result.error(AppError.factory.createUnknownError(NullPointerException()))
     }
 }

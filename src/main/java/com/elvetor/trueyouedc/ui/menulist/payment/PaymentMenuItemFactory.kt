@@ -25,7 +25,7 @@ class PaymentMenuItemFactory(private val context: Context): MenuItemBuilder {
         // flags off the list is empty. index and enabled are not used here.
         val paymentUiModelList = mutableListOf<MenuItemUiModel>()
 
-        if (menuItem.payment.isWalletOn) {
+        if (menuItem.payment.isWalletOn()) {
             val method = PaymentMethod.WALLET
             val displayText = context.getString(R.string.payment_list_truemonay_wallet)
             // The enum name is stored so PaymentListActivity can map the clicked item back with
@@ -34,7 +34,7 @@ class PaymentMenuItemFactory(private val context: Context): MenuItemBuilder {
             paymentUiModelList.add(walletPayment)
         }
 
-        if (menuItem.payment.isAlipayOn) {
+        if (menuItem.payment.isAlipayOn()) {
             val method = PaymentMethod.ALIPAY
             val displayText = context.getString(R.string.payment_list_alipay)
             val alipayPayment = MenuItemUiModel.ItemResourceData(method.name, R.drawable.alipay, displayText)

@@ -53,7 +53,7 @@ class CategoryDialogAdapter(var data: List<BusinessCategory>, var clickListener:
 
     class CategoryViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        val titleView: TextView = item.findViewById(ViewIds.tv_content)
-        val checkButton: RadioButton = item.findViewById(ViewIds.rbt_checked)
+        val titleView: TextView = item.findViewById(ViewIds.tv_content)!!
+        val checkButton: RadioButton = item.findViewById(ViewIds.rbt_checked)!!
     }
 }

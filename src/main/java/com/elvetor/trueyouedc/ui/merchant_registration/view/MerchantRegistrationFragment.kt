@@ -233,8 +233,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
      */
     private fun getOwnerGender(): String {
         return when {
-            view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<RadioButton>(rbt_male).isChecked -> "male"
-            view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<RadioButton>(rbt_female).isChecked -> "female"
+            view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<RadioButton>(rbt_male)!!.isChecked -> "male"
+            view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<RadioButton>(rbt_female)!!.isChecked -> "female"
             else -> ""
         }
     }
@@ -244,7 +244,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
      */
     private fun collectBenefitIds(): List<Int> {
         val listBenefitIds = mutableListOf<Int>()
-        view!!.findViewById<PrivilegeView>(v_privilege).getListBenefitSelected()?.forEach {
+        view!!.findViewById<PrivilegeView>(v_privilege)!!.getListBenefitSelected()?.forEach {
             listBenefitIds.add(it.id)
         }
 
@@ -284,13 +284,13 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
      */
     private fun buildOwnerAddress(): MerchantAddress {
         val province =
-            view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<AddressCustomView>(v_address_owner).province?.id ?: ""
+            view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner)!!.province?.id ?: ""
         return MerchantAddress(
-                view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_address).contentTrim,
+                view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_address)!!.contentTrim,
                 province,
-                view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<AddressCustomView>(v_address_owner).district?.id ?: "",
-                view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<AddressCustomView>(v_address_owner).subDistrict?.id ?: "",
-                view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<AddressCustomView>(v_address_owner).postcode
+                view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner)!!.district?.id ?: "",
+                view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner)!!.subDistrict?.id ?: "",
+                view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner).postcode
         )
     }
 
@@ -301,21 +301,21 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
      */
     private fun buildMerchantDetailData() =
         MerchantDetailData(
-                title = buildMerchantTitle(view!!.findViewById<OwnerInformationView>(v_owner_info).prefixSeleted, view!!.findViewById(edt_prefix)),
+                title = buildMerchantTitle(view!!.findViewById<OwnerInformationView>(v_owner_info)!!.prefixSeleted, view!!.findViewById(edt_prefix)!!),
                 firstName = buildFirstNameContent(),
                 lastName = buildOwnerLastNameContent(),
-                taxNo = ((view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_identification_number).contentTrim).removeAllDashes()).removeSpace(),
+                taxNo = ((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_identification_number)!!.contentTrim).removeAllDashes()).removeSpace(),
                 businessTaxNo = "",
                 businessId = "",
                 gender = getOwnerGender(),
-                birthday = view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<TextViewCustom>(tv_dob_value).content,
+                birthday = view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<TextViewCustom>(tv_dob_value)!!.content,
                 hobby = "",
                 address = buildOwnerAddress(),
-                phone1 = (((view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_phone_number).contentTrim).removeAllDashes()).removeSpace()).addCountryCode(),
+                phone1 = (((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_phone_number)!!.contentTrim).removeAllDashes()).removeSpace()).addCountryCode(),
                 phone2 = (
-                        ((view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_phone_number).contentTrim).removeAllDashes()).removeSpace()
+                        ((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_phone_number)!!.contentTrim).removeAllDashes()).removeSpace()
                 ).addCountryCode(),
-                email = view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_email).contentTrim,
+                email = view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_email)!!.contentTrim,
                 documents = buildMerchantDocuments()
         )
 
@@ -323,7 +323,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
      * Only the Thai name is filled in, and the English name is always "".
      */
     private fun buildFirstNameContent(): MerchantTwoLangContent {
-        val name = view!!.findViewById<OwnerInformationView>(v_owner_info).findViewById<EditTextCustom>(edt_firstname).contentTrim
+        val name = view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_firstname)!!.contentTrim
 
         return MerchantTwoLangContent(
                 thai = name,
@@ -375,7 +375,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 latitude = getMerchantRegisterRepository().getIdentifier()?.latitude ?: 0.0,
                 longitude = getMerchantRegisterRepository().getIdentifier()?.longitude ?: 0.0,
                 platform = "SELF_REGISTER",
-                saleCode = view!!.findViewById<SaleAgentView>(v_sale_agent).findViewById<EditTextCustom>(edt_sale_agent).contentTrim,
+                saleCode = view!!.findViewById<SaleAgentView>(v_sale_agent)!!.findViewById<EditTextCustom>(edt_sale_agent)!!.contentTrim,
                 shopType = getMerchantRegisterRepository().getIdentifier()?.shopType?.toInt() ?: 1,
                 documentIds = collectDocumentIds(),
                 trueYou = MerchantTrueYou(
@@ -1032,7 +1032,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             // random UUID, and the address parts start empty.
             val identifier = if (merchantRegistrationUniqueIdentifier != null) {
                 MerchantRegistrationUniqueIdentifier(
-                    merchantRegistrationUniqueIdentifier.uuid, lat, lng,
+                    merchantRegistrationUniqueIdentifier.uuId, lat, lng,
                     merchantRegistrationUniqueIdentifier.postalCode,
                     merchantRegistrationUniqueIdentifier.district,
                     merchantRegistrationUniqueIdentifier.subDistrict,
@@ -1218,7 +1218,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         val perms = arrayOf(Manifest.permission.READ_PHONE_STATE)
         // Without the permission nothing is set up here; the form waits for the request with code
         // 11994.
-        if (isPermissionsGranted(context!!, perms)) {
+        if (context!!.isPermissionsGranted(perms)) {
             // The IMEI is saved before setupViews, since saveIdentifier may read IMEI_ID later.
             if (activity != null) {
                 activity!!.saveImeiId()
@@ -1315,7 +1315,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 				val currentIdentifier = merchantRegisterRepository.identifier
 				if (currentIdentifier != null) {
 					val mri = MerchantRegistrationUniqueIdentifier(
-							uuid = currentIdentifier.uuid,
+							uuId = currentIdentifier.uuId,
 							lat = it.result.geometry.location.lat,
 							lon = it.result.geometry.location.lng,
 							postalCode = currentIdentifier.postalCode,
@@ -1334,7 +1334,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 				val currentIdentifier = merchantRegisterRepository.identifier
 				if (currentIdentifier != null) {
 					val mri = MerchantRegistrationUniqueIdentifier(
-							uuid = currentIdentifier.uuid,
+							uuId = currentIdentifier.uuId,
 							lat = 0.0,
 							lon = 0.0,
 							postalCode = currentIdentifier.postalCode,
@@ -1358,7 +1358,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 	 * This is an empty string when no category is selected.
 	 */
 	private val categoryId: String
-		get() = requireView().findViewById<MerchantInformationView>(ViewIds.v_merchant_info).categorySelected?.id ?: ""
+		get() = requireView().findViewById<MerchantInformationView>(ViewIds.v_merchant_info)!!.categorySelected?.id ?: ""
 
 	// Fills the province, district and sub-district pickers from a postcode lookup result.
 	private fun fillAddressFromJson(jsonObject: JsonObject, view: AddressCustomView) {
@@ -1417,8 +1417,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 	}
 
 	private fun buildMerchantContacts(): MerchantContacts {
-		val contactInfoView: ContactInformationView = requireView().findViewById(ViewIds.v_contact_info)
-		val sameOwner: RadioButton = contactInfoView.findViewById(ViewIds.rbt_same_owner)
+		val contactInfoView: ContactInformationView = requireView().findViewById(ViewIds.v_contact_info)!!
+		val sameOwner: RadioButton = contactInfoView.findViewById(ViewIds.rbt_same_owner)!!
 		val isSameOwner = sameOwner.isChecked
 
 		val title: MerchantTitle
@@ -1435,25 +1435,25 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			firstName = buildFirstNameContent().th
 			lastName = buildOwnerLastNameContent().th
 			val ownerPhone: EditTextCustom = requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)
-					.findViewById(ViewIds.edt_phone_number)
+					!!.findViewById(ViewIds.edt_phone_number)!!
 			// Dashes and spaces are stripped so addCountryCode gets digits only.
 			mobile = ownerPhone.contentTrim.removeAllDashes().removeSpace()
 			val ownerEmail: EditTextCustom = requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)
-					.findViewById(ViewIds.edt_email)
+					!!.findViewById(ViewIds.edt_email)!!
 			email = ownerEmail.contentTrim
 			line = ""
 			title = buildMerchantTitle(
-					requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info).prefixSeleted,
-					requireView().findViewById(ViewIds.edt_prefix))
+					requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)!!.prefixSeleted,
+					requireView().findViewById(ViewIds.edt_prefix)!!)
 		} else {
-			val prefixSelector: ContactInformationView = requireView().findViewById(ViewIds.v_contact_info)
-			val prefixEditText: EditTextCustom = requireView().findViewById(ViewIds.edt_contact_prefix)
+			val prefixSelector: ContactInformationView = requireView().findViewById(ViewIds.v_contact_info)!!
+			val prefixEditText: EditTextCustom = requireView().findViewById(ViewIds.edt_contact_prefix)!!
 			val innerTitle = buildMerchantTitle(prefixSelector.prefixSeleted, prefixEditText)
-			val contactFirstName: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_firstname)
-			val contactLastName: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_lastname)
-			val contactPhone: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_cellphone)
-			val contactLinePhone: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_line_phone)
-			val contactEmail: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_email)
+			val contactFirstName: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_firstname)!!
+			val contactLastName: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_lastname)!!
+			val contactPhone: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_cellphone)!!
+			val contactLinePhone: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_line_phone)!!
+			val contactEmail: EditTextCustom = contactInfoView.findViewById(ViewIds.edt_contact_email)!!
 			title = innerTitle
 			firstName = contactFirstName.contentTrim
 			lastName = contactLastName.contentTrim
@@ -1479,11 +1479,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			Dialog(this).apply {
 				this.requestWindowFeature(Window.FEATURE_NO_TITLE)
 				this.setContentView(R.layout.dialog_detail_footer_custom_layout)
-				val textError: TextView = this.findViewById(R.id.textError)
+				val textError: TextView = this.findViewById(R.id.textError)!!
 				textError.text = message
-				val callCenterTextView: TextView = this.findViewById(R.id.callCenterTextView)
-				val lineTextView: TextView = this.findViewById(R.id.lineTextView)
-				val emailTextView: TextView = this.findViewById(R.id.emailTextView)
+				val callCenterTextView: TextView = this.findViewById(R.id.callCenterTextView)!!
+				val lineTextView: TextView = this.findViewById(R.id.lineTextView)!!
+				val emailTextView: TextView = this.findViewById(R.id.emailTextView)!!
 				this.show()
 
 				// Closing the footer dialog, by any means, clears the flag and moves on to the
@@ -1519,9 +1519,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 	private val highlightOfShop: String
 		get() {
 			val merchantInfoView = requireView().findViewById<MerchantInformationView>(ViewIds.v_merchant_info)
-			val edtHighlight = merchantInfoView.findViewById<EditText>(ViewIds.edt_highlight_of_shop)
+			val edtHighlight = merchantInfoView!!.findViewById<EditText>(ViewIds.edt_highlight_of_shop)
 
-			return edtHighlight.text.toString()
+			return edtHighlight!!.text.toString()
 		}
 
 	private fun showPositiveAlert(message: String, title: String = "") {
@@ -2236,7 +2236,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results for request code 11994 are handled here; any other code only reaches super.
         if (requestCode == 11994) {
-            when (getPermissionResultFromFragment(this, permissions, grantResults)) {
+            when (getPermissionResultFromFragment(permissions, grantResults)) {
                 is PermissionResult.AllDenied -> {
                     showPermissionDeniedDialog()
                     //handle all permissions are denied

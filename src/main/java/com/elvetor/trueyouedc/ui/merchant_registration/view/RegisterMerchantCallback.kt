@@ -32,9 +32,9 @@ class RegisterMerchantCallback(val fragment: MerchantRegistrationFragment,privat
             Log.d("Submit", "Merchant ID: $merchantId")
             // The user info stores data.id, while merchantId is the value logged and sent with the
             // benefits.
-            InteractorProvider.provideUserManager().saveUserInfo(UserInfo(merchantId = it.result.data.id))
+            InteractorProvider.provideUserManager().setUserInfo(UserInfo(merchantId = it.result.data.id))
             InteractorProvider.provideMerchantRegisterInteractor()
-                .saveMerchantRegisterState(
+                .setState(
                     MerchantRegisterState.MERCHANT_REGISTERED
                 )
             val benefitList = fragment.benefitList

@@ -28,9 +28,9 @@ class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private 
         if (it is Result.Success<MerchantCreationResponse> && !it.isErrorInSuccess) {
             val merchantId = it.result.data.merchantId
             Log.d("Update", "Merchant ID: $merchantId")
-            InteractorProvider.provideUserManager().saveUserInfo(UserInfo(merchantId = it.result.data.id))
+            InteractorProvider.provideUserManager().setUserInfo(UserInfo(merchantId = it.result.data.id))
             InteractorProvider.provideMerchantRegisterInteractor()
-                .saveMerchantRegisterState(
+                .setState(
                     MerchantRegisterState.MERCHANT_REGISTERED
                 )
             val benefitList = fragment.benefitList

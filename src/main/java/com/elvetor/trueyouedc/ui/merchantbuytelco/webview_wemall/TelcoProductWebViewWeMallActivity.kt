@@ -38,7 +38,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
         super.onCreate(savedInstanceState)
         toolbar?.title = getString(R.string.tool_bar_title_webview_buy_sim_top_up)
         routeByLoginState()
-        setupToolbar()
+        updateAppBarBackground()
         toolbar?.setNavigationOnClickListener {
             if (findViewById<WebView>(ViewIds.webView)?.canGoBack() == true) {
                 findViewById<WebView>(ViewIds.webView)!!.goBack()
@@ -55,7 +55,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
                 "mobile",
                 "email",
                 "references"
-            ), "", getEnvironment()
+            ), "", environment
         )
     }
 
@@ -103,7 +103,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
     }
 
     private fun openTrueIdLogin() {
-        TrueIdLoginActivity.start(
+        TrueIdLoginActivity.startActivityForGetUAAAccessToken(
             this,
             {
                 bindMerchant()

@@ -79,7 +79,7 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
                 geoCallback = callback
                 currentOrigin = origin
 
-                if (context!!.isPermissionsGranted(*PERMISSIONS)) {
+                if (context!!.isPermissionsGranted(PERMISSIONS)) {
                     callback?.invoke(origin, true, false)
                 } else {
                     requestPermissions(PERMISSIONS, REQUEST_CODE_LOCATION_PERMISSION)
@@ -199,7 +199,7 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
             val headers = buildHeaders(
                 accessToken = trueIdToken,
                 wlsChannel = "TSM",
-                tymid = getMerchantId()
+                tymid = merchantManager.getMerchantId()
             )
             findViewById<WebView>(ViewIds.webView)!!.loadUrl(urlWithRef, headers)
         }

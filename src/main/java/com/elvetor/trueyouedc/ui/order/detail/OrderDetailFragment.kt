@@ -103,7 +103,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
 
     private fun callCustomerPhone() {
         val permissions = arrayOf(Manifest.permission.CALL_PHONE)
-        if (isPermissionsGranted(context!!, *permissions)) {
+        if (context!!.isPermissionsGranted(permissions)) {
             // The number is read from the text bound by bindCustomer, not from the order.
             val uri = Uri.parse("tel:" + requireView().findViewById<AppCompatTextView>(R.id.phoneNumber)!!.text)
             // ACTION_DIAL opens the dialer with the number filled in. The user still places the
@@ -119,7 +119,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
 
     private fun callRiderPhone() {
         val permissions = arrayOf(Manifest.permission.CALL_PHONE)
-        if (isPermissionsGranted(context!!, *permissions)) {
+        if (context!!.isPermissionsGranted(permissions)) {
             // driverPhone's text is bound in bindOrderType from the order's driver phone.
             val uri = Uri.parse("tel:" + requireView().findViewById<AppCompatTextView>(R.id.driverPhone)!!.text)
             val callIntent = Intent(Intent.ACTION_DIAL, uri)
@@ -181,7 +181,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
             val loadingMsg = getString(R.string.order_loading_dialog_update)
             // The sand-glass dialog is hidden by the orderListLiveData observer, on both success
             // and error.
-            showSandGlassLoading(this, R.drawable.time_green, R.color.color_button_green, loadingMsg)
+            showSandGlassLoading(R.drawable.time_green, R.color.color_button_green, loadingMsg)
             orderDetailViewModel.updateOrder(orderId.toString(), UpdateOrderRequest("MERCHANT", "in_progress"))
         }
     }
@@ -271,7 +271,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
                     setupPrintSlip(this)
                 } else {
                     val permissions = arrayOf(permission)
-                    if (isPermissionsGranted(context!!, *permissions)) {
+                    if (context!!.isPermissionsGranted(permissions)) {
                         requireView().findViewById<AppCompatButton>(R.id.saveSlip)!!.setText(R.string.order_detail_save_slip)
                         saveReceipt()
                     } else {
@@ -401,7 +401,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
                 val order = order
                 if (order != null) {
                     val loadingMsg = getString(R.string.order_loading_dialog_accept)
-                    showSandGlassLoading(this@OrderDetailFragment, R.drawable.time_green, R.color.color_button_green, loadingMsg)
+                    showSandGlassLoading(R.drawable.time_green, R.color.color_button_green, loadingMsg)
                     orderDetailViewModel.updateOrder(order.id.toString(), UpdateOrderRequest("MERCHANT", "prepared"))
                 }
             }
@@ -438,6 +438,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
                     }
                     setProgressVisible(false)
                 }
+                else -> {}
             }
 
             // This is a separate when, so an error hides the content after the dialog is shown,
@@ -447,13 +448,14 @@ class OrderDetailFragment : BaseDaggerFragment() {
                     setProgressVisible(false)
                     showErrorDialog(
                             context = requireContext(),
-                            result = it,
-                            tryAgain = { loadOrderDetails() },
-                            returnHome = { requireActivity().onBackPressed() },
-                            message = OrderErrorMessages.actionOrderDetail,
-                            key = "FEARURE_ORDER")
+                            errorResult = it,
+                            onRetry = { loadOrderDetails() },
+                            onDismiss = { requireActivity().onBackPressed() },
+                            action = OrderErrorMessages.actionOrderDetail,
+                            featureKey = "FEARURE_ORDER")
                     hideContent()
                 }
+                else -> {}
             }
         }
         // This carries the result of updateOrder. On success the details are reloaded rather than
@@ -471,17 +473,18 @@ class OrderDetailFragment : BaseDaggerFragment() {
                     } else {
                         ErrorDialog.showGeneralError(context)
                     }
-                    hideSandGlassLoadingDialog(this)
+                    hideSandGlassLoadingDialog()
                 }
+                else -> {}
             }
             when (it) {
                 is NewResult.Error -> {
-                    hideSandGlassLoadingDialog(this)
+                    hideSandGlassLoadingDialog()
                     showErrorDialog(
                             context = requireContext(),
-                            result = it,
-                            tryAgain = { loadOrderDetails() },
-                            returnHome = {
+                            errorResult = it,
+                            onRetry = { loadOrderDetails() },
+                            onDismiss = {
                                 if (it.error is AppError.MessageError && it.error.errorKey == "orderStatus.invalid") {
                                     loadOrderDetails()
                                 } else {
@@ -489,9 +492,10 @@ class OrderDetailFragment : BaseDaggerFragment() {
                                 }
 
                             },
-                            message = OrderErrorMessages.actionUpdateOrder,
-                            key = "FEARURE_ORDER")
+                            action = OrderErrorMessages.actionUpdateOrder,
+                            featureKey = "FEARURE_ORDER")
                 }
+                else -> {}
             }
         }
     }
@@ -768,7 +772,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
 
                 builder.confirmButton.setOnClickListener {
                     val loadingMsg = getString(R.string.order_loading_dialog_reject)
-                    showSandGlassLoading(this, R.drawable.time_red, R.color.color_red, loadingMsg)
+                    showSandGlassLoading(R.drawable.time_red, R.color.color_red, loadingMsg)
 
                     // With no order loaded, the dialog closes without sending the cancel request.
                     order?.let { it1 ->

@@ -124,9 +124,10 @@ class OrderHistoryFragment : BaseDaggerFragment() {
                                 { },
                                 { requireActivity().onBackPressed() },
                                 "FEARURE_ORDER",
-                                OrderErrorMessages.getInstance()
+                                OrderErrorMessages.actionGetOrder
                         )
                     }
+                    else -> {}
                 }
             }
             // The adapter diffs each submitted paged list against the current one.

@@ -96,12 +96,12 @@ class OrderListFragment : BaseDaggerFragment() {
                         val error = result.error
                         // The reload runs only for this error code; other API errors just close
                         // the dialog.
-                        if (error is AppError.ApiError && error.code == "orderStatus.invalid") {
+                        if (error is AppError.MessageError && error.errorKey == "orderStatus.invalid") {
                             callback?.reload()
                         }
                     },
                     "FEARURE_ORDER",
-                    OrderErrorMessages.permanentMessages()
+                    OrderErrorMessages.actionUpdateOrder
                 )
             }
         }

@@ -18,7 +18,7 @@ import com.elvetor.trueyouedc.ui.order.OrderSortType
 import com.elvetor.trueyouedc.ui.order.list.adapter.OrderPagerAdapter
 import com.elvetor.trueyouedc.utils.Contextor
 import com.elvetor.trueyouedc.viewmodel.order.OrderMainListViewModel
-import com.elvetor.trueyouedc.widgets.dialogs.OrderErrorMessages
+import com.elvetor.trueyouedc.widgets.dialogs.errors.OrderErrorMessages
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import kotlinx.android.synthetic.main.fragment_order_main.*
@@ -153,6 +153,7 @@ class OrderMainListFragment: BaseDaggerFragment() {
 
                     assignTabFragments(pendingList, inProgressList, finishList)
                 }
+                else -> {}
             }
 
             when (result) {
@@ -162,13 +163,14 @@ class OrderMainListFragment: BaseDaggerFragment() {
                     setProgressVisible(false)
                     showErrorDialog(
                             context = requireContext(),
-                            type = result,
-                            positive = { loadOrders() },
-                            negative = {},
-                            feature = "FEARURE_ORDER",
-                            internetErrorMessages = OrderErrorMessages.getOrderInternetErrorMessages()
+                            errorResult = result,
+                            onRetry = { loadOrders() },
+                            onDismiss = {},
+                            featureKey = "FEARURE_ORDER",
+                            action = OrderErrorMessages.actionGetOrder
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -25,7 +25,7 @@ class PrintSummaryMessageViewHolder(containerView: View) : RecyclerView.ViewHold
       this.gravity = gravity
       // The colour defaults to R.color.text_normal, so rows bound without a colour lose any colour
       // set earlier.
-      setTextColor(getColorCompat(context, colorRes))
+      setTextColor(context.getColorCompat(colorRes))
     }
   }
 

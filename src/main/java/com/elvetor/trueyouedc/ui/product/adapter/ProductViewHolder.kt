@@ -59,7 +59,7 @@ class ProductViewHolder(itemView: View, private val listener: ProductAdapterList
         com.bumptech.glide.Glide.with(itemView.context)
                 .load(itemData.image)
                 .apply(RequestOptions.centerCropTransform().placeholder(R.drawable.ic_image_default))
-                .into(itemView.findViewById<AppCompatImageView>(R.id.productHeaderImageView))
+                .into(itemView.findViewById<AppCompatImageView>(R.id.productHeaderImageView)!!)
 
         // This is the same view as the category text above. It is shown only when
         // displayMarketingType is 0.
@@ -87,12 +87,12 @@ class ProductViewHolder(itemView: View, private val listener: ProductAdapterList
 
         when (viewType) {
             ProductListAdapter.productListViewType -> {
-                itemView.setOnClickListener { listener?.onProductClick(itemData = itemData) }
+                itemView.setOnClickListener { listener?.onProductClick(itemData) }
                 // In normal mode the option icon triggers onProductClick's long-click counterpart
                 // and is drawn at 0.6 alpha.
                 itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView)!!.also { imageView ->
                     imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.ic_product_edit))
-                    imageView.setOnClickListener { listener?.onProductLongClick(itemData = itemData) }
+                    imageView.setOnClickListener { listener?.onProductLongClick(itemData) }
                     imageView.alpha = 0.6f
                 }
             }

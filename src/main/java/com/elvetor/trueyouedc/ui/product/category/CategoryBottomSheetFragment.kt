@@ -99,7 +99,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
                 this@CategoryBottomSheetFragment.childFragmentManager.beginTransaction()
                     .replace(R.id.categoryListContent, this, "CategoryListFragment").commit()
             }
-        categoryListFragment?.setListener(object : CategorySelectListener {
+        categoryListFragment?.categoryListener = object : CategorySelectListener {
             override fun onCategoryItemSelected(index: Int, statusMarketing: String) {
                 listener?.onCategoryPicked(index, statusMarketing)
             }
@@ -118,7 +118,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
                     applyButtonStyle(button,isSelect)
                 }
             }
-        })
+        }
     }
 
     private fun setupBottomSheetCallback() {
@@ -195,7 +195,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<LinearLayoutCompat>(ViewIds.parent).apply {
+        requireView().findViewById<LinearLayoutCompat>(ViewIds.parent)!!.apply {
             // Bundle.getInt returns 0 for a missing key, so MATCH_PARENT is used only when
             // arguments is null.
             layoutParams.height = arguments?.getInt("height") ?: ViewGroup.LayoutParams.MATCH_PARENT

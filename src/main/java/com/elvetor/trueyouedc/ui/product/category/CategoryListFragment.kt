@@ -111,7 +111,7 @@ class CategoryListFragment : BaseDaggerFragment() {
                 updateCategoryButton(true, getString(R.string.product_list_edit_cancel_button))
                 // Edit mode uses page type 2. showNormalMode() and resetEditMode() switch back to
                 // 1.
-                adapter.setPageCategoryType(2)
+                adapter.pageCategoryType = 2
                 adapter.notifyDataSetChanged()
                 editMode = true
                 setItemTouchEnabled(true)
@@ -120,15 +120,15 @@ class CategoryListFragment : BaseDaggerFragment() {
                 // Kotlin list == compares element by element. If the drag order still matches the
                 // last loaded list, edit mode is left at once; otherwise the user must confirm
                 // losing the reorder.
-                if (originalCategories == adapter.currentCategoryList) {
+                if (originalCategories == adapter.getCurrentCategoryList()) {
                     showNormalMode()
                 } else {
-                    showAlertDialog(
-                        body = getString(R.string.marketing_category_sure_switch_edit_mode),
-                        bodyButtonBorder = "BUTTON_CONFIRM_2",
-                        negativeBorder = "TITLE_MESSAGE_SECONDARY_BUTTON",
-                        doOnPositive = { showNormalMode() },
-                        doOnNegative = {}
+                    showGeneralDialog(
+                        message = getString(R.string.marketing_category_sure_switch_edit_mode),
+                        primaryButtonTitle = "BUTTON_CONFIRM_2",
+                        style = "TITLE_MESSAGE_SECONDARY_BUTTON",
+                        onConfirm = { showNormalMode() },
+                        onDismiss = {}
                     )
                 }
             }
@@ -139,7 +139,7 @@ class CategoryListFragment : BaseDaggerFragment() {
         (requireActivity() as? ProductListActivity)?.apply {
             setToolbarTitle(getString(R.string.product_toolbar_title))
             updateCategoryButton(true, getString(R.string.product_list_edit_edit_button))
-            adapter.setPageCategoryType(1)
+            adapter.pageCategoryType = 1
             // The last loaded list is put back into the adapter, which drops any reorder made
             // while editing.
             adapter.addData(originalCategories)
@@ -163,11 +163,11 @@ class CategoryListFragment : BaseDaggerFragment() {
                     setProgressVisible(false)
                     showErrorDialog(
                         context = requireContext(),
-                        error = it,
-                        retry = { observeBottomSheetList() },
-                        cancel = { requireActivity().onBackPressed() },
-                        exceptionCode = "FEARURE_PRODUCT",
-                        mapping = ErrorMapper.mapping()
+                        errorResult = it,
+                        onRetry = { observeBottomSheetList() },
+                        onDismiss = { requireActivity().onBackPressed() },
+                        featureKey = "FEARURE_PRODUCT",
+                        action = ErrorMapper.actionProductCategory
                     )
                 }
             }
@@ -186,7 +186,7 @@ class CategoryListFragment : BaseDaggerFragment() {
     }
 
     private fun showCategories(categoryList: List<CategoryMarketingTypeView>) {
-        val emptyView = requireView().findViewById<View>(R.id.categoryEmpty)
+        val emptyView = requireView().findViewById<View>(R.id.categoryEmpty)!!
 
         if (categoryList.isEmpty()) {
             emptyView.show()
@@ -197,7 +197,7 @@ class CategoryListFragment : BaseDaggerFragment() {
             // empty result shows the empty view and leaves the previous rows and baseline in
             // place.
             originalCategories = categoryList
-            adapter.setHaveNoType(categoryList.filter { it.noneType }.isNotEmpty())
+            adapter.isHaveNoType = categoryList.filter { it.isNoneType }.isNotEmpty()
             // Bundle.getInt returns 0 when "TAG_TYPE" is absent, and the value is null when there
             // are no arguments.
             adapter.addData(categoryList,arguments?.getInt("TAG_TYPE"))
@@ -250,12 +250,12 @@ class CategoryListFragment : BaseDaggerFragment() {
             }
             (result as? NewResult.Error)?.let {
                 setProgressVisible(false)
-                showAlertDialog(
-                    iconDialog = "ICON_RETRY_FACE_CRY",
-                    body = getString(R.string.marketing_category_edit_name_error),
-                    bodyButtonBorder = "BUTTON_CONFIRM",
-                    negativeBorder = "TITLE_PRIMARY_BUTTON",
-                    doOnNegative = {}
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
+                    message = getString(R.string.marketing_category_edit_name_error),
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_PRIMARY_BUTTON",
+                    onDismiss = {}
                 )
             }
         }
@@ -266,12 +266,12 @@ class CategoryListFragment : BaseDaggerFragment() {
             }
             (result as? NewResult.Error)?.let {
                 setProgressVisible(false)
-                showAlertDialog(
-                    iconDialog = "ICON_RETRY_FACE_CRY",
-                    body = getString(R.string.marketing_category_edit_name_error),
-                    bodyButtonBorder = "BUTTON_CONFIRM",
-                    negativeBorder = "TITLE_PRIMARY_BUTTON",
-                    doOnNegative = {}
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
+                    message = getString(R.string.marketing_category_edit_name_error),
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_PRIMARY_BUTTON",
+                    onDismiss = {}
                 )
             }
         }
@@ -282,12 +282,12 @@ class CategoryListFragment : BaseDaggerFragment() {
             }
             (result as? NewResult.Error)?.let {
                 setProgressVisible(false)
-                showAlertDialog(
-                    iconDialog = "ICON_RETRY_FACE_CRY",
-                    body = getString(R.string.marketing_category_delete_error),
-                    bodyButtonBorder = "BUTTON_CONFIRM",
-                    negativeBorder = "TITLE_PRIMARY_BUTTON",
-                    doOnNegative = {}
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
+                    message = getString(R.string.marketing_category_delete_error),
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_PRIMARY_BUTTON",
+                    onDismiss = {}
                 )
             }
         }
@@ -303,12 +303,12 @@ class CategoryListFragment : BaseDaggerFragment() {
             }
             (result as? NewResult.Error)?.let {
                 setProgressVisible(false)
-                showAlertDialog(
-                    iconDialog = "ICON_RETRY_FACE_CRY",
-                    body = getString(R.string.marketing_category_move_category_error),
-                    bodyButtonBorder = "BUTTON_CONFIRM",
-                    negativeBorder = "TITLE_PRIMARY_BUTTON",
-                    doOnNegative = {}
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
+                    message = getString(R.string.marketing_category_move_category_error),
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_PRIMARY_BUTTON",
+                    onDismiss = {}
                 )
             }
         }
@@ -320,12 +320,12 @@ class CategoryListFragment : BaseDaggerFragment() {
             }
             (result as? NewResult.Error)?.let {
                 setProgressVisible(false)
-                showAlertDialog(
-                    iconDialog = "ICON_RETRY_FACE_CRY",
-                    body = getString(R.string.marketing_category_hide_category_error),
-                    bodyButtonBorder = "BUTTON_CONFIRM",
-                    negativeBorder = "TITLE_PRIMARY_BUTTON",
-                    doOnNegative = {}
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
+                    message = getString(R.string.marketing_category_hide_category_error),
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_PRIMARY_BUTTON",
+                    onDismiss = {}
                 )
             }
         }
@@ -338,12 +338,12 @@ class CategoryListFragment : BaseDaggerFragment() {
             }
             (result as? NewResult.Error)?.let {
                 setProgressVisible(false)
-                showAlertDialog(
-                    iconDialog = "ICON_RETRY_FACE_CRY",
-                    body = getString(R.string.marketing_category_show_category_error),
-                    bodyButtonBorder = "BUTTON_CONFIRM",
-                    negativeBorder = "TITLE_PRIMARY_BUTTON",
-                    doOnNegative = {}
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
+                    message = getString(R.string.marketing_category_show_category_error),
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_PRIMARY_BUTTON",
+                    onDismiss = {}
                 )
             }
         }
@@ -360,13 +360,13 @@ class CategoryListFragment : BaseDaggerFragment() {
     }
 
     private fun setupListeners() {
-        adapter.setCategoryAdapterListener(object : CategoryAdapterListener {
+        adapter.categoryAdapterListener = (object : CategoryAdapterListener {
 
             override fun onCategoryChanged(category: CategoryMarketingTypeView, index: Int?) {
                 // The selected key is stored before bottomSheet is notified, so it is current when
                 // the listener runs.
                 marketingTypeId = category.key
-                bottomSheet?.onCategorySelect()
+                bottomSheet?.onCategorySelect(false)
             }
 
             override fun onMenuItemClick(
@@ -400,11 +400,11 @@ class CategoryListFragment : BaseDaggerFragment() {
 
                                     val inputDialog = CategoryInputDialog.newInstance(
                                         CategoryMarketingTypeDialogModel(
-                                            title = getString(R.string.marketing_category_edit_name),
-                                            header = getString(R.string.marketing_category_name_title),
-                                            example = getString(R.string.marketing_category_input_example),
-                                            primaryButtonText = getString(R.string.default_error_dialog_save_button),
-                                            textInput = name
+                                            titleDialog = getString(R.string.marketing_category_edit_name),
+                                            titleEditText = getString(R.string.marketing_category_name_title),
+                                            inputHint = getString(R.string.marketing_category_input_example),
+                                            primaryButtonTitle = getString(R.string.default_error_dialog_save_button),
+                                            messageEditText = name
                                         )
                                     )
                                     inputDialog.setListener(object : CategoryInputDialog.TextConfirmListener {
@@ -427,16 +427,16 @@ class CategoryListFragment : BaseDaggerFragment() {
 
                                 }
                                 "MODE_CATEGORY_DELETE" -> {
-                                    showAlertDialog(
-                                        iconDialog = "ICON_BIN",
-                                        body = getString(R.string.marketing_category_sure_delete),
-                                        bodyButtonBorder = "BUTTON_CONFIRM_2",
-                                        negativeBorder = "TITLE_ICON_SECONDARY_BUTTON",
-                                        doOnPositive = {
+                                    showGeneralDialog(
+                                        iconImage = "ICON_BIN",
+                                        message = getString(R.string.marketing_category_sure_delete),
+                                        primaryButtonTitle = "BUTTON_CONFIRM_2",
+                                        style = "TITLE_ICON_SECONDARY_BUTTON",
+                                        onConfirm = {
                                             setProgressVisible(true)
                                             marketingTypesViewModel.deleteCategory(key)
                                         },
-                                        doOnNegative = {}
+                                        onDismiss = {}
                                     )
                                 }
                                 "MODE_CATEGORY_HIDE" -> {
@@ -448,20 +448,19 @@ class CategoryListFragment : BaseDaggerFragment() {
                                     }else{
                                         getString(R.string.marketing_category_sure_show)
                                     }
-                                    showAlertDialog(
-                                        body = header,
-                                        bodyButtonBorder = "BUTTON_CONFIRM_2",
-                                        positiveButtonBorder = "BUTTON_CLOSE",
-                                        negativeBorder = "TITLE_MESSAGE_SECONDARY_BUTTON",
-                                        hideIconClose = true,
-                                        doOnPositive = {
+                                    showGeneralDialog(
+                                        message = header,
+                                        primaryButtonTitle = "BUTTON_CONFIRM_2",
+                                        secondaryButtonTitle = "BUTTON_CLOSE",
+                                        style = "TITLE_MESSAGE_SECONDARY_BUTTON",
+                                        onConfirm = {
                                             setProgressVisible(true)
                                             marketingTypesViewModel.updateOnlineStatus(
                                                 !hide,
                                                 key
                                             )
                                         },
-                                        doOnNegative = {}
+                                        onDismiss = {}
                                     )
                                 }
                             }
@@ -486,14 +485,14 @@ class CategoryListFragment : BaseDaggerFragment() {
                     setProgressVisible(true)
                     // The adapter's current order, including drags made in edit mode, is sent as
                     // the new sequence.
-                    marketingTypesViewModel.updateSequence(adapter.currentCategoryList)
+                    marketingTypesViewModel.updateSequence(adapter.getCurrentCategoryList())
                 } else {
                     val inputDialog = CategoryInputDialog.newInstance(
                         CategoryMarketingTypeDialogModel(
-                            title = getString(R.string.marketing_category_add_title),
-                            header = getString(R.string.marketing_category_name_title),
-                            example = getString(R.string.marketing_category_input_example),
-                            primaryButtonText = getString(R.string.marketing_category_add_title)
+                            titleDialog = getString(R.string.marketing_category_add_title),
+                            titleEditText = getString(R.string.marketing_category_name_title),
+                            inputHint = getString(R.string.marketing_category_input_example),
+                            primaryButtonTitle = getString(R.string.marketing_category_add_title)
                         )
                     )
                     inputDialog.setListener(object : CategoryInputDialog.TextConfirmListener {
@@ -518,20 +517,20 @@ class CategoryListFragment : BaseDaggerFragment() {
             // Drag is enabled only while the helper is attached. The adapter also keeps the helper
             // to start drags from its rows, and setting it to null there stops them.
             itemTouchHelper.attachToRecyclerView(view?.findViewById(R.id.categoryListMoveTo))
-            adapter.itemTouchHelper = itemTouchHelper
+            adapter.setItemTouchHelper(itemTouchHelper)
         } else {
             itemTouchHelper.attachToRecyclerView(null)
-            adapter.itemTouchHelper = null
+            adapter.setItemTouchHelper(null)
         }
         // Rows are rebound so each row picks up whether the drag helper is now set or null.
         adapter.notifyDataSetChanged()
     }
 
     private fun showSuccessDialog(text: String) {
-        showAlertDialog(
-            iconDialog = "ICON_CHECK_GREEN",
-            body = text,
-            negativeBorder = "TITLE_ICON_NO_BUTTON"
+        showGeneralDialog(
+            iconImage = "ICON_CHECK_GREEN",
+            message = text,
+            style = "TITLE_ICON_NO_BUTTON"
         )
     }
 
@@ -550,14 +549,14 @@ class CategoryListFragment : BaseDaggerFragment() {
                 setProgressVisible(false)
                 showErrorDialog(
                     context = requireContext(),
-                    error = it,
-                    retry = {
+                    errorResult = it,
+                    onRetry = {
                         setProgressVisible(true)
                         loadCategoryList()
                     },
-                    cancel = { requireActivity().onBackPressed() },
-                    exceptionCode = "FEARURE_PRODUCT",
-                    mapping = ErrorMapper.mapping()
+                    onDismiss = { requireActivity().onBackPressed() },
+                    featureKey = "FEARURE_PRODUCT",
+                    action = ErrorMapper.actionProductCategory
                 )
             }
         }
@@ -584,7 +583,7 @@ class CategoryListFragment : BaseDaggerFragment() {
      */
     fun resetEditMode() {
         editMode = false
-        adapter.setPageCategoryType(1)
+        adapter.pageCategoryType = 1
         setItemTouchEnabled(false)
     }
 

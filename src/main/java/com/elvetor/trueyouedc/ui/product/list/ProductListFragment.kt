@@ -149,7 +149,7 @@ class ProductListFragment : BaseDaggerFragment() {
     /**
      * Clears the view cache.
      */
-    override fun clearViewCache() {
+    fun clearViewCache() {
         // The cache is cleared when the view is destroyed, so a recreated view hierarchy never
         // receives views from the old one.
         viewCache60?.clear()
@@ -215,8 +215,8 @@ class ProductListFragment : BaseDaggerFragment() {
 
         val recyclerView = findViewByIdCached<RecyclerView>(ViewIds.productListRecyclerView)
 
-        productListAdapter.setPageType(1)
-        productListAdapter.setDisplayMarketingType(0)
+        productListAdapter.pageType = 1
+        productListAdapter.displayMarketingType = 0
         recyclerView?.apply {
             itemAnimator = DefaultItemAnimator()
             adapter = productListAdapter
@@ -406,12 +406,12 @@ class ProductListFragment : BaseDaggerFragment() {
     private fun observeProductList() {
         observe(this@ProductListFragment, productListViewModel.productLiveData) { productList ->
             setProgressVisible(false)
-            productListAdapter.setPageType(1)
+            productListAdapter.pageType = 1
             productListAdapter.notifyDataSetChanged();
 
             if (editing) {
                 // In editing mode, re-submit the kept list in edit page type
-                productListAdapter.setPageType(2)
+                productListAdapter.pageType = 2
                 productListAdapter.notifyDataSetChanged()
                 productListAdapter.submitList(mItemList)
             }
@@ -444,7 +444,7 @@ class ProductListFragment : BaseDaggerFragment() {
      * the empty view and the toolbar accordingly. Errors are shown in an error dialog.
      */
     private fun observeStateLoading() {
-        observe(this@ProductListFragment, productListViewModel.messageEventLiveData) { pagingLoad ->
+        observe(this@ProductListFragment, productListViewModel.getMessageEventLiveData()) { pagingLoad ->
             when (pagingLoad) {
                 is PagingLoaded -> {
                     setProgressVisible(false)
@@ -509,6 +509,7 @@ class ProductListFragment : BaseDaggerFragment() {
                         ErrorMapper.actionGetProductList
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -520,9 +521,9 @@ class ProductListFragment : BaseDaggerFragment() {
      * On error the edit layout is shown and an error dialog offers to retry the update.
      */
     private fun observeUpdateProductBulk() {
-        observe(this@ProductListFragment, productListViewModel.updateLiveData) { updateResult ->
+        observe(this@ProductListFragment, productListViewModel.getUpdateLiveData()) { updateResult ->
 
-            hideSandGlassLoadingDialog(this@ProductListFragment)
+            hideSandGlassLoadingDialog()
             // The loading dialog shown by deleteSelectedProducts has already been hidden for both
             // outcomes.
             if (updateResult is NewResult.Success) {
@@ -556,7 +557,7 @@ class ProductListFragment : BaseDaggerFragment() {
      * On error an error dialog is shown.
      */
     private fun observeCategoryList() {
-        observe(this@ProductListFragment, productListViewModel.categoryLiveData) { categoryList ->
+        observe(this@ProductListFragment, productListViewModel.getCategoryLiveData()) { categoryList ->
             if (categoryList is NewResult.Success) {
                 setProgressVisible(false)
                 // Only a category whose key equals categoryKey sets the title. With no match, the
@@ -606,7 +607,6 @@ class ProductListFragment : BaseDaggerFragment() {
         // The dialog stays up until updateLiveData delivers a result, where
         // observeUpdateProductBulk hides it.
         showSandGlassLoading(
-            this,
             R.drawable.time_red,
             R.color.color_red,
             getString(R.string.product_list_dialog_loading_message)
@@ -876,7 +876,7 @@ class ProductListFragment : BaseDaggerFragment() {
 
                 // Page type 2 is used while editing and 1 otherwise. notifyDataSetChanged makes
                 // rows that are already bound redraw in the new type.
-                productListAdapter.setPageType(2)
+                productListAdapter.pageType = 2
                 productListAdapter.notifyDataSetChanged()
                 this@ProductListFragment.editing = true
                 setEditLayoutVisible(true)
@@ -890,7 +890,7 @@ class ProductListFragment : BaseDaggerFragment() {
                 )
 
                 findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-                productListAdapter.setPageType(1)
+                productListAdapter.pageType = 1
                 productListAdapter.notifyDataSetChanged()
                 this@ProductListFragment.editing = false
                 // Disable the edit buttons when exiting edit mode
@@ -916,10 +916,10 @@ class ProductListFragment : BaseDaggerFragment() {
                     getString(R.string.product_list_edit_cancel_button)
                 )
 
-                findViewById<Toolbar>(ViewIds.productListToolbar).navigationIcon = null
+                findViewById<Toolbar>(ViewIds.productListToolbar)!!.navigationIcon = null
 
 
-                productListAdapter.setPageType(2)
+                productListAdapter.pageType = 2
                 productListAdapter.notifyDataSetChanged()
                 this@ProductListFragment.editing = true
                 setEditLayoutVisible(true)
@@ -930,9 +930,9 @@ class ProductListFragment : BaseDaggerFragment() {
                     true,
                     getString(R.string.product_list_edit_edit_button)
                 )
-                findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+                findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
 
-                productListAdapter.setPageType(1)
+                productListAdapter.pageType = 1
                 productListAdapter.notifyDataSetChanged()
                 this@ProductListFragment.editing = false
                 // Disable the edit buttons when exiting edit mode
@@ -995,7 +995,7 @@ class ProductListFragment : BaseDaggerFragment() {
 
             // A null title leaves the current title unchanged.
             title?.let { setToolbarTitle(it) }
-            findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+            findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
             // True shows the 'Edit' right button, and false hides it, as happens for an empty
             // list.
             if (isRefresh) {

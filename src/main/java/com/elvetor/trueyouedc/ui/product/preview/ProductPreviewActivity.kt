@@ -36,7 +36,7 @@ class ProductPreviewActivity : BaseDaggerActivity() {
         setTheme(R.style.BaseTheme_GradientStatusBar)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_preview)
-        previewToolbar.M(this, R.style.TrueTextAppearance)
+        previewToolbar.setTitleTextAppearance(this, R.style.TrueTextAppearance)
         previewToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         previewToolbar.setNavigationOnClickListener { finish() }
         productName = intent.getStringExtra("productName") ?: ""

@@ -83,7 +83,7 @@ class ProductPreviewFragment : BaseDaggerFragment() {
     }
 
     private fun onObserve() {
-        observe(productDetailViewModel.productDetailResult) {
+        observe(productDetailViewModel.getProductDetailResult()) {
             when (it) {
                 is NewResult.Success -> {
                     val data = it.data
@@ -120,6 +120,7 @@ class ProductPreviewFragment : BaseDaggerFragment() {
                         setProgressVisible(false)
                     }
                 }
+                else -> {}
             }
             // Only Success and Error are handled. Any other result leaves the progress state as it
             // is.
@@ -128,14 +129,16 @@ class ProductPreviewFragment : BaseDaggerFragment() {
                     (activity as ProductPreviewActivity).setButtonToolbarVisible(false)
                     setProgressVisible(false)
                     // Retry runs the same fetch again, and dismissing leaves the screen.
-                    requireContext().showErrorDialog(
+                    showErrorDialog(
+                            requireContext(),
                             it,
                             { loadPrice() },
                             { requireActivity().onBackPressed() },
                             "FEARURE_PRODUCT",
-                            ErrorMapper.defaultMapper()
+                            ErrorMapper.actionGetDetail
                     )
                 }
+                else -> {}
             }
         }
     }

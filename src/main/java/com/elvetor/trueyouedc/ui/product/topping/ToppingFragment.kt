@@ -109,8 +109,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
             maxLimit = 1,
             ingredientViewList = createIngredients(3, true),
             optionTypeDesc = "",
-            onlineStatus = true,
-            selectOption = 20
+            onlineStatus = true
         )
 
         // Rebuild toppingList from the rows on screen first, so text already typed survives the
@@ -130,10 +129,9 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
                     id = "",
                     name = "",
                     price = "",
-                    cost = "",
-                    sku = "",
-                    validation = true,
-                    onlineStatus = status
+                    priceValue = "",
+                    onlineStatus = status,
+                    enabled = status
                 )
             )
         }
@@ -301,11 +299,11 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
                 if (holder is ToppingViewHolder) {
                     // Both tasks go to the same view's queue and run in posting order. The price
                     // and at-least-one check runs before the name marks.
-                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView).post {
+                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!.post {
                         holder.validateIngredients(true, atLeastOneError, minPriceError)
                         updateIngredientErrorText(holder)
                     }
-                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView).post(
+                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!.post(
                         IngredientErrorRunnable(
                             holder,
                             this,
@@ -480,10 +478,10 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
             val viewHolder = toppingRecyclerView.getChildViewHolder(toppingRecyclerView.getChildAt(i))
             val holder = viewHolder as? ToppingViewHolder
             val priceValid =
-                holder?.validateIngredients(atLeastOneError = false, minPriceError = false) ?: false
-            val nameValid = holder?.validateNames(errorList = arrayListOf()) ?: false
+                holder?.validateIngredients(shouldShowError = false, shouldShowPriceError = false) ?: false
+            val nameValid = holder?.validateNames(errorNameIngredientList = arrayListOf()) ?: false
             if (!priceValid || !nameValid) {
-                viewHolder.itemView.findViewById<AppCompatTextView>(R.id.ingredientErrorText).show()
+                viewHolder.itemView.findViewById<AppCompatTextView>(R.id.ingredientErrorText)!!.show()
                 isAllValid = false
             }
         }
@@ -496,7 +494,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
                 toppingRecyclerView.getChildViewHolder(toppingRecyclerView.getChildAt(i)) as? ToppingViewHolder
             // Returns (false, i) for the first row whose hasDuplicateNames() is false, and (true,
             // 0) when there is none.
-            if (holder != null && !holder.hasDuplicateNames()) {
+            if (holder != null && !holder.hasUniqueIngredientNames()) {
                 return Pair(false, i)
             }
         }
@@ -515,9 +513,9 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
             }
             R.id.btnImportOption -> {
                 removeToppingAt(RecyclerView.NO_POSITION)
-                ImportProductOptionDialogFragment.showDialog(
+                ImportProductOptionDialogFragment.show(
                     productId,
-                    sharePref.getValue("product_hash_map") as HashMap<*, *>?,
+                    sharePref.getValue("product_hash_map") as HashMap<String, String>?,
                     importListener,
                     parentFragmentManager,
                     "ImportProductOptionDialogFragment"
@@ -529,7 +527,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
 
     private val importListener = object : ImportProductOptionDialogFragment.ImportOptionListener {
         override fun onProductLoaded(
-            productDetail: ProductView?, optionList: List<OptionGroup?>?
+            productDetail: ProductView?, optionList: List<OptionGroup>?
         ) {
             if (productDetail != null) {
                 productDetail.toppingViewList?.let { setToppingList(it) }

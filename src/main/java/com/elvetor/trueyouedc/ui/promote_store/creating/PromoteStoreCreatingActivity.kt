@@ -9,8 +9,8 @@ class PromoteStoreCreatingActivity : BaseDaggerToolbarActivity() {
     /**
      * Each read of this property builds a new fragment instance.
      */
-    override val initialFragmentInfo: BaseDaggerToolbarActivity.FragmentInfo
-        get() = BaseDaggerToolbarActivity.FragmentInfo(
+    override fun getInitialFragmentInfo(): BaseDaggerToolbarActivity.FragmentInfo =
+        BaseDaggerToolbarActivity.FragmentInfo(
             PromoteStoreCreatingFragment(),
             "PromoteStoreCreatingFragment"
         )

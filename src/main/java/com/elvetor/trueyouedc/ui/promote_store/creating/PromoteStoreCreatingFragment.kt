@@ -68,14 +68,14 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
 
         val termTextView = view?.findViewById<AppCompatTextView>(R.id.txtTermAndCon)
         val txtStr = getString(R.string.promote_store_creating_term_condition_txt)
-        termTextView.setHtmlText(txtStr)
+        setHtmlText(termTextView, txtStr)
 
         setProgressVisible(true)
 
         view?.findViewById<ConstraintLayout>(R.id.createPromoteView)?.visibility = View.INVISIBLE
         // The quota result is handled by the observer in observeDataResults, which is attached
         // after setupViews returns.
-        viewModel.fetchSmsQuota()
+        viewModel.loadMerchantQuota()
 
         setupTemplatePager()
     }
@@ -92,7 +92,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
 
             // hasQuota picks the dialog. The confirm dialog quotes the template message, and the
             // other dialog only explains that the monthly quota is used up.
-            if (viewModel.hasQuota()) {
+            if (viewModel.hasRemainingQuota()) {
                 val titleDialog = getString(R.string.promote_store_creating_sms_confirm_title_txt)
                 val detailDialog = getString(
                     R.string.promote_store_creating_sms_confirm_detail_txt,
@@ -101,34 +101,32 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
 
                 // The dialog is not cancelable, so the request starts only through the primary
                 // button. Progress stays visible until the create result arrives.
-                showAlertDialog(
-                    iconDialog = "ICON_PROMOTE_STORE_CONFIRM",
-                    titleDialog = titleDialog,
-                    detailDialog = detailDialog,
-                    textFirstButton = "BUTTON_CONFIRM_2",
-                    textSecondButton = "BUTTON_CLOSE",
-                    dialogLayoutType = "TITLE_ICON_SECONDARY_BUTTON",
+                showGeneralDialog(
+                    iconImage = "ICON_PROMOTE_STORE_CONFIRM",
+                    title = titleDialog,
+                    message = detailDialog,
+                    primaryButtonTitle = "BUTTON_CONFIRM_2",
+                    secondaryButtonTitle = "BUTTON_CLOSE",
+                    style = "TITLE_ICON_SECONDARY_BUTTON",
                     isCancelable = false,
-                    onPrimaryAction = {
+                    onConfirm = {
                         setProgressVisible(true)
                         viewModel.createPromotion(selectedTemplate)
                     },
-                    onCancelAction = {}
+                    onDismiss = {}
                 )
             } else {
                 val titleDialog =
                     getString(R.string.promote_store_creating_no_quota_sms_of_month_title)
                 val messageDialog = getString(R.string.promote_store_creating_no_quota_sms_message)
 
-                showAlertDialog(
-                    iconDialog = "ICON_CALL_CENTER",
-                    titleDialog = titleDialog,
-                    detailDialog = messageDialog,
-                    textFirstButton = "BUTTON_CANCEL",
-                    dialogLayoutType = "TITLE_MESSAGE_PRIMARY_BUTTON",
-                    onDismissAction = {},
-                    onCancelAction = {}
-                )
+                showGeneralDialog(
+                    iconImage = "ICON_CALL_CENTER",
+                    title = titleDialog,
+                    message = messageDialog,
+                    primaryButtonTitle = "BUTTON_CANCEL",
+                    style = "TITLE_MESSAGE_PRIMARY_BUTTON",
+                    onDismiss = {})
             }
         }
 
@@ -136,13 +134,13 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
 
             // A null or non-positive quota limit makes the tap do nothing. The dialog opens with
             // the amount currently held in the view model.
-            viewModel.getQuotaLimit()?.let { amountCustomer ->
+            viewModel.getRemainingQuota()?.let { amountCustomer ->
                 if (amountCustomer > 0) {
-                    AmountQuotaDialog.show(childFragmentManager, amountCustomer, viewModel.getAmountQuota(), object : AmountQuotaDialog.AmountQuotaListener {
-                        override fun onCreateCurrentPage() {
+                    AmountQuotaDialog.show(childFragmentManager, amountCustomer, viewModel.getSelectedQuota(), object : AmountQuotaDialog.AmountQuotaListener {
+                        override fun onCancel() {
                         }
 
-                        override fun onNextPageClicked(amountQuota: Int) {
+                        override fun onConfirm(amountQuota: Int) {
                             // Zero or negative amounts are ignored, so the previous amount stays.
                             if (amountQuota > 0) {
                                 showAmountQuota(amountQuota)
@@ -185,11 +183,11 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
         // Loading runs as a chain: quota, then templates, then customers around. Each success
         // starts the next fetch. The form stays invisible and the progress stays shown until the
         // last step succeeds.
-        observe(viewModel.getSmsQuotaResult()) { smsQuotaResult ->
+        observe(viewModel.quotaLiveData) { smsQuotaResult ->
             when (smsQuotaResult) {
                 is NewResult.Success -> {
                     val data = smsQuotaResult.data
-                    viewModel.setSmsQuota(data)
+                    viewModel.setQuota(data)
 
                     // A null remainingQuota is shown as " 0", keeping the leading space.
                     view?.findViewById<AppCompatTextView>(R.id.txtPromoteLimitQuota)?.text =
@@ -198,7 +196,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                     // The amount to send starts equal to the remaining quota. Null becomes 0.
                     showAmountQuota(data.remainingQuota)
 
-                    viewModel.fetchSmsTemplates()
+                    viewModel.loadPromotionTemplates()
                 }
                 is NewResult.Error -> {
                     setProgressVisible(false)
@@ -206,24 +204,26 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                     // RESULT_CANCELED, so a failed load never leaves a half-filled form.
                     createErrorDialog(true, smsQuotaResult)
                 }
+                else -> {}
             }
         }
 
 
-        observe(viewModel.getSmsTemplateResult()) { smsTemplateResult ->
+        observe(viewModel.templatesLiveData) { smsTemplateResult ->
             when (smsTemplateResult) {
                 is NewResult.Success -> {
                     addSmsTemplates(smsTemplateResult.data)
-                    viewModel.fetchCustomerAround()
+                    viewModel.loadCustomerAround()
                 }
                 is NewResult.Error -> {
                     setProgressVisible(false)
                     createErrorDialog(true, smsTemplateResult)
                 }
+                else -> {}
             }
         }
 
-        observe(viewModel.getCustomerAroundResult()) { customerAroundResult ->
+        observe(viewModel.customerAroundLiveData) { customerAroundResult ->
             when (customerAroundResult) {
                 is NewResult.Success -> {
                     val data = customerAroundResult.data
@@ -239,22 +239,23 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                     setProgressVisible(false)
                     createErrorDialog(true, customerAroundResult)
                 }
+                else -> {}
             }
         }
 
         // Progress is hidden for both outcomes. It was shown when the confirm dialog's primary
         // action started the request.
-        observe(viewModel.getCreatePromotionResult()) { creatingPromotionResult ->
+        observe(viewModel.promotionResultLiveData) { creatingPromotionResult ->
             setProgressVisible(false)
             when (creatingPromotionResult) {
                 is NewResult.Success -> {
-                    showAlertDialog(
-                        iconDialog = "ICON_PROMOTE_STORE_SUCCESS",
-                        detailDialog = getString(R.string.promote_store_creating_sms_success_txt),
-                        textFirstButton = "BUTTON_CANCEL",
-                        dialogLayoutType = "MESSAGE_ICON_PRIMARY_BUTTON",
+                    showGeneralDialog(
+                        iconImage = "ICON_PROMOTE_STORE_SUCCESS",
+                        message = getString(R.string.promote_store_creating_sms_success_txt),
+                        primaryButtonTitle = "BUTTON_CANCEL",
+                        style = "MESSAGE_ICON_PRIMARY_BUTTON",
                         isCancelable = false,
-                        onCancelAction = {
+                        onDismiss = {
                             requireActivity().setResult(Activity.RESULT_OK)
                             requireActivity().finish()
                         }
@@ -265,6 +266,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                     // user can try again.
                     createErrorDialog(false, creatingPromotionResult)
                 }
+                else -> {}
             }
         }
     }
@@ -276,7 +278,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
         val amount = amountQuota ?: 0
         view?.findViewById<AppCompatTextView>(R.id.txtPromoteAmountQuota)?.text =
             "${amount} SMS"
-        viewModel.setAmountQuota(amount)
+        viewModel.setSelectedQuota(amount)
     }
 
     /**
@@ -309,7 +311,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
         // With clipToPadding off and 45dp of right padding, the next template stays partly
         // visible. pageMargin is in raw pixels, not dp.
         view?.findViewById<ViewPager>(R.id.vpSmsTemplate)?.clipToPadding = false
-        view?.findViewById<ViewPager>(R.id.vpSmsTemplate)?.setPadding(0, 0, requireContext().dpToPx(45), 0)
+        view?.findViewById<ViewPager>(R.id.vpSmsTemplate)?.setPadding(0, 0, dpToPx(requireContext(), 45), 0)
         view?.findViewById<ViewPager>(R.id.vpSmsTemplate)?.pageMargin = 20
         view?.findViewById<ViewPager>(R.id.vpSmsTemplate)?.adapter = smsTemplateAdapter
         view?.findViewById<ViewPager>(R.id.vpSmsTemplate)
@@ -341,9 +343,9 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
     private fun setupStartTimePicker() {
         // Both bounds come from the map under "start_min" and "start_max". The label starts at
         // start_min.
-        val selectedDateMap = viewModel.getStartDateRange()
-        val minFromDate = selectedDateMap["start_min"]
-        val maxFromDate = selectedDateMap["start_max"]
+        val selectedDateMap = viewModel.buildStartDateRange()
+        val minFromDate = selectedDateMap["start_min"]!!
+        val maxFromDate = selectedDateMap["start_max"]!!
 
         // The same "dd-MM-yyyy HH:mm" pattern is used for every date label on this screen.
         val dateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm")
@@ -357,7 +359,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                 c()
                 h(minFromDate)
                 g(maxFromDate)
-                d(viewModel.getSelectedStartDate())
+                d(viewModel.getDefaultStartDateTime())
                 i(1)
                 j()
 
@@ -366,9 +368,9 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                         // A date outside the bounds (inclusive at both ends) is ignored, leaving
                         // both the stored date and the label unchanged.
                         if (date in minFromDate..maxFromDate) {
-                            viewModel.setSelectedStartDate(date)
+                            viewModel.setDefaultStartDateTime(date)
                             view?.findViewById<AppCompatTextView>(R.id.txtPromoteStartTime)?.text =
-                                SimpleDateFormat("dd-MM-yyyy HH:mm").format(viewModel.getSelectedStartDate())
+                                SimpleDateFormat("dd-MM-yyyy HH:mm").format(viewModel.getDefaultStartDateTime())
 
                             // The end picker is rebuilt after each accepted start date. Its range
                             // is read again from the view model, and its text is reset to end_max,
@@ -385,9 +387,9 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
     }
 
     private fun setupEndTimePicker() {
-        val selectedDateMap = viewModel.getEndDateRange()
-        val minToDate = selectedDateMap["end_min"]
-        val maxToDate = selectedDateMap["end_max"]
+        val selectedDateMap = viewModel.buildEndDateRange()
+        val minToDate = selectedDateMap["end_min"]!!
+        val maxToDate = selectedDateMap["end_max"]!!
 
         // The end label starts at end_max, while the start label starts at start_min.
         var endDateStr =
@@ -401,16 +403,16 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                 c()
                 h(minToDate)
                 g(maxToDate)
-                d(viewModel.getSelectedEndDate())
+                d(viewModel.getDefaultEndDateTime())
                 i(1)
                 j()
                 f(object : com.github.florent37.singledateandtimepicker.i.c.f {
                     override fun a(date: Date) {
                         // An out-of-range date is dropped without any message.
                         if (date in minToDate..maxToDate) {
-                            viewModel.setSelectedEndDate(date)
+                            viewModel.setDefaultEndDateTime(date)
                             view?.findViewById<AppCompatTextView>(R.id.txtPromoteEndTime)?.text =
-                                SimpleDateFormat("dd-MM-yyyy HH:mm").format(viewModel.getSelectedEndDate())
+                                SimpleDateFormat("dd-MM-yyyy HH:mm").format(viewModel.getDefaultEndDateTime())
                         }
                     }
                 })
@@ -427,18 +429,19 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
             is AppError.UnknownError -> {
                 errorMessage = error.throwable.message
             }
+            else -> {}
         }
 
         val messageDialog = getString(R.string.error_message_app_code_general)
 
-        showAlertDialog(
-            iconDialog = "ICON_ALERT",
-            titleDialog = errorMessage,
-            detailDialog = messageDialog,
-            textFirstButton = "BUTTON_CANCEL",
-            dialogLayoutType = "TITLE_MESSAGE_PRIMARY_BUTTON",
+        showGeneralDialog(
+            iconImage = "ICON_ALERT",
+            title = errorMessage,
+            message = messageDialog,
+            primaryButtonTitle = "BUTTON_CANCEL",
+            style = "TITLE_MESSAGE_PRIMARY_BUTTON",
             isCancelable = false,
-            onCancelAction = {
+            onDismiss = {
                 if (isAction) {
                     requireActivity().setResult(Activity.RESULT_CANCELED)
                     requireActivity().finish()

@@ -88,7 +88,7 @@ class PromoteStoreExpiredPromoteFragment : BaseDaggerFragment() {
 
     private fun bindErrorView() {
         // The retry button is searched only inside the error view.
-        requireView().findViewById<View>(R.id.viewExpiredPromoteListError).run {
+        requireView().findViewById<View>(R.id.viewExpiredPromoteListError)!!.run {
             btnRetryExpiredPromoteStore = this.findViewById(R.id.btnRetryPromoteStoreError)!!
         }
     }
@@ -106,7 +106,7 @@ class PromoteStoreExpiredPromoteFragment : BaseDaggerFragment() {
     private fun observeStateLoading() {
         // Each result state shows exactly one of the list, the empty view and the error view. Both
         // loading states leave visibility unchanged.
-        observe(vmPromoteStore.resultEvent) { event ->
+        observe(vmPromoteStore.getResultEvent()) { event ->
             when (event) {
                 is PagingLoading -> {
 
@@ -144,6 +144,7 @@ class PromoteStoreExpiredPromoteFragment : BaseDaggerFragment() {
                     requireView().findViewById<View>(ViewIds.viewExpiredPromoteListError)!!
                         .show()
                 }
+                else -> {}
             }
         }
     }

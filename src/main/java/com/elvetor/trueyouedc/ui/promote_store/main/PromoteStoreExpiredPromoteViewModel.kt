@@ -59,10 +59,10 @@ class PromoteStoreExpiredPromoteViewModel @Inject constructor(
 
     fun initPromoteStoreExpired() {
         sourceFactory = PromoteStoreExpiredPageSourceFactory(
-            pagingUseCase = promoteStoreMerchantExpiredUseCase,
-            promoteRequest = promoteExpiredListRequest,
+            useCaseExpired = promoteStoreMerchantExpiredUseCase,
+            requestPromote = promoteExpiredListRequest,
             mapper = mapper,
-            onFailure = { result ->
+            sourceDataCallBack = { result ->
                 resultEvent.postValue(result)
             })
 

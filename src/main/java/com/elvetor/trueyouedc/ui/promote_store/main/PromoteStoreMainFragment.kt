@@ -92,7 +92,7 @@ class PromoteStoreMainFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Created here rather than in onViewCreated so the same instances exist when
         // onActivityResult refreshes them.
-        myPromoteFragment = PromoteStoreMyPromoteFragment.newInstance()
+        myPromoteFragment = PromoteStoreMyPromoteFragment.create()
         expiredPromoteFragment = PromoteStoreExpiredPromoteFragment.newInstance()
     }
 

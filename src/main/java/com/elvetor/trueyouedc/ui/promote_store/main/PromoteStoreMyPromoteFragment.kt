@@ -107,6 +107,7 @@ class PromoteStoreMyPromoteFragment: BaseDaggerFragment(){
                     viewMyPromoteListEmpty.visible()
                     viewMyPromoteListError.gone()
                 }
+                else -> {}
             }
         }
     }

@@ -40,7 +40,7 @@ class MenuItemAdapter : RecyclerView.Adapter<MenuItemViewHolder>() {
         // visibility.
         if (EntryPointMenuType.TRUEYOU_REGISTER.mValue == item.type?.mValue) {
             item.subtitle?.let { draw ->
-                getDrawableFromName(Contextor.context, draw)?.let {
+                Contextor.context.getDrawableFromName(draw)?.let {
                     holder.smallImage?.hide()
                     holder.bigImage?.show()
                     holder.bigImage?.setImageDrawable(it)
@@ -48,7 +48,7 @@ class MenuItemAdapter : RecyclerView.Adapter<MenuItemViewHolder>() {
             }
         } else {
             item.subtitle?.let { draw ->
-                getDrawableFromName(Contextor.context, draw)?.let {
+                Contextor.context.getDrawableFromName(draw)?.let {
                     holder.bigImage?.hide()
                     holder.smallImage?.show()
                     holder.smallImage?.setImageDrawable(it)

@@ -85,7 +85,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
 
         // Attach a custom formatter
         val formatter = DecimalInputFormatter(5, 2)
-        InputFormatHelper.attachFormatter(requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price), formatter)
+        InputFormatHelper.attachFormatter(requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!, formatter)
 
         // disabled confirm button
         disableConfirmButton()
@@ -94,7 +94,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         updateDigitCount()
 
         // Setup clicking outside keyboard
-        specificActivity.setupClickOutsideKeyboard(view.findViewById(R.id.spacific_qr))
+        specificActivity.setupClickOutsideKeyboard(view.findViewById<View>(R.id.spacific_qr)!!)
     }
 
     // Function to add text watchers
@@ -107,10 +107,10 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
 
     // Observe QR data
     private fun observeQrData() {
-        observe(viewModel.qrData) { data ->
+        observe(viewModel.result) { data ->
             when (data) {
                 is NewResult.Error -> {
-                    specificActivity.logEvent("CreateQR_fail")
+                    specificActivity.trackEvent("CreateQR_fail")
                     requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar)!!.gone()
 
                     // Show error dialog
@@ -121,26 +121,27 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
                     )
                     // Leaves the screen after a failed QR request, because there is nothing to
                     // retry on this form.
-                    dialogError.confirmButton.setOnClickListener {
+                    dialogError.closeButton!!.setOnClickListener {
                         (activity as SpecificQrActivity).finish()
                         dialogError.dialog?.dismiss()
                     }
-                    dialogError.create().show()
+                    dialogError.buildDialog().show()
                 }
 
                 is NewResult.Success -> {
                     // Pass the generated QR to the activity
                     val specificQrModel = data.data
-                    specificActivity.logEvent("CreateQR_success")
+                    specificActivity.trackEvent("CreateQR_success")
                     requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar)!!.gone()
                     // The detail text is read from the field when the response arrives, not when
                     // the request was sent.
-                    specificActivity.showQrCode(
+                    specificActivity.showCompleteFragment(
                         specificQrModel.qrImage,
                         specificQrModel.amount,
                         requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.text.toString()
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -153,7 +154,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
 
         // "Confirm" button click listener
         requireView().findViewById<AppCompatButton>(ViewIds.btn_confirmation)!!.setOnClickListener {
-            specificActivity.logEvent("View_createQR")
+            specificActivity.trackEvent("View_createQR")
             // The progress overlay stays visible until a result arrives. Both the Error and
             // Success branches hide it.
             requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar)!!.visible()
@@ -167,7 +168,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
 
         // "Back" button click listener
         val specificQrActivity = activity as SpecificQrActivity
-        specificQrActivity.getToolbar()?.setNavigationOnClickListener {
+        specificQrActivity.toolbar?.setNavigationOnClickListener {
             // This applies the same emptiness rule as onBackPressed, so the toolbar arrow and the
             // system back behave alike.
             if (specificQrActivity.findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.text.isNullOrBlank()
@@ -181,7 +182,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
     }
 
     // Define the back press behavior for this fragment.
-    override fun onBackPressed(): Boolean {
+    override fun allowsExit(): Boolean {
         // Check whether both the price and the detail field are empty.
         val hasPriceOrDetail = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.text.isNullOrBlank()
                 && requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.text.isNullOrBlank()
@@ -343,7 +344,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
             outletID
         )
         // API generate QR
-        viewModel.createSpecificQr(idEncrypt, buildRequestBody())
+        viewModel.requestSpecificQr(idEncrypt, buildRequestBody())
     }
 
     // Build request body

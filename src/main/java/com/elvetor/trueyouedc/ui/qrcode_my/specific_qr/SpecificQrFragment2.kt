@@ -118,10 +118,10 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
         if (NetworkStatusChecker.isNetworkAvailable(context as Context)) {
             specificQrActivity = activity as? SpecificQrActivity
             specificQrActivity?.setToolbarTitle(getString(R.string.title_my_specific_qr))
-            specificQrActivity?.logEvent("View_complete_createQR")
+            specificQrActivity?.trackEvent("View_complete_createQR")
         } else {
             showConnectionErrorDialog()
-            activity?.supportFragmentManager?.Z0()
+            activity?.supportFragmentManager?.popBackStack()
         }
     }
 
@@ -145,13 +145,13 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
 
     override fun onDetach() {
         super.onDetach()
-        (activity as? SpecificQrActivity)?.onFragmentDetached()
+        (activity as? SpecificQrActivity)?.clearMenu()
     }
 
     private fun bindClickListeners() {
         view?.findViewById<AppCompatImageView>(R.id.bgDownloadTYQR)!!.apply {
             this?.setOnClickListener {
-                specificQrActivity?.logEvent("Download_createQR")
+                specificQrActivity?.trackEvent("Download_createQR")
             // Setting the flag before saving lets the next toolbar tap or back press leave without
             // the exit confirmation.
             backConfirmed = true
@@ -160,9 +160,9 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
 
         val actSpecific = activity as? SpecificQrActivity
         actSpecific?.toolbar?.setNavigationOnClickListener {
-            // The confirmation is only considered when o0() is above zero; otherwise the activity
+            // The confirmation is only considered when the back stack is not empty; otherwise the activity
             // finishes at once.
-            if (actSpecific.supportFragmentManager.o0() > 0) {
+            if (actSpecific.supportFragmentManager.backStackEntryCount > 0) {
                 if (!backConfirmed) {
                     showExitConfirmDialog()
                     return@setNavigationOnClickListener
@@ -264,7 +264,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
-        if (isPermissionsGranted(context!!, permission)) {
+        if (context!!.isPermissionsGranted(arrayOf(permission))) {
             shareQrImage()
         } else {
             // Code 22 routes the result back to the share branch of onRequestPermissionsResult.
@@ -274,7 +274,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
 
     private fun shareQrImage() {
         val bitmap = captureViewBitmap(
-            requireView().findViewById(R.id.viewBgQRDorbeTor),
+            requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!,
             requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.height,
             requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.width
         )
@@ -316,10 +316,10 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
-        if (isPermissionsGranted(context!!, permission)) {
+        if (context!!.isPermissionsGranted(arrayOf(permission))) {
             activity?.let {
                 saveBitmapFromView(
-                    it.findViewById(R.id.viewBgQRDorbeTor),
+                    it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!,
                     it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.height,
                     it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.width
                 )
@@ -344,6 +344,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
                     is PermissionResult.AllDenied -> showSaveDeniedDialog()
                     is PermissionResult.AllDeniedNeverAskAgain -> showPermissionNeverAskDialog()
                     is PermissionResult.AllGranted -> checkSavePermission()
+                    else -> Unit
                 }
             }
 
@@ -352,6 +353,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
                     is PermissionResult.AllDenied -> showShareDeniedDialog()
                     is PermissionResult.AllDeniedNeverAskAgain -> showPermissionNeverAskDialog()
                     is PermissionResult.AllGranted -> shareWithPermission()
+                    else -> Unit
                 }
             }
         }
@@ -420,10 +422,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
             {
                 // Retry path: proceeds if already granted, otherwise asks again with code 22 so
                 // the answer comes back to the share branch.
-                if (isPermissionsGranted(
-                        context!!,
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    )
+                if (context!!.isPermissionsGranted(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
                 ) {
                     activity?.let {
                         shareWithPermission()
@@ -449,10 +448,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
                 it.dismiss()
             },
             { dialog ->
-                if (isPermissionsGranted(
-                        context!!,
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    )
+                if (context!!.isPermissionsGranted(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
                 ) {
                     activity?.let {
                         checkSavePermission()
@@ -488,7 +484,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
         }
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun allowsExit(): Boolean {
         // Returns true only after a download tap set backConfirmed; otherwise the exit dialog is
         // shown and false is returned.
         return if (backConfirmed) {

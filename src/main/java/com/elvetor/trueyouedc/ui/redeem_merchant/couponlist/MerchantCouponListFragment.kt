@@ -61,7 +61,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
     // Lazy, so one adapter lives for the fragment's lifetime.
     private val mListAdapter by lazy { RedeemCouponListAdapter() }
     private var couponCode = ""
-    private var merchantId = ""
+    private var merchantResultId = ""
 
     private var couponSource: String = ""
 
@@ -113,7 +113,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
     }
 
     // Treated as not ready when the main fragment was not found.
-    private fun isMainFragmentReady() = mainCouponFragment?.isReady() ?: false
+    private fun isMainFragmentReady() = mainCouponFragment?.hasTruePoint() ?: false
 
     private fun showStateView(index: Int) {
         stateView?.displayedChild = index
@@ -159,11 +159,11 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                         // arrives, so any coupon with a positive redeemPoint gets the
                         // not-enough-points alert until then.
                         if (selectedCoupon?.couponTags.equals("wemall") && truePoints >= redeemPoint.toInt() && isMainFragmentReady()) {
-                            val tracking = CouponRedemption(merchantId, it.id ?: "", it.campaignCode ?: "")
+                            val tracking = CouponRedemption(merchantResultId, it.id ?: "", it.campaignCode ?: "")
                             val data = mapperTrackingValue.map(tracking)
                             TrackerManager.sendEventAndValueToFirebase("MerchantCoupon_WeMall", data)
                             if (activity is MerchantMainCouponActivity) {
-                                (activity as MerchantMainCouponActivity)?.openWeMall(couponCode)
+                                (activity as MerchantMainCouponActivity)?.openWeMallWebView(couponCode)
                                 return@observe
                             } else {
                                 return@observe
@@ -179,7 +179,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                             return@observe
                         } else {
                             if (activity is MerchantMainCouponActivity) {
-                                (activity as MerchantMainCouponActivity)?.showAlert(getString(R.string.check_point_not_enough_alert), false)
+                                (activity as MerchantMainCouponActivity)?.showErrorDialog(getString(R.string.check_point_not_enough_alert), false)
                                 return@observe
                             } else {
                                 return@observe
@@ -187,12 +187,12 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                         }
                     }
                 }
-                (activity as? MerchantMainCouponActivity)?.showDefaultError()
+                (activity as? MerchantMainCouponActivity)?.showDefaultErrorDialog()
             }
 
             if (newCouponDetail is NewResult.Error) {
                 setProgressVisible(false)
-                (activity as? MerchantMainCouponActivity)?.showDefaultError()
+                (activity as? MerchantMainCouponActivity)?.showDefaultErrorDialog()
             }
 
             if (newCouponDetail is NewResult.Error) {
@@ -200,7 +200,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                 when (throwable) {
                     is CodedIoException, is ServiceException -> {
                         setProgressVisible(false)
-                        (activity as? MerchantMainCouponActivity)?.showDefaultError()
+                        (activity as? MerchantMainCouponActivity)?.showDefaultErrorDialog()
                     }
                 }
             }
@@ -211,7 +211,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
         observe(mCouponViewModel.merchantResult) { merchantResult ->
             if (merchantResult is NewResult.Success) {
                 setProgressVisible(false)
-                merchantId = merchantResult.data.id
+                merchantResultId = merchantResult.data.id
                 TrackerManager.sendEventAndValueToFirebase("View_CampaingList", merchantResult.data.tagValue)
             }
 
@@ -247,7 +247,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                 }
             }
             if (coupons is NewResult.Error) {
-                (activity as? MerchantMainCouponActivity)?.showDefaultError()
+                (activity as? MerchantMainCouponActivity)?.showDefaultErrorDialog()
             }
         }
     }
@@ -271,7 +271,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                 when (throwable) {
                     is CodedIoException, is ServiceException -> {
                         activity?.let {
-                            TrueIdLoginActivity.start(
+                            TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                 it,
                                 { email -> activity?.finish() },
                                 { activity?.finish() },
@@ -296,11 +296,11 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
     }
 
     private fun updateMainFragmentPoints(count: Int) {
-        mainCouponFragment?.updateTruePoint(count)
+        mainCouponFragment?.showUserPoint(count)
     }
 
     private fun refreshMainFragment() {
-        mainCouponFragment?.resetTruePoint()
+        mainCouponFragment?.showNonTruePointText()
     }
 
     inner class RedeemCouponClickListener : RedeemCouponListAdapter.OnCouponClickListener {
@@ -321,7 +321,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                     }
                     return
                 } else if (data?.couponTags.equals("rewardcode")) {
-                    BucketRegisterActivity.start(requireContext(), data?.couponThum)
+                    BucketRegisterActivity.launch(requireContext(), data?.couponThum)
                     return
                 } else if (data?.couponTags.equals("trueyou_campaign")) {
                     couponSource = "trueyou_campaign"
@@ -342,7 +342,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                         modal.dialog?.dismiss()
                     }
                     modal.numberContactUS.setOnClickListener {
-                        activityHomeMenu.contactUs()
+                        activityHomeMenu.dialPhone()
                         modal.dialog?.dismiss()
                     }
                     modal.create().show()

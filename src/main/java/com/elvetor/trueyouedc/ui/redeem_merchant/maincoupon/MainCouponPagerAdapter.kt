@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.utils.Contextor
@@ -11,7 +11,7 @@ class MainCouponPagerAdapter(
     fm: FragmentManager,
     private val listFragmentTabMyStuffs: List<BaseDaggerFragment>
 ) :
-    p_2(fm) {
+    FragmentStatePagerAdapter(fm) {
     /**
      * This is fixed at 2 whatever the list size, so the list must hold at least two fragments or b
      * throws.
@@ -19,7 +19,7 @@ class MainCouponPagerAdapter(
     private val pageCount = 2
 
     // Returns the fragment for the given tab position
-    override fun b(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return listFragmentTabMyStuffs[position]
     }
 

@@ -70,7 +70,7 @@ class MerchantMainCouponActivity : BaseDaggerToolbarActivity(),
     }
 
     fun setToolbarTitle(title: String) {
-        getToolbar()?.apply {
+        toolbar?.apply {
             setTitle(title)
         }
     }
@@ -160,7 +160,7 @@ class MerchantMainCouponActivity : BaseDaggerToolbarActivity(),
             finish()
         }, {
             finish()
-        }, isOpen = openTerminalID.isEmpty())
+        }, isCheckRequired = openTerminalID.isEmpty())
     }
 
     companion object Launcher {

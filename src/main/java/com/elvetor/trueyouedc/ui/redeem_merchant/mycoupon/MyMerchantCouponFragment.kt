@@ -49,7 +49,7 @@ class MyMerchantCouponFragment: BaseDaggerFragment() {
     }
 
     private fun setupListeners() {
-        mListAdapter.setListener(object : MyMerchantCouponListAdapter.Listener {
+        mListAdapter.setListener(object : MyMerchantCouponListAdapter.OnCouponClickListener {
             override fun onCouponClick(coupon: MyCouponItemModel?) {
                 activity?.supportFragmentManager?.let {
                     // A null coupon puts the text "null" into the event name.
@@ -135,7 +135,7 @@ class MyMerchantCouponFragment: BaseDaggerFragment() {
                 context?.let {
                     // All three login callbacks finish the host activity, so whatever the login
                     // outcome, the user leaves this screen.
-                    TrueIdLoginActivity.launch(
+                    TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                         it,
                         { activity?.finish() },
                         { activity?.finish() },

@@ -69,7 +69,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                 .newInstance(
                     RedeemItemModel(
                         couponItem = couponItem,
-                        response = response,
+                        redeem = response,
                         campaignCode = campaignCode
                     )
                 )
@@ -80,7 +80,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
     }
 
     private fun hideLoadingView() {
-        ViewExtensions.hideLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
+        ViewExtensions.hideLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
     }
 
     private fun setupButtons() {
@@ -98,7 +98,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
             val requiredPermissions = arrayOf(permission)
 
             val isAllPermissionsRequiredGranted =
-                isPermissionsGranted(requireContext(), requiredPermissions)
+                requireContext().isPermissionsGranted(requiredPermissions)
             if (isAllPermissionsRequiredGranted) {
                 redeemCoupon()
             } else {
@@ -122,7 +122,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                         .format(DecodeFormat.PREFER_RGB_565)
                         .disallowHardwareConfig()
                 )
-                .into(requireView().findViewById<ImageView>(ViewIds.couponImageView))
+                .into(requireView().findViewById<ImageView>(ViewIds.couponImageView)!!)
         }
         requireView().findViewById<TextView>(ViewIds.couponItemTitleTextView)
             ?.text = couponItem?.couponTitle
@@ -182,7 +182,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                     when (it.error.throwable) {
                         is CodedIoException -> {
                             context?.let { context ->
-                                TrueIdLoginActivity.onUnauthorized(
+                                TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     context,
                                     { activity?.finish() },
                                     { activity?.finish() },
@@ -192,7 +192,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                         }
                         is ServiceException -> {
                             context?.let { context ->
-                                TrueIdLoginActivity.onUnauthorized(
+                                TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     context,
                                     { activity?.finish() },
                                     { activity?.finish() },
@@ -249,7 +249,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                         is CodedIoException -> {
                             requireView().findViewById<Button>(ViewIds.redeemButton)!!.enable()
                             context?.let { context ->
-                                TrueIdLoginActivity.onUnauthorized(
+                                TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     context,
                                     { activity?.finish() },
                                     { activity?.finish() },
@@ -260,7 +260,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                         is ServiceException -> {
                             requireView().findViewById<Button>(ViewIds.redeemButton)!!.enable()
                             context?.let { context ->
-                                TrueIdLoginActivity.onUnauthorized(
+                                TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     context,
                                     { activity?.finish() },
                                     { activity?.finish() },
@@ -367,7 +367,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
     }
 
     private fun showLoading() {
-        ViewExtensions.showLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
+        ViewExtensions.showLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
     }
 
     private fun showStoragePermissionDeniedDialog() {
@@ -395,7 +395,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                     val requiredPermissions = arrayOf(permission)
 
                     val isAllPermissionsRequiredGranted =
-                        isPermissionsGranted(requireContext(), requiredPermissions)
+                        requireContext().isPermissionsGranted(requiredPermissions)
                     if (isAllPermissionsRequiredGranted) {
                         redeemCoupon()
                     } else {
@@ -443,6 +443,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                 is PermissionResult.AllDenied -> showStoragePermissionDeniedDialog()
                 is PermissionResult.AllDeniedNeverAskAgain -> showStoragePermissionNeverAskAgainMessage()
                 is PermissionResult.AllGranted -> redeemCoupon()
+                else -> Unit
             }
         }
     }

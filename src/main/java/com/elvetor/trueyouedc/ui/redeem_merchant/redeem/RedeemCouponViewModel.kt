@@ -21,7 +21,7 @@ import com.elvetor.trueyouedc.domain.usecase.redeemmerchant.RedeemCouponRequest
 import com.elvetor.trueyouedc.domain.usecase.redeemmerchant.RedeemCouponUseCase
 import com.elvetor.trueyouedc.extensions.formatLocalDateTime
 import com.elvetor.trueyouedc.utils.Contextor
-import com.elvetor.trueyouedc.utils.SingleLiveEvent
+import com.elvetor.trueyouedc.extensions.SingleLiveEvent
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds fixed sample groups, one per payment method. Each group holds one transaction built with
@@ -19,20 +19,20 @@ public final class PaymentMethodTransactions {
      * Returns a raw List of pairs with wallet first and Alipay second. Every call builds new
      * transaction objects.
      */
-    public static final List getTransactionGroups() {
+    public static final List<Pair<String, List<ReportSummaryDetailEntity.Transaction>>> getTransactionGroups() {
         return allTransactions();
     }
 
     private static final Pair<String, List<ReportSummaryDetailEntity.Transaction>> alipayTransactions() {
         // The key is the enum constant's name(), so renaming the constant changes the key.
-        return TuplesKt.to(PaymentMethod.ALIPAY.name(), h.b(new ReportSummaryDetailEntity.Transaction(null, null, null, null, null, null, null, 127, null)));
+        return TuplesKt.to(PaymentMethod.ALIPAY.name(), CollectionsKt.listOf(new ReportSummaryDetailEntity.Transaction()));
     }
 
     private static final Pair<String, List<ReportSummaryDetailEntity.Transaction>> walletTransactions() {
-        return TuplesKt.to(PaymentMethod.WALLET.name(), h.b(new ReportSummaryDetailEntity.Transaction(null, null, null, null, null, null, null, 127, null)));
+        return TuplesKt.to(PaymentMethod.WALLET.name(), CollectionsKt.listOf(new ReportSummaryDetailEntity.Transaction()));
     }
 
     private static final List<Pair<String, List<ReportSummaryDetailEntity.Transaction>>> allTransactions() {
-        return h.i(new Pair[]{walletTransactions(), alipayTransactions()});
+        return CollectionsKt.<Pair<String, List<ReportSummaryDetailEntity.Transaction>>>listOf(walletTransactions(), alipayTransactions());
     }
 }

@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
 class ReportSummaryDetailActivity : ToolbarCalendarAndPrintActivity() {
 
     override fun getInitialFragmentInfo(): BaseToolbarActivity.FragmentInfo =
-        BaseToolbarActivity.FragmentInfo(ReportSummaryDetailFragment.create(), "TAG_REPORT_SUMMARY_DETAIL")
+        BaseToolbarActivity.FragmentInfo(ReportSummaryDetailFragment.newInstance(), "TAG_REPORT_SUMMARY_DETAIL")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ class ReportSummaryDetailAdapter(
      * Only assigning a new list to items calls notifyChanges, which gets both the old and new
      * lists. The list starts empty, so the item count is zero until the first assignment.
      */
-    var items: List<ReportSummaryDetailUiModel> by Delegates.observable(ArrayList()) { property, oldValue, newValue ->
+    var items: List<ReportSummaryDetailDisplayItem> by Delegates.observable(ArrayList()) { property, oldValue, newValue ->
         notifyChanges(property, oldValue, newValue)
     }
 
@@ -29,19 +29,19 @@ class ReportSummaryDetailAdapter(
      * IllegalArgumentException for any other value.
      */
     override fun getItemViewType(position: Int): Int = when (items[position]) {
-        is ReportSummaryDetailUiModel.ExpandableUiModel -> 0
-        is ReportSummaryDetailUiModel.MinimizeUiModel -> 1
+        is ReportSummaryDetailDisplayItem.ReportSummaryDetailUiModel -> 0
+        is ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel -> 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
-            is ReportSummaryDetailUiModel.ExpandableUiModel -> {
+            is ReportSummaryDetailDisplayItem.ReportSummaryDetailUiModel -> {
                 // A holder of the wrong type is skipped and left unbound rather than failing.
                 if (holder is ReportSummaryDetailViewHolder) {
                     holder.bind(item)
                 }
             }
-            is ReportSummaryDetailUiModel.MinimizeUiModel -> {
+            is ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel -> {
                 if (holder is ReportSummaryDetailMinimizeViewHolder) {
                     holder.bind(item)
                 }

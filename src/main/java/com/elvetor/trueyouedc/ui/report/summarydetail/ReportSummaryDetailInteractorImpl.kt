@@ -42,7 +42,7 @@ class ReportSummaryDetailInteractorImpl(
                         // no callback.
                         if (result is Result.Success && !result.isErrorInSuccess) {
                             // An empty report is cached as null
-                            cachedReport = if (result.result.isEmpty()) null else result.result
+                            cachedReport = if (result.result.isEmpty) null else result.result
                             callback(result)
                         }
                         if (result is Result.Error) callback(result)
@@ -51,7 +51,7 @@ class ReportSummaryDetailInteractorImpl(
                     override fun error(errorResult: AppError) {
                         val result: Result<ReportSummaryDetailEntity> = Result.error(errorResult)
                         if (result is Result.Success && !result.isErrorInSuccess) {
-                            cachedReport = if (result.result.isEmpty()) null else result.result
+                            cachedReport = if (result.result.isEmpty) null else result.result
                             callback(result)
                         }
                         if (result is Result.Error) callback(result)

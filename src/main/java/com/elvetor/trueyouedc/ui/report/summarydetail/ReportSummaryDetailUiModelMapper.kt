@@ -185,13 +185,13 @@ class ReportSummaryDetailUiModelMapper(private val context: Context) :
      * rows built from transactionGroups.
      */
     private fun getDefaultPaymentTransaction() =
-        transactionGroups.map(::createPaymentTransactionDisplayItem)
+        PaymentMethodTransactions.getTransactionGroups().map(::createPaymentTransactionDisplayItem)
 
     /**
      * Used only when there are no void payment transactions.
      */
     private fun getDefaultVoidPaymentTransaction() =
-        transactionGroups.map(::createVoidPaymentTransactionDisplayItem)
+        PaymentMethodTransactions.getTransactionGroups().map(::createVoidPaymentTransactionDisplayItem)
 
     // Missing payment methods fall back to a single empty transaction
     private fun Map<String, List<ReportSummaryDetailEntity.Transaction>>.mapTransactionListToDisplayableItem(

@@ -76,11 +76,11 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
         val titleTmn1 = "<font color=#000000>${getString(R.string.title_tmn_1)}</font> <font color=#f62830>${getString(
             R.string.title_tmn_2
         )}</font>"
-        findViewById<TextView>(ViewIds.textView_title_tmn).run {
+        findViewById<TextView>(ViewIds.textView_title_tmn)!!.run {
             text = Html.fromHtml(titleTmn1)
         }
 
-        findViewById<Button>(ViewIds.button_tmn_next).setOnClickListener {
+        findViewById<Button>(ViewIds.button_tmn_next)!!.setOnClickListener {
             TrackerManager.sendEventToFirebase("register_steps_next")
             // Comparing with true sends both a missing value and false down the TrueID login path.
             if (spf.getValue("already_login_true_id_boolean") == true) {
@@ -164,7 +164,7 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
     private fun showSdkError() {
         // The dialog shows only when Contextor's current context is an activity that is not
         // finishing, even though the dialog itself is attached to this activity.
-        val activity = Contextor.getContext() as? Activity
+        val activity = Contextor.context as? Activity
         if (activity != null && !activity.isFinishing) {
             ErrorDialog.Defaults.show(this, "TrueID SDK Error! Please try again!")
         }

@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 public final class GeocodeAddressParser {
 
-    public static final MerchantAddress parseAddress(GoogleGeocodeEntity result) {
+    public static final IdentifierArea parseAddress(GoogleGeocodeEntity result) {
         return extractAddress(result);
     }
 
@@ -16,7 +16,7 @@ public final class GeocodeAddressParser {
      * Every field starts as "" and a null name also becomes "", so the address never holds null
      * strings.
      */
-    private static final MerchantAddress extractAddress(GoogleGeocodeEntity result) {
+    private static final IdentifierArea extractAddress(GoogleGeocodeEntity result) {
         String district = "";
         String sublocality = "";
         String subDistrictLevel2 = "";
@@ -90,6 +90,6 @@ public final class GeocodeAddressParser {
         }
         // The street line is built from both values, so with neither present it is a single space,
         // not empty.
-        return new MerchantAddress(postalCode, subDistrict, district, province, streetNumber + " " + route);
+        return new IdentifierArea(postalCode, subDistrict, district, province, streetNumber + " " + route);
     }
 }

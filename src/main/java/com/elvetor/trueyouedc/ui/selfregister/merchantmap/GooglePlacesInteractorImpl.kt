@@ -39,7 +39,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
             }
           }
           if (result is Result.Error) {
-            completionsResult(result)
+            completionsResult(Result.error(result.error))
           }
         }
 
@@ -59,7 +59,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
           }
           // Error results are handed to the callback unchanged.
           if (result is Result.Error) {
-            completionsResult(result)
+            completionsResult(Result.error(result.error))
           }
         }
       })
@@ -104,7 +104,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
             }
           }
           if (result is Result.Error) {
-            completion(result)
+            completion(Result.error(result.error))
           }
         }
 
@@ -136,7 +136,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
             }
           }
           if (result is Result.Error) {
-            completion(result)
+            completion(Result.error(result.error))
           }
         }
       })
@@ -164,7 +164,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
             }
           }
           if (result is Result.Error) {
-            completion(result)
+            completion(Result.error(result.error))
           }
         }
 
@@ -181,7 +181,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
             }
           }
           if (result is Result.Error) {
-            completion(result)
+            completion(Result.error(result.error))
           }
         }
       })

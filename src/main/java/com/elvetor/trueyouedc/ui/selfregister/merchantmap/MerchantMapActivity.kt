@@ -45,7 +45,7 @@ class MerchantMapActivity : BaseToolbarActivity(), MerchantMapFragment.LocationP
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Ordinary denials are silent; the dialog appears only when a permission was denied with
         // "never ask again".
-        when (val result = getPermissionResult(this, permissions, grantResults)) {
+        when (val result = getPermissionResult(permissions, grantResults)) {
             is PermissionResult.AllGranted -> {
                 // Retries the lookup for the last picked point once permission is granted; does
                 // nothing if no point was picked yet.
@@ -104,7 +104,7 @@ class MerchantMapActivity : BaseToolbarActivity(), MerchantMapFragment.LocationP
         val identifierInteractor = InteractorProvider.provideMerchantUniqueIdentifierInteractor()
         val identifierEntity = identifierInteractor.getIdentifier()
         val identifierEntityChanged = MerchantRegistrationUniqueIdentifier(
-                uuid = identifierEntity?.uuid,
+                uuId = identifierEntity?.uuId,
                 latitude = currentLocation?.latitude ?: 0.00,
                 longitude = currentLocation?.longitude ?: 0.00,
                 postalCode = identifier.postalCode ?: "",

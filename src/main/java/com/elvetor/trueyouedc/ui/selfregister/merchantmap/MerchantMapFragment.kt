@@ -37,8 +37,8 @@ class MerchantMapFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val confirmButton = view.findViewById<Button>(R.id.merchant_map_confirm_button)
-        val progressBar = view.findViewById<ProgressBar>(R.id.merchant_map_progress)
+        val confirmButton = view.findViewById<Button>(R.id.merchant_map_confirm_button)!!
+        val progressBar = view.findViewById<ProgressBar>(R.id.merchant_map_progress)!!
         confirmButton.isEnabled = false
         confirmButton.setOnClickListener {
             pickedLocation?.let { location ->

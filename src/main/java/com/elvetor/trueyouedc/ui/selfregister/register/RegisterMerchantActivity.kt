@@ -243,7 +243,7 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
             uriBuild = uri.buildUpon()
                 .appendQueryParameter("lat", "${it.latitude}")
                 .appendQueryParameter("long", "${it.longitude}")
-                .appendQueryParameter("uuid", it.uuid)
+                .appendQueryParameter("uuid", it.uuId)
                 .appendQueryParameter("postcode", it.postalCode)
                 .appendQueryParameter("sub_district", it.subDistrict)
                 .appendQueryParameter("address", it.address)
@@ -352,7 +352,7 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
         if (currentId != null) {
             getRegisterStore().replaceIdentifier(
                 MerchantRegistrationUniqueIdentifier(
-                    uuid = uuid,
+                    uuId = uuid,
                     latitude = currentId.latitude,
                     longitude = currentId.longitude,
                     postalCode = currentId.postalCode,
@@ -366,7 +366,7 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
         } else {
             getRegisterStore().replaceIdentifier(
                 MerchantRegistrationUniqueIdentifier(
-                    uuid = uuid,
+                    uuId = uuid,
                     latitude = 0.0,
                     longitude = 0.0,
                     postalCode = "",
@@ -415,7 +415,7 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
                     val managerInfo = UserInfo(brandId, outletId, "")
                     // Launch manager on top of this activity; its result is handled in
                     // onActivityResult and loaded into the web view.
-                    InteractorProvider.instance.provideUserManager().saveUserInfo(managerInfo)
+                    InteractorProvider.instance.provideUserManager().setUserInfo(managerInfo)
                     val baseUrl = "$uuidPath#/qr-code"
                     MainManagerActivity.start(
                         Contextor.context,

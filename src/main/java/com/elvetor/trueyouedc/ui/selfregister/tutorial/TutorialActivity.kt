@@ -32,7 +32,7 @@ class TutorialActivity : BaseDaggerActivity(), TutorialFragment.PageChangeListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        when (InteractorProvider.provideMerchantRegisterInteractor().state) {
+        when (InteractorProvider.provideMerchantRegisterInteractor().getState()) {
             MerchantRegisterState.MERCHANT_REGISTERED -> {
                 startActivity(Intent(this, HomeMenuListActivity::class.java))
                 finishWithFade()
@@ -97,7 +97,7 @@ class TutorialActivity : BaseDaggerActivity(), TutorialFragment.PageChangeListen
 
         supportFragmentManager.beginTransaction().apply {
             replace(
-                findViewById<FrameLayout>(ViewIds.tutorialRootContainer).id,
+                findViewById<FrameLayout>(ViewIds.tutorialRootContainer)!!.id,
                 TutorialFragment.newInstance(ArrayList(tutorialInfoList), registerText, checkText)
             )
             commit()

@@ -288,9 +288,9 @@ fun startCrop(
     // Each crop writes to a fresh temp .jpg under TSM/Crops, passed to the cropper as its output
     // uri.
     val file = File.createTempFile(
-        FileHelper.fileName,
+        FileHelper.createTimestampName(),
         ".jpg",
-        FileHelper.directory("TSM/Crops")
+        FileHelper.getOrCreateDirectory("TSM/Crops")
     )
 
     val aspectRatio = AspectRatio(aspectWidth, aspectHeight)

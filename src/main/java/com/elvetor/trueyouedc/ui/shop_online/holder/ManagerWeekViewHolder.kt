@@ -33,8 +33,8 @@ class ManagerWeekViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         this.recyclerView?.let { rv ->
             val adapter = ShopOnlineWeekHolidayAdapter()
             adapter.mWeekHolidayList = shopOnlineModel.weekHolidays!!
-            adapter.listener =
-                WeekHolidayListener(adapter, this, shopOnlineModel, listener)
+            adapter.setListener(
+                WeekHolidayListener(adapter, this, shopOnlineModel, listener))
             rv.layoutManager = gridLayoutManager
             rv.adapter = adapter
         }

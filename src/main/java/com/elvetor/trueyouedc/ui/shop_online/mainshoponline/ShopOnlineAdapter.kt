@@ -29,8 +29,8 @@ class ShopOnlineAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
     override fun getPageTitle(position: Int): CharSequence? {
         // Only the first two pages have titles; any further page gets null.
         return when (position) {
-            0 -> Contextor.getContext().getString(R.string.txt_my_shop_online)
-            1 -> Contextor.getContext().getString(R.string.txt_start_shop_online)
+            0 -> Contextor.context.getString(R.string.txt_my_shop_online)
+            1 -> Contextor.context.getString(R.string.txt_start_shop_online)
             else -> null
         }
     }

@@ -182,7 +182,7 @@ class ShopOnlineFragment : BaseDaggerFragment() {
 
     private fun fetchShopProfile() {
         myShopViewModel.loadShopProfile(
-            cmsProjectId = AppConfig.getCmsProjectId(),
+            cmsProjectId = AppConfig.cmsProjectId,
             cmsBrandId = InteractorProvider.instance.get()?.brandId ?: "",
             shopOutletId = InteractorProvider.instance.get()?.outletId ?: ""
         )
@@ -392,11 +392,11 @@ class ShopOnlineFragment : BaseDaggerFragment() {
         myShopFragment = if(!shopOnlineKey.isNullOrEmpty() && shopOnlineKey!!.contains("shop_review")) MyShopFragment.newInstance("shop_review" ) else MyShopFragment.newInstance("shop_profile")
         // A null or unrecognised key falls back to the start-online-order page.
         startShopOnlineFragment = when (shopOnlineKey) {
-            OrderFeatureType.ORDER_START_ONLINE.getMValue() -> createStartFragment("startOnlineOrder")
-            OrderFeatureType.ORDER_NEW.getMValue() -> createStartFragment("newOrder")
-            OrderFeatureType.ORDER_IN_PROGRESS.getMValue() -> createStartFragment("inProgress")
-            OrderFeatureType.ORDER_FINISH_ONLINE.getMValue() -> createStartFragment("finishOnlineOrder")
-            OrderFeatureType.ORDER_HISTORY_ONLINE.getMValue() -> createStartFragment("historyOnlineOrder")
+            OrderFeatureType.ORDER_START_ONLINE.mValue -> createStartFragment("startOnlineOrder")
+            OrderFeatureType.ORDER_NEW.mValue -> createStartFragment("newOrder")
+            OrderFeatureType.ORDER_IN_PROGRESS.mValue -> createStartFragment("inProgress")
+            OrderFeatureType.ORDER_FINISH_ONLINE.mValue -> createStartFragment("finishOnlineOrder")
+            OrderFeatureType.ORDER_HISTORY_ONLINE.mValue -> createStartFragment("historyOnlineOrder")
             else -> createStartFragment("startOnlineOrder")
         }
     }

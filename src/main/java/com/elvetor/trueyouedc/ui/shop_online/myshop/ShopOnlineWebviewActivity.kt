@@ -27,7 +27,7 @@ class ShopOnlineWebviewActivity : BaseToolbarActivity(), WebViewFragment.WebView
 
     override fun onWebViewReady() {
         // The initial fragment is loaded only from this callback.
-        loadInitialFragment()
+        getInitialFragmentInfo().apply { replaceFragmentToContentContainer(fragment, tag) }
     }
 
     override fun onPageTitleReceived(title: String) {

@@ -32,7 +32,7 @@ class ShopProfileWeShopWebViewActivity : BaseToolbarActivity(), WebViewFragment.
     }
 
     override fun onWebViewReady() {
-        loadInitialFragment()
+        getInitialFragmentInfo().apply { replaceFragmentToContentContainer(fragment, tag) }
     }
 
     override fun onPageTitleReceived(title: String) {

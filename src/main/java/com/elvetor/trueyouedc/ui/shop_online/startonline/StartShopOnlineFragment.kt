@@ -164,7 +164,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
 
   private fun refreshMyShop() {
     if (orderAllowed) {
-      shopViewModel.loadOrderSummary()
+      shopViewModel.orderSummary()
     }
   }
 
@@ -178,7 +178,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
   private var allowChannelApps = ArrayList<String>()
 
   private fun observeViewModels() {
-    observe(shopViewModel.shopProfileLiveData) {
+    observe(shopViewModel.getShopProfileLiveData()) {
       when (it) {
         is NewResult.Success -> {
           val shopProfile = it.data
@@ -234,7 +234,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
       }
     }
 
-    observe(shopViewModel.brandList) {
+    observe(shopViewModel.getBrandListLiveData()) {
       when (it) {
         is NewResult.Success -> {
           val brandList = it.data
@@ -303,7 +303,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
       }
     }
 
-    observe(shopViewModel.brandProfile) {
+    observe(shopViewModel.getBrandProfileLiveData()) {
       when (it) {
         is NewResult.Success -> {
           val data = it.data
@@ -336,7 +336,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
       }
     }
 
-    observe(shopViewModel.orderSummary) {
+    observe(shopViewModel.getOrderSummaryLiveData()) {
       when (it) {
         is NewResult.Success -> {
           val orderSummary = it.data
@@ -423,7 +423,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
     var isAllowOrder = channelApps != null && channelApps.isNotEmpty() && orderAllowed
 
     // Each profile emission rebuilds the menu and replaces the listener.
-    menuAdapter.menuList = shopViewModel.buildOrderMenu(isAllowOrder)
+    menuAdapter.menuList = shopViewModel.getMenuItems(isAllowOrder)
     menuAdapter.notifyDataSetChanged()
     menuAdapter.shopOnlineMenuListener = object : StartOnlineItemListener {
 
@@ -488,9 +488,9 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
       // The menu is rebuilt on every summary so badges are set on fresh models. Without an allowed
       // channel it is built as disallowed even when orderAllowed is true.
       if (allowChannelApps.isEmpty()){
-        it.menuList = shopViewModel.buildOrderMenu(false)
+        it.menuList = shopViewModel.getMenuItems(false)
       }else{
-        it.menuList = shopViewModel.buildOrderMenu(orderAllowed)
+        it.menuList = shopViewModel.getMenuItems(orderAllowed)
       }
 
 
@@ -517,7 +517,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
     val brandCode = InteractorProvider.providerUserManager().get()?.brandId.orEmpty()
     val outletCode = InteractorProvider.providerUserManager().get()?.outletId.orEmpty()
     setProgressVisible(true)
-    val projectId = AppConfig.getCmsProjectId()
-    shopViewModel.loadShopProfile(projectId, brandCode, outletCode)
+    val projectId = AppConfig.cmsProjectId
+    shopViewModel.getShopProfile(projectId, brandCode, outletCode)
   }
 }

@@ -119,8 +119,8 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
         val defaultPhoto = PhotoAttachItem(null, null, "", "default")
         // The placeholder is added before any photos passed in as arguments.
         photoItems += defaultPhoto
-        requireView().findViewById<RecyclerView>(ViewIds.rc_photos).layoutManager = linearLayoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.rc_photos).adapter = photosAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.rc_photos)!!.layoutManager = linearLayoutManager
+        requireView().findViewById<RecyclerView>(ViewIds.rc_photos)!!.adapter = photosAdapter
 
         arguments?.let {
             it.getParcelableArrayList<UploadData>("upload_photo")?.let { photoList ->
@@ -178,7 +178,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
         // call in this class.
         when (requestCode) {
             1 -> {
-                val result = getPermissionResultFromFragment(this, permissions, grantResults)
+                val result = getPermissionResultFromFragment(permissions, grantResults)
                 when (result) {
                     is PermissionResult.AllGranted -> launchCamera()
                     is PermissionResult.AllDenied -> showCameraPermissionDeniedDialog()
@@ -186,7 +186,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                 }
             }
             2 -> {
-                val result = getPermissionResultFromFragment(this, permissions, grantResults)
+                val result = getPermissionResultFromFragment(permissions, grantResults)
                 when (result) {
                     is PermissionResult.AllGranted -> launchGallery()
                     is PermissionResult.AllDenied -> showGalleryPermissionDeniedDialog()
@@ -227,7 +227,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
 
             // Checks the permission again, since it may have been granted in the meantime, before
             // asking the system a second time.
-            if (isPermissionsGranted(context!!, perms)) {
+            if (context!!.isPermissionsGranted(perms)) {
                 activity?.let {
                     launchGallery()
                 }
@@ -257,7 +257,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                 negativeButton.text = builder.context.getString(R.string.custom_web_chrome_get_photo_from_camera)
                 negativeButton.setOnClickListener {
                     val perm = arrayOf(Manifest.permission.CAMERA)
-                    if (isPermissionsGranted(this@AttachPhotoFragment.context!!, perm)) {
+                    if (this@AttachPhotoFragment.context!!.isPermissionsGranted(perm)) {
                         activity?.let { activity ->
                             launchCamera()
                         }
@@ -270,7 +270,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                 positiveButton.text = builder.context.getString(R.string.custom_web_chrome_get_photo_from_gallery)
                 positiveButton.setOnClickListener {
                     val perms = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    if (isPermissionsGranted(this@AttachPhotoFragment.context!!, perms)) {
+                    if (this@AttachPhotoFragment.context!!.isPermissionsGranted(perms)) {
                         activity?.let { activity ->
                             launchGallery()
                         }
@@ -292,7 +292,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
     private fun showCameraPermissionDeniedDialog() {
         showPermissionDeniedDialog(requireActivity(), R.string.attach_photo_camera_permission_denied_dialog_message) {
             val perm = arrayOf(Manifest.permission.CAMERA)
-            if (isPermissionsGranted(context!!, perm)) {
+            if (context!!.isPermissionsGranted(perm)) {
                 activity?.let {
                     launchCamera()
                 }

@@ -20,7 +20,7 @@ class TrueYouRegisterInteractorImpl(private val service: MerchantRegisterApi) : 
     ): Call<TrueYouRegisterResponseConfig> {
         // The token is read from preferences on every call. The !! throws if getString returns
         // null.
-        val call = service.getPrivilegeStoreSize(PreferenceHelper.getString("prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken", "")!!)
+        val call = service.getPrivilegeStoreSize(PreferenceHelper.getString("prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken", "")!!, "store_size")
         // Cancelled calls never reach completion. The call is returned so the caller can cancel
         // it.
         call.enqueueNeedToken(0, 1, retry) { if(!call.isCanceled) completion(it) }
@@ -34,7 +34,7 @@ class TrueYouRegisterInteractorImpl(private val service: MerchantRegisterApi) : 
             completion: (Result<TrueYouRegisterSubmitResponse>) -> Unit
     ) {
         // Unlike getPrivilegeStoreSize, completion runs whether or not the call was cancelled.
-        service.submitTrueYouInfo( PreferenceHelper.getString("prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken", "")!!,merchantId,info).enqueueNeedToken(0, 1, retry) { completion(it) }
+        service.submitTrueYouInfo( PreferenceHelper.getString("prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken", "")!!,merchantId,info, "application/json").enqueueNeedToken(0, 1, retry) { completion(it) }
     }
 
     override fun updateMerchant(param: HistoryMerchantInfo, retry: ApiCallbackWithRetry<MerchantCreationResponse>?, completion: (Result<MerchantCreationResponse>) -> Unit) {

@@ -41,12 +41,12 @@ class SignatureFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (parentFragment as? TrueYouRegisterView)?.showScreen(TrueYouRegisterScreen.SIGNATURE)
 
-        val pad = view.findViewById<SignatureView>(R.id.signature_pad)
-        val confirmButton = view.findViewById<Button>(R.id.signature_confirm_btn)
+        val pad = view.findViewById<SignatureView>(R.id.signature_pad)!!
+        val confirmButton = view.findViewById<Button>(R.id.signature_confirm_btn)!!
         confirmButton.isEnabled = false
         pad.onSigned = { confirmButton.isEnabled = true }
 
-        view.findViewById<Button>(R.id.signature_clear_btn).setOnClickListener {
+        view.findViewById<Button>(R.id.signature_clear_btn)!!.setOnClickListener {
             pad.clear()
             confirmButton.isEnabled = false
         }

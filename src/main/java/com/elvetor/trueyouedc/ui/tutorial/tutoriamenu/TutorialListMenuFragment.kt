@@ -63,7 +63,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
         )
 
     override fun hideHeaderView() {
-        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView).run {
+        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView)!!.run {
             visibility = View.GONE
         }
     }
@@ -116,7 +116,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
     }
 
     override fun showHeaderView() {
-        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView).run {
+        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView)!!.run {
             visibility = View.VISIBLE
         }
     }
@@ -137,7 +137,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
                 listTutorial = tutorialModel
             }
         val layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView).run {
+        requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)!!.run {
             // This tells the RecyclerView that adapter content changes do not alter its own size.
             setHasFixedSize(true)
             setLayoutManager(layoutManager)
@@ -145,13 +145,13 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
         }
         requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView).let { recyclerView ->
             val dividerItemDecoration = DividerItemDecoration(
-                recyclerView.context,
+                recyclerView!!.context,
                 layoutManager.orientation
             )
             // Each call adds one more decoration, so calling showTutorialListMenu again stacks
             // dividers.
             requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)
-                .addItemDecoration(
+                !!.addItemDecoration(
                     dividerItemDecoration
                 )
         }

@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.ui.voidtracenumber.voidresult
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import com.elvetor.trueyouedc.data.entity.PaymentMethod
 import com.elvetor.trueyouedc.data.entity.SlipChannel
 import com.elvetor.trueyouedc.data.entity.VoidEntity
@@ -19,7 +20,7 @@ class VoidResultPrintSummaryActivity : PrintSummaryActivity() {
      * opened through start(), which always puts a non-null entity.
      */
     private val voidEntity: VoidEntity by lazy {
-        intent.getParcelableExtra(VOID_ENTITY) as VoidEntity
+        intent.getParcelableExtra<Parcelable>(VOID_ENTITY) as VoidEntity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

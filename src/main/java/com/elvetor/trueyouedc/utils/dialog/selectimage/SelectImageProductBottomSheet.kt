@@ -40,7 +40,7 @@ import java.io.File
 class SelectImageProductBottomSheet : BottomSheetDialogFragment() {
 
     private var imageUri: Uri? = null
-    private var listener: HelperDismissListenerOwner? = null
+    private var listener: DialogActionCallback? = null
     private var imageDirectory: File? = null
     private var useOriginalImage: Boolean = false
 
@@ -76,7 +76,7 @@ class SelectImageProductBottomSheet : BottomSheetDialogFragment() {
         super.onDestroyView()
     }
 
-    fun setListener(listener: HelperDismissListenerOwner) {
+    fun setListener(listener: DialogActionCallback) {
         this.listener = listener
     }
 

@@ -7,7 +7,7 @@ import android.widget.Filter
 /**
  * An ArrayAdapter whose filter never filters the items.
  */
-class DropdownAdapter(context: Context, resource: Int, objects: MutableList<String>) : ArrayAdapter<String>(context, resource, objects) {
+class DropdownAdapter(context: Context, resource: Int, objects: List<String>) : ArrayAdapter<String>(context, resource, objects) {
 
     override fun getFilter(): Filter {
         return object : Filter() {

@@ -35,7 +35,7 @@ class BannerItemViewHolder(view: View) : BaseViewHolder(view) {
         Glide.with(containerView.context)
             .load(item?.imageUrl)
             .apply(RequestOptions.skipMemoryCacheOf(true))
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
             .into(containerView.findViewById<ImageView>(ViewIds.imgBanner))
         // The adapter's shared click listener reads this tag to find the tapped product.
         containerView.findViewById<ImageView>(ViewIds.imgBanner).tag = item

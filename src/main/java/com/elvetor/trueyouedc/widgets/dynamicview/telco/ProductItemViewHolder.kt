@@ -35,7 +35,7 @@ class ProductItemViewHolder(view: View) : BaseViewHolder(view) {
         Glide.with(containerView.context)
             .load(item?.imageUrl)
             .apply(RequestOptions.skipMemoryCacheOf(true))
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
             .into(containerView.findViewById<ImageView>(ViewIds.imgProduct))
         // The adapter's shared click listener reads this tag to find the tapped product.
         containerView.findViewById<ImageView>(ViewIds.imgProduct).tag = item

@@ -89,12 +89,12 @@ class TeaserB2BItemFragment : BaseDaggerFragment() {
                     trackEvent(slideName)
                     loadTutorialImage(AppConfig.bannerImageUrlsA[tutorialPosition])
                     // Only the second slide is clickable: it logs the start event, fires
-                    // singleEvent, then asks B2BActivity to start coupon creation.
+                    // singleEvent, then asks B2BActivity to show its toolbar again.
                     tutorialB2BView.setOnClickListener {
                         TrackerManager.sendEventToFirebase("Start_CreateCoupon")
                         viewModel.singleEvent.value = true
                         (activity as? B2BActivity)?.run {
-                            startCreateCoupon()
+                            showToolbar()
                         }
                     }
                 }
@@ -124,7 +124,7 @@ class TeaserB2BItemFragment : BaseDaggerFragment() {
                 .apply(RequestOptions
                         .skipMemoryCacheOf(true))
                 .apply(RequestOptions
-                        .diskCacheStrategyOf(DiskCacheStrategy.b))
+                        .diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                         toggleProgressDialog(false)

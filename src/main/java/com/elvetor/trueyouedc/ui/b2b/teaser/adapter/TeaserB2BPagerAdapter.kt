@@ -2,13 +2,13 @@ package com.elvetor.trueyouedc.ui.b2b.teaser.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import kotlin.properties.Delegates
 
 /**
  * Throws NullPointerException when fm is null.
  */
-class TeaserB2BPagerAdapter(fm: FragmentManager?) : p_2(fm!!) {
+class TeaserB2BPagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
 
     /**
      * Each reassignment calls notifyDataSetChanged; the list is read-only, so replacing it is the

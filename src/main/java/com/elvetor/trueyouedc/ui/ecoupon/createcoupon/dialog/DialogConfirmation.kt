@@ -30,23 +30,23 @@ class DialogConfirmation(context: Context) {
         private set
 
     val confirmButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.btn_confirm_e_coupon)
+        dialogView.findViewById<Button>(R.id.btn_confirm_e_coupon)!!
     }
 
     val cancelButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.btn_cancel_e_coupon)
+        dialogView.findViewById<Button>(R.id.btn_cancel_e_coupon)!!
     }
 
     val titleView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.txtTitle)
+        dialogView.findViewById<TextView>(R.id.txtTitle)!!
     }
 
     val imageView: ImageView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.imageAlert)
+        dialogView.findViewById<ImageView>(R.id.imageAlert)!!
     }
 
     val explanationView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.txtexplan)
+        dialogView.findViewById<TextView>(R.id.txtexplan)!!
     }
 
     /**

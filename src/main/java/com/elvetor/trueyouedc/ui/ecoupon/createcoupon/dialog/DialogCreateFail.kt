@@ -31,11 +31,11 @@ class DialogCreateFail(
         private set
 
     val closeButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.btnClose)
+        dialogView.findViewById<Button>(R.id.btnClose)!!
     }
 
     val titleView: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById(R.id.txtTitle)
+        dialogView.findViewById<TextView>(R.id.txtTitle)!!
     }
 
     /**

@@ -154,7 +154,7 @@ class ExpireECouponFragment : BaseDaggerFragment() {
         trueYouMid = if (merchantTrueYouMid != "") {
             merchantManager.get()?.trueyouMID ?: ""
         } else {
-            (activity as CreateECouponActivity).getTrueYouMid()
+            (activity as CreateECouponActivity).trueYouMid
         }
 
         // Only APPROVED coupons are requested; the result arrives through detailResult in

@@ -197,6 +197,7 @@ class MyECouponFragment : BaseDaggerFragment() {
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -238,11 +239,11 @@ class MyECouponFragment : BaseDaggerFragment() {
         DialogImageAndBotton(
             context as Context,
             title = Contextor.context.getString(R.string.txt_not_found_merchant_en),
-            message = Contextor.context.getString(R.string.txt_contact_us_when_warning)
+            description = Contextor.context.getString(R.string.txt_contact_us_when_warning)
         )
             .apply {
-                closeButton.setOnClickListener(DismissDialogClickListener(this))
-                create().show()
+                buttonClose.setOnClickListener(DismissDialogClickListener(this))
+                create2().show()
             }
     }
 

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.ecoupon.createecoupon.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.q_2
+import androidx.lifecycle.ViewModel
 import com.elvetor.trueyouedc.common.ECouponType
 import com.elvetor.trueyouedc.ecoupon.model.ECouponListModel
 import com.elvetor.trueyouedc.domain.base.BaseDisposeSingle
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class ECouponViewModel @Inject constructor(
     private val getListECouponUseCase: GetListECouponUseCase,
-) : q_2() {
+) : ViewModel() {
 
     // region E Coupon
     val listResult = MutableLiveData<NewResult<ECouponListModel>>()

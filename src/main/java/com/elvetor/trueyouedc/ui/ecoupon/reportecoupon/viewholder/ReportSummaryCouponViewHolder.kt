@@ -23,7 +23,7 @@ class ReportSummaryCouponViewHolder(override val containerView: View) :
             total.let { totalCoupon ->
                 if (response.total != null) {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvTotalCreateCoupon)!!.text =
-                        "${totalCoupon.formatInteger()} บัตรกำนัล"
+                        "${formatInteger(totalCoupon)} บัตรกำนัล"
                 } else {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvTotalCreateCoupon)!!.text = Contextor.context.getString(R.string.txt_dont_have_coupon)
                 }
@@ -34,7 +34,7 @@ class ReportSummaryCouponViewHolder(override val containerView: View) :
             sent?.let { sentCoupon ->
                 if (response.sent != null) {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvCountSendToCustomer)!!.text =
-                        "${sentCoupon.toInt().formatInteger()} บัตรกำนัล"
+                        "${formatInteger(sentCoupon.toInt())} บัตรกำนัล"
                 } else {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvCountSendToCustomer)!!.text = Contextor.context.getString(R.string.txt_dont_have_coupon)
                 }
@@ -43,7 +43,7 @@ class ReportSummaryCouponViewHolder(override val containerView: View) :
             used?.let { usedCoupon ->
                 if (response.used != null) {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvCountCustomerAllUse)!!.text =
-                        "${usedCoupon.toInt().formatInteger()} บัตรกำนัล"
+                        "${formatInteger(usedCoupon.toInt())} บัตรกำนัล"
                 } else {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvCountCustomerAllUse)!!.text = Contextor.context.getString(R.string.txt_dont_have_coupon)
                 }

@@ -24,7 +24,7 @@ class TotalCouponECouponViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
             // A new adapter is made on each bind. A null couponList leaves its list unset.
             val listAdapter = CouponItemListAdapter().apply {
                 itemCouponReport.couponList?.let { couponList ->
-                    setMCouponList(couponList)
+                    mCouponList = couponList
                 }
             }
             it.run {

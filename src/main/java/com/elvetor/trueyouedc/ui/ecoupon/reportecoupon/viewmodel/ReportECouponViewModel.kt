@@ -90,8 +90,8 @@ class ReportECouponViewModel @Inject constructor(
     fun buildReportItems(list: List<ListECouponResponse>?): List<ECouponReportModel> {
         val reportItemTotal = summaryResponse?.let {
             ECouponReportModel(
-                model = ECouponType.E_COUPON_TOTAL_REPORT,
-                reportItems = ReportSummaryCouponResponse(
+                viewType = ECouponType.E_COUPON_TOTAL_REPORT,
+                reportSummary = ReportSummaryCouponResponse(
                     sent = it.sent,
                     total = it.total,
                     trueyouId = it.trueyouId,
@@ -101,8 +101,8 @@ class ReportECouponViewModel @Inject constructor(
         } ?: run {
             // With all four fields null, the summary holder shows the no-coupon text for total.
             ECouponReportModel(
-                model = ECouponType.E_COUPON_TOTAL_REPORT,
-                reportItems = ReportSummaryCouponResponse(null,null,null,null)
+                viewType = ECouponType.E_COUPON_TOTAL_REPORT,
+                reportSummary = ReportSummaryCouponResponse(null,null,null,null)
             )
         }
         reportItems.add(reportItemTotal)
@@ -110,13 +110,13 @@ class ReportECouponViewModel @Inject constructor(
         // Only a null list gives the error entry. An empty list still gives E_COUPON_TOTAL_COUPON.
         val reportItemCoupon = list?.let {
             ECouponReportModel(
-                model = ECouponType.E_COUPON_TOTAL_COUPON,
+                viewType = ECouponType.E_COUPON_TOTAL_COUPON,
                 couponList = list
             )
         } ?: run {
 
             ECouponReportModel(
-                model = ECouponType.DASHBOARD_ERROR_E_COUPON,
+                viewType = ECouponType.DASHBOARD_ERROR_E_COUPON,
                 couponList = list
             )
         }

@@ -3,7 +3,9 @@ package com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.data.model.ecoupon_store.ECouponStoreByStatusModel
-import com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.d.ECouponViewHolder
+import android.view.LayoutInflater
+import com.elvetor.trueyouedc.R
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.adapter.ECouponListByStatusViewHolder as ECouponViewHolder
 
 class DashboardECouponAdapter : RecyclerView.Adapter<ECouponViewHolder>() {
 
@@ -24,13 +26,13 @@ class DashboardECouponAdapter : RecyclerView.Adapter<ECouponViewHolder>() {
     override fun getItemCount(): Int = mListECoupon.size
 
     override fun onBindViewHolder(holder: ECouponViewHolder, position: Int) {
-        holder.bind(mListECoupon[position])
+        holder.bind(mListECoupon[position], null)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ECouponViewHolder {
-        return ECouponViewHolder.create(
-            container = parent,
-            viewType = viewType
+        return ECouponViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.item_e_coupon_store_list_by_status, parent, false)
         )
     }
 }

@@ -101,22 +101,22 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                     is NewResult.Success -> {
                         val items = it.data
                         val contErrorLayout =
-                            requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)
+                            requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)!!
                         contErrorLayout.hide()
                         // Only the first item is checked: a non-empty list whose first item has a
                         // null storeResponse still shows the empty view.
                         if (!items.isNullOrEmpty() && items[0].storeResponse != null) {
                             val errorLayout =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)
+                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)!!
                             errorLayout.hide()
 
                             val emptyView =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)!!
                             emptyView.hide()
                         }
                         else {
                             val emptyView =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)!!
                             emptyView.show()
                         }
                     }
@@ -125,15 +125,15 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                         if (it.error !is AppError.UnknownError ||
                             (it.error as AppError.UnknownError).throwable !is CodedIoException) {
                             val errorLayout =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)
+                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)!!
                             errorLayout.show()
 
                             val contErrorLayout =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)!!
                             contErrorLayout.show()
 
                             val emptyView =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)!!
                             emptyView.hide()
 
                             showProgress(false)
@@ -143,7 +143,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                             // With no context the error layouts still show, but no dialog appears.
                             context?.let {
                                 AlertDialogHelper(it, title, message).apply {
-                                    setPositiveButton(R.string.default_error_dialog_positive_button)
+                                    positiveButton(R.string.default_error_dialog_positive_button)
                                 }.create().show()
                             }
                             // The progress dialog is already dismissed above, so the shared
@@ -156,6 +156,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                         // error.
                         return@observe
                     }
+                    else -> Unit
                 }
                 showProgress(false)
             }
@@ -163,7 +164,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
         observe(mViewModel.cancelResult) {
             // Only Success and Error results act here; null or other results are ignored.
             if (it != null && it is NewResult.Success) {
-                eCouponActivity.logEvent("TSMeCoupon_Delete_Success")
+                eCouponActivity.trackEvent("TSMeCoupon_Delete_Success")
                 showProgress(false)
                 val successDialog = DialogCreateSuccess(context as Context,
                     getString(R.string.e_coupon_store_delete_success))
@@ -178,7 +179,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                 successDialog.create().show()
             }
             if (it != null && it is NewResult.Error) {
-                eCouponActivity.logEvent("TSMeCoupon_Delete_Fail")
+                eCouponActivity.trackEvent("TSMeCoupon_Delete_Fail")
                 showProgress(false)
                 if (context != null) {
                     val successDialog = DialogCreateFail(context as Context,
@@ -214,15 +215,15 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
     }
 
     private fun showProgress(isShow: Boolean) {
-        val tag = ProgressDialogFragment.tagName
+        val tag = ProgressDialogFragment.getTagName()
         if (isShow)
-            ProgressDialogFragment.show(childFragmentManager, tag)
+            ProgressDialogFragment.show2(childFragmentManager, tag)
         else ProgressDialogFragment.dismissByTag(childFragmentManager, tag)
     }
 
     private fun applyStatusFilter() {
         // A null summary or an unlisted entryType falls to the else branch and stores DRAFT.
-        when (summary?.entryType) {
+        when (summary?.entryESType) {
             ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED -> {
                 saveStatusFilter(arrayOf("DRAFT"))
             }
@@ -271,7 +272,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
     }
 
     private fun setupListeners() {
-        val srlECouponItem = requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)
+        val srlECouponItem = requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)!!
 
         srlECouponItem.apply {
             setColorSchemeResources(R.color.colorPrimary)
@@ -279,7 +280,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                 showProgress(true)
                 // The swipe spinner is cleared at once, so the progress dialog is the only loading
                 // indicator during the reload.
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)
+                requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)!!
                     .isRefreshing = false
                 mViewModel.invalidateDataSource()
             }
@@ -287,7 +288,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
         adapter.setListener(object : ECouponItemByStatusAdapter.ItemActionListener {
             // A plain tap opens the delete confirmation, and a long press opens the detail screen.
             override fun onItemClick(item: ECouponStoreData?) {
-                eCouponActivity.logEvent("TSMeCoupon_Delete")
+                eCouponActivity.trackEvent("TSMeCoupon_Delete")
                 showDeleteConfirmation(item)
             }
 
@@ -305,12 +306,12 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.rvItemECouponStoreStatus)
+        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.rvItemECouponStoreStatus)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
 
-        requireView().findViewById<AppCompatTextView>(ViewIds.txtItemECouponStatusError)!!.text = summary?.entryText
-        requireView().findViewById<AppCompatImageView>(ViewIds.imgBackGroundECouponItemError).apply {
+        requireView().findViewById<AppCompatTextView>(ViewIds.txtItemECouponStatusError)!!.text = summary?.entryESText
+        requireView().findViewById<AppCompatImageView>(ViewIds.imgBackGroundECouponItemError)!!.apply {
             background = createStatusGradient(
                 summary?.gradientStart!!,
                 summary?.gradientEnd!!
@@ -330,8 +331,8 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        eCouponActivity.logEvent("TSMeCoupon_List")
-        eCouponActivity.logScreen("TSMeCoupon_List")
+        eCouponActivity.trackEvent("TSMeCoupon_List")
+        eCouponActivity.trackScreenName("TSMeCoupon_List")
 
         // The progress shows before the observers attach, and the first pagedList or networkState
         // emission dismisses it.

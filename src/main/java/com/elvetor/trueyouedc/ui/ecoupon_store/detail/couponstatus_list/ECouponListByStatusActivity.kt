@@ -52,6 +52,16 @@ class ECouponListByStatusActivity : BaseDaggerToolbarActivity() {
         toolbar?.title = title
     }
 
+    /** The teaser pages are shown full screen, without the toolbar. */
+    fun onTeaserShown() {
+        hideToolbar()
+    }
+
+    /** The start tap leaves the teaser; the status list comes with the toolbar back. */
+    fun onTeaserStarted() {
+        showToolbar()
+    }
+
     override fun onBackPressed() {
 
         // Pops a fragment if one is stacked. Otherwise home is opened in a cleared task instead of
@@ -96,7 +106,7 @@ class ECouponListByStatusActivity : BaseDaggerToolbarActivity() {
                 ?: false
         if (isFirstFlow) {
             // The first callback shows the status list. The other two both close the activity.
-            handleFirstFlow(
+            checkTrueIdLoginFromBaseDaggerToolbar(
                 {
                     showStatusListFragment()
                 },

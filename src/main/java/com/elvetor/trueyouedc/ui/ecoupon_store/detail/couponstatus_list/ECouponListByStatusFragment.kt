@@ -156,7 +156,7 @@ class ECouponListByStatusFragment : BaseDaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        eCouponActivity.trackScreen("TSMeCoupon_My")
+        eCouponActivity.trackScreenName("TSMeCoupon_My")
         eCouponActivity.trackEvent("TSMeCoupon_My")
         // The dialog is shown before loading so that the result handled in observeData can dismiss
         // it.

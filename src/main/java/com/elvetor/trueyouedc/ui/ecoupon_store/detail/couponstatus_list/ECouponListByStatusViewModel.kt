@@ -48,8 +48,8 @@ class ECouponListByStatusViewModel @Inject constructor(
         val pageSize = 20
         val pagedListConfig = PagedList.Config.Builder()
         pagedListConfig
-            .d(pageSize)
-            .c( 2 * pageSize)
+            .setPageSize(pageSize)
+            .setInitialLoadSizeHint( 2 * pageSize)
             .setEnablePlaceholders(false)
 
         pagedList = LivePagedListBuilder(pageDataFactory, pagedListConfig.build()).build()
@@ -81,7 +81,7 @@ class ECouponListByStatusViewModel @Inject constructor(
                 // by the NewResult type.
                 cancelResult.value = e
             }
-        }, DeleteECouponTemplateRequest(id = couponId))
+        }, DeleteECouponTemplateRequest(templateCode = couponId))
     }
 
     fun loadSummary(trueYouId: String, couponId: List<String>?){
@@ -118,51 +118,51 @@ class ECouponListByStatusViewModel @Inject constructor(
         val listSize = list?.size
         val categoryItems: ArrayList<ECouponStoreByStatusModel> = arrayListOf(
             ECouponStoreByStatusModel(
-                couponType = ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED
-                , status = "DRAFT"
-                , count = 0
-                , title = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_draft)
+                entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED
+                , eCouponTypeString = "DRAFT"
+                , countES = 0
+                , entryESText = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_draft)
                 , gradientStart = R.color.color_bright_orange
                 , gradientEnd = R.color.color_bright__dark_orange
             )
             , ECouponStoreByStatusModel(
-                couponType = ECouponStoreType.E_COUPON_STORE_TYPE_WAITING_APPROVE
-                , status = "WAITING_FOR_APPROVE"
-                , count = 0
-                , title = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_wait_for_approve)
+                entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_WAITING_APPROVE
+                , eCouponTypeString = "WAITING_FOR_APPROVE"
+                , countES = 0
+                , entryESText = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_wait_for_approve)
                 , gradientStart = R.color.color_fresh_dark_orange
                 , gradientEnd = R.color.color_fresh_light_orange
             )
             , ECouponStoreByStatusModel(
-                couponType = ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED
-                , status = "APPROVED"
-                , count = 0
-                , title = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_approve)
+                entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED
+                , eCouponTypeString = "APPROVED"
+                , countES = 0
+                , entryESText = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_approve)
                 , gradientStart = R.color.color_fresh_light_green
                 , gradientEnd = R.color.color_fresh_light_sea
             )
             , ECouponStoreByStatusModel(
-                couponType = ECouponStoreType.E_COUPON_STORE_TYPE_REVISED
-                , status = "REVISED"
-                , count = 0
-                , title = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_revised)
+                entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_REVISED
+                , eCouponTypeString = "REVISED"
+                , countES = 0
+                , entryESText = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_revised)
                 , gradientStart = R.color.color_fresh_light_blue
                 , gradientEnd = R.color.color_fresh_dark_purple
             )
             , ECouponStoreByStatusModel(
-                couponType = ECouponStoreType.E_COUPON_STORE_TYPE_REJECTED
-                , status = "REJECTED"
-                , count = 0
-                , title = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_rejected)
+                entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_REJECTED
+                , eCouponTypeString = "REJECTED"
+                , countES = 0
+                , entryESText = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_rejected)
                 , gradientStart = R.color.color_fresh_dark_red
                 , gradientEnd = R.color.color_fresh_bright_red
             )
             , ECouponStoreByStatusModel(
 
-                couponType = ECouponStoreType.E_COUPON_STORE_TYPE_CANCELLED_DELETED
-                , status = "CANCELLED"
-                , count = 0
-                , title = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_cancel_delete)
+                entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_CANCELLED_DELETED
+                , eCouponTypeString = "CANCELLED"
+                , countES = 0
+                , entryESText = Contextor.context.resources.getString(R.string.ecoupon_store_list_status_cancel_delete)
                 , gradientStart = R.color.color_fresh_dark_gray
                 , gradientEnd = R.color.color_fresh_bright_gray
             )
@@ -176,20 +176,20 @@ class ECouponListByStatusViewModel @Inject constructor(
                 for (items: ECouponStoreByStatusModel in categoryItems) {
                     // A DELETED response matches every entry, but only index 5 changes. The other
                     // entries keep their current count.
-                    if (items.status == get.status || get.status == "DELETED" ) {
+                    if (items.eCouponTypeString == get.status || get.status == "DELETED" ) {
                         // Cancelled and deleted totals are summed into the last entry
-                        items.count = if(items.status == "CANCELLED" || get.status == "DELETED"){
+                        items.countES = if(items.eCouponTypeString == "CANCELLED" || get.status == "DELETED"){
                             // CANCELLED and DELETED totals add up, e.g. CANCELLED 3 then DELETED 2
                             // gives index 5 a count of 0 + 3 + 2 = 5. Once that count is null it
                             // stays null.
                             if(items == categoryItems[5]) {
-                                if(categoryItems[5].count != null){
-                                   categoryItems[5].count!! + get.total!!
+                                if(categoryItems[5].countES != null){
+                                   categoryItems[5].countES!! + get.total!!
                                 }else{
                                     null
                                 }
                             }else{
-                                items.count
+                                items.countES
                             }
                         }else{
                             get.total
@@ -209,43 +209,43 @@ class ECouponListByStatusViewModel @Inject constructor(
         when (type) {
             ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED ->
                 return ECouponStoreByStatusModel(
-                    couponType = ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED,
+                    entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED,
                     gradientStart = R.color.color_bright_orange,
                     gradientEnd = R.color.color_bright__dark_orange
                 )
             ECouponStoreType.E_COUPON_STORE_TYPE_WAITING_APPROVE ->
                 return ECouponStoreByStatusModel(
-                    couponType = ECouponStoreType.E_COUPON_STORE_TYPE_WAITING_APPROVE,
+                    entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_WAITING_APPROVE,
                     gradientStart = R.color.color_fresh_dark_orange,
                     gradientEnd = R.color.color_fresh_light_orange
                 )
             ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED ->
                 return ECouponStoreByStatusModel(
-                    couponType = ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED,
+                    entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED,
                     gradientStart = R.color.color_fresh_light_green,
                     gradientEnd = R.color.color_fresh_light_sea
                 )
             ECouponStoreType.E_COUPON_STORE_TYPE_REVISED ->
                 return ECouponStoreByStatusModel(
-                    couponType = ECouponStoreType.E_COUPON_STORE_TYPE_REVISED,
+                    entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_REVISED,
                     gradientStart = R.color.color_fresh_light_blue,
                     gradientEnd = R.color.color_fresh_dark_purple
                 )
             ECouponStoreType.E_COUPON_STORE_TYPE_REJECTED ->
                 return ECouponStoreByStatusModel(
-                    couponType = ECouponStoreType.E_COUPON_STORE_TYPE_REJECTED,
+                    entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_REJECTED,
                     gradientStart = R.color.color_fresh_dark_red,
                     gradientEnd = R.color.color_fresh_bright_red
                 )
             ECouponStoreType.E_COUPON_STORE_TYPE_CANCELLED_DELETED ->
                 return ECouponStoreByStatusModel(
-                    couponType = ECouponStoreType.E_COUPON_STORE_TYPE_CANCELLED_DELETED,
+                    entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_CANCELLED_DELETED,
                     gradientStart = R.color.color_fresh_dark_gray,
                     gradientEnd = R.color.color_fresh_bright_gray
                 )
             else ->
                 return ECouponStoreByStatusModel(
-                    couponType = ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED,
+                    entryESType = ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED,
                     gradientStart = R.color.color_fresh_light_green,
                     gradientEnd = R.color.color_fresh_light_sea
                 )

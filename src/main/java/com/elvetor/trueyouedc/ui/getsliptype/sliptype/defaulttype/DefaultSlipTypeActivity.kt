@@ -60,11 +60,11 @@ class DefaultSlipTypeActivity : SlipTypeActivity() {
     }
 
     /**
-     * Request data always holds a known account, so the state is always KnownUserState.
+     * Request data always holds a known account, so the state is always KnownUser.
      */
     override fun getSlipState(): SlipUserState {
         val requestData = getRequestData()
-        return SlipUserState.KnownUserState(
+        return SlipUserState.KnownUser(
             slipChannelInfo = requestData.slipChannelInfo,
             accountInfo = requestData.accountInfo
         )
@@ -128,7 +128,7 @@ class DefaultSlipTypeActivity : SlipTypeActivity() {
         showProgressDialog(supportFragmentManager)
         InteractorProvider
             .provideSlipTypeInteractor()
-            .saveSlipChannel(
+            .submitSlipChannel(
                 thaiId,
                 slipChannel,
                 slipChannelValue

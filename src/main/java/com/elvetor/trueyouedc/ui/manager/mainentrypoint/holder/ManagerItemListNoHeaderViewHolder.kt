@@ -38,7 +38,7 @@ class ManagerItemListNoHeaderViewHolder(itemView: View) : RecyclerView.ViewHolde
                         menuItem2List.add(item)
                     }
                 }
-                menuManagerItemAdapter.setMMenuList(menuItem2List)
+                menuManagerItemAdapter.mMenuList = menuItem2List
                 menuManagerItemAdapter.setListener(NoHeaderItemClickListener(menuManagerItemAdapter, this, menuGroup, listener))
             }
             it.layoutManager = layoutManager

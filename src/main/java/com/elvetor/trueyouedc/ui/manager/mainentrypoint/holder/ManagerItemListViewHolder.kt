@@ -34,7 +34,7 @@ class ManagerItemListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             menuGroup?.items?.let {
                 // All items are passed, including ones not flagged visible, unlike the no-header
                 // row.
-                menuManagerItemAdapter.setMMenuList(it)
+                menuManagerItemAdapter.mMenuList = it
                 menuManagerItemAdapter.setListener(HeaderItemClickListener(menuManagerItemAdapter, this, menuGroup, listener))
             }
             it.layoutManager = layoutManager

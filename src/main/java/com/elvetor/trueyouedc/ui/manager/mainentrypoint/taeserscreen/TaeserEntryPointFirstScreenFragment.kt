@@ -45,7 +45,7 @@ class TaeserEntryPointFirstScreenFragment : BaseDaggerFragment() {
     override fun onResume() {
         super.onResume()
         // Host must be MainEntryPointActivity or this cast throws.
-        activity?.let { (it as MainEntryPointActivity).onEntryPointScreenResumed() }
+        activity?.let { (it as MainEntryPointActivity).hideToolbar() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -65,7 +65,7 @@ class TaeserEntryPointFirstScreenFragment : BaseDaggerFragment() {
         // Carries fromMainEdc forward so the second screen can pass it on to EntryPointFragment.
         continueButton.setOnClickListener {
             activity?.let {
-                (it as MainEntryPointActivity).openFragment(
+                (it as MainEntryPointActivity).replaceFragmentToContentContainer(
                     TaeserEntryPointSecondScreenFragment.newInstance(fromMainEdc),
                     "TaeserEntryPointSecondScreenFragment"
                 )

@@ -61,7 +61,7 @@ class TaeserEntryPointSecondScreenFragment : BaseDaggerFragment() {
             super.onResume()
             // Host must be MainEntryPointActivity or this cast throws; a detached fragment skips
             // the call.
-            activity?.let { (it as MainEntryPointActivity).onEntryPointScreenResumed() }
+            activity?.let { (it as MainEntryPointActivity).hideToolbar() }
 
     }
 
@@ -96,15 +96,15 @@ class TaeserEntryPointSecondScreenFragment : BaseDaggerFragment() {
 
             // Only a successful login continues to the entry point; either ticket callback
             // finishes the host activity.
-            TrueIdLoginActivity.start(
+            TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                 context = ctx,
-                onLoginSuccess = {
+                onSuccess = {
                     showEntryPointFragment()
                 },
-                onGetTicketFailed = {
+                onError = {
                     activity?.finish()
                 },
-                onGetTicketSuccess = {
+                onCancel = {
                     activity?.finish()
                 }
             )
@@ -118,7 +118,7 @@ class TaeserEntryPointSecondScreenFragment : BaseDaggerFragment() {
     // Does nothing when detached; the host must be MainEntryPointActivity.
     private fun showEntryPointFragment() {
         activity?.let {
-            (it as MainEntryPointActivity).showFragment(
+            (it as MainEntryPointActivity).replaceFragmentToContentContainer(
                 EntryPointFragment.newInstance(fromMainEdc),
                 "EntryPointFragment"
             )

@@ -69,6 +69,6 @@ public final class TaeserEntryPointSecondScreenFragment_MembersInjector implemen
    */
   public static void injectTokenManager(TaeserEntryPointSecondScreenFragment instance,
       TokenTrueIdStore tokenManager) {
-    instance.tokenManager = tokenManager;
+    instance.tokenStore = tokenManager;
   }
 }

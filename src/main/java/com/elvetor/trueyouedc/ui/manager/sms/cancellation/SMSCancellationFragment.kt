@@ -60,11 +60,11 @@ class SMSCancellationFragment : DaggerFragment() {
     private val switcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
             addContentViews(
-                view!!.findViewById<ConstraintLayout>(ViewIds.viewContent)
+                view!!.findViewById<ConstraintLayout>(ViewIds.viewContent)!!
             )
 
             addLoadingViews(
-                view!!.findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)
+                view!!.findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!
             )
         }
     }
@@ -129,7 +129,7 @@ class SMSCancellationFragment : DaggerFragment() {
                     confirmed = true
                     checkSenderNameStatusViewModel.fetchSenderStatus()
                 } else {
-                    (activity as MainSMSActivity).showNoInternetConnection()
+                    (activity as MainSMSActivity).showInternetErrorDialog()
                 }
             }
         }
@@ -140,7 +140,7 @@ class SMSCancellationFragment : DaggerFragment() {
                     confirmed = false
                     checkSenderNameStatusViewModel.fetchSenderStatus()
                 } else {
-                    (activity as MainSMSActivity).showNoInternetConnection()
+                    (activity as MainSMSActivity).showInternetErrorDialog()
                 }
             }
         }
@@ -165,7 +165,7 @@ class SMSCancellationFragment : DaggerFragment() {
                         SenderStatus.REJECTED, SenderStatus.CANCELED -> {
                             sharePref.putValue("first_sms_screen", true)
                             val activity = (activity as? MainSMSActivity)
-                            activity?.showFirstSmsScreen()
+                            activity?.showInitialScreen()
                         }
 
                         SenderStatus.APPROVED -> {
@@ -215,7 +215,7 @@ class SMSCancellationFragment : DaggerFragment() {
 
                         (activity as MainSMSActivity?)?.apply {
                             clearBackStack()
-                            replaceFragment(MainSMSFragment.newInstance(), "MainSMSFragment")
+                            replaceFragmentToContentContainer(MainSMSFragment.newInstance(), "MainSMSFragment")
                         }
                     }
 
@@ -246,7 +246,7 @@ class SMSCancellationFragment : DaggerFragment() {
 
                         if (error is AppError.UnknownError && error.throwable is CodedIoException) {
                             context?.let {
-                                TrueIdLoginActivity.launch(
+                                TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     it,
                                     { activity?.finish() },
                                     { activity?.finish() },
@@ -255,7 +255,7 @@ class SMSCancellationFragment : DaggerFragment() {
                             }
                         } else if (error is AppError.UnknownError && error.throwable is ServiceException) {
                             context?.let {
-                                TrueIdLoginActivity.launch(
+                                TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     it,
                                     { activity?.finish() },
                                     { activity?.finish() },

@@ -93,7 +93,7 @@ class CreateSMSFragment : BaseDaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as MainSMSActivity?)?.onCreateSmsResumed()
+        (activity as MainSMSActivity?)?.hideToolbar()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -177,12 +177,12 @@ class CreateSMSFragment : BaseDaggerFragment() {
         }
         noteImageView.setOnClickListener {
             activity?.apply {
-                (this as MainSMSActivity).onNoteClicked()
+                (this as MainSMSActivity).showConditionDetailDialog()
             }
         }
         customerTypeImageView.setOnClickListener {
             activity?.apply {
-                (this as MainSMSActivity).onCustomerTypeClicked()
+                (this as MainSMSActivity).showCustomerInfoDialog()
             }
         }
 
@@ -228,7 +228,7 @@ class CreateSMSFragment : BaseDaggerFragment() {
                         SenderStatus.REJECTED,
                         SenderStatus.CANCELED -> {
                             sharePref.putValue("first_sms_screen", true)
-                            (activity as? MainSMSActivity)?.showCreateSmsFirstScreen()
+                            (activity as? MainSMSActivity)?.showInitialScreen()
                         }
                         else -> {
                             navigateToSummary(false)
@@ -239,11 +239,11 @@ class CreateSMSFragment : BaseDaggerFragment() {
                 // On Error, loading is hidden and the user stays on this screen.
                 if (senderStatusResult is NewResult.Error) {
                     val activity = activity as MainSMSActivity
-                    activity.hideLoading()
+                    activity.showHideDisableProgressDialog(false)
                     val error = senderStatusResult.error
                     if (error is AppError.UnknownError) {
                         if (error.throwable is CodedIoException || error.throwable is ServiceException) {
-                            activity.hideLoading()
+                            activity.showHideDisableProgressDialog(false)
                         }
                     }
                 }
@@ -255,7 +255,7 @@ class CreateSMSFragment : BaseDaggerFragment() {
         override fun onClick(view: View?) {
             activity?.apply {
                 hideKeyboard(this)
-                // When offline, the login prompt is shown instead of any request.
+                // When offline, the internet error dialog is shown instead of any request.
                 if (ConnectivityChecker.NetworkStatusChecker.isNetworkAvailable(this)) {
                     if (isCreditEnough()) {
                         checkSenderNameStatusViewModel.fetchSenderStatus()
@@ -268,7 +268,7 @@ class CreateSMSFragment : BaseDaggerFragment() {
                             }.create().show()
                     }
                 } else {
-                    (this as MainSMSActivity).showLoginPrompt()
+                    (this as MainSMSActivity).showInternetErrorDialog()
                 }
             }
 
@@ -324,7 +324,7 @@ class CreateSMSFragment : BaseDaggerFragment() {
     private fun showDateRangeDialog() {
         // items is also the label source in DateRangeChoiceListener, so both must come from this
         // same array.
-        val items = viewModel.getRangeTypes()
+        val items = viewModel.rangeTypes
         context?.apply {
             val adapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_single_choice, items)
             with(AlertDialog.Builder(this)) {

@@ -65,7 +65,7 @@ public final class CreateSMSFragment_MembersInjector
    * stay in this package.
    */
   public static void injectFactory(CreateSMSFragment instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 
   /**

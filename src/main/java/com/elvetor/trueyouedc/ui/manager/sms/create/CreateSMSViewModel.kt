@@ -9,7 +9,7 @@ import com.elvetor.trueyouedc.domain.usecase.sms.DateRangeRequest
 import com.elvetor.trueyouedc.domain.usecase.sms.GetDateFormatWithMemberCountUseCase
 import com.elvetor.trueyouedc.model.result.DateFormatModel
 import com.elvetor.trueyouedc.utils.Contextor
-import com.elvetor.trueyouedc.utils.SingleLiveEvent
+import com.elvetor.trueyouedc.extensions.SingleLiveEvent
 import com.elvetor.trueyouedc.utils.TrackerManager
 import java.text.Normalizer
 import java.text.SimpleDateFormat
@@ -32,7 +32,7 @@ class CreateSMSViewModel @Inject constructor(private val getDateFormatWithTypeUs
     fun calculateSmsCount(messageDetail: String, recipientCount: Int): Int {
         val diffChar = "[\\u0E01-\\u0E5B]+"//TH language range
         val pattern = Regex(diffChar)
-        val isThai = pattern.a(messageDetail)
+        val isThai = pattern.containsMatchIn(messageDetail)
         // Length is measured after NFC, so a decomposed sequence that has a composed form counts
         // as one char.
         val input = Normalizer.normalize(messageDetail, Normalizer.Form.NFC)

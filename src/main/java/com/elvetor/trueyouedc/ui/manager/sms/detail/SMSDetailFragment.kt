@@ -165,13 +165,13 @@ class SMSDetailFragment : BaseDaggerFragment() {
                     val e = (result.error as AppError.UnknownError).throwable
                     if(e is CodedIoException) {
                         context?.let {
-                            TrueIdLoginActivity.checkTrueIdLogin(it, { activity?.finish() }, {
+                            TrueIdLoginActivity.startActivityForGetUAAAccessToken(it, { activity?.finish() }, {
                                 activity?.finish()
                             }, { activity?.finish() })
                         }
                     } else if(e is ServiceException) {
                         context?.let {
-                            TrueIdLoginActivity.checkTrueIdLogin(it, { activity?.finish() }, {
+                            TrueIdLoginActivity.startActivityForGetUAAAccessToken(it, { activity?.finish() }, {
                                 activity?.finish()
                             }, { activity?.finish() })
                         }
@@ -240,7 +240,7 @@ class SMSDetailFragment : BaseDaggerFragment() {
                     viewModel.fetchDetail(messageId)
                 }
                 else {
-                    (it as? MainSMSActivity)?.showNoInternet()
+                    (it as? MainSMSActivity)?.showInternetErrorDialog()
                 }
             }
         }

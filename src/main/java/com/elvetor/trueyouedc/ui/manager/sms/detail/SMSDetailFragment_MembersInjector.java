@@ -57,6 +57,6 @@ public final class SMSDetailFragment_MembersInjector
    * in this package.
    */
   public static void injectFactory(SMSDetailFragment instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 }

@@ -25,8 +25,8 @@ class MainSmsListViewModel @Inject constructor(private val smsPageDataFactory: S
         val pagedListBuilder: LivePagedListBuilder<Int, SmsListItem.SmsItem> =
                 LivePagedListBuilder<Int, SmsListItem.SmsItem>(smsPageDataFactory, PagedList.Config.Builder()
                         .apply {
-                            d(20)
-                            c(40)
+                            setPageSize(20)
+                            setInitialLoadSizeHint(40)
                             // Placeholders are off, so the list holds only loaded items and its
                             // size grows as pages arrive.
                             setEnablePlaceholders(false)

@@ -70,7 +70,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
         super.onResume()
         this.activity?.let {
             (it as? MainSMSActivity)?.setToolbarTitle(getString(R.string.main_sender_name_title))
-            (it as MainSMSActivity).updateToolbar()
+            (it as MainSMSActivity).showToolbar()
         }
     }
 
@@ -137,14 +137,14 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
         callCenterTextView.setOnClickListener {
             showProgressDialog(false)
             activity?.apply {
-                (this as MainSMSActivity).openCallCenter()
+                (this as MainSMSActivity).openDialer()
             }
         }
 
         emailTextView.setOnClickListener {
             showProgressDialog(false)
             activity?.apply {
-                (this as MainSMSActivity).openEmail()
+                (this as MainSMSActivity).openEmailApp()
             }
         }
 
@@ -189,7 +189,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
                         // All three login callbacks finish the host activity, so this screen never
                         // resumes after a re-login.
                         this.context?.let { ctx ->
-                            TrueIdLoginActivity.login(
+                            TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                 ctx,
                                 { this.activity?.finish() },
                                 { this.activity?.finish() },
@@ -219,6 +219,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
                     // Success or Error dismisses it.
                     showProgressDialog(true)
                 }
+                else -> Unit
             }
         }
     }
@@ -240,7 +241,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
                         && (it.error as AppError.UnknownError).throwable is CodedIoException) {
                         showProgressDialog(false)
                         this.context?.let { ctx ->
-                            TrueIdLoginActivity.login(
+                            TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                 ctx,
                                 { this.activity?.finish() },
                                 { this.activity?.finish() },
@@ -254,6 +255,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
                 is NewResult.Empty -> {
                     showProgressDialog(true)
                 }
+                else -> Unit
             }
         }
     }

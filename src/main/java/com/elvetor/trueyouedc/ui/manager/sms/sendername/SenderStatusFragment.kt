@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.elvetor.trueyouedc.R
-import com.elvetor.trueyouedc.data.model.sms.SenderStatusUiModel
+import com.elvetor.trueyouedc.model.result.SenderStatusUiModel
 import com.elvetor.trueyouedc.data.response.sms.SenderStatus
 import com.elvetor.trueyouedc.extensions.getColorCompat
 import com.elvetor.trueyouedc.extensions.getDrawableCompat
@@ -63,14 +63,14 @@ class SenderStatusFragment : BaseDaggerFragment() {
             SenderStatus.WAIT_FOR_REVIEW -> {
                 statusTextView.text = getString(R.string.sender_status_waiting)
                 statusTextView.setTextColor(getColorCompat(statusTextView.context, R.color.common_black_05))
-                statusHeaderImageView.setImageDrawable(context?.let { getDrawableCompat(it, R.drawable.waiting_status_sender_name) })
+                statusHeaderImageView.setImageDrawable(context?.getDrawableCompat(R.drawable.waiting_status_sender_name))
                 statusDetailTextView.text = getString(R.string.sender_status_waiting_detail)
                 backToMainButton.text = getString(R.string.sender_status_waiting_back_button)
             }
             SenderStatus.REJECTED, SenderStatus.CANCELED -> {
                 statusTextView.text = getString(R.string.sender_status_rejected)
                 statusTextView.setTextColor(getColorCompat(statusTextView.context, R.color.common_red_03))
-                statusHeaderImageView.setImageDrawable(context?.let { getDrawableCompat(it, R.drawable.rejected_status_sender_name) })
+                statusHeaderImageView.setImageDrawable(context?.getDrawableCompat(R.drawable.rejected_status_sender_name))
                 // A null rejection message shows as blank text.
                 statusDetailTextView.text = senderStatusUimodel.senderStatusMessage ?: ""
                 backToMainButton.text = getString(R.string.sender_status_rejected_back_button)
@@ -94,6 +94,7 @@ class SenderStatusFragment : BaseDaggerFragment() {
                                 CreateSenderNameFragment::class.java.simpleName
                         )
                     }
+                    else -> Unit
                 }
             }
         }
@@ -101,13 +102,13 @@ class SenderStatusFragment : BaseDaggerFragment() {
         callCenterTextView.setOnClickListener {
             // This is a hard cast, unlike onResume. It throws if the host is not MainSMSActivity.
             activity?.let {
-                (it as MainSMSActivity).openCallCenter()
+                (it as MainSMSActivity).openDialer()
             }
         }
 
         emailTextView.setOnClickListener {
             activity?.let {
-                (it as MainSMSActivity).openEmail()
+                (it as MainSMSActivity).openEmailApp()
             }
         }
     }

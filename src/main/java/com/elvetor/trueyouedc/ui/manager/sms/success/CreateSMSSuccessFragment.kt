@@ -39,7 +39,7 @@ class CreateSMSSuccessFragment : BaseDaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? MainSMSActivity)?.onFragmentResumed()
+        (activity as? MainSMSActivity)?.hideToolbar()
     }
 
     private fun setupViews() {
@@ -56,7 +56,7 @@ class CreateSMSSuccessFragment : BaseDaggerFragment() {
             // Does nothing when detached. Otherwise it swaps in a new main list under the tag
             // "MainSMSFragment".
             activity?.let {
-                (it as MainSMSActivity).replaceFragment(MainSMSFragment.newInstance(), "MainSMSFragment")
+                (it as MainSMSActivity).replaceFragmentToContentContainer(MainSMSFragment.newInstance(), "MainSMSFragment")
             }
         }
     }

@@ -41,8 +41,8 @@ class SummarySMSFragment : BaseDaggerFragment() {
     private val switcher: StateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher()
             .apply {
-                addContentViews(requireView().findViewById<ConstraintLayout>(ViewIds.createViewContent))
-                addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
+                addContentViews(requireView().findViewById<ConstraintLayout>(ViewIds.createViewContent)!!)
+                addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
             }
     }
 
@@ -94,7 +94,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
         super.onStop()
         // Throws ClassCastException if the host is not MainSMSActivity.
         activity?.let {
-            (it as MainSMSActivity).onSummaryScreenStopped()
+            (it as MainSMSActivity).showToolbar()
         }
     }
 
@@ -149,7 +149,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
 
     private fun observeCreateSms() {
         switcher.showContent()
-        observe(viewModel.createSmsResult) {
+        observe(viewModel.result) {
             when (it) {
                 is NewResult.Success -> {
                     // A success response can still carry an error message; it is shown as an error
@@ -178,7 +178,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
                         is AppError.UnknownError -> {
                             if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
                                 context?.run {
-                                    TrueIdLoginActivity.checkTrueIdLogin(
+                                    TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                         this,
                                         { user ->
                                             activity?.finish()
@@ -189,7 +189,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
                             } else {
                                 if ((it.error as AppError.UnknownError).throwable is ServiceException) {
                                     context?.run {
-                                        TrueIdLoginActivity.checkTrueIdLogin(
+                                        TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                             this,
                                             { user ->
                                                 activity?.finish()
@@ -200,12 +200,14 @@ class SummarySMSFragment : BaseDaggerFragment() {
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
                 is NewResult.Empty -> {
                     // Empty is treated as the in-flight state and shows the loading view.
                     switcher.showLoading()
                 }
+                else -> Unit
             }
         }
     }
@@ -219,7 +221,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
                         // first SMS screen the starting point again before it is opened.
                         SenderStatus.REJECTED, SenderStatus.CANCELED -> {
                             sharePref.putValue("first_sms_screen", true)
-                            (activity as? MainSMSActivity)?.openFirstSmsScreen()
+                            (activity as? MainSMSActivity)?.showInitialScreen()
                         }
                         else -> {
                             // With no summary restored or passed in, a valid status does nothing.
@@ -237,19 +239,21 @@ class SummarySMSFragment : BaseDaggerFragment() {
                     }
                 }
                 is NewResult.Error -> {
-                    (activity as MainSMSActivity).showSenderStatusError()
+                    (activity as MainSMSActivity).showLoadingErrorDialog()
                     when (it.error) {
                         is AppError.UnknownError -> {
                             if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
-                                (activity as MainSMSActivity).showSenderStatusError()
+                                (activity as MainSMSActivity).showLoadingErrorDialog()
                             } else {
                                 if ((it.error as AppError.UnknownError).throwable is ServiceException) {
-                                    (activity as MainSMSActivity).showSenderStatusError()
+                                    (activity as MainSMSActivity).showLoadingErrorDialog()
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -312,7 +316,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
 
                 }
                 else -> {
-                    (it as MainSMSActivity).showNoInternetConnection()
+                    (it as MainSMSActivity).showInternetErrorDialog()
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.elvetor.trueyouedc.domain.usecase.sms.CreateSMSUseCase
 import com.elvetor.trueyouedc.domain.usecase.sms.SummaryDetailRequest
 import com.elvetor.trueyouedc.model.result.CreateSmsResponseModel
 import com.elvetor.trueyouedc.model.result.SummarySmsModel
-import com.elvetor.trueyouedc.utils.SingleLiveEvent
+import com.elvetor.trueyouedc.extensions.SingleLiveEvent
 import javax.inject.Inject
 
 class SummarySMSViewModel @Inject constructor(private val createSMSUseCase: CreateSMSUseCase) : ViewModel() {

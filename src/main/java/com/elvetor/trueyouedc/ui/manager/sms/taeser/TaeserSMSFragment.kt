@@ -59,7 +59,7 @@ class TaeserSMSFragment : BaseDaggerFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? MainSMSActivity)?.onFragmentResumed()
+        (activity as? MainSMSActivity)?.hideToolbar()
     }
 
     private fun setupViewPager() {

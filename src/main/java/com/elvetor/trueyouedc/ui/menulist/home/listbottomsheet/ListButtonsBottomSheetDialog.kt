@@ -60,10 +60,10 @@ class ListButtonsBottomSheetDialog : BottomSheetDialogFragment() {
         adapter.items = arguments?.getCharSequenceArray(ARGS_MESSAGES)?.toList() ?: emptyList()
 
         view.findViewById<RecyclerView>(ViewIds.listButtonsBottomSheetRecyclerView)!!.apply {
-            this!!.adapter = adapter
-            this!!.layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+            this.layoutManager = LinearLayoutManager(context)
             val spacing = context.resources.getDimensionPixelSize(R.dimen.padding_margin_normal)
-            addItemDecoration(LinearSpacingItemDecoration(spacing, withEdge = false))
+            addItemDecoration(LinearSpacingItemDecoration(spacing, includeEdge = false))
         }
     }
 

@@ -15,7 +15,7 @@ import com.elvetor.trueyouedc.extensions.observe
 abstract class BaseKaHomeMenuListFragment : BaseNewMenuListFragment() {
 
     override fun observeShopProfileData() {
-        observe(this, getBaseNewMenuListViewModel().getShopProfile()) { result ->
+        observe(this, baseNewMenuListViewModel.shopProfileResult) { result ->
             if (result is NewResult.Success) {
                 // The flags are applied first so that loadMyShop and refreshMenuLists see the new
                 // profile.
@@ -24,12 +24,12 @@ abstract class BaseKaHomeMenuListFragment : BaseNewMenuListFragment() {
                 applyChannelApps(result.data)
 
                 loadMyShop()
-                refreshMenuLists()
+                updateMenuList()
             }
             // An error still refreshes the lists, using whatever flag state is already held.
             if (result is NewResult.Error) {
                 setProgressVisible(false)
-                refreshMenuLists()
+                updateMenuList()
             }
         }
     }

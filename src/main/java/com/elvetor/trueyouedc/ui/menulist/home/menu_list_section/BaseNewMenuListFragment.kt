@@ -186,13 +186,13 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         this.consentFormViewModel = ViewModelProvider(this, factory)
             .get(ConsentFormViewModel::class.java)
         //call use case get sms marketing data
-        smsMarketingViewModel.getSmsMarketingData()
+        smsMarketingViewModel.getSmsMarketing()
     }
 
     protected open fun observeConsent() {
         // Any consent result hides the loader shown by requestDiscoveryTermConsent.
         observe(consentFormViewModel.consentLiveData) {
-            showLoading(false)
+            (activity as? HomeMenuListActivity)?.showHideDisableProgressDialog(false)
         }
     }
 
@@ -207,13 +207,13 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     }
 
     protected open fun observeClickPromotionTarget() {
-        observe(sharedViewModel.clickPromotionTargetLiveData) {
+        observe(sharedViewModel.promoBanner) {
             handlePromoBannerType(it)
         }
     }
 
     protected open fun observeClickTrueYouBannerTarget() {
-        observe(sharedViewModel.clickTrueYouBannerLiveData) {
+        observe(sharedViewModel.navigationEvents) {
             dispatchTrueYouBannerClick()
         }
     }
@@ -250,7 +250,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     protected open fun observeMerchantInfo() {
         // Each emission rebuilds the banner and approval states and then requests merchant info
         // again.
-        observe(sharedViewModel.merchantInfoLiveData) { tmnInfo ->
+        observe(sharedViewModel.merchantInfo) { tmnInfo ->
             if (tmnInfo == null) {
                 // With no info, only the banner and locationMissing are reset. The approval states
                 // keep their previous values.
@@ -281,7 +281,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     }
 
     protected open fun observeOrderSummaryList() {
-        observe(myShopViewModel.orderSummaryLiveData) { result ->
+        observe(myShopViewModel.getOrderSummaryLiveData()) { result ->
             when (result) {
                 is NewResult.Success<*> -> {
                     val data = result.data as OrderListSummaryResponse
@@ -292,6 +292,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                     newOrderCount = data.new ?: 0
                     updateMenuList()
                 }
+                else -> Unit
             }
             if (result is NewResult.Error) {
                 requestGccConsent()
@@ -301,7 +302,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
 
     protected open fun observeShopProfileData() {
         val terminalId = InteractorProvider.instance.provideUserManager().get()?.terminalId ?: ""
-        observe(baseNewMenuListViewModel.cacheLocal) {
+        observe(baseNewMenuListViewModel.shopProfileResult) {
             when (it) {
                 is NewResult.Success<*> -> {
                     // A success whose data is not a GetShopProfileResponse is ignored.
@@ -314,24 +315,26 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                         loadMenuLists()
                     }
                 }
+                else -> Unit
             }
         }
     }
 
     protected open fun observeSmsMarketingData() {
-        observe(smsMarketingViewModel.smsMarketingLiveData) { result ->
+        observe(smsMarketingViewModel.smsMarketingResult) { result ->
             when (result) {
                 is NewResult.Success<*> -> {
                     val data = result.data as SmsMarketingResponse?
                     applySmsMarketingResponse(data)
                     updateMenuList()
                 }
+                else -> Unit
             }
         }
     }
 
     protected open fun observeBindingMerchant() {
-        observe(smsMarketingViewModel.bindingMerchantLiveData) { }
+        observe(smsMarketingViewModel.merchantSmsResult) { }
     }
 
     private fun applySmsMarketingResponse(response: SmsMarketingResponse?) {
@@ -361,7 +364,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         // A null orderAllow leaves both the flag and the view model's status unchanged.
         if (orderAllowStatus != null) {
             orderAllowed = response.data?.orderAllow == "true"
-            myShopViewModel.setOrderAllowStatus(orderAllowed)
+            myShopViewModel.setOpenStatus(orderAllowed)
         }
     }
 
@@ -376,13 +379,14 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     }
 
     protected fun loadMyShop() {
-        myShopViewModel.getShop()
+        val userInfo = InteractorProvider.instance.provideUserManager().get()
+        myShopViewModel.getShopProfile(AppConfig.cmsProjectId, userInfo?.brandId ?: "", userInfo?.outletId ?: "")
     }
 
     fun updateMenuList() {
         // Takes the full load path only when the banner still shows pending but local registration
         // has already finished. Every other case rebuilds from the guest items.
-        if (trueYouMerchantState is MenuHomeBanner.PendingBanner &&
+        if (trueYouMerchantState is MenuHomeBanner.WaitingBanner &&
             InteractorProvider.instance.provideMerchantRegisterManager().state == MerchantRegisterState.FINISH
         ) {
             forceLoadMenuList(menuListLoader)
@@ -392,9 +396,9 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     }
 
     private fun forceLoadMenuList(loader: MenuListLoader) {
-        loader.loadMenuList { result ->
+        loader.fetchMenus { result ->
             if (context == null) {
-                return@loadMenuList
+                return@fetchMenus
             }
             // A Success flagged isErrorInSuccess matches neither branch, so the loading state is
             // left as it is.
@@ -404,7 +408,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                 // still present when the store list is built. Only the list type, the merchant
                 // status and the store flags are overwritten.
                 val mapper = createMenuHomeUiModelMapper()
-                privilegesAdapter.setItems(
+                privilegesAdapter.items = (
                     mapper.apply {
                         setListType(MenuHomeUiModelMapper.MenuListType.PRIVILEGES)
                         setMerchantStatus(merchantApprovalState)
@@ -423,7 +427,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                         MainApplication.isRegisterTerminal()
                     )
                 )
-                storeManagerAdapter.setItems(
+                storeManagerAdapter.items = (
                     mapper.apply {
                         setListType(MenuHomeUiModelMapper.MenuListType.STORE_MANAGER)
                         setMerchantStatus(merchantApprovalState)
@@ -460,14 +464,14 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         bindStoreManagerMenu(mapper)
 
         // Dynamic links are not resolved while the activation code screen is bound.
-        if (menuLoaded || ActivationCodeScreenLifecycleObserver.isBound) {
+        if (menuLoaded || ActivationCodeScreenLifecycleObserver.showActivationScreen) {
             return
         }
         onMenuCleared()
     }
 
     private fun bindPrivilegesMenu(mapper: MenuHomeUiModelMapper) {
-        privilegesAdapter.setItems(
+        privilegesAdapter.items = (
             mapper.apply {
                 setListType(MenuHomeUiModelMapper.MenuListType.PRIVILEGES)
                 setMerchantStatus(merchantApprovalState)
@@ -491,7 +495,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             setSmsAndShortCutRedeem(smsMarketingEnabled, shortcutRedeemEnabled)
             setECouponEnabled(ecouponEnabled)
         }.buildGuestMenuItems()
-        storeManagerAdapter.setItems(
+        storeManagerAdapter.items = (
             storeItems
         )
     }
@@ -740,7 +744,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             }
 
             DynamicLinkTargets.CHANGETMNWALLET -> {
-                (activity as? HomeMenuListActivity)?.navigateFromEvent(
+                (activity as? HomeMenuListActivity)?.selectNavigationTab(
                     R.id.settingsListFragmentTabItem,
                     "tmn_wallet"
                 )
@@ -748,7 +752,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             }
 
             DynamicLinkTargets.EDITSTORENAME -> {
-                (activity as? HomeMenuListActivity)?.navigateFromEvent(
+                (activity as? HomeMenuListActivity)?.selectNavigationTab(
                     R.id.settingsListFragmentTabItem,
                     "edit_store_name"
                 )
@@ -756,7 +760,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             }
 
             DynamicLinkTargets.EDITSTOREADDRESS -> {
-                (activity as? HomeMenuListActivity)?.navigateFromEvent(
+                (activity as? HomeMenuListActivity)?.selectNavigationTab(
                     R.id.settingsListFragmentTabItem,
                     "edit_store_address"
                 )
@@ -764,7 +768,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             }
 
             DynamicLinkTargets.Inbox_noti -> {
-                (activity as? HomeMenuListActivity)?.navigateFromEvent(
+                (activity as? HomeMenuListActivity)?.selectNavigationTab(
                     R.id.inboxNotificationFragmentTabItem
                 )
                 true
@@ -817,7 +821,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                     }
 
                     else -> {
-                        (activity as? HomeMenuListActivity)?.navigateToSellMobile()
+                        (activity as? HomeMenuListActivity)?.showRedeemWaitingDialog()
                         true
                     }
                 }
@@ -828,7 +832,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                 when (approvalStatus) {
                     "APPROVE" -> {
                         // Same login-then-open flow as openBannerGamification.
-                        runWithTrueIdLogin(
+                        loginWithTrueId(
                             {
                                 this.startActivityForResult(
                                     Intent(context, GamificationActivity::class.java),
@@ -843,7 +847,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                     }
 
                     else -> {
-                        (activity as? HomeMenuListActivity)?.showErrorReloadDialog()
+                        (activity as? HomeMenuListActivity)?.showRedeemWaitingDialog()
                         true
                     }
                 }
@@ -868,7 +872,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
 
     private fun checkShowOrderMenu() {
         // May fire later, whenever the LiveData emits true, not only at registration time.
-        observe(myShopViewModel.orderMenuVisibleLiveData) { visible ->
+        observe(myShopViewModel.getOpenStatus()) { visible ->
             if (visible == true) {
                 gotoLoginTrueId()
             }
@@ -902,21 +906,21 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     private fun openRegistrationFlow() {
         val activity = getActivity()
         (activity as? HomeMenuListActivity)?.let {
-            it.markRegister(true)
-            it.openRegistration()
+            it.setMerchantRegisterPending(true)
+            it.openMerchantRegistrationIfPending()
         }
     }
 
     private fun openRevisionScreen() {
         val activity = getActivity()
         (activity as? HomeMenuListActivity)?.let {
-            it.markRevise(true)
-            it.openRevisionScreen()
+            it.setRegisterPending(true)
+            it.openTrueYouRegisterIfPending()
         }
     }
 
     private fun openBannerGamification() {
-        runWithTrueIdLogin(
+        loginWithTrueId(
             {
                 this.startActivityForResult(
                     Intent(context, GamificationActivity::class.java),
@@ -935,7 +939,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         // depending on this fragment's own context.
         val warningMsg = Contextor.context.getString(R.string.alert_true_you_redeem_true_point_waiting).orEmpty()
         builder.setMessage(warningMsg)
-        builder.setPositiveText(R.string.ok)
+        builder.setPositiveText(getString(R.string.ok))
         builder.build().show()
     }
 
@@ -947,9 +951,9 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         activity?.let {
             it.startActivity(
                 Intent(it, DashBoardTsmWebActivity::class.java).apply {
-                    putExtra(DashBoardTsmWebActivity.KEY_BRAND_ID, userInfo?.brandId)
-                    putExtra(DashBoardTsmWebActivity.KEY_OUTLET_ID, userInfo?.outletId)
-                    putExtra(DashBoardTsmWebActivity.KEY_IS_FROM_REGISTER, false)
+                    putExtra(DashBoardTsmWebActivity.BRAND_ID_EXTRA, userInfo?.brandId)
+                    putExtra(DashBoardTsmWebActivity.OUTLET_ID_EXTRA, userInfo?.outletId)
+                    putExtra(DashBoardTsmWebActivity.NAVIGATED_FROM_QR_EXTRA, false)
                 }
             )
         }
@@ -1011,18 +1015,18 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         // Runs at most once per currentDate. Date equality compares exact timestamps, so the call
         // is skipped only when the stored value equals currentDate exactly.
         if (Hawk.contains("pref_already_send_get_gamification_quota_date") && sentDate != null) {
-            if (sentDate == baseNewMenuListViewModel.currentDate) {
+            if (sentDate == baseNewMenuListViewModel.getStartOfToday()) {
                 return
             }
         }
         // The request is sent when no date is stored, or when the stored date differs from
         // currentDate.
-        baseNewMenuListViewModel.getGamificationQuota(baseNewMenuListViewModel.currentDate)
+        baseNewMenuListViewModel.sendGamificationQuota(baseNewMenuListViewModel.getStartOfToday())
     }
 
     private fun requestDiscoveryTermConsent() {
         // The loader is hidden by observeConsent when the result arrives.
-        showLoading(true)
+        (activity as? HomeMenuListActivity)?.showHideDisableProgressDialog(true)
         consentFormViewModel.checkConsent("TSM_DISCOVERY_TERM_CONDITION")
     }
 
@@ -1043,7 +1047,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             override fun onBindRequired() {}
 
             override fun onError() {
-                (activity as? HomeMenuListActivity)?.showErrorReloadDialog()
+                (activity as? HomeMenuListActivity)?.showRedeemWaitingDialog()
             }
 
             override fun onCancel() {
@@ -1055,11 +1059,11 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                 val isBinding = sharePref.getValue("binding_merchant_true_id") as Boolean?
                 if (isBinding ?: false) {
                     consentFormViewModel.checkConsent("TSM_ORDER_CONSENT")
-                    (activity as? HomeMenuListActivity)?.openTrueId()
+                    (activity as? HomeMenuListActivity)?.openOrderMainList()
                 }
             }
         }
-        loginWithTrueId(callback, true, requireContext())
+        checkTrueIdLogin(callback, true, requireContext())
     }
 
     private fun openExternalApp(target: PromoBannerData?) {
@@ -1081,7 +1085,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         if (URLUtil.isValidUrl(targetUrl)) {
             activity?.let {
                 val intent = Intent(it, openPage)
-                intent.putExtra(InAppWebviewActivity.KEY_URL, targetUrl)
+                intent.putExtra(InAppWebviewActivity.getPromoWebUrlKey(), targetUrl)
                 it.startActivity(intent)
             }
         } else {
@@ -1101,7 +1105,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             val positive = getString(R.string.ok)
             helper.positiveButton.apply {
                 text = positive
-                setOnClickListener { helper.dismiss() }
+                setOnClickListener { helper.dialog?.dismiss() }
             }
             helper.create().show()
         }
@@ -1113,10 +1117,10 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         // Missing ids are sent as empty strings instead of skipping the request.
         val currentBrandId = userInfo?.brandId ?: ""
         val currentOutLetId = userInfo?.outletId ?: ""
-        baseNewMenuListViewModel.getMerchantStatusAll(
-            type = AppConfig.cmsProjectId,
-            brand_id = currentBrandId,
-            outlet_id = currentOutLetId,
+        baseNewMenuListViewModel.fetchShopProfile(
+            projectId = AppConfig.cmsProjectId,
+            brandId = currentBrandId,
+            outletId = currentOutLetId,
         )
     }
 
@@ -1127,7 +1131,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         if (resultCode == Activity.RESULT_OK && requestCode == 200) {
             when (data?.getStringExtra("term_action_status")) {
                 "term_action_status_success" -> {
-                    (activity as? HomeMenuListActivity)?.navigateToOnlineOrder(1, pendingTabKey)
+                    (activity as? HomeMenuListActivity)?.openShopOnline(1, pendingTabKey)
                 }
 
                 "term_action_status_cancel" -> {

@@ -84,7 +84,7 @@ public final class BaseNewMenuListFragment_MembersInjector implements MembersInj
    * field set below.
    */
   public static void injectFactory(BaseNewMenuListFragment instance, ViewModelFactory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 
   public static void injectDynamicLinkManager(BaseNewMenuListFragment instance,
@@ -107,6 +107,6 @@ public final class BaseNewMenuListFragment_MembersInjector implements MembersInj
    */
   public static void injectSmsTypeManager(BaseNewMenuListFragment instance,
       SmsTypeCache smsTypeManager) {
-    instance.smsLocalStore = smsTypeManager;
+    instance.smsTypeCache = smsTypeManager;
   }
 }

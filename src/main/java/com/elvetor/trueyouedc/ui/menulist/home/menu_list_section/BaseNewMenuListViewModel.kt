@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.elvetor.trueyouedc.MainApplication
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
 import com.elvetor.trueyouedc.data.local.cache.CacheLocalData
-import com.elvetor.trueyouedc.data.local.cache.CachedData
+import com.elvetor.trueyouedc.data.local.cache.DataCacheModel
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
 import com.elvetor.trueyouedc.domain.base.BaseDisposeCompletable
 import com.elvetor.trueyouedc.domain.base.BaseDisposeSingle
@@ -47,7 +47,7 @@ class BaseNewMenuListViewModel @Inject constructor(
     /**
      * Created on first use, so the preference store is not touched until a fetch needs it.
      */
-    val cacheLocal by lazy { CacheLocalData(PreferenceHelper.cachePreference) }
+    val cacheLocal by lazy { CacheLocalData(PreferenceHelper) }
 
     fun fetchShopProfile(
         projectId: String, brandId: String, outletId: String
@@ -56,7 +56,7 @@ class BaseNewMenuListViewModel @Inject constructor(
         if (!MainApplication.isCacheDisabled()) {
             // One fixed key holds the profile. The ids are used only for the network request
             // below.
-            val getShopProfileJson: CachedData? =
+            val getShopProfileJson: DataCacheModel? =
                 cacheLocal.getCached("PREFS_GET_TSM_SHOP_KEY")
 
             getShopProfileJson?.let { shopProfileJson ->
@@ -106,7 +106,7 @@ class BaseNewMenuListViewModel @Inject constructor(
     internal class SendQuotaCallback(val date: Date) : BaseDisposeCompletable() {
         override fun error(error: NewResult.Error) {}
         override fun complete() {
-            Hawk.h("pref_already_send_get_gamification_quota_date", date)
+            Hawk.put("pref_already_send_get_gamification_quota_date", date)
         }
     }
 

@@ -19,8 +19,8 @@ class KaHomeMenuListSectionFragment : BaseKaHomeMenuListFragment(), MenuListCall
     /**
      * Builds a new loader on each call from shared providers.
      */
-    override fun createMenuListHelper(): MenuListLoader = HomeMenuListInteractorImpl(
-        requireContext(), HttpManager.getBaseSecondService(), InteractorProvider.instance.provideUserManager(), InteractorProvider.instance.provideCacheMenuListInteractor()
+    override fun getMenuListHelper(): MenuListLoader = HomeMenuListInteractorImpl(
+        requireContext(), HttpManager.baseSecondService, InteractorProvider.instance.provideUserManager(), InteractorProvider.instance.provideCacheMenuListInteractor()
     )
 
     override fun createMenuHomeUiModelMapper(): MenuHomeUiModelMapper = MenuHomeUiModelMapper(requireContext())

@@ -37,7 +37,7 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
 
 
         // Looked up once because several branches and the click binding share it.
-        val menuLayoutCardView = containerView.findViewById<CardView>(ViewIds.menuLayoutCardView)
+        val menuLayoutCardView = containerView.findViewById<CardView>(ViewIds.menuLayoutCardView)!!
 
         when (menuItemItemUiModel) {
             is MenuItemUiModel.ItemData -> {
@@ -154,7 +154,7 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
         }
 
         containerView.findViewById<TextView>(ViewIds.tv_home_button_text)!!.apply {
-            this!!.text = text
+            this.text = text
         }
     }
 

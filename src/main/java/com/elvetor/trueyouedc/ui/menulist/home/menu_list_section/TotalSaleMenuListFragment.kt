@@ -30,8 +30,8 @@ class TotalSaleMenuListFragment : BaseNewMenuListFragment(), MenuListCallbacks {
 
     private var transactionAnalyticCall: Call<List<TransactionAnalyticEntity>>? = null
 
-    override fun createMenuListHelper(): MenuListLoader = HomeMenuListInteractorImpl(
-        requireContext(), HttpManager.getBaseSecondService(), InteractorProvider.instance.provideUserManager(), InteractorProvider.instance.provideCacheMenuListInteractor()
+    override fun getMenuListHelper(): MenuListLoader = HomeMenuListInteractorImpl(
+        requireContext(), HttpManager.baseSecondService, InteractorProvider.instance.provideUserManager(), InteractorProvider.instance.provideCacheMenuListInteractor()
     )
 
     override fun createMenuHomeUiModelMapper(): MenuHomeUiModelMapper = MenuHomeUiModelMapper(requireContext())

@@ -63,7 +63,7 @@ import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Contextor
 import com.elvetor.trueyouedc.utils.FeatureToggle
 import com.elvetor.trueyouedc.utils.InteractorProvider
-import com.elvetor.trueyouedc.utils.MerchantCodeUtils
+import com.elvetor.trueyouedc.utils.segment.SegmentExtractor
 import com.elvetor.trueyouedc.utils.TrackerManager
 import com.elvetor.trueyouedc.utils.binding.DialogBindingFailedActivity
 import com.elvetor.trueyouedc.widgets.ShimmerLoadingProgressView
@@ -243,7 +243,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
     private fun showContactOptions() {
         // The callback slots are used for contact actions: onLoginStarted opens the dialer and
         // onRetry opens an email composer, both with URIs from string resources.
-        loginTrueId(
+        checkTrueIdLogin(
             object : TrueIdLoginCallback {
                 override fun onError() {
                     showWaitingDialog()
@@ -251,7 +251,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
 
                 override fun onSuccess() {
                     TrackerManager.sendEventToFirebase("Menu_ShopProfile")
-                    (activity as? HomeMenuListActivity)?.navigateToMenu(0, "shop_profile")
+                    (activity as? HomeMenuListActivity)?.openShopOnline(0, "shop_profile")
                 }
                 override fun onBindRequired() {
                 }
@@ -293,7 +293,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
     }
 
     private fun observeData() {
-        observe(viewModel.merchantDetailResult) {
+        observe(viewModel.merchantDetailLiveData) {
             when (it) {
                 is NewResult.Success -> {
                     val success = it.data as MerchantProfileGetMerchantDetailResponse
@@ -334,8 +334,8 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                     spf.putValue("merchant_Info_name_of_shop", name)
 
 
-                    (activity as? HomeMenuListActivity)?.refreshMerchantHeader()
-                    (activity as? HomeMenuListActivity)?.refreshMenu()
+                    (activity as? HomeMenuListActivity)?.openMerchantRegistrationIfPending()
+                    (activity as? HomeMenuListActivity)?.openTrueYouRegisterIfPending()
                     checkLoginAndUpdateFcm()
                     // checkProfileComplete reads the text views, so it must come after
                     // bindMerchantInfo has filled or cleared them.
@@ -353,19 +353,21 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 is NewResult.Empty -> {
                     showShimmer(true)
                 }
+                else -> Unit
             }
         }
 
-        observe(viewModel.merchantLogoResult) {
+        observe(viewModel.logoLiveData) {
             when (it) {
                 is NewResult.Success -> {
                     val success = it.data as MerchantProfileGetLogoResponse
                     loadMerchantLogo(listOf("${success.data?.path}"))
                 }
+                else -> Unit
             }
         }
 
-        observe(viewModel.brandShopProfileResult) { result ->
+        observe(viewModel.shopProfilesLiveData) { result ->
 
             when (result) {
                 is NewResult.Success -> {
@@ -387,6 +389,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 }
 
                 is NewResult.Empty -> Unit
+                else -> Unit
             }
 
             // Handle specific error types
@@ -400,14 +403,14 @@ class MerchantProfileFragment : BaseDaggerFragment() {
             }
         }
 
-        observe(deletePushViewModel.deleteResult) { result ->
+        observe(deletePushViewModel.result) { result ->
             when (result) {
                 is NewResult.Success -> {
                     val success = result.data as Boolean
                     // Clearing the cached registration makes a later registerFcmToken send an
                     // empty ID. Payment token registration follows whether the delete succeeds or
                     // fails.
-                    FcmRegistrationState.setRegistrationResponse(null)
+                    FcmRegistrationState.INSTANCE.registrationResponse = null
                     TrackerManager.sendEventToFirebase(TrackerManager.TOGGLE_OFF_NOTI_NEWS_AND_BENEFIT_SUCCESS)
                     registerPaymentFcmToken()
                 }
@@ -418,12 +421,13 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 }
 
                 is NewResult.Empty -> Unit
+                else -> Unit
             }
         }
     }
 
     private fun observeFcmRegistration() {
-        observe(pushFcmTokenViewModel.registerResult) { result ->
+        observe(pushFcmTokenViewModel.resultLiveData) { result ->
             when (result) {
                 is NewResult.Success -> {
                     spf.putValue("is_update_push_fcm_successfully", true)
@@ -434,12 +438,13 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 }
 
                 is NewResult.Empty -> Unit
+                else -> Unit
             }
         }
     }
 
     private fun observePaymentFcmRegistration() {
-        observe(firebaseViewModel.registerResult) { result ->
+        observe(firebaseViewModel.tokenRegistrationResult) { result ->
             when (result) {
                 is NewResult.Success -> {
                     val success = result.data as Boolean
@@ -452,6 +457,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 }
 
                 is NewResult.Empty -> {}
+                else -> Unit
             }
 
             if (result is NewResult.Error && result.error is AppError.UnknownError) {
@@ -477,9 +483,9 @@ class MerchantProfileFragment : BaseDaggerFragment() {
      * A logged-in user goes straight to the shop profile. Everyone else gets the contact options.
      */
     private fun onShopProfileClick() {
-        if (MainApplication.isLoggedIn()) {
+        if (MainApplication.isLoggedIn) {
             TrackerManager.sendEventToFirebase("Menu_ShopProfile")
-            (activity as? HomeMenuListActivity)?.navigateToMenu(0, "shop_profile")
+            (activity as? HomeMenuListActivity)?.openShopOnline(0, "shop_profile")
         } else {
             showContactOptions()
         }
@@ -493,7 +499,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
     private fun registerFcmToken() {
         val imei = PreferenceHelper.getString("imei_id", "") ?: ""
         val trueYouMid = InteractorProvider.instance.provideUserManager().get()?.trueYouMerchantId ?: ""
-        val fcmId = FcmRegistrationState.getRegistrationResponse()?.id ?: ""
+        val fcmId = FcmRegistrationState.INSTANCE.registrationResponse?.id ?: ""
 
         deletePushViewModel.deletePushRegistration(fcmId, imei, trueYouMid)
     }
@@ -509,22 +515,22 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         if (mId.isEmpty()) {
             // When user info has no trueYouMerchantId, the host is expected to be
             // HomeMenuListActivity so that its ID can be used instead.
-            mId = ((activity as HomeMenuListActivity).getTrueYouMid())
+            mId = ((activity as HomeMenuListActivity).trueYouMid)
         }
-        pushFcmTokenViewModel.registerPushFcmToken(imei, mId)
+        pushFcmTokenViewModel.registerFcmToken(imei, mId)
     }
 
     private fun registerFcmTokenNotification() {
         val activity = activity as? HomeMenuListActivity
         if (activity != null) {
-            if (activity.isTrueIdLoggedIn()) {
-                activity.showNotificationConsent({
+            if (activity.isLoginTrueId()) {
+                activity.showGccConsentDialog({
                     requestReadPhoneState()
                 }, {
                     registerFcmToken()
                 })
             } else {
-                activity.showNotificationConsent({
+                activity.showGccConsentDialog({
                     requestReadPhoneState()
                 }) {
                     registerFcmToken()
@@ -542,7 +548,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
             val imei = PreferenceHelper.getString("imei_id", "") ?: ""
             val mId = InteractorProvider.instance.provideUserManager().get()?.trueYouMerchantId ?: ""
 
-            firebaseViewModel.registerPaymentFcmToken(imei, mId)
+            firebaseViewModel.registerFcmToken(imei, mId)
         }
     }
 
@@ -555,10 +561,10 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         merchant?.trueyou?.merchantId?.let { merchantTrueYouId ->
             val userInfo = InteractorProvider.instance.provideUserManager().get()
 
-            MerchantCodeUtils.SegmentExtractor.instance.extractMiddle(merchantTrueYouId)?.let { middleValue ->
+            SegmentExtractor.extractMiddle(merchantTrueYouId)?.let { middleValue ->
                 InteractorProvider.instance.provideUserManager().setUserInfo(
                     userInfo?.copy(trueYouMerchantId = middleValue) ?: UserInfo(trueYouMerchantId = middleValue))
-                MerchantCodeUtils.SegmentExtractor.instance.extractLast(merchantTrueYouId)?.let { lastValue ->
+                SegmentExtractor.extractLast(merchantTrueYouId)?.let { lastValue ->
                     InteractorProvider.instance.provideUserManager().setUserInfo(
                         InteractorProvider.instance.provideUserManager().get()!!.copy(disbursementAccountNo = lastValue))
                 }
@@ -576,14 +582,15 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         // is saved before registerImeiDevice reads it back from preferences.
         if (requestCode == 11995) {
             when (getPermissionResultFromFragment(this, permissions, grantResults)) {
-                is PermissionResult.Denied -> showPermissionDeniedDialog()
-                is PermissionResult.NeverAskAgain -> showPermissionNeverAskDialog()
-                is PermissionResult.Granted -> {
+                is PermissionResult.AllDenied -> showPermissionDeniedDialog()
+                is PermissionResult.AllDeniedNeverAskAgain -> showPermissionNeverAskDialog()
+                is PermissionResult.AllGranted -> {
                     activity?.let {
                         saveImeiId(it)
                         registerImeiDevice()
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -594,8 +601,8 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         // An empty merchant name means no detail response has been bound yet, so the detail is
         // fetched again, but only for a logged-in user.
         val merchant_Name = requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName)!!.text
-        if (merchant_Name.isNullOrEmpty() && MainApplication.isLoggedIn()) {
-            viewModel.getMerchantDetail()
+        if (merchant_Name.isNullOrEmpty() && MainApplication.isLoggedIn) {
+            viewModel.loadMerchantProfile()
         }
 
         // shouldCheckImei is set just before opening app settings, so the first resume after
@@ -627,7 +634,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
 
         if (TextUtils.isEmpty(imeiId)) {
             val permissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
-            if (!isPermissionsGranted(context!!, permissions)) {
+            if (!context!!.isPermissionsGranted(permissions)) {
                 // The request code must match the check in onRequestPermissionsResult. Returning
                 // here defers registerImeiDevice until the permission callback grants access.
                 requestPermissions(permissions, 11995)
@@ -650,17 +657,17 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 it.getString(R.string.get_imei_permission_denied_dialog_message)
             ).apply helper@{
                 // The user can leave the dialog only through one of its buttons.
-                isCancelable = false
+                cancelable = false
 
                 negativeButton.apply {
                     text = this@helper.builder.context.getString(R.string.activate_code_permission_denied_dialog_negative_button)
-                    setOnClickListener { this@helper.dismiss() }
+                    setOnClickListener { this@helper.dialog?.dismiss() }
                 }
 
                 positiveButton.apply {
                     text = this@helper.builder.context.getString(R.string.activate_code_permission_denied_dialog_positive_button)
                     setOnClickListener {
-                        this@helper.dismiss()
+                        this@helper.dialog?.dismiss()
                         // Retrying runs the full check again, including the early return when
                         // registration already succeeded.
                         requestReadPhoneState()
@@ -681,17 +688,17 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 it.getString(R.string.activate_code_permission_denied_never_dialog_title),
                 it.getString(R.string.get_imei_permission_denied_never_dialog_message)
             ).apply helper@{
-                isCancelable = false
+                cancelable = false
 
                 negativeButton.apply {
                     text = this@helper.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
-                    setOnClickListener { this@helper.dismiss() }
+                    setOnClickListener { this@helper.dialog?.dismiss() }
                 }
 
                 positiveButton.apply {
                     text = this@helper.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
                     setOnClickListener {
-                        this@helper.dismiss()
+                        this@helper.dialog?.dismiss()
                         // Check the permission again when returning from the app settings
                         shouldCheckImei = true
                         // This opens this app's own details page in system settings.
@@ -759,8 +766,8 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                     progressbar?.visible()
 
                     val request = Picasso.get().load(url)
-                    request.d()
-                    request.a()
+                    request.fit()
+                    request.centerCrop()
                     RequestOptions.circleCropTransform()
                     request.into(background, object : Callback {
                         override fun onSuccess() {
@@ -805,7 +812,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
      * else shows the incomplete message.
      */
     private fun checkProfileComplete() {
-        if (!MainApplication.isLoggedIn()) {
+        if (!MainApplication.isLoggedIn) {
             if (requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName)!!.text.isNotEmpty() &&
                 requireView().findViewById<AppCompatTextView>(R.id.tvMerchantDetailFullName)!!.text.isNotEmpty() &&
                 requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName)!!.text.isNotEmpty() &&
@@ -843,7 +850,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
 
     fun showWaitingDialog() {
         val message = requireContext().getString(R.string.alert_true_you_redeem_true_point_waiting)
-        ErrorDialog.show(Contextor.context, message)
+        ErrorDialog.Defaults.show(Contextor.context, message)
     }
 
     fun sendBindingFailEvent(uid: String, brandID: String?) {
@@ -859,7 +866,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
     }
 
     fun configRemoteNotification() {
-        if (MainApplication.isLoggedIn()) {
+        if (MainApplication.isLoggedIn) {
             promptLoginForNotifications()
         } else {
             // Only a remote version strictly greater than the stored one shows the consent prompt,
@@ -884,11 +891,11 @@ class MerchantProfileFragment : BaseDaggerFragment() {
     }
 
     fun loadMerchantProfile() {
-        viewModel.getMerchantDetail()
-        viewModel.getBrandShopProfile(AppConfig.cmsProjectId, brandId)
+        viewModel.loadMerchantProfile()
+        viewModel.fetchBrandShopProfiles(AppConfig.cmsProjectId, brandId)
     }
     private fun checkLoginAndUpdateFcm() {
-        if (MainApplication.isLoggedIn()) {
+        if (MainApplication.isLoggedIn) {
             promptLoginForNotifications()
         }
     }
@@ -898,7 +905,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         // TrueID-logged-in starts login instead of the IMEI flow.
         val activity = activity as? KaHomeMenuListActivity
         if (activity != null) {
-            if (activity.isTrueIdLoggedIn()) {
+            if (activity.isLoginTrueId()) {
                 requestReadPhoneState()
             } else {
                 MainApplication.startLogin(activity, true, 2874)

@@ -58,7 +58,7 @@ public final class MerchantProfileFragment_MembersInjector implements MembersInj
     }
 
     public static void injectFactory(MerchantProfileFragment instance, ViewModelFactory factory) {
-        instance.viewModelFactory = factory;
+        instance.factory = factory;
     }
 
     public static void injectSharePref(MerchantProfileFragment instance, SharePreference sharePref) {

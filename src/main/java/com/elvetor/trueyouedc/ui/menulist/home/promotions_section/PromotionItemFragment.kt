@@ -61,9 +61,9 @@ class PromotionItemFragment : Fragment() {
     private fun observeMerchantInfo() {
         // Refreshes the two values the tap check reads. Until the first emission, approvalState
         // stays NOT_FOUND and statusFormatter stays null, so coupon banners are blocked.
-        observe(this, sharedViewModel.merchantInfo2) { merchant ->
+        observe(this, sharedViewModel.merchantInfo) { merchant ->
             setApprovalState(ApprovalState.parseState(merchant?.status))
-            statusFormatter = MenuHomeBanner.factory.createBanner(context, merchant?.trueyou?.status)
+            statusFormatter = MenuHomeBanner.createBanner(context, merchant?.trueyou?.status)
             approvalState = ApprovalState.parseState(merchant?.tmn?.status)
         }
     }
@@ -99,7 +99,7 @@ class PromotionItemFragment : Fragment() {
         context?.let {
             Glide.with(requireContext())
                 .load(bannersResponse?.data?.image?.url)
-                .into(requireView().findViewById<ImageView>(R.id.iv_promo_banner_image))
+                .into(requireView().findViewById<ImageView>(R.id.iv_promo_banner_image)!!)
         }
 
         requireView().findViewById<ImageView>(R.id.iv_promo_banner_image)!!.setOnClickListener {
@@ -123,7 +123,7 @@ class PromotionItemFragment : Fragment() {
                     showMessageDialog(restrictionMessage)
                 } else {
                     // Writing the banner to merchantInfo passes the tap to whatever observes it.
-                    sharedViewModel.merchantInfo.value = it
+                    sharedViewModel.promoBanner.value = it
                 }
             }
         }

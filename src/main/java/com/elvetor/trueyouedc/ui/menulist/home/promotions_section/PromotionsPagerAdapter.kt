@@ -18,8 +18,8 @@ class PromotionsPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm
     override fun getItem(position: Int): Fragment {
         return when (position)  {
             // The copy pages are new fragments built on every call, not the stored ones.
-            itemCount() + 1     -> PromotionItemFragment.create(banners[0])
-            0                   -> PromotionItemFragment.create(banners[itemCount() - 1])
+            itemCount() + 1     -> PromotionItemFragment.newInstance(banners[0])
+            0                   -> PromotionItemFragment.newInstance(banners[itemCount() - 1])
             else                -> fragments[position - 1]
         }
 
@@ -27,7 +27,7 @@ class PromotionsPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm
 
     fun addItem(item: PromotionBannersResponse) {
         banners.add(item)
-        fragments.add(PromotionItemFragment.create(item))
+        fragments.add(PromotionItemFragment.newInstance(item))
     }
 
     fun clearItems() {

@@ -32,7 +32,7 @@ public final class PromotionsPagerFragment_MembersInjector implements MembersInj
     }
 
     public static void injectFactory(PromotionsPagerFragment instance, ViewModelFactory factory) {
-        instance.viewModelFactory = factory;
+        instance.factory = factory;
     }
 
     /**

@@ -19,7 +19,7 @@ class SmsMarketingViewModel @Inject constructor(
     bindingMerchantSMSUseCase: BindingMerchantSMSUseCase
 ) : ViewModel() {
     private val smsMarketingUseCase = getSmsMarketingUseCase
-    var smsMarketingResult = MutableLiveData<NewResult<SmsMarketingResponse>>()
+    var smsMarketingResult = MutableLiveData<NewResult<SmsMarketingResponse?>>()
         private set
     val merchantSmsResult = MutableLiveData<NewResult<List<MerchantResponse>>>()
 
@@ -33,7 +33,7 @@ class SmsMarketingViewModel @Inject constructor(
         val cachedData = smsMarketingCacheLocal.getCached("PREFS_SMS_MARKETING_KEY")
 
         // Serve the cached response while it is still valid, otherwise fetch and cache it
-        if (cachedData != null && !cachedData.isExpired()) {
+        if (cachedData != null && !cachedData.isExpired) {
             // The parsed result is typed as nullable, so observers may receive a success that
             // carries null.
             val data: SmsMarketingResponse? = Gson().fromJson(cachedData.data, object : TypeToken<SmsMarketingResponse>() {}.type)

@@ -191,7 +191,7 @@ class TodaySaleFragment : BaseDaggerFragment() {
     private fun setupAmountTextSize() {
         view?.findViewById<TextView>(ViewIds.tv_today_amount)?.textSize = 50f
         // Shows 0 as a placeholder until the first analytics result arrives.
-        AmountFormatter.showAmount(0, requireView().findViewById(ViewIds.tv_today_amount))
+        AmountFormatter.showAmount(0, requireView().findViewById<TextView>(ViewIds.tv_today_amount)!!)
 
         view?.findViewById<TextView>(ViewIds.tv_currency_symbol)?.textSize = 23f
         view?.findViewById<TextView>(ViewIds.tv_today_amount)?.textSize = 50f
@@ -244,7 +244,7 @@ class TodaySaleFragment : BaseDaggerFragment() {
                     result.data.amountList?.forEach { amount ->
                         if (amount.transactionType.equals("TRANSFER")){
                             AmountFormatter.showAmount(
-                                amount.amount ?: 0, requireView().findViewById(ViewIds.tv_today_amount)
+                                amount.amount ?: 0, requireView().findViewById<TextView>(ViewIds.tv_today_amount)!!
                             )
                         }
                     }
@@ -287,8 +287,8 @@ class TodaySaleFragment : BaseDaggerFragment() {
                             "-"
                         setLoadingState(false)
                         val error = result.error
-                        if (error is AppError.ExceptionError && error.exception is CodedIoException
-                            || error is AppError.ExceptionError && error.exception is ServiceException
+                        if (error is AppError.UnknownError && error.throwable is CodedIoException
+                            || error is AppError.UnknownError && error.throwable is ServiceException
                         ) {
                             setLoadingState(false)
                         }

@@ -65,6 +65,6 @@ public final class TodaySaleFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectSpf(TodaySaleFragment instance, SharePreference spf) {
-    instance.spf = spf;
+    instance.preferences = spf;
   }
 }

@@ -58,10 +58,10 @@ class TodaySaleViewModel @Inject constructor(
                 }
             },
             TodaySaleParams(
-                analyticToken = analyticsToken,
+                analyticsToken = analyticsToken,
                 accessToken = PreferenceHelper.getString("prefkey - access token - https://alpha-gateway.weomni-test.com/uaa/oauth/token", "")!!,
-                storeIds = brandId ,
-                eventTimeStamp = encodedTimeStamp
+                brandId = brandId ,
+                startDate = encodedTimeStamp
             )
         )
     }

@@ -62,11 +62,11 @@ class TrueYouStatusBannerFragment : BaseFragment() {
     }
 
     private fun observeData() {
-        observe(sharedViewModel.merchantInfo2) { merchantInfo ->
+        observe(sharedViewModel.merchantInfo) { merchantInfo ->
 
             merchantInfo?.let {
                 MenuHomeBanner.createBanner(context, merchantInfo.trueyou?.status).let { homeBanner ->
-                    ApprovalState.getState(merchantInfo.status).let { state ->
+                    ApprovalState.parseState(merchantInfo.status).let { state ->
                         updateBannerState(homeBanner, state)
                     }
                 }

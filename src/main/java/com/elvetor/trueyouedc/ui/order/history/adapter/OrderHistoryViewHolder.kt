@@ -28,7 +28,7 @@ class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.Vi
    * Any order type other than runner or pickup gets the delivery cancel icon.
    */
   private fun setCancelIcon(orderType: String) {
-    containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)
+    containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)!!
         .apply {
           when (orderType) {
             "ORDER_TYPE_RUNNER" -> setImageResource(R.drawable.ic_order_runner_cancel)
@@ -82,8 +82,8 @@ class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.Vi
 
   @SuppressLint("SetTextI18n")
   private fun bindOrderType(orderType: String, driverName: String?) {
-    containerView.findViewById<AppCompatTextView>(ViewIds.orderType).apply {
-      val icon = containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)
+    containerView.findViewById<AppCompatTextView>(ViewIds.orderType)!!.apply {
+      val icon = containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)!!
       when (orderType) {
         "ORDER_TYPE_RUNNER" -> {
           text = containerView.context.getString(R.string.order_detail_runner)
@@ -98,7 +98,7 @@ class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.Vi
         else -> {
           // Every type other than runner and pickup is labelled as delivery; a null driverName
           // appears as "null" after the title.
-          text = Contextor.getContext().getString(R.string.order_driver_title) + " $driverName"
+          text = Contextor.context.getString(R.string.order_driver_title) + " $driverName"
           setTextColor(ContextCompat.getColor(containerView.context, R.color.color_red))
           icon.setImageResource(R.drawable.ic_order_delivery)
         }

@@ -10,7 +10,7 @@ internal class CategoryClickListener(
 
     override fun onClick(v: View) {
         // The key is recorded before the callback runs, so the callback can already read it.
-        CategoryMoveToAdapter.lastPressedCategoryKey = categoryView.key
+        CategoryMoveToAdapter.categoryKey = categoryView.key
         onCategoryClick(categoryView.key)
     }
 

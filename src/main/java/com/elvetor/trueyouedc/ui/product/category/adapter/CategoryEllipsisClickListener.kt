@@ -11,7 +11,7 @@ internal class CategoryEllipsisClickListener(
     override fun onClick(v: View) {
         // As in CategoryClickListener, the pressed key is recorded first and the callback is
         // notified after.
-        CategoryMoveToAdapter.lastPressedCategoryKey = categoryView.key
+        CategoryMoveToAdapter.categoryKey = categoryView.key
         onEllipsisClick(categoryView.key)
     }
 }

@@ -56,17 +56,17 @@ class CategoryMoveToAdapter : RecyclerView.Adapter<CategoryViewHolder2>(),
         // Both callbacks redraw every row before notifying the listener. They read the item at the
         // position captured when this row was bound.
         holder.bind(categoryList[position],
-            onNoneCategoryClicked = { k ->
+            onCategoryClick = { k ->
                 notifyDataSetChanged()
                 categoryAdapterListener?.onMenuItemClick(
                     k,
                     categoryList[position].name ?: "",
                     pageCategoryType,
-                    categoryList[position].isNoneType(),
+                    categoryList[position].isNoneType,
                     categoryList[position].activeCount
                 )
             },
-            onCategoryClicked = { k ->
+            onEllipsisClick = { k ->
                 notifyDataSetChanged()
                 categoryAdapterListener?.onItemSelected(
                     k,
@@ -75,8 +75,8 @@ class CategoryMoveToAdapter : RecyclerView.Adapter<CategoryViewHolder2>(),
                     categoryList[position].onlineStatus
                 )
             },
-            pageCategoryType,
-            stateTouchHelper
+            dragState = pageCategoryType,
+            itemTouchHelper = stateTouchHelper
         )
     }
 

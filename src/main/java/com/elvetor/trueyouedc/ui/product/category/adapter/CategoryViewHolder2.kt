@@ -63,7 +63,7 @@ class CategoryViewHolder2(
 
         updateEditIcon(categoryView.isNoneType, dragState)
 
-        containerView.findViewById<AppCompatTextView>(R.id.categoryTextView).apply {
+        containerView.findViewById<AppCompatTextView>(R.id.categoryTextView)!!.apply {
 
             if (categoryView.onlineStatus || categoryView.isNoneType) {
                 setTextColor(Contextor.context.resources.getColor(R.color.text_normal))

@@ -43,10 +43,10 @@ class MenuMarketingTypeActivity : BaseDaggerActivity() {
         productCount = intent?.getIntExtra("countProductMarketingType", 0) ?: 0
         noneType = intent?.getBooleanExtra("noneType", false) ?: false
 
-        menuListMainFragment = MenuMarketingTypeFragment.new(
+        menuListMainFragment = MenuMarketingTypeFragment.newInstance(
             marketingTypeId = marketingTypeId,
             countProductMarketingType = productCount,
-            isNoneType = noneType
+            noneType = noneType
         )
         // On recreation this runs again and replaces any restored fragment with a fresh one.
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
@@ -102,7 +102,7 @@ class MenuMarketingTypeActivity : BaseDaggerActivity() {
             .findFragmentByTag("MenuMarketingTypeFragment")
         // If the tagged fragment is absent or of another type, back does nothing.
         if (fragment is MenuMarketingTypeFragment) {
-            fragment.handleBackPressed()
+            fragment.showConfirmDialogWhenBackPressed()
         }
     }
 

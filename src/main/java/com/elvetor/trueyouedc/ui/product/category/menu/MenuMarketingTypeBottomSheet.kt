@@ -133,10 +133,10 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
             requireView().findViewById<View>(ViewIds.viewProductListEmpty)!!.hide()
         }
 
-        val rvProduct = requireView().findViewById<RecyclerView>(ViewIds.rvProductList)
+        val rvProduct = requireView().findViewById<RecyclerView>(ViewIds.rvProductList)!!
 
         // Marketing page type, value 2.
-        adapter.setPageType(PAGE_TYPE_MARKETING)
+        adapter.pageType = PAGE_TYPE_MARKETING
         rvProduct.itemAnimator = DefaultItemAnimator()
         rvProduct.adapter = adapter
 
@@ -238,7 +238,7 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun updateConfirmButton(isEnable: Boolean) {
-        requireView().findViewById<AppCompatButton>(ViewIds.confirmButton).apply {
+        requireView().findViewById<AppCompatButton>(ViewIds.confirmButton)!!.apply {
             val bgDrawable =
                 if (isEnable) com.elvetor.trueyouedc.R.drawable.bg_button_add_product else com.elvetor.trueyouedc.R.drawable.button_reject
             setBackgroundResource(bgDrawable)

@@ -45,6 +45,7 @@ import com.elvetor.trueyouedc.ui.product.category.drag.ItemMoveCallback
 import com.elvetor.trueyouedc.ui.product.preview.ProductPreviewActivity
 import com.elvetor.trueyouedc.widgets.dialogs.GeneralDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.elvetor.trueyouedc.utils.PagingEmpty
 import javax.inject.Inject
 
 class MenuMarketingTypeFragment : BaseDaggerFragment() {
@@ -119,7 +120,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
     // Resets the view model's paging state when the fragment is destroyed.
     menuMarketingTypesViewModel.resetProductPaging()
     productListAdapter.notifyDataSetChanged()
-    (activity as? MenuMarketingTypeActivity)?.apply { showEditButton(false) }
+    (activity as? MenuMarketingTypeActivity)?.apply { setSaveButtonVisible(false) }
   }
 
   override fun onDestroyView() {
@@ -172,7 +173,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
   }
 
   private fun setupItemListener() {
-    productListAdapter.listener =
+    productListAdapter.setListener(
       object : PagedProductListener {
         override fun onProductClick(model: ProductView) {
           val intent = Intent(context, ProductPreviewActivity::class.java)
@@ -228,7 +229,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
 
           productListAdapter.submitList(this@MenuMarketingTypeFragment.mItemList)
         }
-      }
+      })
   }
 
   private fun addProductsToMarketingType(
@@ -285,15 +286,15 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
       findViewById<Toolbar>(ViewIds.menuListToolbar)!!
         .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
       if (isEditing) {
-        setEditButton(true, getString(R.string.product_list_edit_edit_button))
+        updateSaveButton(true, getString(R.string.product_list_edit_edit_button))
       } else {
-        setEditButton(false, null)
+        updateSaveButton(false, null)
       }
     }
   }
 
   private fun updateActivityCount(count: Int) {
-    (requireActivity() as? MenuMarketingTypeActivity)?.setProductCount(count)
+    (requireActivity() as? MenuMarketingTypeActivity)?.setToolbarTitle(count)
   }
 
   private fun updateTouchHelper(isEnabled: Boolean) {
@@ -301,12 +302,12 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
       itemTouchHelper.attachToRecyclerView(
         view?.findViewById<RecyclerView>(ViewIds.rvMenuListMarketingType)
       )
-      productListAdapter.itemTouchHelper = itemTouchHelper
+      productListAdapter.setItemTouchHelper(itemTouchHelper)
     } else {
       // Detaching with null turns off drag and drop; the adapter's reference is cleared at the
       // same time so both stay in step.
       itemTouchHelper.attachToRecyclerView(null)
-      productListAdapter.itemTouchHelper = null
+      productListAdapter.setItemTouchHelper(null)
     }
     productListAdapter.notifyDataSetChanged()
   }
@@ -348,11 +349,11 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
               { GeneralDialog.dismiss() }
           }
         showGeneralDialog(
-          iconBottom = "ICON_RETRY_FACE_CRY",
+          iconImage = "ICON_RETRY_FACE_CRY",
           message = errorMessage.first,
-          primaryButtonText = "BUTTON_CONFIRM",
-          titles = "TITLE_PRIMARY_BUTTON",
-          secondaryButtonAction = errorMessage.second,
+          primaryButtonTitle = "BUTTON_CONFIRM",
+          style = "TITLE_PRIMARY_BUTTON",
+          onDismiss = errorMessage.second,
         )
       }
     )
@@ -367,7 +368,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
     (requireActivity() as? MenuMarketingTypeActivity)?.let { activity ->
       when {
         enabled -> {
-          activity.setEditButton(true, activity.getString(R.string.product_list_edit_cancel_button))
+          activity.updateSaveButton(true, activity.getString(R.string.product_list_edit_cancel_button))
           productListAdapter.pageType = 2
           updateTouchHelper(false)
           isEditing = true
@@ -377,7 +378,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
           // Only selectedIds is cleared here; selectedProducts is cleared when the edit button is
           // tapped and when a page or the product list is loaded.
           selectedIds = arrayListOf()
-          activity.setEditButton(true, activity.getString(R.string.product_list_edit_edit_button))
+          activity.updateSaveButton(true, activity.getString(R.string.product_list_edit_edit_button))
           productListAdapter.pageType = 1
           updateTouchHelper(false)
           isEditing = false
@@ -461,7 +462,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
         enabled -> {
           sortingModeActive = true
           mode = "MENU_SORTING_MODE"
-          activity.setEditButton(true, activity.getString(R.string.product_list_edit_cancel_button))
+          activity.updateSaveButton(true, activity.getString(R.string.product_list_edit_cancel_button))
           activity.findViewById<AppCompatImageView>(ViewIds.menuMarketingTypeAddButton)?.gone()
           activity.findViewById<AppCompatImageView>(ViewIds.sortMenuMarketingTypeAddButton)?.gone()
           activity.findViewById<AppCompatButton>(ViewIds.menuListAddButton)?.visible()
@@ -475,7 +476,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
         }
         !sortingModeActive -> {
           mode = "MENU_ADD_PRODUCT_MODE"
-          activity.setEditButton(true, activity.getString(R.string.product_list_edit_edit_button))
+          activity.updateSaveButton(true, activity.getString(R.string.product_list_edit_edit_button))
           activity.findViewById<AppCompatImageView>(ViewIds.menuMarketingTypeAddButton)?.visible()
           activity.findViewById<AppCompatImageView>(ViewIds.sortMenuMarketingTypeAddButton)?.visible()
           activity.findViewById<AppCompatButton>(ViewIds.menuListAddButton)?.gone()
@@ -496,7 +497,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
 
   private fun initActionButtonCategoryList() {
     (requireActivity() as? MenuMarketingTypeActivity)?.apply {
-      setOnEditButtonClickListener {
+      setSaveEditClickListener {
         selectedProducts.clear()
         // mode decides whether the edit button toggles sorting or selection editing. It is set by
         // the add and sort buttons, and by setSortingMode.
@@ -587,7 +588,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
           addedCount = selectedList.size
           addProductsToMarketingType(
             marketingTypeId ?: "",
-            menuMarketingTypesViewModel.extractProductIds(selectedList.toList()),
+            menuMarketingTypesViewModel.extractProductIds(selectedList.toList()) as List<String>,
           )
         }
 
@@ -628,7 +629,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
     // pageType goes back to 1 on every emission and is raised to 2 again only in edit mode without
     // sorting, so a reload never leaves the sorting layout (3) active. Selections are dropped
     // because the rows are new objects.
-    observe(menuMarketingTypesViewModel.productLiveData) { data ->
+    observe(menuMarketingTypesViewModel.getProductLiveData()) { data ->
       setProgressVisible(false)
       productListAdapter.pageType = 1
       productListAdapter.notifyDataSetChanged()
@@ -652,7 +653,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
   }
 
   private fun observeProductList() {
-    observe(menuMarketingTypesViewModel.productListResult) {
+    observe(menuMarketingTypesViewModel.menuListResult) {
       when (it) {
         is NewResult.Success -> {
           val data = it.data
@@ -674,7 +675,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
   private fun observeStateLoading() {
     // A null event is treated as a non-empty list.
     observe(menuMarketingTypesViewModel.uiEvent) { isEmpty ->
-      val empty = isEmpty == true
+      val empty = isEmpty is PagingEmpty
       updateAddButtons(empty)
       if (empty) {
         updateToolbar(false)
@@ -712,11 +713,11 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
           setProgressVisible(false)
 
           showGeneralDialog(
-            iconBottom = "ICON_RETRY_FACE_CRY",
+            iconImage = "ICON_RETRY_FACE_CRY",
             message = getString(R.string.marketing_category_add_menu_in_marketing_type),
-            primaryButtonText = "BUTTON_CONFIRM",
-            titles = "TITLE_PRIMARY_BUTTON",
-            secondaryButtonAction = { GeneralDialog.dismiss() },
+            primaryButtonTitle = "BUTTON_CONFIRM",
+            style = "TITLE_PRIMARY_BUTTON",
+            onDismiss = { GeneralDialog.dismiss() },
           )
         }
         else -> {}
@@ -751,11 +752,11 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
           setProgressVisible(false)
 
           showGeneralDialog(
-            iconBottom = "ICON_RETRY_FACE_CRY",
+            iconImage = "ICON_RETRY_FACE_CRY",
             message = getString(R.string.marketing_menu_delete_error),
-            primaryButtonText = "BUTTON_CONFIRM",
-            titles = "TITLE_PRIMARY_BUTTON",
-            secondaryButtonAction = { GeneralDialog.dismiss() },
+            primaryButtonTitle = "BUTTON_CONFIRM",
+            style = "TITLE_PRIMARY_BUTTON",
+            onDismiss = { GeneralDialog.dismiss() },
           )
         }
         else -> {}
@@ -782,11 +783,11 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
           setProgressVisible(false)
 
           showGeneralDialog(
-            iconBottom = "ICON_RETRY_FACE_CRY",
+            iconImage = "ICON_RETRY_FACE_CRY",
             message = getString(R.string.marketing_menu_sorting_failed),
-            primaryButtonText = "BUTTON_CONFIRM",
-            titles = "TITLE_PRIMARY_BUTTON",
-            secondaryButtonAction = { GeneralDialog.dismiss() },
+            primaryButtonTitle = "BUTTON_CONFIRM",
+            style = "TITLE_PRIMARY_BUTTON",
+            onDismiss = { GeneralDialog.dismiss() },
           )
         }
         else -> {}
@@ -819,16 +820,16 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
     // deletedCount is taken from selectedIds when the user confirms; deleteResult subtracts it
     // from productCount on success and then resets it.
     showGeneralDialog(
-      iconBottom = "ICON_BIN",
+      iconImage = "ICON_BIN",
       message = getString(R.string.marketing_menu_confirm_delete_menu),
-      primaryButtonText = "BUTTON_CONFIRM_2",
-      titles = "TITLE_ICON_SECONDARY_BUTTON",
-      primaryButtonAction = {
+      primaryButtonTitle = "BUTTON_CONFIRM_2",
+      style = "TITLE_ICON_SECONDARY_BUTTON",
+      onConfirm = {
         deletedCount = selectedIds.size
         setProgressVisible(true)
         removeProductsFromMarketingType(marketingTypeId ?: "", selectedIds)
       },
-      secondaryButtonAction = { GeneralDialog.dismiss() },
+      onDismiss = { GeneralDialog.dismiss() },
     )
   }
 
@@ -858,9 +859,9 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
 
   private fun showSuccessDialog(message: String) {
     showGeneralDialog(
-      iconBottom = "ICON_CHECK_GREEN",
+      iconImage = "ICON_CHECK_GREEN",
       message = message,
-      titles = "TITLE_ICON_NO_BUTTON",
+      style = "TITLE_ICON_NO_BUTTON",
     )
   }
 
@@ -892,15 +893,15 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
               mMenuList != productListAdapter.getCurrentListSorting() -> {
                 showGeneralDialog(
                   message = activity.getString(R.string.marketing_category_sure_switch_edit_mode),
-                  titleSecondaryButton = 25,
-                  primaryButtonText = "BUTTON_CONFIRM_2",
-                  secondaryButtonText = "BUTTON_CLOSE",
-                  titles = "TITLE_MESSAGE_SECONDARY_BUTTON",
-                  primaryButtonAction = {
+                  titleSize = 25,
+                  primaryButtonTitle = "BUTTON_CONFIRM_2",
+                  secondaryButtonTitle = "BUTTON_CLOSE",
+                  style = "TITLE_MESSAGE_SECONDARY_BUTTON",
+                  onConfirm = {
                     GeneralDialog.dismiss()
                     activity.finish()
                   },
-                  secondaryButtonAction = { GeneralDialog.dismiss() },
+                  onDismiss = { GeneralDialog.dismiss() },
                 )
               }
               else -> {

@@ -97,6 +97,7 @@ class MoveMenuToOtherMarketingTypeFragment : BaseDaggerFragment() {
                     // onCategoryItemSelected.
                     categoryListener?.onCategoryFilter("MOVE_MENU_MARKETING_TYPE")
                 }
+                else -> {}
             }
         }
         observe(this, marketingTypesViewModel.addMenuResult) { result ->
@@ -113,6 +114,7 @@ class MoveMenuToOtherMarketingTypeFragment : BaseDaggerFragment() {
                     hideSandGlassLoadingDialog()
                     categoryListener?.onCategoryFilter("ADD_MENU_MARKETING_TYPE")
                 }
+                else -> {}
             }
         }
     }
@@ -192,7 +194,6 @@ class MoveMenuToOtherMarketingTypeFragment : BaseDaggerFragment() {
         menuIdList: ArrayList<String>
     ) {
         showSandGlassLoading(
-            this,
             R.drawable.time_red,
             R.color.color_red,
             getString(R.string.product_list_dialog_loading_message)
@@ -210,7 +211,6 @@ class MoveMenuToOtherMarketingTypeFragment : BaseDaggerFragment() {
         menuIdList: ArrayList<String>
     ) {
         showSandGlassLoading(
-            this,
             R.drawable.time_red,
             R.color.color_red,
             getString(R.string.product_list_dialog_loading_message)
@@ -245,9 +245,10 @@ class MoveMenuToOtherMarketingTypeFragment : BaseDaggerFragment() {
                         { getCategoryMarketingTypeList() },
                         { requireActivity().onBackPressed() },
                         "FEARURE_PRODUCT",
-                        ErrorMapper.getInstance()
+                        ErrorMapper.actionProductCategory
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -14,7 +14,7 @@ import com.elvetor.trueyouedc.utils.PagingLoaded
 import com.elvetor.trueyouedc.utils.PagingLoading
 import com.elvetor.trueyouedc.utils.PagingResultError
 import com.elvetor.trueyouedc.utils.UtilsBase
-import com.elvetor.trueyouedc.widgets.dialogs.ErrorMapper
+import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorMapper
 
 /**
  * Maps paging states onto the fragment's views; a null or unrecognised state changes nothing.

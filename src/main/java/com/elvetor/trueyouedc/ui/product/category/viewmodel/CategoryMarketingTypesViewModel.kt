@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.elvetor.trueyouedc.data.model.category.CategoryMarketingTypeView
 import com.elvetor.trueyouedc.data.request.category.UpdateSequenceCategoryRequest
 import com.elvetor.trueyouedc.data.response.category.CategoryMarketingTypesResponse
-import com.elvetor.trueyouedc.data.response.category.CategoryResponse
+import com.elvetor.trueyouedc.data.entity.CategoryResponse
 import com.elvetor.trueyouedc.domain.base.BaseDisposeCompletable
 import com.elvetor.trueyouedc.domain.base.BaseDisposeSingle
 import com.elvetor.trueyouedc.domain.model.NewResult

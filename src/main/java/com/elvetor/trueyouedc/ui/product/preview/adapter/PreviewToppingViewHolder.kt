@@ -31,7 +31,7 @@ class PreviewToppingViewHolder(
      */
     private fun bindTopping() {
         topping?.let {
-            val toppingTitleTextView = containerView.findViewById<TextView>(R.id.toppingTitleTextView)
+            val toppingTitleTextView = containerView.findViewById<TextView>(R.id.toppingTitleTextView)!!
             // For example, name "Sauce" and description "Choose 1" give "Sauce (Choose 1)".
             val title = "${it.name} (${it.optionTypeDesc})"
             toppingTitleTextView.text = title

@@ -33,8 +33,8 @@ class IngredientViewHolder(
 
         // Re-linked on every bind because recycled holders may still point at the name field of an
         // earlier row.
-        containerView.findViewById<ProductPriceEditText>(R.id.ingredientPriceEditText)
-            .setProductEditText(containerView.findViewById<ProductEditText>(R.id.ingredientNameEditText))
+        containerView.findViewById<ProductPriceEditText>(R.id.ingredientPriceEditText)!!
+            .productEditText = containerView.findViewById<ProductEditText>(R.id.ingredientNameEditText)
 
         containerView.findViewById<SwitchCompat>(R.id.ingredientToggleSwitch)!!.isChecked = data.onlineStatus
 

@@ -106,14 +106,14 @@ class ToppingViewHolder(
             selectTitleTextView.text = "${context.resources.getText(R.string.product_topping_add_select_title)} ${position + 1}"
 
             selectNameEditText.setText(toppingView?.name)
-            selectNameEditText.onlineStatus = toppingView?.onlineStatus ?: true
+            selectNameEditText.setOnlineStatus(toppingView?.onlineStatus ?: true)
 
             selectTypeDropdown.setText(
                 findOptionDisplay((toppingView?.optionType ?: "")) ?: ""
             )
 
             val displayContents = optionTypeList.map {
-                return@map it.display
+                return@map it.display ?: ""
             }
             selectTypeDropdown.setDropdownItems(
                 displayContents,
@@ -261,11 +261,11 @@ class ToppingViewHolder(
             for (i in 0 until recycler.childCount) {
                 val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
                 val nameInput =
-                    holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+                    holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
                 val priceInput =
                     holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
                 nameInput.setOnProductEditTextErrorListener(this)
-                priceInput.setOnProductEditTextErrorListener(this)
+                priceInput.onProductEditTextErrorListener = this
             }
         }
     }
@@ -273,7 +273,7 @@ class ToppingViewHolder(
     private fun setIngredientsEnabled(enabled: Boolean) {
         toppingView?.let { currentPanel ->
             currentPanel.ingredientViewList.forEach { ingredient ->
-                ingredient.setEnabled(enabled)
+                ingredient.enabled = enabled
             }
         }
         // Every row's enabled state may change, so the whole list is redrawn.
@@ -286,7 +286,7 @@ class ToppingViewHolder(
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
             val nameError = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!.hasError()
-            val priceError = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!.isError()
+            val priceError = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!.isError
             if (nameError || priceError) {
                 hasError = true
             }
@@ -313,12 +313,12 @@ class ToppingViewHolder(
                 .resetErrorState()
             holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
-            ).resetError()
+            )!!.resetError()
             holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
                 .clearEditTextFocus()
             holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
-            ).clearInputFocus()
+            )!!.clearInputFocus()
         }
     }
 
@@ -327,7 +327,7 @@ class ToppingViewHolder(
     fun buildToppingView(isSave: Boolean): ToppingView {
         return ToppingView(
             id = toppingView?.id,
-            name = containerView.findViewById<ProductEditText>(ViewIds.selectNameEditText).text,
+            name = containerView.findViewById<ProductEditText>(ViewIds.selectNameEditText)!!.getText(),
             validateName = toppingView?.validateName ?: true,
             optionType = currentOptionType,
             validateOptionType = toppingView?.validateOptionType ?: true,
@@ -335,7 +335,7 @@ class ToppingViewHolder(
             maxLimit = toppingView?.maxLimit ?: 1,
             ingredientViewList = collectIngredients(isSave),
             optionTypeDesc = toppingView?.optionTypeDesc ?: "",
-            onlineStatus = containerView.findViewById<ProductEditText>(ViewIds.selectNameEditText).onlineStatus
+            onlineStatus = containerView.findViewById<ProductEditText>(ViewIds.selectNameEditText)!!.getOnlineStatus()
         )
     }
 
@@ -361,11 +361,11 @@ class ToppingViewHolder(
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
             val nameInputText =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
-                    .text
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                    .getText()
             val priceInputText = holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
-            ).text
+            )!!.getText()
             if (nameInputText.isNotEmpty() || priceInputText.isNotEmpty()) allEmpty = false
         }
         validateFirstIngredient(
@@ -390,8 +390,8 @@ class ToppingViewHolder(
             val holder = ingredientRecyclerView().getChildViewHolder(
                 ingredientRecyclerView().getChildAt(0)
             )
-            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
-            val priceInput = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)
+            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+            val priceInput = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
             // In save mode the caller's flags decide which first-row fields show an error.
             // Otherwise the first row is marked only when every row is empty.
             if (isSave) {
@@ -414,7 +414,7 @@ class ToppingViewHolder(
             if (!isSave && isError) {
                 // With any other host context the cast gives null and no scroll happens.
                 val pdvh = (containerView.context as? ProductDetailActivity)
-                pdvh?.productDetailFragment()?.scrollToToppingIndex(position, 0)
+                pdvh?.productDetailFragment?.scrollToToppingIndex(position, 0)
             }
         }
     }
@@ -426,11 +426,11 @@ class ToppingViewHolder(
         if (recycler.childCount > 0) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(0))
             val nameInput =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
             val priceInput =
                 holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
             nameInvalid = nameInput.hasError()
-            priceInvalid = priceInput.isError()
+            priceInvalid = priceInput.isError
         }
         return nameInvalid to priceInvalid
     }
@@ -447,7 +447,7 @@ class ToppingViewHolder(
             val ingredientToppingId =
                 holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientToppingIdTextView)!!.text.toString()
             val nameInputText =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText).text
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!.getText()
             var priceInputText =
                 holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!.getPrice().toString()
             val ingredientToggleSwitchText =
@@ -494,8 +494,8 @@ class ToppingViewHolder(
         val recycler = ingredientRecyclerView()
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            val name = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
-                .text.toLowerCase(Locale.getDefault())
+            val name = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                .getText().toLowerCase(Locale.getDefault())
             if (name.isNotEmpty()) {
                 names.add(name)
             }
@@ -515,16 +515,16 @@ class ToppingViewHolder(
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
             val nameInputText =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
-                    .text
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                    .getText()
             val priceInputText = holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
-            ).text
+            )!!.getText()
 
             // Scroll to first error if needed
             if (nameInputText.isEmpty() && priceInputText.isNotEmpty()) {
                 setIngredientError(isSave, holder, i, errorNameIngredientList)
-                (containerView.context as? ProductDetailActivity)?.productDetailFragment()
+                (containerView.context as? ProductDetailActivity)?.productDetailFragment
                     ?.scrollToToppingIndex(position, i)
                 // A row with a price but no name makes this return false. Every such row is marked
                 // and scrolled to, not only the first.
@@ -532,7 +532,7 @@ class ToppingViewHolder(
             } else if (i < errorNameIngredientList.size && errorNameIngredientList[i]) {
                 holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
                     .showErrorBackground()
-                (containerView.context as? ProductDetailActivity)?.productDetailFragment()
+                (containerView.context as? ProductDetailActivity)?.productDetailFragment
                     ?.scrollToToppingIndex(position, i)
             }
         }

@@ -32,14 +32,14 @@ class PromoteStoreMyPromoteListAdapter : BasePagedListAdapter<PromoteStoreItem>(
 
     class DiffUtilsCallback : DiffUtil.ItemCallback<PromoteStoreItem>() {
         override fun areItemsTheSame(oldItem: PromoteStoreItem, newItem: PromoteStoreItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.getId() == newItem.getId()
         }
         /**
          * Contents are compared by id alone, so an item whose other fields change keeps its old
          * bound view after a diff.
          */
         override fun areContentsTheSame(oldItem: PromoteStoreItem, newItem: PromoteStoreItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.getId() == newItem.getId()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.promotestore.PromoteStoreItem
-import com.elvetor.trueyouedc.data.model.promote_store.PromoteStoreView
+import com.elvetor.trueyouedc.promotestore.PromoteStoreView
 import com.elvetor.trueyouedc.extensions.view.inflate
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,30 +45,30 @@ class PromoteStoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 try {
                     // A null date becomes an empty string, which fails and falls through to the
                     // patterns without milliseconds; if none match, the exception leaves bind.
-                    iso8601Format.parse(promoteStore.startDate ?: "")
+                    iso8601Format.parse(promoteStore.getStartDate() ?: "")
                 } catch (ex: java.lang.Exception) {
                     try {
-                        parseDate("yyyy-MM-dd'T'HH:mm:ss'Z'", promoteStore.startDate)
+                        parseDate("yyyy-MM-dd'T'HH:mm:ss'Z'", promoteStore.getStartDate())
                     } catch (ex: Exception) {
-                        parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.startDate)
+                        parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.getStartDate())
                     }
                 }
             val endDt =
                 try {
-                    iso8601Format.parse(promoteStore.endDate ?: "")
+                    iso8601Format.parse(promoteStore.getEndDate() ?: "")
                 } catch (ex: java.lang.Exception) {
                     try {
-                        parseDate("yyyy-MM-dd'T'HH:mm:ss'Z'", promoteStore.endDate)
+                        parseDate("yyyy-MM-dd'T'HH:mm:ss'Z'", promoteStore.getEndDate())
                     } catch (ex: Exception) {
-                        parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.endDate)
+                        parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.getEndDate())
                     }
                 }
             // These formatters use the device's default time zone, so a 10:00 UTC start shows as
             // 17:00 on a device set to UTC+7.
             this.findViewById<AppCompatTextView>(ViewIds.tvDateTimePromoteStore)!!.text = "${SimpleDateFormat("dd-MM-yyyy HH:mm").format(startDt)} - ${SimpleDateFormat("dd-MM-yyyy HH:mm").format(endDt)}"
             // A missing detail shows as the text " null".
-            this.findViewById<AppCompatTextView>(ViewIds.tvSendTotalPromoteStore)!!.text = " ${promoteStore.detail?.total}"
-            this.findViewById<AppCompatTextView>(ViewIds.tvAlreadySentPromoteStore)!!.text = " ${promoteStore.detail?.sent}"
+            this.findViewById<AppCompatTextView>(ViewIds.tvSendTotalPromoteStore)!!.text = " ${promoteStore.getDetail()?.getTotal()}"
+            this.findViewById<AppCompatTextView>(ViewIds.tvAlreadySentPromoteStore)!!.text = " ${promoteStore.getDetail()?.getSent()}"
         }
     }
 }

@@ -31,10 +31,10 @@ class ReportAllDetailFragment : BaseFragment() {
      */
     private val stateSwitcher: StateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            addContentViews(view!!.findViewById(ViewIds.reportAllDetailContentContainer))
-            addLoadingViews(view!!.findViewById(ViewIds.defaultLoadingView))
-            addEmptyViews(view!!.findViewById(ViewIds.defaultEmptyView))
-            addErrorViews(view!!.findViewById(ViewIds.defaultErrorView))
+            addContentViews(view!!.findViewById(ViewIds.reportAllDetailContentContainer)!!)
+            addLoadingViews(view!!.findViewById(ViewIds.defaultLoadingView)!!)
+            addEmptyViews(view!!.findViewById(ViewIds.defaultEmptyView)!!)
+            addErrorViews(view!!.findViewById(ViewIds.defaultErrorView)!!)
         }
     }
 
@@ -50,7 +50,7 @@ class ReportAllDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<RecyclerView>(ViewIds.reportAllDetailRecyclerView).apply {
+        view.findViewById<RecyclerView>(ViewIds.reportAllDetailRecyclerView)!!.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = this@ReportAllDetailFragment.adapter
@@ -63,8 +63,8 @@ class ReportAllDetailFragment : BaseFragment() {
         // of the default one.
         if (data == null) {
             stateSwitcher.run {
-                view.findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)
-                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)
+                view.findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)!!
+                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)!!
                     .text = getString(R.string.report_all_detail_empty_message)
 
                 showEmpty()

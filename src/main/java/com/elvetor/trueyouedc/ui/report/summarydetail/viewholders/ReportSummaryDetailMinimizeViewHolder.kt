@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.extensions.view.inflate
-import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailUiModel
+import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailDisplayItem
 import com.elvetor.trueyouedc.ui.report.summarydetail.widgets.ReportSummaryDetailMinimizeItemView
 
 import kotlinx.android.extensions.LayoutContainer
@@ -24,15 +24,15 @@ class ReportSummaryDetailMinimizeViewHolder(override val containerView: View) : 
 
     }
 
-    fun bind(item: ReportSummaryDetailUiModel.MinimizeUiModel) {
-        (itemView.findViewById(ViewIds.itemReportSummaryDetailMinimizeView) as ReportSummaryDetailMinimizeItemView).apply {
-            setIcon(item.icon)
-            setName(item.name)
-            setTotal(item.total)
-            setTotalDesc(item.totalDesc)
+    fun bind(item: ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel) {
+        (itemView.findViewById<View>(ViewIds.itemReportSummaryDetailMinimizeView) as ReportSummaryDetailMinimizeItemView).apply {
+            icon = item.icon
+            name = item.name
+            total = item.total
+            totalDesc = item.totalDesc
         }
 
-        itemView.findViewById<View>(ViewIds.itemReportSummaryDetailMinimizeDivider).apply {
+        itemView.findViewById<View>(ViewIds.itemReportSummaryDetailMinimizeDivider)!!.apply {
             // The divider shows only on rows after the first, and RecyclerView.NO_POSITION (-1)
             // also hides it.
             isVisible = adapterPosition > 0

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.view.setMargins
-import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailUiModel
+import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailDisplayItem
 import com.elvetor.trueyouedc.ui.report.summarydetail.widgets.ReportSummaryDetailItemView
 
 class ReportSummaryDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -25,18 +25,18 @@ class ReportSummaryDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
     }
 
-    fun bind(item: ReportSummaryDetailUiModel.ExpandableUiModel) {
+    fun bind(item: ReportSummaryDetailDisplayItem.ReportSummaryDetailUiModel) {
         (itemView as ReportSummaryDetailItemView).apply {
-            setIcon(item.icon)
-            setType(item.type)
-            setMessage(item.message)
-            setDescriptions(item.descriptions.map { model ->
+            icon = item.icon
+            type = item.type
+            message = item.message
+            descriptions = item.descriptions.map { model ->
                 model.topic to model.desc
-            })
+            }
 
             // Holders are reused, so the expanded state is always reset from the item; otherwise a
             // row would keep the state of the item it showed before.
-            if (item.expand) {
+            if (item.isExpand) {
                 expand(false)
             } else {
                 collapse(false)
@@ -44,8 +44,8 @@ class ReportSummaryDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
             // Writing the toggled state back to the item keeps it when the row is scrolled away
             // and bound again.
-            setOnExpandableContainerStateChangeOnClick {
-                item.expand = it
+            onExpandableContainerStateChangeOnClick = {
+                item.isExpand = it
             }
 
         }

@@ -115,8 +115,8 @@ class ReportSummaryDetailItemView : CardView {
         // Reused rows were cleared by the reset, so they must be shown again. Rows beyond the new
         // list's size stay cleared.
         makeVisible()
-        setLeftSideText(leftText)
-        setRightSideText(rightText)
+        leftSideText = leftText
+        rightSideText = rightText
     }
 
     private fun animateExpandIcon(isCollapsing: Boolean, animate: Boolean) {

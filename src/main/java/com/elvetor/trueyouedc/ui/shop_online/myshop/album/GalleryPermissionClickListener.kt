@@ -22,10 +22,7 @@ class GalleryPermissionClickListener(
             bottomSheet.galleryRequestCode
         // The permission may have been granted in the meantime, so check it again first. Throws if
         // the sheet is detached.
-        if (isPermissionsGranted(
-                bottomSheet.context!!,
-                *permissions
-            )
+        if (bottomSheet.context!!.isPermissionsGranted(permissions)
         ) {
             if (bottomSheet.activity != null) {
                 bottomSheet.launchGalleryIntent()

@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.ui.shop_online.myshop.album
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -65,6 +66,21 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
          */
         fun onCancelled()
     }
+
+    /**
+     * Told when the sheet itself is closed: cancelled by back or an outside touch, and dismissed
+     * for any reason.
+     */
+    interface ImageActionListener {
+        fun onDialogCancelled()
+        fun onDialogDismissed()
+    }
+
+    private var actionListener: ImageActionListener? = null
+
+    // Whether the host's logo and brand images were removed when the sheet was opened
+    private var coverReset = false
+    private var brandReset = false
 
     /**
      * setListener must be called before any result arrives; notifySelected and notifyCancelled
@@ -247,7 +263,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
     private fun setupOptionClicks() {
         requireView().findViewById<AppCompatTextView>(
             ViewIds.menu_bottom_sheet_add_from_album
-        ).setOnClickListener(
+        )!!.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     TrackerManager.sendEventToFirebase(
@@ -262,10 +278,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                     // If permission is already held, the picker opens at once. Otherwise the
                     // request's outcome comes back in onRequestPermissionsResult with
                     // galleryRequestCode.
-                    if (isPermissionsGranted(
-                            context!!,
-                            *permissions
-                        )
+                    if (context!!.isPermissionsGranted(permissions)
                     ) {
                         // Skips launching while the fragment is not attached to an activity.
                         if (activity != null) {
@@ -292,7 +305,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                             cameraRequestCode
                         // Same flow as the album option. The result arrives under
                         // cameraRequestCode.
-                        if (isPermissionsGranted(context!!, *perm)) {
+                        if (context!!.isPermissionsGranted(perm)) {
                             if (activity != null) {
                                 launchCameraIntent()
                             }
@@ -398,9 +411,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                             null
                         compressedBytes?.let {
                             encoded =
-                                encodeToBase64Default(
-                                    it
-                                )
+                                it.encodeToBase64Default()
                         }
                         // If compression yields null, nothing is notified and the sheet stays
                         // open.
@@ -425,7 +436,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             }
             ex.printStackTrace()
             Log.e(
-                AttachPhotoFragment.tag(),
+                AttachPhotoFragment.tag,
                 ex.message,
                 ex
             )
@@ -478,9 +489,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
 
                                 compressedBytes?.let {
                                     encoded =
-                                        encodeToBase64Default(
-                                            it
-                                        )
+                                        it.encodeToBase64Default()
                                 }
                                 encoded?.let {
                                     notifySelected(it)
@@ -501,7 +510,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 }
                 ex.printStackTrace()
                 Log.e(
-                    AttachPhotoFragment.tag(),
+                    AttachPhotoFragment.tag,
                     ex.message,
                     ex
                 )
@@ -688,7 +697,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 } catch (ex: OutOfMemoryError) {
                     ex.printStackTrace()
                     Log.e(
-                        AttachPhotoFragment.tag(),
+                        AttachPhotoFragment.tag,
                         ex.message ?: ""
                     )
                 }
@@ -807,7 +816,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 }
                 ex.printStackTrace()
                 Log.e(
-                    AttachPhotoFragment.tag(),
+                    AttachPhotoFragment.tag,
                     ex.message,
                     ex
                 )
@@ -849,7 +858,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             }
             rethrown.printStackTrace()
             Log.e(
-                AttachPhotoFragment.tag(),
+                AttachPhotoFragment.tag,
                 rethrown.message
                     ?: ""
             )
@@ -874,7 +883,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             )
         val negativeButton =
             dialogHelper
-                .getNegativeButton()
+                .negativeButton
         negativeButton
             .text =
             dialogHelper
@@ -891,7 +900,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             )
         val positiveButton =
             dialogHelper
-                .getPositiveButton()
+                .positiveButton
         positiveButton
             .text =
             dialogHelper
@@ -944,7 +953,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             )
         val negativeButton =
             dialogHelper
-                .getNegativeButton()
+                .negativeButton
         negativeButton
             .text =
             dialogHelper
@@ -961,7 +970,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             )
         val positiveButton =
             dialogHelper
-                .getPositiveButton()
+                .positiveButton
         positiveButton
             .text =
             dialogHelper
@@ -1018,12 +1027,10 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 )
             // Not cancelable, so the user must pick one of the two buttons.
             dialogHelper
-                .setCancelable(
-                    false
-                )
+                .cancelable = false
             val negativeButton =
                 dialogHelper
-                    .getNegativeButton()
+                    .negativeButton
             negativeButton
                 .text =
                 dialogHelper
@@ -1040,7 +1047,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 )
             val positiveButton =
                 dialogHelper
-                    .getPositiveButton()
+                    .positiveButton
             positiveButton
                 .text =
                 dialogHelper
@@ -1070,6 +1077,28 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
      */
     fun setListener(listener: ImageSelectListener) {
         this.listener = listener
+    }
+
+    /**
+     * For a host that also follows the sheet's closing: sets both listeners and the host's
+     * current reset flags.
+     */
+    fun <T> configure(listener: T, coverReset: Boolean, brandReset: Boolean)
+            where T : ImageSelectListener, T : ImageActionListener {
+        setListener(listener)
+        actionListener = listener
+        this.coverReset = coverReset
+        this.brandReset = brandReset
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        actionListener?.onDialogCancelled()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        actionListener?.onDialogDismissed()
     }
 
     /**

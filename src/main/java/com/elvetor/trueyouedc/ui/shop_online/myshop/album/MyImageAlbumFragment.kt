@@ -82,7 +82,7 @@ class MyImageAlbumFragment : BaseDaggerFragment(), ImagePickerBottomSheet.ImageS
     }
 
     private fun observeCreateAlbumImage() {
-        observe(myShopViewModel.imageResult) {
+        observe(myShopViewModel.getImageResultLiveData()) {
             // Empty marks an upload in progress. Success and Error both close the progress dialog
             // that Empty opened.
             when (it) {
@@ -102,6 +102,7 @@ class MyImageAlbumFragment : BaseDaggerFragment(), ImagePickerBottomSheet.ImageS
                     showAlertImageDialog()
                     showProgressDialog(false)
                 }
+                else -> {}
             }
 
             if (it is NewResult.Error) {
@@ -112,15 +113,16 @@ class MyImageAlbumFragment : BaseDaggerFragment(), ImagePickerBottomSheet.ImageS
                             is ServiceException -> showProgressDialog(false)
                         }
                     }
+                    else -> {}
                 }
             }
         }
     }
 
     private fun observeShopProfile() {
-        observe(myShopViewModel.pagedImages) { adapter.submitList(it) }
-        observe(myShopViewModel.networkState) { adapter.setNetworkState(it) }
-        observe(myShopViewModel.initialState) {
+        observe(myShopViewModel.getItemPagedList()) { adapter.submitList(it) }
+        observe(myShopViewModel.getNetworkStateResult()) { adapter.setNetworkState(it) }
+        observe(myShopViewModel.getInitialStateResult()) {
 
             when (it) {
                 is NewResult.Success -> {
@@ -144,12 +146,13 @@ class MyImageAlbumFragment : BaseDaggerFragment(), ImagePickerBottomSheet.ImageS
                 is NewResult.Empty -> {
 
                 }
+                else -> {}
             }
         }
     }
 
     private fun reloadShopProfile() {
-        myShopViewModel.invalidateAlbum()
+        myShopViewModel.refreshImages()
     }
 
     private fun setupListeners() {
@@ -226,7 +229,7 @@ class MyImageAlbumFragment : BaseDaggerFragment(), ImagePickerBottomSheet.ImageS
     * The picked image string is uploaded together with the app client id and the current shop id.
     */
    override fun onImageSelected(imageResult: String) {
-        myShopViewModel.uploadImage(AppConfig.getClientId(), shopId, imageResult)
+        myShopViewModel.getImage(AppConfig.getClientId(), shopId, imageResult)
     }
 
     override fun onCancelled() {

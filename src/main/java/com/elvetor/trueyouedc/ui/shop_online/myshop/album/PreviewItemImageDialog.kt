@@ -137,12 +137,14 @@ class PreviewItemImageDialog : BaseDaggerDialogFragment(), PickUpPreviewBottomSh
                     listener.onDeleteSucceeded()
                     dismissSafely()
                 }
+                else -> {}
             }
             when (res) {
                 is NewResult.Error -> {
                     listener.onDeleteFailed()
                     ErrorDialog.show(requireContext())
                 }
+                else -> {}
             }
         }
     }

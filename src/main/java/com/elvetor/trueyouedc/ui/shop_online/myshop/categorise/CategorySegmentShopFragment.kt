@@ -80,15 +80,15 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
 
     private fun loadContent(activeContent: String? = null) {
         setProgressVisible(true)
-        // CONTENT_CATEGORIES only resets state and CONTENT_SEGMENTS only fetches. Null does both,
-        // resetting before fetching.
+        // CONTENT_CATEGORIES loads only the categories and CONTENT_SEGMENTS only the segments.
+        // Null loads both.
         when (activeContent) {
-            "CONTENT_CATEGORIES" -> viewModel.resetState()
-            "CONTENT_SEGMENTS" -> viewModel.fetchContent()
+            "CONTENT_CATEGORIES" -> viewModel.loadCategories()
+            "CONTENT_SEGMENTS" -> viewModel.loadSegments()
             else -> {
                 // no specific content: load both lists
-                viewModel.resetState()
-                viewModel.fetchContent()
+                viewModel.loadCategories()
+                viewModel.loadSegments()
             }
         }
     }
@@ -174,7 +174,7 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
         // the profile. Interactive clicks use the above-nine test in updateCategorySelection
         // instead.
         if (selectedCategories.size == 10) {
-            categoriesAdapter.setTypeItem(1)
+            categoriesAdapter.typeItem = 1
             categoriesAdapter.notifyDataSetChanged()
         }
     }
@@ -206,7 +206,7 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
             }
         }
         if (selectedSegments.size == 10) {
-            segmentsAdapter.setTypeItem(1)
+            segmentsAdapter.typeItem = 1
             segmentsAdapter.notifyDataSetChanged()
         }
     }
@@ -225,7 +225,7 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
     }
 
     private fun observeViewModel() {
-        observe(viewModel.segmentsResult) { result ->
+        observe(viewModel.segmentsLiveData) { result ->
             when (result) {
                 is NewResult.Success -> {
                     val data = result.data
@@ -253,12 +253,13 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
                     )
                     setProgressVisible(false)
                 }
+                else -> {}
             }
             // Re-evaluated after every result, so saving stays disabled while either list's latest
             // load failed.
             updateSaveButton()
         }
-        observe(viewModel.categoriesResult) { result ->
+        observe(viewModel.categoriesLiveData) { result ->
             when (result) {
                 is NewResult.Success -> {
                     val data = result.data
@@ -286,10 +287,11 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
                     )
                     setProgressVisible(false)
                 }
+                else -> {}
             }
             updateSaveButton()
         }
-        observe(viewModel.updateResult) { result ->
+        observe(viewModel.updateResultLiveData) { result ->
             when (result) {
                 is NewResult.Success -> {
                     val data = result.data
@@ -305,6 +307,7 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
                     setProgressVisible(false)
                     showPopUp("TITLE_PRIMARY_BUTTON", getString(R.string.error_save_segments_categories))
                 }
+                else -> {}
             }
         }
     }
@@ -320,9 +323,9 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
         // above nine.
         if (selectedCategories.size > 9) {
             if (isSelect.not()) showToast(getString(R.string.error_message_segment_choose_over_ten_item))
-            categoriesAdapter.setTypeItem(1)
+            categoriesAdapter.typeItem = 1
         } else {
-            categoriesAdapter.setTypeItem(0)
+            categoriesAdapter.typeItem = 0
         }
         categoriesAdapter.notifyDataSetChanged()
     }
@@ -336,9 +339,9 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
         // The same threshold rule as for categories: type 1 at ten or more, type 0 below.
         if (selectedSegments.size > 9) {
             if (isSelect.not()) showToast(getString(R.string.error_message_categories_choose_over_ten_item))
-            segmentsAdapter.setTypeItem(1)
+            segmentsAdapter.typeItem = 1
         } else {
-            segmentsAdapter.setTypeItem(0)
+            segmentsAdapter.typeItem = 0
         }
         segmentsAdapter.notifyDataSetChanged()
     }
@@ -350,25 +353,25 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
     private fun showPopUp(type: String, message: String, focusContentType: String? = null) {
         when (type) {
             "TITLE_PRIMARY_BUTTON" ->
-                showMessage(
-                    iconType = "ICON_RETRY_FACE_CRY",
+                showGeneralDialog(
+                    iconImage = "ICON_RETRY_FACE_CRY",
                     message = message,
-                    buttonType = "BUTTON_CONFIRM",
-                    popupType = "TITLE_PRIMARY_BUTTON",
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_PRIMARY_BUTTON",
                     onDismiss = {}
                 )
             "TITLE_ICON_NO_BUTTON" ->
-                showMessage(
-                    iconType = "ICON_CHECK_GREEN",
+                showGeneralDialog(
+                    iconImage = "ICON_CHECK_GREEN",
                     message = message,
-                    popupType = "TITLE_ICON_NO_BUTTON",
+                    style = "TITLE_ICON_NO_BUTTON",
                     onDismiss = { finishWithResult(updateResponse) }
                 )
             "TITLE_NO_ICON_MESSAGE_PRIMARY_BUTTON" ->
-                showMessage(
+                showGeneralDialog(
                     message = message,
-                    buttonType = "BUTTON_CONFIRM",
-                    popupType = "TITLE_NO_ICON_MESSAGE_PRIMARY_BUTTON",
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    style = "TITLE_NO_ICON_MESSAGE_PRIMARY_BUTTON",
                     onDismiss = {
                         if (focusContentType == "CONTENT_CATEGORIES" || focusContentType == "CONTENT_SEGMENTS") {
                             // The equality checks above guarantee a non-null value here.

@@ -13,8 +13,8 @@ class EditOpeningTimeActivity : BaseDaggerToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getToolbar()?.title = getString(R.string.edit_shop_opening_time_activity_title)
-        getToolbar()?.setNavigationOnClickListener(object : View.OnClickListener {
+        toolbar?.title = getString(R.string.edit_shop_opening_time_activity_title)
+        toolbar?.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 handleBackPress()
             }

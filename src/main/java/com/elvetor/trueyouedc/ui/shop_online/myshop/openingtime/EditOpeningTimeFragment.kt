@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
-import com.elvetor.trueyouedc.core.model.openingtime.OpeningTimeModel.OpenTime
-import com.elvetor.trueyouedc.data.local.dialog.StyleDialogIconTitleMessagePrimaryButtonData
+import com.elvetor.trueyouedc.model.openingtime.OpenTimeSchedule.OpenTime
+import com.elvetor.trueyouedc.data.local.dialog.StyleDialogData.StyleDialogIconTitleMessagePrimaryButtonData
 import com.elvetor.trueyouedc.data.remote.AppConfig
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
 import com.elvetor.trueyouedc.domain.model.NewResult
@@ -83,7 +83,7 @@ class EditOpeningTimeFragment @Inject constructor() : BaseDaggerFragment() {
     private fun loadShopProfile() {
         setProgressVisible(true)
         viewModel.loadShopProfile(
-            projectId = AppConfig.instance.cmsProjectId,
+            projectId = AppConfig.cmsProjectId,
             brandId = brandId ?: "",
             outletId = outletId ?: ""
         )

@@ -178,6 +178,7 @@ class ReviewShopFragment : BaseDaggerFragment() {
               }
             }
           }
+          else -> {}
         }
       }
     }

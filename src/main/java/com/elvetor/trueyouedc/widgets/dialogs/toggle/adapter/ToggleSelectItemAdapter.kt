@@ -39,13 +39,13 @@ class ToggleSelectItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A holder of any other type is left unbound.
         val model = mListToggleStatus[position]
-        (holder as? ToggleItemViewHolder)?.bind(model = model, position = position)
+        (holder as? ToggleItemViewHolder)?.bind(data = model, position = position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The holder captures the listener at creation, so setListener must be called before the
         // first layout pass for rows to report toggles.
-        return ToggleItemViewHolder.factory.create(
+        return ToggleItemViewHolder.create(
             R.layout.item_radio_button_toggle_on_off, parent,listener
         )
     }

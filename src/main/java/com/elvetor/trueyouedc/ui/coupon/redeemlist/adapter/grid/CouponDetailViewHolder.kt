@@ -16,7 +16,7 @@ class CouponDetailViewHolder(override val containerView: View) : RecyclerView.Vi
     LayoutContainer {
 
     fun bind(data: DetailItem.Detail, clickListener: (position: Int) -> Unit) {
-        containerView.findViewById<ImageView>(R.id.couponGridItemDetailImageView)
+        containerView.findViewById<ImageView>(R.id.couponGridItemDetailImageView)!!
             .setImageCenterCropFromUrl(data.imageUrl)
 
         containerView.findViewById<TextView>(R.id.couponGridItemDetailTextView)!!.text = data.name

@@ -42,7 +42,7 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                     "DRAFT" -> {
                         eStatus = "DRAFT"
                         //Set text
-                        itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
+                        itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)!!
                             .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_draft))
                         //Set Icon Status
                         itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
@@ -51,23 +51,17 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                         ))
                         // This is the same tvStatusCoupon view as above, looked up again as
                         // AppCompatTextView to set its color.
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(getColorCompat(
-                            Contextor.context,
-                            R.color.white
+                        itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(Contextor.context.getColorCompat(R.color.white
                         ))
                         itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
                             Contextor.context,
                             R.color.charcoal_grey
                         ))
                         //Set text Coupon Title
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.setTextColor(getColorCompat(
-                            Contextor.context,
-                            R.color.text_normal
+                        itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.setTextColor(Contextor.context.getColorCompat(R.color.text_normal
                         ))
                         //Set Text Coupon detail
-                        itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail)!!.setTextColor(getColorCompat(
-                            Contextor.context,
-                            R.color.text_normal
+                        itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail)!!.setTextColor(Contextor.context.getColorCompat(R.color.text_normal
                         ))
                     }
                     "APPROVED" -> {
@@ -80,16 +74,14 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                             if (startDate.isStartOfEcoupon()) {
                                 eStatus = "APPROVED"
                                 //Set Text
-                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
+                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)!!
                                     .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_approved))
                                 //Set Icon
                                 itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
                                     Contextor.context,
                                     R.drawable.ic_check_circle_green_old
                                 ))
-                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(getColorCompat(
-                                    Contextor.context,
-                                    R.color.white
+                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(Contextor.context.getColorCompat(R.color.white
                                 ))
                                 itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
                                     Contextor.context,
@@ -100,16 +92,14 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                                 // newE.status.
                                 eStatus = "INPROGRESS"
                                 //Set Text
-                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
+                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)!!
                                     .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_inprogress))
                                 //Set Icon
                                 itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
                                     Contextor.context,
                                     R.drawable.ic_check_circle_yellow_old
                                 ))
-                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(getColorCompat(
-                                    Contextor.context,
-                                    R.color.color_brown
+                                itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(Contextor.context.getColorCompat(R.color.color_brown
                                 ))
                                 itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
                                     Contextor.context,
@@ -117,17 +107,14 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                                 ))
                             }
                             //Set text Coupon Title
-                            itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.setTextColor(getColorCompat(
-                                Contextor.context,
-                                R.color.red_truepoint
+                            itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.setTextColor(Contextor.context.getColorCompat(R.color.red_truepoint
                             ))
                             //Set Text Coupon detail
-                            itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail)!!.setTextColor(getColorCompat(
-                                Contextor.context,
-                                R.color.text_normal
+                            itemView.findViewById<AppCompatTextView>(ViewIds.tvECouponDetail)!!.setTextColor(Contextor.context.getColorCompat(R.color.text_normal
                             ))
                         }
                     }
+                    else -> Unit
                 }
             }
             //Set coupon image
@@ -135,7 +122,7 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                 .load(newE.image)
                 .apply(RequestOptions.centerCropTransform().placeholder(R.drawable.create_coupon))
                 .error(R.drawable.create_coupon)
-                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage))
+                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage)!!)
             //Set text Coupon Title
             itemView.findViewById<TextView>(ViewIds.tvTitle)!!.setText(newE.title)
             //Set Text Coupon detail
@@ -144,7 +131,7 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             // with a Thai locale, and formatExpireDate also receives the expired-status string.
             newE.endDate?.let { endDate ->
                 val expireDate = endDate.toDate(Locale("th"))
-                itemView.findViewById<TextView>(ViewIds.tvCouponExpire).setText(
+                itemView.findViewById<TextView>(ViewIds.tvCouponExpire)!!.setText(
                     expireDate.formatExpireDate(
                         Locale("th"),
                         Contextor.context.getString(R.string.txt_status_ecoupon_expired)

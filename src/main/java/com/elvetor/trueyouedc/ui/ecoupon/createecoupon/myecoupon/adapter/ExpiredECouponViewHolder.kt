@@ -46,7 +46,7 @@ class ExpiredECouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 .load(imgUrl)
                 .apply(RequestOptions.centerCropTransform().placeholder(R.drawable.create_expired_coupon))
                 .error(R.drawable.create_expired_coupon)
-                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage))
+                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage)!!)
 
             val resultTitle = it.title
             itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.text = resultTitle

@@ -116,6 +116,7 @@ class TeaserECouponItemFragment : BaseDaggerFragment() {
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -129,7 +130,7 @@ class TeaserECouponItemFragment : BaseDaggerFragment() {
             .asBitmap()
             .load(url)
             .apply(RequestOptions.skipMemoryCacheOf(true))
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
             .listener(object : RequestListener<Bitmap?> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -154,7 +155,7 @@ class TeaserECouponItemFragment : BaseDaggerFragment() {
                     view?.findViewById<ConstraintLayout>(R.id.constLoadingView)?.visibilityVisible()
                     return false
                 }
-            }).into(requireView().findViewById<AppCompatImageView>(R.id.tutorialImageView))
+            }).into(requireView().findViewById<AppCompatImageView>(R.id.tutorialImageView)!!)
     }
     // endregion
 

@@ -2,13 +2,13 @@ package com.elvetor.trueyouedc.ui.ecoupon.createecoupon.taeser.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import kotlin.properties.Delegates
 
 /**
  * Pages are held as ready-made fragment instances rather than built per position.
  */
-class TeaserECouponPagerAdapter(fm: FragmentManager?) : p_2(fm!!) {
+class TeaserECouponPagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
 
     // region E Coupon List Property
     var listTeaserFragment :List<TeaserECouponItemFragment> by Delegates.observable(listOf<TeaserECouponItemFragment>()) { _, _, _ -> notifyDataSetChanged() }

@@ -50,7 +50,7 @@ class ECouponItemListAdapter :
         // The banner ignores the group and receives only the create listener.
         when (holder) {
             is BannerViewHolder -> {
-                holder.bind(listenerCreateECoupon)
+                holder.setBannerClickListener(listenerCreateECoupon)
             }
             is ECouponStoreListByStatusViewHolder -> {
                 holder.bind(item, listenerECoupon)

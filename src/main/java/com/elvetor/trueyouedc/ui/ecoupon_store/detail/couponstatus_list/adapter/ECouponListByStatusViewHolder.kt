@@ -76,7 +76,7 @@ class ECouponListByStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     fun bind(data: ECouponStoreByStatusModel, listener: ECouponListByStatusAdapter.StatusItemListener?) {
 
         // Without a type the status views are left unchanged
-        val type = data.entryType
+        val type = data.entryESType
         // A recycled holder bound with a null type keeps the previous row's icon, text, count and
         // colours.
         if (type != null) {
@@ -84,42 +84,42 @@ class ECouponListByStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             when (type) {
                 ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED -> {
                     // Save Draft
-                    bindStatus(R.drawable.ic_ecoupon_store_save_draft, data.entryText,data.count, R.color.color_bright_orange, R.color.color_bright__dark_orange)
+                    bindStatus(R.drawable.ic_ecoupon_store_save_draft, data.entryESText,data.countES, R.color.color_bright_orange, R.color.color_bright__dark_orange)
                 }
                 ECouponStoreType.E_COUPON_STORE_TYPE_WAITING_APPROVE -> {
                     // Waiting Approve
-                    bindStatus(R.drawable.ic_ecoupon_store_waiting_approve, data.entryText,data.count,
+                    bindStatus(R.drawable.ic_ecoupon_store_waiting_approve, data.entryESText,data.countES,
                         R.color.color_fresh_dark_orange, R.color.color_fresh_light_orange
                     )
                 }
                 ECouponStoreType.E_COUPON_STORE_TYPE_APPROVED -> {
                     // Approved
-                    bindStatus(R.drawable.ic_ecoupon_store_approve, data.entryText, data.count,
+                    bindStatus(R.drawable.ic_ecoupon_store_approve, data.entryESText, data.countES,
                         R.color.color_fresh_light_green, R.color.color_fresh_light_sea
                     )
                 }
                 ECouponStoreType.E_COUPON_STORE_TYPE_REVISED -> {
                     // Revise
-                    bindStatus(R.drawable.ic_ecoupon_store_revise, data.entryText, data.count,
+                    bindStatus(R.drawable.ic_ecoupon_store_revise, data.entryESText, data.countES,
                         R.color.color_fresh_light_blue, R.color.color_fresh_dark_purple
                     )
                 }
                 ECouponStoreType.E_COUPON_STORE_TYPE_REJECTED -> {
                     // Rejected
-                    bindStatus(R.drawable.ic_ecoupon_store_reject, data.entryText,data.count,
+                    bindStatus(R.drawable.ic_ecoupon_store_reject, data.entryESText,data.countES,
                         R.color.color_fresh_dark_red, R.color.color_fresh_bright_red
                     )
                 }
                 ECouponStoreType.E_COUPON_STORE_TYPE_CANCELLED_DELETED -> {
                     // Cancelled - Deleted
-                    bindStatus(R.drawable.ic_ecoupon_store_cancelled, data.entryText, data.count,
+                    bindStatus(R.drawable.ic_ecoupon_store_cancelled, data.entryESText, data.countES,
                         R.color.color_fresh_dark_gray, R.color.color_fresh_bright_gray
                     )
                 }
 
                 else -> {
                     // Approved
-                    bindStatus(R.drawable.ic_ecoupon_store_approve, data.entryText,data.count,
+                    bindStatus(R.drawable.ic_ecoupon_store_approve, data.entryESText,data.countES,
                         R.color.color_fresh_light_green, R.color.color_fresh_light_sea
                     )
                 }
@@ -128,7 +128,7 @@ class ECouponListByStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
         // This runs even when the type is null. It replaces the previous click listener, so a
         // click always reports this bind's data.
-        itemView.findViewById<ConstraintLayout>(ViewIds.cvItemECouponStoreList)
+        itemView.findViewById<ConstraintLayout>(ViewIds.cvItemECouponStoreList)!!
             .setOnClickListener(ViewClickListener(listener, data))
     }
 }

@@ -21,8 +21,8 @@ class ECouponStoreListByStatusViewHolder(itemView: View) : RecyclerView.ViewHold
         // The span count comes from the default_grid_item_count integer resource, so the column
         // count can differ per resource qualifier.
         GridLayoutManager(
-            Contextor.getContext(),
-            Contextor.getContext().resources.getInteger(R.integer.default_grid_item_count)
+            Contextor.context,
+            Contextor.context.resources.getInteger(R.integer.default_grid_item_count)
         )
     }
 
@@ -46,7 +46,7 @@ class ECouponStoreListByStatusViewHolder(itemView: View) : RecyclerView.ViewHold
             // The click listener is only attached when the group has a store list
             data.stores?.let { storeList ->
                 mCouponStoreList = storeList
-                this.listener = CouponStoreListListener(this, this@ECouponStoreListByStatusViewHolder, data, listener)
+                this.setListener(CouponStoreListListener(this, this@ECouponStoreListByStatusViewHolder, data, listener))
             }
         }
         rv.layoutManager = getGridLayoutManager()

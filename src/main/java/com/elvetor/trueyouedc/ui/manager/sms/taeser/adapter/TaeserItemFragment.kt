@@ -11,7 +11,7 @@ import com.elvetor.trueyouedc.extensions.view.gone
 import com.elvetor.trueyouedc.extensions.view.invisible
 import com.elvetor.trueyouedc.extensions.view.visible
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
-import com.elvetor.trueyouedc.ui.manager.sms.sendername.SenderViewModel
+import com.elvetor.trueyouedc.ui.manager.sms.sendername.SenderNameEventViewModel
 import com.elvetor.trueyouedc.utils.TrackerManager
 import kotlinx.android.synthetic.main.item_sms_taeser_pager.view.*
 import javax.inject.Inject
@@ -31,15 +31,15 @@ class TaeserItemFragment : BaseDaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: SenderViewModel
+    private lateinit var viewModel: SenderNameEventViewModel
     private var pageType = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Scoped to the host activity, so the click event reaches observers of that activity's
-        // SenderViewModel. Without an activity, viewModel stays unset.
+        // SenderNameEventViewModel. Without an activity, viewModel stays unset.
         activity?.let {
             viewModel = ViewModelProviders.of(it)
-                    .get(SenderViewModel::class.java)
+                    .get(SenderNameEventViewModel::class.java)
         }
         return inflater.inflate(R.layout.item_sms_taeser_pager, container, false)
     }
@@ -88,6 +88,7 @@ class TaeserItemFragment : BaseDaggerFragment() {
                     requireView().tutorialPageFirstImageView.gone()
                     requireView().tutorialPageSecondImageView.visible()
                 }
+                else -> Unit
             }
         }
     }

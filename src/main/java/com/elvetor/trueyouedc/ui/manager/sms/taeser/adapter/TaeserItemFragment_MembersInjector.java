@@ -52,6 +52,6 @@ public final class TaeserItemFragment_MembersInjector
    * factory needs non-private access.
    */
   public static void injectFactory(TaeserItemFragment instance, ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

@@ -2,13 +2,13 @@ package com.elvetor.trueyouedc.ui.manager.sms.taeser.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import kotlin.properties.Delegates
 
 /**
  * Serves the tutorial pages from listTaeserFragment.
  */
-class TaeserItemPagerAdapter(fm: FragmentManager?) : p_2(fm!!) {
+class TaeserItemPagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
 
     /**
      * Any assignment calls notifyDataSetChanged, so replace the whole list rather than mutating
@@ -29,7 +29,7 @@ class TaeserItemPagerAdapter(fm: FragmentManager?) : p_2(fm!!) {
         }
     }
 
-    override fun b(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // position must lie in 0 until getCount().
         return listTaeserFragment[position]
     }

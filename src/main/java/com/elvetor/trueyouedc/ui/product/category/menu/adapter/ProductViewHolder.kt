@@ -50,7 +50,7 @@ class ProductViewHolder(
         }
 
         mItemProductList[position].isItemSelected = selected
-        listener?.onOptionClick(mItemProductList, position)
+        listener?.onProductsUpdated(mItemProductList, position)
     }
 
     private fun updateOptionIcon(optionSelected: Boolean) {

@@ -53,24 +53,24 @@ class CategoriesMyShopAdapter : RecyclerView.Adapter<CategoryButtonViewHolder>()
     private fun setOnSelect(isSelect: Boolean) {
         if(holderCategories != null) {
             if (isSelect) {
-                holderCategories!!.button?.setTextColor(
+                holderCategories!!.getButton()?.setTextColor(
                     ContextCompat.getColor(
                         Contextor.context,
                         R.color.white
                     )
                 )
-                holderCategories!!.button?.background = ContextCompat.getDrawable(
+                holderCategories!!.getButton()?.background = ContextCompat.getDrawable(
                     Contextor.context,
                     R.drawable.bg_button_update_profile
                 )
             }else{
-                holderCategories!!.button?.setTextColor(
+                holderCategories!!.getButton()?.setTextColor(
                     ContextCompat.getColor(
                         Contextor.context,
                         R.color.charcoal_grey
                     )
                 )
-                holderCategories!!.button?.background = ContextCompat.getDrawable(
+                holderCategories!!.getButton()?.background = ContextCompat.getDrawable(
                     Contextor.context,
                     R.drawable.bg_white_gray_corner_radius_one
                 )
@@ -92,10 +92,10 @@ class CategoriesMyShopAdapter : RecyclerView.Adapter<CategoryButtonViewHolder>()
         setOnSelect(item.isSelect)
 
         //title
-        holder.button?.text = item.categoryName ?: ""
+        holder.getButton()?.text = item.categoryName ?: ""
 
         //onItem Click
-        holder.button?.setOnClickListener {
+        holder.getButton()?.setOnClickListener {
             // && binds tighter than ||: typeItem 0 always toggles, 1 only clears an already
             // selected item, and any other value never toggles. The listener below fires either
             // way, after any toggle.

@@ -51,24 +51,24 @@ class SegmentsMyShopAdapter : RecyclerView.Adapter<CategoryPlainButtonViewHolder
     private fun setOnSelect(isSelect: Boolean) {
         if (holderSegment != null) {
             if (isSelect) {
-                holderSegment!!.button?.setTextColor(
+                holderSegment!!.getButton()?.setTextColor(
                     ContextCompat.getColor(
                         Contextor.context,
                         R.color.white
                     )
                 )
-                holderSegment!!.button?.background = ContextCompat.getDrawable(
+                holderSegment!!.getButton()?.background = ContextCompat.getDrawable(
                     Contextor.context,
                     R.drawable.bg_button_update_profile
                 )
             }else{
-                holderSegment!!.button?.setTextColor(
+                holderSegment!!.getButton()?.setTextColor(
                     ContextCompat.getColor(
                         Contextor.context,
                         R.color.charcoal_grey
                     )
                 )
-                holderSegment!!.button?.background = ContextCompat.getDrawable(
+                holderSegment!!.getButton()?.background = ContextCompat.getDrawable(
                     Contextor.context,
                     R.drawable.bg_white_gray_corner_radius_one
                 )
@@ -87,10 +87,10 @@ class SegmentsMyShopAdapter : RecyclerView.Adapter<CategoryPlainButtonViewHolder
         setOnSelect(item.isSelect)
 
         //title
-        holder.button?.text = item.segmentName ?: ""
+        holder.getButton()?.text = item.segmentName ?: ""
 
         //onItemClick
-        holder.button?.setOnClickListener {
+        holder.getButton()?.setOnClickListener {
             // Parsed as typeItem == 0 || (typeItem == 1 && item.isSelect): mode 1 can only
             // deselect, and other values leave the selection alone. onSegmentSelected runs
             // regardless.

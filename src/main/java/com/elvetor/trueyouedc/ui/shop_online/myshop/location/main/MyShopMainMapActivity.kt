@@ -20,7 +20,7 @@ class MyShopMainMapActivity : BaseDaggerActivity() {
         setContentView(R.layout.activity_my_shop_map)
 
         val toolbar = myShopMapToolbar
-        toolbar.M(this, R.style.TrueTextAppearance)
+        toolbar.setTitleTextAppearance(this, R.style.TrueTextAppearance)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         toolbar.title = getString(R.string.my_shop_map_main_title)
         toolbar.setNavigationOnClickListener { finish() }

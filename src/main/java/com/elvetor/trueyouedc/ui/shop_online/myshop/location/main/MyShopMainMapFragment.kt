@@ -76,7 +76,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
      * locale, looked-up addresses come back in Thai.
      */
     private val geocoder: Geocoder by lazy {
-        Geocoder(activity, Locale("th"))
+        Geocoder(requireActivity(), Locale("th"))
     }
 
     private fun showCurrentLocationText() {
@@ -105,7 +105,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
     }
 
     private fun observeAddress() {
-        observe(myShopMapViewModel.addressResult()) {
+        observe(myShopMapViewModel.addressResult) {
             // Only a success updates selectedAddress. On error the previous value, or null, is
             // kept.
             if (it is NewResult.Success) {
@@ -125,7 +125,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
     }
 
     private fun observeAddressSearch() {
-        observe(myShopMapViewModel.addressSearchResult()) {
+        observe(myShopMapViewModel.pickedAddressResult) {
             if (it is NewResult.Success) {
                 val address = it.data
                 // Replaces the name with the one picked in autocomplete, which is saved before
@@ -332,7 +332,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
                 latLng?.apply {
                     setLoading(true)
                     // The loading dialog stays up until handled through observeAddressSearch.
-                    myShopMapViewModel.searchAddress(latLng, getGeocoder())
+                    myShopMapViewModel.fetchPickedAddress(latLng, getGeocoder())
                 }
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 val status = data?.let { Autocomplete.getStatusFromIntent(it) }
@@ -368,7 +368,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        myShopMapViewModel.dispose()
+        myShopMapViewModel.disposeUseCase()
     }
 
     override fun onDestroyView() {
@@ -394,6 +394,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
                     // settings.
                     showPermissionDeniedDialog()
                 }
+                else -> {}
             }
         }
     }

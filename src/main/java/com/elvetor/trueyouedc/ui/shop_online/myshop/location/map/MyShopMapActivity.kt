@@ -18,7 +18,7 @@ class MyShopMapActivity : BaseDaggerActivity() {
         setTheme(R.style.BaseTheme_GradientStatusBar)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_shop_map)
-        myShopMapToolbar.M(this, R.style.TrueTextAppearance)
+        myShopMapToolbar.setTitleTextAppearance(this, R.style.TrueTextAppearance)
         myShopMapToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         myShopMapToolbar.title = getString(R.string.my_shop_map_find_by_map)
         myShopMapToolbar.setNavigationOnClickListener(object : View.OnClickListener {

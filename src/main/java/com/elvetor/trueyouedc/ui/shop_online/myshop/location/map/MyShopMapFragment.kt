@@ -84,7 +84,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     /**
      * Lazy so the activity exists by first use; addresses are requested in Thai.
      */
-    private val geocoder: Geocoder by lazy { Geocoder(activity, Locale("th")) }
+    private val geocoder: Geocoder by lazy { Geocoder(requireActivity(), Locale("th")) }
 
     companion object {
         /**
@@ -124,7 +124,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
         )
-        if (context!!.isPermissionsGranted(*permissions)) {
+        if (context!!.isPermissionsGranted(permissions)) {
             // One high-accuracy fix with zero intervals, delivered as soon as available.
             val request = LocationRequest.create()
                 .setNumUpdates(1)
@@ -192,11 +192,11 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     private fun observeAddressSearch() {
         // On success the address goes straight to the host activity; both branches restore the
         // address view and close the loading dialog.
-        observe(myShopMapViewModel.searchedAddress) { result ->
+        observe(myShopMapViewModel.pickedAddressResult) { result ->
             if (result is NewResult.Success) {
                 val address = result.data
-                address.name = searchedPlaceName
-                (activity as MyShopMapActivity).finishWithAddress(address)
+                address.setName(searchedPlaceName)
+                (activity as MyShopMapActivity).returnAddressResult(address)
                 refreshAddressView()
                 setLoadingDialogVisibleFor(false)
             }
@@ -251,10 +251,10 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     private fun observeAddress() {
         // On error selectedAddress keeps its previous value; the confirm button state is left to
         // the camera-move listener.
-        observe(myShopMapViewModel.address) { result ->
+        observe(myShopMapViewModel.addressResult) { result ->
             if (result is NewResult.Success) {
                 val address = result.data
-                view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.text = address.fullAddress
+                view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.text = address.getFullAddress()
                 selectedAddress = address
                 enableConfirmButton()
             }
@@ -302,7 +302,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
 
     private fun reverseGeocode(latLng: LatLng) {
         showProgressBar()
-        myShopMapViewModel.reverseGeocode(latLng, geocoder)
+        myShopMapViewModel.fetchAddress(latLng, geocoder)
     }
 
     private fun showProgressBar() {
@@ -349,7 +349,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
                     searchedPlaceName = place?.name
                     place?.latLng?.let {
                         setLoadingDialogVisibleFor(true)
-                        myShopMapViewModel.searchAddress(it, geocoder)
+                        myShopMapViewModel.fetchPickedAddress(it, geocoder)
                     }
                 }
                 AutocompleteActivity.RESULT_ERROR -> {
@@ -397,7 +397,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
         // selectedAddress is set together with enabling the button, and stays null until a geocode
         // succeeds.
         if (v?.id == R.id.confirmAddress) {
-            (activity as MyShopMapActivity).finishWithAddress(selectedAddress)
+            (activity as MyShopMapActivity).returnAddressResult(selectedAddress)
         }
     }
 
@@ -409,6 +409,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
             true -> {
                 when (loadingDialog.isAdded) {
                     false -> showLoadingDialog()
+                    else -> {}
                 }
             }
             false -> loadingDialog.dismiss()
@@ -422,7 +423,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Receivers are released when the fragment is destroyed, not when its view is torn down.
-        myShopMapViewModel.unregisterReceivers()
+        myShopMapViewModel.disposeUseCase()
     }
 
     override fun onRequestPermissionsResult(
@@ -442,6 +443,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
                     is PermissionResult.AllDeniedNeverAskAgain -> {
                         showPermissionDeniedDialog()
                     }
+                    else -> {}
                 }
             }
         }
@@ -454,7 +456,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
             AlertDialogHelper(this, title, message).apply {
                 // Not cancelable so the user must choose; the positive button opens app settings,
                 // since the request may no longer be shown once never-ask-again is set.
-                isCancelable = false
+                cancelable = false
                 negativeButton.text =
                         builder.context
                             .getString(R.string.activate_code_permission_denied_never_dialog_negative_button)

@@ -1,0 +1,5 @@
+package com.elvetor.trueyouedc.utils
+
+object LocaleHelper {
+    fun getLanguage(): String = ContextUtils.getSelectedLanguage()
+}
