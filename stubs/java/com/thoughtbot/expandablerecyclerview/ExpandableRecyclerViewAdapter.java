@@ -3,6 +3,7 @@
 // rows; "flat position" is a row's position in that list. Groups start collapsed.
 package com.thoughtbot.expandablerecyclerview;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,21 @@ public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder,
     @Override
     public int getItemViewType(int position) {
         return unflatten(position)[1] < 0 ? GROUP : CHILD;
+    }
+
+    private static final String EXPANDED_STATE = "expandable_recyclerview_adapter_expand_state";
+
+    /** Keeps which groups are expanded across a configuration change. */
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        savedInstanceState.putBooleanArray(EXPANDED_STATE, expanded);
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (savedInstanceState == null) return;
+        boolean[] saved = savedInstanceState.getBooleanArray(EXPANDED_STATE);
+        if (saved == null || saved.length != expanded.length) return;
+        System.arraycopy(saved, 0, expanded, 0, saved.length);
+        notifyDataSetChanged();
     }
 
     /** Whether the group whose row is at this flat position is expanded. */

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 public class FirebaseRemoteConfig {
 
     public static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
 
@@ -42,5 +43,9 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         return DEFAULT_VALUE_FOR_STRING;
+    }
+
+    public boolean getBoolean(String key) {
+        return DEFAULT_VALUE_FOR_BOOLEAN;
     }
 }

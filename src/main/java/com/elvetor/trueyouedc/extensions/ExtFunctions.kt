@@ -15,8 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.elvetor.trueyouedc.ui.base.FinishActivity
-import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity
 import com.elvetor.trueyouedc.utils.Result
 import org.threeten.bp.LocalDateTime
 import retrofit2.Call
@@ -40,11 +38,7 @@ fun Context.openAppSettings() {
     startActivity(intent)
 }
 
-fun Activity.openLogin() = TrueIdLoginActivity.startActivityForGetUAAAccessToken(this)
-
 fun Activity.storeDeviceId() = saveImeiId(this)
-
-fun Activity.exitApp() = FinishActivity.start(this)
 
 fun Context.showTokenExpiredDialog(onRetry: () -> Unit) = dialogTrueIDExpire(this, onRetry)
 

@@ -75,7 +75,7 @@ class FormLabel(context: Context, attributeSet: AttributeSet) : FrameLayout(cont
       view = findViewById(id)
       viewCache!![id] = view
     }
-    return view!!
+    return view
   }
 
   fun setRequiredVisible(isVisible: Boolean) {

@@ -69,7 +69,7 @@ class ImageWithBottomTextView @JvmOverloads constructor(context: Context, attrs:
       view = findViewById(id)
       viewCache!![id] = view
     }
-    return view!!
+    return view
   }
 
   fun setBackgroundImage(imageResId: Int) {

@@ -29,7 +29,7 @@ class InputDropDownWithArrowView(context: Context, attributeSet: AttributeSet) :
       view = findViewById(id)
       viewCache!![id] = view
     }
-    return view!!
+    return view
   }
 
   var text: String

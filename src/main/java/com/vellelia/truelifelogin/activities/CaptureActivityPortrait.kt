@@ -96,9 +96,9 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     private fun applyStatusIcon(type: String?) {
         when (type) {
             "GENERAL" ->
-                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scantopay, 0, 0, 0)
+                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scantopay, 0, 0, 0)
             "LOGIN" ->
-                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scanlogin, 0, 0, 0)
+                findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).statusView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_scanlogin, 0, 0, 0)
         }
     }
 
@@ -123,13 +123,13 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
         // Lets the window extend past the screen bounds, behind the system bars.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.setTorchListener(this)
+        findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).setTorchListener(this)
 
         captureHandler = CaptureManager(this,findViewById<DecoratedBarcodeView>(R.id.barcodeScanner))
         captureHandler?.initializeFromIntent(intent, savedInstanceState)
         captureHandler?.decode()
 
-        findViewById<Button>(R.id.switchFlashlight)!!.setOnClickListener { v ->
+        findViewById<Button>(R.id.switchFlashlight).setOnClickListener { v ->
             setOnOffFlash(v)
         }
 
@@ -147,7 +147,7 @@ class CaptureActivityPortrait : Activity(), DecoratedBarcodeView.TorchListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // The barcode view gets the key event first. Only keys it does not handle reach the
         // default handling.
-        return findViewById<DecoratedBarcodeView>(R.id.barcodeScanner)!!.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
+        return findViewById<DecoratedBarcodeView>(R.id.barcodeScanner).onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {

@@ -206,7 +206,7 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
             // Cancelling before any page has a URL reports nothing to the listener.
             if (webView.url != null) {
 
-                tagCancelPage(webView.url!!)
+                tagCancelPage(webView.url)
 
                 serviceListener?.onCanceled()
                 dismiss()

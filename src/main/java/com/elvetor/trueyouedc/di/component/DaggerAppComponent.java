@@ -2285,41 +2285,41 @@ public final class DaggerAppComponent implements AppComponent {
         // every builder provider field has been assigned. The same class key put twice makes
         // build() throw IllegalArgumentException, so each class may appear once. Entries keep
         // insertion order when iterated, but order has no effect on lookup.
-        return ImmutableMap.builderWithExpectedSize(72).put(BaseTrueIdLoginActivity.class, baseTrueIdLoginActivitySubcomponentBuilderProvider)
-                .put(TrueIdLoginActivity.class, trueIdLoginActivitySubcomponentBuilderProvider).put(TrueIdLoginAndBindMerchantActivity.class, trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)
-                .put(MainEntryPointActivity.class, mainEntryPointActivitySubcomponentBuilderProvider).put(MainSMSActivity.class, mainSMSActivitySubcomponentBuilderProvider)
-                .put(MembershipReportActivity.class, membershipReportActivitySubcomponentBuilderProvider).put(MerchantMainCouponActivity.class, merchantMainCouponActivitySubcomponentBuilderProvider)
-                .put(MainAudioActivity.class, mainAudioActivitySubcomponentBuilderProvider).put(MerchantRegistrationActivity.class, merchantRegistrationActivitySubcomponentBuilderProvider)
-                .put(DorbeTorActivity.class, dorbeTorActivitySubcomponentBuilderProvider).put(ShopOnlineActivity.class, shopOnlineActivitySubcomponentBuilderProvider).put(HomeMenuListActivity.class, homeMenuListActivitySubcomponentBuilderProvider)
-                .put(PushNotiSettingActivity.class, pushNotiSettingActivitySubcomponentBuilderProvider).put(SplashActivity.class, splashActivitySubcomponentBuilderProvider).put(TutorialActivity.class, tutorialActivitySubcomponentBuilderProvider)
-                .put(InboxNotificationDetailActivity.class, inboxNotificationDetailActivitySubcomponentBuilderProvider).put(B2BActivity.class, b2BActivitySubcomponentBuilderProvider)
-                .put(B2BWebviewActivity.class, b2BWebviewActivitySubcomponentBuilderProvider).put(DialogBindingFailedActivity.class, dialogBindingFailedActivitySubcomponentBuilderProvider)
-                .put(B2BWebViewWeMallActivity.class, b2BWebViewWeMallActivitySubcomponentBuilderProvider).put(TelcoProductWebViewWeMallActivity.class, telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
-                .put(WeMallWebViewActivity.class, weMallWebViewActivitySubcomponentBuilderProvider).put(BucketRegisterActivity.class, bucketRegisterActivitySubcomponentBuilderProvider)
-                .put(SpecificQrActivity.class, specificQrActivitySubcomponentBuilderProvider).put(ResetTMNWalletNumberActivity.class, resetTMNWalletNumberActivitySubcomponentBuilderProvider)
-                .put(EditShopProfileInfoActivity.class, editShopProfileInfoActivitySubcomponentBuilderProvider).put(EditShopProfileLocationActivity.class, editShopProfileLocationActivitySubcomponentBuilderProvider)
-                .put(ECouponActivity.class, eCouponActivitySubcomponentBuilderProvider).put(PinActivity.class, pinActivitySubcomponentBuilderProvider).put(CreateECouponActivity.class, createECouponActivitySubcomponentBuilderProvider)
-                .put(ReportECouponActivity.class, reportECouponActivitySubcomponentBuilderProvider).put(CreateCouponActivity.class, createCouponActivitySubcomponentBuilderProvider)
-                .put(MarkUseECouponActivity.class, markUseECouponActivitySubcomponentBuilderProvider).put(MerchantSearchActivity.class, merchantSearchActivitySubcomponentBuilderProvider)
-                .put(MyShopMapActivity.class, myShopMapActivitySubcomponentBuilderProvider).put(MyShopMainMapActivity.class, myShopMainMapActivitySubcomponentBuilderProvider).put(VerifyOTPFragment.class, verifyOTPFragmentSubcomponentBuilderProvider)
-                .put(OrderMainListActivity.class, orderMainListActivitySubcomponentBuilderProvider).put(OrderDetailActivity.class, orderDetailActivitySubcomponentBuilderProvider)
-                .put(LoadingDialogFragment.class, sandGlassLoadingDialogFragmentSubcomponentBuilderProvider).put(OrderHistoryActivity.class, orderHistoryActivitySubcomponentBuilderProvider)
-                .put(ConsentFormActivity.class, consentFormActivitySubcomponentBuilderProvider).put(StatusNotificationConditionActivity.class, statusNotificationConditionActivitySubcomponentBuilderProvider)
-                .put(ConsentFormOtpActivity.class, consentFormOtpActivitySubcomponentBuilderProvider).put(ProductDetailActivity.class, productDetailActivitySubcomponentBuilderProvider)
-                .put(ProductListActivity.class, productListActivitySubcomponentBuilderProvider).put(ProductListCategoryActivity.class, productListCategoryActivitySubcomponentBuilderProvider)
-                .put(MenuMarketingTypeActivity.class, menuMarketingTypeActivitySubcomponentBuilderProvider).put(ProductPreviewActivity.class, productPreviewActivitySubcomponentBuilderProvider)
-                .put(ECouponListByStatusActivity.class, eCouponListByStatusActivitySubcomponentBuilderProvider).put(ECouponDetailActivity.class, eCouponDetailActivitySubcomponentBuilderProvider)
-                .put(ECouponStoreDashboardActivity.class, eCouponStoreDashboardActivitySubcomponentBuilderProvider).put(CouponListContainerActivity.class, couponListContainerActivitySubcomponentBuilderProvider)
-                .put(CouponCodeInputActivity.class, couponCodeInputActivitySubcomponentBuilderProvider).put(SlipTypeActivity.class, slipTypeActivitySubcomponentBuilderProvider)
-                .put(DefaultSlipTypeActivity.class, defaultSlipTypeActivitySubcomponentBuilderProvider).put(SlipSettingsActivity.class, slipSettingsActivitySubcomponentBuilderProvider)
-                .put(LocalSelectSlipTypeActivity.class, localSelectSlipTypeActivitySubcomponentBuilderProvider).put(AccountSelectionActivity.class, accountSelectionActivitySubcomponentBuilderProvider)
-                .put(ForgotPasswordActivateCodeActivity.class, forgotPasswordActivateCodeActivitySubcomponentBuilderProvider).put(KaHomeMenuListActivity.class, kaHomeMenuListActivitySubcomponentBuilderProvider)
-                .put(ActivateCodeActivity.class, activateCodeActivitySubcomponentBuilderProvider).put(LoginActivateCodeActivity.class, loginActivateCodeActivitySubcomponentBuilderProvider)
-                .put(FirebaseTokenService.class, firebaseTokenServiceSubcomponentBuilderProvider).put(ForgotPinVerifyOtpActivity.class, forgotPinVerifyOtpActivitySubcomponentBuilderProvider)
-                .put(MoreActivity.class, moreActivitySubcomponentBuilderProvider).put(EditOpeningTimeActivity.class, editOpeningTimeActivitySubcomponentBuilderProvider)
-                .put(CategorySegmentShopActivity.class, categorySegmentShopActivitySubcomponentBuilderProvider).put(PromoteStoreActivity.class, promoteStoreActivitySubcomponentBuilderProvider)
-                .put(PromoteStoreCreatingActivity.class, promoteStoreCreatingActivitySubcomponentBuilderProvider).put(GamificationActivity.class, gamificationActivitySubcomponentBuilderProvider)
-                .put(TelcoProductActivity.class, telcoProductActivitySubcomponentBuilderProvider).build();
+        return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72).put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivitySubcomponentBuilderProvider)
+                .put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivitySubcomponentBuilderProvider).put(TrueIdLoginAndBindMerchantActivity.class, (Provider) trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)
+                .put(MainEntryPointActivity.class, (Provider) mainEntryPointActivitySubcomponentBuilderProvider).put(MainSMSActivity.class, (Provider) mainSMSActivitySubcomponentBuilderProvider)
+                .put(MembershipReportActivity.class, (Provider) membershipReportActivitySubcomponentBuilderProvider).put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivitySubcomponentBuilderProvider)
+                .put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilderProvider).put(MerchantRegistrationActivity.class, (Provider) merchantRegistrationActivitySubcomponentBuilderProvider)
+                .put(DorbeTorActivity.class, (Provider) dorbeTorActivitySubcomponentBuilderProvider).put(ShopOnlineActivity.class, (Provider) shopOnlineActivitySubcomponentBuilderProvider).put(HomeMenuListActivity.class, (Provider) homeMenuListActivitySubcomponentBuilderProvider)
+                .put(PushNotiSettingActivity.class, (Provider) pushNotiSettingActivitySubcomponentBuilderProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider).put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilderProvider)
+                .put(InboxNotificationDetailActivity.class, (Provider) inboxNotificationDetailActivitySubcomponentBuilderProvider).put(B2BActivity.class, (Provider) b2BActivitySubcomponentBuilderProvider)
+                .put(B2BWebviewActivity.class, (Provider) b2BWebviewActivitySubcomponentBuilderProvider).put(DialogBindingFailedActivity.class, (Provider) dialogBindingFailedActivitySubcomponentBuilderProvider)
+                .put(B2BWebViewWeMallActivity.class, (Provider) b2BWebViewWeMallActivitySubcomponentBuilderProvider).put(TelcoProductWebViewWeMallActivity.class, (Provider) telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
+                .put(WeMallWebViewActivity.class, (Provider) weMallWebViewActivitySubcomponentBuilderProvider).put(BucketRegisterActivity.class, (Provider) bucketRegisterActivitySubcomponentBuilderProvider)
+                .put(SpecificQrActivity.class, (Provider) specificQrActivitySubcomponentBuilderProvider).put(ResetTMNWalletNumberActivity.class, (Provider) resetTMNWalletNumberActivitySubcomponentBuilderProvider)
+                .put(EditShopProfileInfoActivity.class, (Provider) editShopProfileInfoActivitySubcomponentBuilderProvider).put(EditShopProfileLocationActivity.class, (Provider) editShopProfileLocationActivitySubcomponentBuilderProvider)
+                .put(ECouponActivity.class, (Provider) eCouponActivitySubcomponentBuilderProvider).put(PinActivity.class, (Provider) pinActivitySubcomponentBuilderProvider).put(CreateECouponActivity.class, (Provider) createECouponActivitySubcomponentBuilderProvider)
+                .put(ReportECouponActivity.class, (Provider) reportECouponActivitySubcomponentBuilderProvider).put(CreateCouponActivity.class, (Provider) createCouponActivitySubcomponentBuilderProvider)
+                .put(MarkUseECouponActivity.class, (Provider) markUseECouponActivitySubcomponentBuilderProvider).put(MerchantSearchActivity.class, (Provider) merchantSearchActivitySubcomponentBuilderProvider)
+                .put(MyShopMapActivity.class, (Provider) myShopMapActivitySubcomponentBuilderProvider).put(MyShopMainMapActivity.class, (Provider) myShopMainMapActivitySubcomponentBuilderProvider).put(VerifyOTPFragment.class, (Provider) verifyOTPFragmentSubcomponentBuilderProvider)
+                .put(OrderMainListActivity.class, (Provider) orderMainListActivitySubcomponentBuilderProvider).put(OrderDetailActivity.class, (Provider) orderDetailActivitySubcomponentBuilderProvider)
+                .put(LoadingDialogFragment.class, (Provider) sandGlassLoadingDialogFragmentSubcomponentBuilderProvider).put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentBuilderProvider)
+                .put(ConsentFormActivity.class, (Provider) consentFormActivitySubcomponentBuilderProvider).put(StatusNotificationConditionActivity.class, (Provider) statusNotificationConditionActivitySubcomponentBuilderProvider)
+                .put(ConsentFormOtpActivity.class, (Provider) consentFormOtpActivitySubcomponentBuilderProvider).put(ProductDetailActivity.class, (Provider) productDetailActivitySubcomponentBuilderProvider)
+                .put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(ProductListCategoryActivity.class, (Provider) productListCategoryActivitySubcomponentBuilderProvider)
+                .put(MenuMarketingTypeActivity.class, (Provider) menuMarketingTypeActivitySubcomponentBuilderProvider).put(ProductPreviewActivity.class, (Provider) productPreviewActivitySubcomponentBuilderProvider)
+                .put(ECouponListByStatusActivity.class, (Provider) eCouponListByStatusActivitySubcomponentBuilderProvider).put(ECouponDetailActivity.class, (Provider) eCouponDetailActivitySubcomponentBuilderProvider)
+                .put(ECouponStoreDashboardActivity.class, (Provider) eCouponStoreDashboardActivitySubcomponentBuilderProvider).put(CouponListContainerActivity.class, (Provider) couponListContainerActivitySubcomponentBuilderProvider)
+                .put(CouponCodeInputActivity.class, (Provider) couponCodeInputActivitySubcomponentBuilderProvider).put(SlipTypeActivity.class, (Provider) slipTypeActivitySubcomponentBuilderProvider)
+                .put(DefaultSlipTypeActivity.class, (Provider) defaultSlipTypeActivitySubcomponentBuilderProvider).put(SlipSettingsActivity.class, (Provider) slipSettingsActivitySubcomponentBuilderProvider)
+                .put(LocalSelectSlipTypeActivity.class, (Provider) localSelectSlipTypeActivitySubcomponentBuilderProvider).put(AccountSelectionActivity.class, (Provider) accountSelectionActivitySubcomponentBuilderProvider)
+                .put(ForgotPasswordActivateCodeActivity.class, (Provider) forgotPasswordActivateCodeActivitySubcomponentBuilderProvider).put(KaHomeMenuListActivity.class, (Provider) kaHomeMenuListActivitySubcomponentBuilderProvider)
+                .put(ActivateCodeActivity.class, (Provider) activateCodeActivitySubcomponentBuilderProvider).put(LoginActivateCodeActivity.class, (Provider) loginActivateCodeActivitySubcomponentBuilderProvider)
+                .put(FirebaseTokenService.class, (Provider) firebaseTokenServiceSubcomponentBuilderProvider).put(ForgotPinVerifyOtpActivity.class, (Provider) forgotPinVerifyOtpActivitySubcomponentBuilderProvider)
+                .put(MoreActivity.class, (Provider) moreActivitySubcomponentBuilderProvider).put(EditOpeningTimeActivity.class, (Provider) editOpeningTimeActivitySubcomponentBuilderProvider)
+                .put(CategorySegmentShopActivity.class, (Provider) categorySegmentShopActivitySubcomponentBuilderProvider).put(PromoteStoreActivity.class, (Provider) promoteStoreActivitySubcomponentBuilderProvider)
+                .put(PromoteStoreCreatingActivity.class, (Provider) promoteStoreCreatingActivitySubcomponentBuilderProvider).put(GamificationActivity.class, (Provider) gamificationActivitySubcomponentBuilderProvider)
+                .put(TelcoProductActivity.class, (Provider) telcoProductActivitySubcomponentBuilderProvider).build();
     }
 
     /**
@@ -2332,8 +2332,8 @@ public final class DaggerAppComponent implements AppComponent {
         // holds providers for no others. ImmutableMap.of throws on a null provider or a repeated
         // key, so all three provider fields must be set before this runs. A fourth view model
         // means adding a key and provider pair here.
-        return ImmutableMap.of(AuthenticateTrueIdViewModel.class, authenticateTrueIdViewModelProvider, VerifyOTPViewModel.class, verifyOTPViewModelProvider,
-                VerifyOTPCustomerViewModel.class, verifyOTPCustomerViewModelProvider);
+        return ImmutableMap.of(AuthenticateTrueIdViewModel.class, (Provider) authenticateTrueIdViewModelProvider, VerifyOTPViewModel.class, (Provider) verifyOTPViewModelProvider,
+                VerifyOTPCustomerViewModel.class, (Provider) verifyOTPCustomerViewModelProvider);
     }
 
     /**
@@ -4180,7 +4180,7 @@ public final class DaggerAppComponent implements AppComponent {
       // pick up its parent's factory. Insertion order only affects iteration order, not lookup.
       // The providers are stored here, not called, so building the map creates no subcomponent
       // builders. A new map is built on every call.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, DaggerAppComponent.this.baseTrueIdLoginActivityBuilder).put(TrueIdLoginActivity.class, DaggerAppComponent.this.trueIdLoginActivityBuilder).put(TrueIdLoginAndBindMerchantActivity.class, DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder).put(MainEntryPointActivity.class, DaggerAppComponent.this.mainEntryPointActivityBuilder).put(MainSMSActivity.class, DaggerAppComponent.this.mainSmsBuilderProvider).put(MembershipReportActivity.class, DaggerAppComponent.this.membershipReportActivityBuilder).put(MerchantMainCouponActivity.class, DaggerAppComponent.this.merchantMainCouponActivityBuilder).put(MainAudioActivity.class, DaggerAppComponent.this.mainAudioActivityBuilder).put(MerchantRegistrationActivity.class, DaggerAppComponent.this.merchantRegistrationActivityBuilder).put(DorbeTorActivity.class, DaggerAppComponent.this.dorbeTorActivityBuilder).put(ShopOnlineActivity.class, DaggerAppComponent.this.shopOnlineActivityBuilder).put(HomeMenuListActivity.class, DaggerAppComponent.this.homeMenuListActivityBuilder).put(PushNotiSettingActivity.class, DaggerAppComponent.this.pushNotiSettingActivityBuilder).put(SplashActivity.class, DaggerAppComponent.this.splashActivityBuilder).put(TutorialActivity.class, DaggerAppComponent.this.tutorialActivityBuilder).put(InboxNotificationDetailActivity.class, DaggerAppComponent.this.inboxNotificationDetailActivityBuilder).put(B2BActivity.class, DaggerAppComponent.this.b2bActivityBuilder).put(B2BWebviewActivity.class, DaggerAppComponent.this.b2bWebviewActivityBuilder).put(DialogBindingFailedActivity.class, DaggerAppComponent.this.dialogBindingFailedActivityBuilder).put(B2BWebViewWeMallActivity.class, DaggerAppComponent.this.b2bWebViewWeMallActivityBuilder).put(TelcoProductWebViewWeMallActivity.class, DaggerAppComponent.this.telcoProductWebViewWeMallActivityBuilder).put(WeMallWebViewActivity.class, DaggerAppComponent.this.weMallWebViewActivityBuilder).put(BucketRegisterActivity.class, DaggerAppComponent.this.bucketRegisterActivityBuilder).put(SpecificQrActivity.class, DaggerAppComponent.this.specificQrActivityBuilder).put(ResetTMNWalletNumberActivity.class, DaggerAppComponent.this.resetTmnWalletNumberActivityBuilder).put(EditShopProfileInfoActivity.class, DaggerAppComponent.this.editShopProfileInfoActivityBuilder).put(EditShopProfileLocationActivity.class, DaggerAppComponent.this.editShopProfileLocationBuilder).put(ECouponActivity.class, DaggerAppComponent.this.eCouponActivityBuilder).put(PinActivity.class, DaggerAppComponent.this.pinActivityBuilder).put(CreateECouponActivity.class, DaggerAppComponent.this.createECouponActivityBuilder).put(ReportECouponActivity.class, DaggerAppComponent.this.reportECouponActivityBuilder).put(CreateCouponActivity.class, DaggerAppComponent.this.createCouponActivityBuilder).put(MarkUseECouponActivity.class, DaggerAppComponent.this.markUseECouponActivityBuilder).put(MerchantSearchActivity.class, DaggerAppComponent.this.merchantSearchActivityBuilder).put(MyShopMapActivity.class, DaggerAppComponent.this.myShopMapActivityBuilder).put(MyShopMainMapActivity.class, DaggerAppComponent.this.myShopMainMapActivityBuilder).put(VerifyOTPFragment.class, DaggerAppComponent.this.verifyOtpFragmentBuilder).put(OrderMainListActivity.class, DaggerAppComponent.this.orderMainListActivityBuilder).put(OrderDetailActivity.class, DaggerAppComponent.this.orderDetailActivityBuilder).put(LoadingDialogFragment.class, DaggerAppComponent.this.sandGlassLoadingDialogFragmentBuilder).put(OrderHistoryActivity.class, DaggerAppComponent.this.orderHistoryActivityBuilder).put(ConsentFormActivity.class, DaggerAppComponent.this.consentFormActivityBuilder).put(StatusNotificationConditionActivity.class, DaggerAppComponent.this.statusNotificationConditionActivityBuilder).put(ConsentFormOtpActivity.class, DaggerAppComponent.this.consentFormOtpActivityBuilder).put(ProductDetailActivity.class, DaggerAppComponent.this.productDetailActivityBuilder).put(ProductListActivity.class, DaggerAppComponent.this.productListActivityBuilder).put(ProductListCategoryActivity.class, DaggerAppComponent.this.productListCategoryActivityBuilder).put(MenuMarketingTypeActivity.class, DaggerAppComponent.this.menuMarketingTypeActivityBuilder).put(ProductPreviewActivity.class, DaggerAppComponent.this.productPreviewActivityBuilder).put(ECouponListByStatusActivity.class, DaggerAppComponent.this.eCouponListByStatusActivityBuilder).put(ECouponDetailActivity.class, DaggerAppComponent.this.eCouponDetailActivityBuilder).put(ECouponStoreDashboardActivity.class, DaggerAppComponent.this.eCouponStoreDashboardActivityBuilder).put(CouponListContainerActivity.class, DaggerAppComponent.this.couponListContainerActivityBuilder).put(CouponCodeInputActivity.class, DaggerAppComponent.this.couponCodeInputActivityBuilder).put(SlipTypeActivity.class, DaggerAppComponent.this.slipTypeActivityBuilder).put(DefaultSlipTypeActivity.class, DaggerAppComponent.this.defaultSlipTypeActivityBuilder).put(SlipSettingsActivity.class, DaggerAppComponent.this.slipSettingsActivityBuilder).put(LocalSelectSlipTypeActivity.class, DaggerAppComponent.this.localSelectSlipTypeActivityBuilder).put(AccountSelectionActivity.class, DaggerAppComponent.this.accountSelectionActivityBuilder).put(ForgotPasswordActivateCodeActivity.class, DaggerAppComponent.this.forgotPasswordActivateCodeActivityBuilder).put(KaHomeMenuListActivity.class, DaggerAppComponent.this.kaHomeMenuListActivityBuilder).put(ActivateCodeActivity.class, DaggerAppComponent.this.activateCodeActivityBuilder).put(LoginActivateCodeActivity.class, DaggerAppComponent.this.loginActivateCodeActivityBuilder).put(FirebaseTokenService.class, DaggerAppComponent.this.firebaseTokenServiceBuilder).put(ForgotPinVerifyOtpActivity.class, DaggerAppComponent.this.forgotPinVerifyOtpActivityBuilder).put(MoreActivity.class, DaggerAppComponent.this.moreActivityBuilder).put(EditOpeningTimeActivity.class, DaggerAppComponent.this.editOpeningTimeActivityBuilder).put(CategorySegmentShopActivity.class, DaggerAppComponent.this.categorySegmentShopActivityBuilder).put(PromoteStoreActivity.class, DaggerAppComponent.this.promoteStoreActivityBuilder).put(PromoteStoreCreatingActivity.class, DaggerAppComponent.this.promoteStoreCreatingActivityBuilder).put(GamificationActivity.class, DaggerAppComponent.this.gamificationActivityBuilder).put(TelcoProductActivity.class, DaggerAppComponent.this.telcoProductActivityBuilder).put(TelcoProductFragment.class, telcoProductFragmentBuilder).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.baseTrueIdLoginActivityBuilder).put(TrueIdLoginActivity.class, (Provider) DaggerAppComponent.this.trueIdLoginActivityBuilder).put(TrueIdLoginAndBindMerchantActivity.class, (Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder).put(MainEntryPointActivity.class, (Provider) DaggerAppComponent.this.mainEntryPointActivityBuilder).put(MainSMSActivity.class, (Provider) DaggerAppComponent.this.mainSmsBuilderProvider).put(MembershipReportActivity.class, (Provider) DaggerAppComponent.this.membershipReportActivityBuilder).put(MerchantMainCouponActivity.class, (Provider) DaggerAppComponent.this.merchantMainCouponActivityBuilder).put(MainAudioActivity.class, (Provider) DaggerAppComponent.this.mainAudioActivityBuilder).put(MerchantRegistrationActivity.class, (Provider) DaggerAppComponent.this.merchantRegistrationActivityBuilder).put(DorbeTorActivity.class, (Provider) DaggerAppComponent.this.dorbeTorActivityBuilder).put(ShopOnlineActivity.class, (Provider) DaggerAppComponent.this.shopOnlineActivityBuilder).put(HomeMenuListActivity.class, (Provider) DaggerAppComponent.this.homeMenuListActivityBuilder).put(PushNotiSettingActivity.class, (Provider) DaggerAppComponent.this.pushNotiSettingActivityBuilder).put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivityBuilder).put(TutorialActivity.class, (Provider) DaggerAppComponent.this.tutorialActivityBuilder).put(InboxNotificationDetailActivity.class, (Provider) DaggerAppComponent.this.inboxNotificationDetailActivityBuilder).put(B2BActivity.class, (Provider) DaggerAppComponent.this.b2bActivityBuilder).put(B2BWebviewActivity.class, (Provider) DaggerAppComponent.this.b2bWebviewActivityBuilder).put(DialogBindingFailedActivity.class, (Provider) DaggerAppComponent.this.dialogBindingFailedActivityBuilder).put(B2BWebViewWeMallActivity.class, (Provider) DaggerAppComponent.this.b2bWebViewWeMallActivityBuilder).put(TelcoProductWebViewWeMallActivity.class, (Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivityBuilder).put(WeMallWebViewActivity.class, (Provider) DaggerAppComponent.this.weMallWebViewActivityBuilder).put(BucketRegisterActivity.class, (Provider) DaggerAppComponent.this.bucketRegisterActivityBuilder).put(SpecificQrActivity.class, (Provider) DaggerAppComponent.this.specificQrActivityBuilder).put(ResetTMNWalletNumberActivity.class, (Provider) DaggerAppComponent.this.resetTmnWalletNumberActivityBuilder).put(EditShopProfileInfoActivity.class, (Provider) DaggerAppComponent.this.editShopProfileInfoActivityBuilder).put(EditShopProfileLocationActivity.class, (Provider) DaggerAppComponent.this.editShopProfileLocationBuilder).put(ECouponActivity.class, (Provider) DaggerAppComponent.this.eCouponActivityBuilder).put(PinActivity.class, (Provider) DaggerAppComponent.this.pinActivityBuilder).put(CreateECouponActivity.class, (Provider) DaggerAppComponent.this.createECouponActivityBuilder).put(ReportECouponActivity.class, (Provider) DaggerAppComponent.this.reportECouponActivityBuilder).put(CreateCouponActivity.class, (Provider) DaggerAppComponent.this.createCouponActivityBuilder).put(MarkUseECouponActivity.class, (Provider) DaggerAppComponent.this.markUseECouponActivityBuilder).put(MerchantSearchActivity.class, (Provider) DaggerAppComponent.this.merchantSearchActivityBuilder).put(MyShopMapActivity.class, (Provider) DaggerAppComponent.this.myShopMapActivityBuilder).put(MyShopMainMapActivity.class, (Provider) DaggerAppComponent.this.myShopMainMapActivityBuilder).put(VerifyOTPFragment.class, (Provider) DaggerAppComponent.this.verifyOtpFragmentBuilder).put(OrderMainListActivity.class, (Provider) DaggerAppComponent.this.orderMainListActivityBuilder).put(OrderDetailActivity.class, (Provider) DaggerAppComponent.this.orderDetailActivityBuilder).put(LoadingDialogFragment.class, (Provider) DaggerAppComponent.this.sandGlassLoadingDialogFragmentBuilder).put(OrderHistoryActivity.class, (Provider) DaggerAppComponent.this.orderHistoryActivityBuilder).put(ConsentFormActivity.class, (Provider) DaggerAppComponent.this.consentFormActivityBuilder).put(StatusNotificationConditionActivity.class, (Provider) DaggerAppComponent.this.statusNotificationConditionActivityBuilder).put(ConsentFormOtpActivity.class, (Provider) DaggerAppComponent.this.consentFormOtpActivityBuilder).put(ProductDetailActivity.class, (Provider) DaggerAppComponent.this.productDetailActivityBuilder).put(ProductListActivity.class, (Provider) DaggerAppComponent.this.productListActivityBuilder).put(ProductListCategoryActivity.class, (Provider) DaggerAppComponent.this.productListCategoryActivityBuilder).put(MenuMarketingTypeActivity.class, (Provider) DaggerAppComponent.this.menuMarketingTypeActivityBuilder).put(ProductPreviewActivity.class, (Provider) DaggerAppComponent.this.productPreviewActivityBuilder).put(ECouponListByStatusActivity.class, (Provider) DaggerAppComponent.this.eCouponListByStatusActivityBuilder).put(ECouponDetailActivity.class, (Provider) DaggerAppComponent.this.eCouponDetailActivityBuilder).put(ECouponStoreDashboardActivity.class, (Provider) DaggerAppComponent.this.eCouponStoreDashboardActivityBuilder).put(CouponListContainerActivity.class, (Provider) DaggerAppComponent.this.couponListContainerActivityBuilder).put(CouponCodeInputActivity.class, (Provider) DaggerAppComponent.this.couponCodeInputActivityBuilder).put(SlipTypeActivity.class, (Provider) DaggerAppComponent.this.slipTypeActivityBuilder).put(DefaultSlipTypeActivity.class, (Provider) DaggerAppComponent.this.defaultSlipTypeActivityBuilder).put(SlipSettingsActivity.class, (Provider) DaggerAppComponent.this.slipSettingsActivityBuilder).put(LocalSelectSlipTypeActivity.class, (Provider) DaggerAppComponent.this.localSelectSlipTypeActivityBuilder).put(AccountSelectionActivity.class, (Provider) DaggerAppComponent.this.accountSelectionActivityBuilder).put(ForgotPasswordActivateCodeActivity.class, (Provider) DaggerAppComponent.this.forgotPasswordActivateCodeActivityBuilder).put(KaHomeMenuListActivity.class, (Provider) DaggerAppComponent.this.kaHomeMenuListActivityBuilder).put(ActivateCodeActivity.class, (Provider) DaggerAppComponent.this.activateCodeActivityBuilder).put(LoginActivateCodeActivity.class, (Provider) DaggerAppComponent.this.loginActivateCodeActivityBuilder).put(FirebaseTokenService.class, (Provider) DaggerAppComponent.this.firebaseTokenServiceBuilder).put(ForgotPinVerifyOtpActivity.class, (Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivityBuilder).put(MoreActivity.class, (Provider) DaggerAppComponent.this.moreActivityBuilder).put(EditOpeningTimeActivity.class, (Provider) DaggerAppComponent.this.editOpeningTimeActivityBuilder).put(CategorySegmentShopActivity.class, (Provider) DaggerAppComponent.this.categorySegmentShopActivityBuilder).put(PromoteStoreActivity.class, (Provider) DaggerAppComponent.this.promoteStoreActivityBuilder).put(PromoteStoreCreatingActivity.class, (Provider) DaggerAppComponent.this.promoteStoreCreatingActivityBuilder).put(GamificationActivity.class, (Provider) DaggerAppComponent.this.gamificationActivityBuilder).put(TelcoProductActivity.class, (Provider) DaggerAppComponent.this.telcoProductActivityBuilder).put(TelcoProductFragment.class, (Provider) telcoProductFragmentBuilder).build();
     }
     private Provider<GetShopOnlineProfileFromWeShopUseCase> getShopOnlineProfileUseCaseProvider;
 
@@ -4659,89 +4659,89 @@ public final class DaggerAppComponent implements AppComponent {
             // sequence here only affects iteration, not lookup. Nothing here caches the result, so
             // each call allocates and fills a new 73-entry map.
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73)
-                    .put(BaseTrueIdLoginActivity.class, baseTrueIdLoginActivityBuilder)
-                    .put(TrueIdLoginActivity.class, trueIdLoginActivityBuilder)
-                    .put(TrueIdLoginAndBindMerchantActivity.class, trueIdLoginAndBindMerchantActivityBuilder)
-                    .put(MainEntryPointActivity.class, mainEntryPointActivityBuilder)
-                    .put(MainSMSActivity.class, mainSmsBuilderProvider)
-                    .put(MembershipReportActivity.class, membershipReportActivityBuilder)
-                    .put(MerchantMainCouponActivity.class, merchantMainCouponActivityBuilder)
-                    .put(MainAudioActivity.class, mainAudioActivitySubcomponentBuilder)
-                    .put(MerchantRegistrationActivity.class, merchantRegistrationActivitySubcomponentBuilder)
-                    .put(DorbeTorActivity.class, dorbeTorActivitySubcomponentBuilder)
-                    .put(ShopOnlineActivity.class, shopOnlineActivitySubcomponentBuilder)
-                    .put(HomeMenuListActivity.class, homeMenuListActivitySubcomponentBuilder)
-                    .put(PushNotiSettingActivity.class, pushNotiSettingActivitySubcomponentBuilder)
-                    .put(SplashActivity.class, splashActivitySubcomponentBuilder)
-                    .put(TutorialActivity.class, tutorialActivitySubcomponentBuilder)
-                    .put(InboxNotificationDetailActivity.class, inboxNotificationDetailActivitySubcomponentBuilderProvider)
-                    .put(B2BActivity.class, b2BActivitySubcomponentBuilderProvider)
-                    .put(B2BWebviewActivity.class, b2bWebviewActivityBuilder)
+                    .put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivityBuilder)
+                    .put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivityBuilder)
+                    .put(TrueIdLoginAndBindMerchantActivity.class, (Provider) trueIdLoginAndBindMerchantActivityBuilder)
+                    .put(MainEntryPointActivity.class, (Provider) mainEntryPointActivityBuilder)
+                    .put(MainSMSActivity.class, (Provider) mainSmsBuilderProvider)
+                    .put(MembershipReportActivity.class, (Provider) membershipReportActivityBuilder)
+                    .put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivityBuilder)
+                    .put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilder)
+                    .put(MerchantRegistrationActivity.class, (Provider) merchantRegistrationActivitySubcomponentBuilder)
+                    .put(DorbeTorActivity.class, (Provider) dorbeTorActivitySubcomponentBuilder)
+                    .put(ShopOnlineActivity.class, (Provider) shopOnlineActivitySubcomponentBuilder)
+                    .put(HomeMenuListActivity.class, (Provider) homeMenuListActivitySubcomponentBuilder)
+                    .put(PushNotiSettingActivity.class, (Provider) pushNotiSettingActivitySubcomponentBuilder)
+                    .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilder)
+                    .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilder)
+                    .put(InboxNotificationDetailActivity.class, (Provider) inboxNotificationDetailActivitySubcomponentBuilderProvider)
+                    .put(B2BActivity.class, (Provider) b2BActivitySubcomponentBuilderProvider)
+                    .put(B2BWebviewActivity.class, (Provider) b2bWebviewActivityBuilder)
                     .put(
                             DialogBindingFailedActivity.class,
                             dialogBindingFailedActivitySubcomponentBuilderProvider)
-                    .put(B2BWebViewWeMallActivity.class, b2BWebViewWeMallActivityBuilder)
+                    .put(B2BWebViewWeMallActivity.class, (Provider) b2BWebViewWeMallActivityBuilder)
                     .put(
                             TelcoProductWebViewWeMallActivity.class,
                             telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
-                    .put(WeMallWebViewActivity.class, weMallWebViewActivitySubcomponentBuilderProvider)
-                    .put(BucketRegisterActivity.class, bucketRegisterActivitySubcomponentBuilderProvider)
-                    .put(SpecificQrActivity.class, specificQrActivitySubcomponentBuilderProvider)
+                    .put(WeMallWebViewActivity.class, (Provider) weMallWebViewActivitySubcomponentBuilderProvider)
+                    .put(BucketRegisterActivity.class, (Provider) bucketRegisterActivitySubcomponentBuilderProvider)
+                    .put(SpecificQrActivity.class, (Provider) specificQrActivitySubcomponentBuilderProvider)
                     .put(
                             ResetTMNWalletNumberActivity.class,
                             resetTmnWalletNumberActivitySubcomponentBuilderProvider)
-                    .put(EditShopProfileInfoActivity.class, editShopProfileInfoBuilder)
-                    .put(EditShopProfileLocationActivity.class, editShopProfileLocationBuilder)
-                    .put(ECouponActivity.class, eCouponActivityBuilder)
-                    .put(PinActivity.class, pinActivityBuilder)
-                    .put(CreateECouponActivity.class, createECouponActivityBuilder)
-                    .put(ReportECouponActivity.class, reportECouponActivityBuilder)
-                    .put(CreateCouponActivity.class, createCouponActivityBuilder)
-                    .put(MarkUseECouponActivity.class, markUseECouponActivityBuilder)
-                    .put(MerchantSearchActivity.class, merchantSearchActivityBuilder)
-                    .put(MyShopMapActivity.class, myShopMapActivityBuilder)
-                    .put(MyShopMainMapActivity.class, myShopMainMapActivityBuilder)
-                    .put(VerifyOTPFragment.class, verifyOtpFragmentBuilder)
-                    .put(OrderMainListActivity.class, orderMainListActivityBuilder)
-                    .put(OrderDetailActivity.class, orderDetailActivityBuilder)
-                    .put(LoadingDialogFragment.class, sandGlassLoadingDialogFragmentBuilder)
-                    .put(OrderHistoryActivity.class, orderHistoryActivityBuilder)
-                    .put(ConsentFormActivity.class, consentFormActivityBuilder)
+                    .put(EditShopProfileInfoActivity.class, (Provider) editShopProfileInfoBuilder)
+                    .put(EditShopProfileLocationActivity.class, (Provider) editShopProfileLocationBuilder)
+                    .put(ECouponActivity.class, (Provider) eCouponActivityBuilder)
+                    .put(PinActivity.class, (Provider) pinActivityBuilder)
+                    .put(CreateECouponActivity.class, (Provider) createECouponActivityBuilder)
+                    .put(ReportECouponActivity.class, (Provider) reportECouponActivityBuilder)
+                    .put(CreateCouponActivity.class, (Provider) createCouponActivityBuilder)
+                    .put(MarkUseECouponActivity.class, (Provider) markUseECouponActivityBuilder)
+                    .put(MerchantSearchActivity.class, (Provider) merchantSearchActivityBuilder)
+                    .put(MyShopMapActivity.class, (Provider) myShopMapActivityBuilder)
+                    .put(MyShopMainMapActivity.class, (Provider) myShopMainMapActivityBuilder)
+                    .put(VerifyOTPFragment.class, (Provider) verifyOtpFragmentBuilder)
+                    .put(OrderMainListActivity.class, (Provider) orderMainListActivityBuilder)
+                    .put(OrderDetailActivity.class, (Provider) orderDetailActivityBuilder)
+                    .put(LoadingDialogFragment.class, (Provider) sandGlassLoadingDialogFragmentBuilder)
+                    .put(OrderHistoryActivity.class, (Provider) orderHistoryActivityBuilder)
+                    .put(ConsentFormActivity.class, (Provider) consentFormActivityBuilder)
                     .put(
                             StatusNotificationConditionActivity.class,
                             statusNotificationConditionActivityBuilder)
-                    .put(ConsentFormOtpActivity.class, consentFormOtpActivityBuilder)
-                    .put(ProductDetailActivity.class, productDetailActivityBuilder)
-                    .put(ProductListActivity.class, productListActivityBuilder)
-                    .put(ProductListCategoryActivity.class, productListCategoryActivityBuilder)
-                    .put(MenuMarketingTypeActivity.class, menuMarketingTypeActivityBuilder)
-                    .put(ProductPreviewActivity.class, productPreviewActivityBuilder)
-                    .put(ECouponListByStatusActivity.class, eCouponListByStatusActivityBuilder)
-                    .put(ECouponDetailActivity.class, eCouponDetailActivityBuilder)
-                    .put(ECouponStoreDashboardActivity.class, eCouponStoreDashboardActivityBuilder)
-                    .put(CouponListContainerActivity.class, couponListContainerActivityBuilder)
-                    .put(CouponCodeInputActivity.class, couponCodeInputActivityBuilder)
-                    .put(SlipTypeActivity.class, slipTypeActivityBuilder)
-                    .put(DefaultSlipTypeActivity.class, defaultSlipTypeActivityBuilder)
-                    .put(SlipSettingsActivity.class, slipSettingsActivityBuilder)
-                    .put(LocalSelectSlipTypeActivity.class, localSelectSlipTypeActivityBuilder)
-                    .put(AccountSelectionActivity.class, accountSelectionActivityBuilder)
+                    .put(ConsentFormOtpActivity.class, (Provider) consentFormOtpActivityBuilder)
+                    .put(ProductDetailActivity.class, (Provider) productDetailActivityBuilder)
+                    .put(ProductListActivity.class, (Provider) productListActivityBuilder)
+                    .put(ProductListCategoryActivity.class, (Provider) productListCategoryActivityBuilder)
+                    .put(MenuMarketingTypeActivity.class, (Provider) menuMarketingTypeActivityBuilder)
+                    .put(ProductPreviewActivity.class, (Provider) productPreviewActivityBuilder)
+                    .put(ECouponListByStatusActivity.class, (Provider) eCouponListByStatusActivityBuilder)
+                    .put(ECouponDetailActivity.class, (Provider) eCouponDetailActivityBuilder)
+                    .put(ECouponStoreDashboardActivity.class, (Provider) eCouponStoreDashboardActivityBuilder)
+                    .put(CouponListContainerActivity.class, (Provider) couponListContainerActivityBuilder)
+                    .put(CouponCodeInputActivity.class, (Provider) couponCodeInputActivityBuilder)
+                    .put(SlipTypeActivity.class, (Provider) slipTypeActivityBuilder)
+                    .put(DefaultSlipTypeActivity.class, (Provider) defaultSlipTypeActivityBuilder)
+                    .put(SlipSettingsActivity.class, (Provider) slipSettingsActivityBuilder)
+                    .put(LocalSelectSlipTypeActivity.class, (Provider) localSelectSlipTypeActivityBuilder)
+                    .put(AccountSelectionActivity.class, (Provider) accountSelectionActivityBuilder)
                     .put(
                             ForgotPasswordActivateCodeActivity.class,
                             forgotPasswordActivateCodeBuilderProvider)
-                    .put(KaHomeMenuListActivity.class, kaHomeMenuListActivityBuilder)
-                    .put(ActivateCodeActivity.class, activateCodeActivityBuilder)
-                    .put(LoginActivateCodeActivity.class, loginActivateCodeActivityBuilder)
-                    .put(FirebaseTokenService.class, firebaseTokenServiceBuilder)
-                    .put(ForgotPinVerifyOtpActivity.class, forgotPinVerifyOtpActivityBuilder)
-                    .put(MoreActivity.class, moreBuilderProvider)
-                    .put(EditOpeningTimeActivity.class, editOpeningTimeActivitySubcomponentBuilderProvider)
-                    .put(CategorySegmentShopActivity.class, categorySegmentShopActivityBuilder)
-                    .put(PromoteStoreActivity.class, promoteStoreActivityBuilder)
-                    .put(PromoteStoreCreatingActivity.class, promoteStoreCreatingActivityBuilder)
-                    .put(GamificationActivity.class, gamificationActivityBuilder)
-                    .put(TelcoProductActivity.class, telcoProductActivityBuilder)
-                    .put(PromoteStoreCreatingFragment.class, creatingFragmentBuilderProvider)
+                    .put(KaHomeMenuListActivity.class, (Provider) kaHomeMenuListActivityBuilder)
+                    .put(ActivateCodeActivity.class, (Provider) activateCodeActivityBuilder)
+                    .put(LoginActivateCodeActivity.class, (Provider) loginActivateCodeActivityBuilder)
+                    .put(FirebaseTokenService.class, (Provider) firebaseTokenServiceBuilder)
+                    .put(ForgotPinVerifyOtpActivity.class, (Provider) forgotPinVerifyOtpActivityBuilder)
+                    .put(MoreActivity.class, (Provider) moreBuilderProvider)
+                    .put(EditOpeningTimeActivity.class, (Provider) editOpeningTimeActivitySubcomponentBuilderProvider)
+                    .put(CategorySegmentShopActivity.class, (Provider) categorySegmentShopActivityBuilder)
+                    .put(PromoteStoreActivity.class, (Provider) promoteStoreActivityBuilder)
+                    .put(PromoteStoreCreatingActivity.class, (Provider) promoteStoreCreatingActivityBuilder)
+                    .put(GamificationActivity.class, (Provider) gamificationActivityBuilder)
+                    .put(TelcoProductActivity.class, (Provider) telcoProductActivityBuilder)
+                    .put(PromoteStoreCreatingFragment.class, (Provider) creatingFragmentBuilderProvider)
                     .build();
         }
 
@@ -6173,7 +6173,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Iteration follows insertion order. The final entry reads moreListFragmentBuilder
             // unqualified, so Java resolves it first against this inner class and then against the
             // enclosing component.
-            return ImmutableMap.builderWithExpectedSize(73)
+            return (Map) ImmutableMap.builderWithExpectedSize(73)
                     .put(BaseTrueIdLoginActivity.class, DaggerAppComponent.this.baseTrueIdLoginActivityBuilder)
                     .put(TrueIdLoginActivity.class, DaggerAppComponent.this.trueIdLoginActivityBuilder)
                     .put(TrueIdLoginAndBindMerchantActivity.class, DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder)
@@ -7860,7 +7860,7 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         BaseNewMenuListFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
         BaseNewMenuListFragment_MembersInjector.injectDynamicLinkManager(
             instance, dynamicLinkManager.get());
         BaseNewMenuListFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
@@ -7935,7 +7935,7 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         MerchantProfileFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
         // sharePref and spf are both fed from appPreferences. They receive the same object only if
         // that provider hands out one instance per call.
         MerchantProfileFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
@@ -7995,7 +7995,7 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         BaseNewMenuListFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
         BaseNewMenuListFragment_MembersInjector.injectDynamicLinkManager(
             instance, dynamicLinkManager.get());
         BaseNewMenuListFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
@@ -8044,7 +8044,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Each inject asks the activity subcomponent for a factory rather than caching one in this
         // subcomponent.
         TodaySaleFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
         TodaySaleFragment_MembersInjector.injectSpf(instance, appPreferences.get());
         return instance;
       }
@@ -8087,7 +8087,7 @@ public final class DaggerAppComponent implements AppComponent {
             instance, KaHomeMenuListActivitySubcomponentImpl.this.fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManager2.get());
         PromotionsPagerFragment_MembersInjector.injectFactory(
-            instance, KaHomeMenuListActivitySubcomponentImpl.this.injectorFactoryMap());
+            instance, KaHomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
         return instance;
       }
 
@@ -11536,7 +11536,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DaggerAppComponent.this qualifier. Java resolves such names against this inner class's
       // members first and only then against the outer class. A same-named field added here would
       // therefore take precedence over an outer one.
-      return ImmutableMap.builderWithExpectedSize(76)
+      return (Map) ImmutableMap.builderWithExpectedSize(76)
           .put(BaseTrueIdLoginActivity.class, DaggerAppComponent.this.baseTrueIdLoginActivityBuilder)
           .put(TrueIdLoginActivity.class, DaggerAppComponent.this.trueIdLoginActivityBuilder)
           .put(TrueIdLoginAndBindMerchantActivity.class, DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder)
@@ -15548,7 +15548,7 @@ public final class DaggerAppComponent implements AppComponent {
             // order of these put calls. Class objects compare by identity, so a subclass is a
             // separate key from its parent and needs its own entry to be found. The same provider
             // may appear as the value for more than one key, since only keys must be unique.
-            return ImmutableMap.builderWithExpectedSize(73)
+            return (Map) ImmutableMap.builderWithExpectedSize(73)
                     .put(BaseTrueIdLoginActivity.class, DaggerAppComponent.this.baseTrueIdLoginActivityBuilder)
                     .put(TrueIdLoginActivity.class, DaggerAppComponent.this.trueIdLoginActivityBuilder)
                     .put(TrueIdLoginAndBindMerchantActivity.class, DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder)
@@ -19876,7 +19876,7 @@ public final class DaggerAppComponent implements AppComponent {
             // key, so each class may appear only once. Guava's put throws NullPointerException on
             // a null value, so every provider field read here must already be assigned when this
             // method runs.
-            return ImmutableMap.builderWithExpectedSize(73)
+            return (Map) ImmutableMap.builderWithExpectedSize(73)
                     .put(BaseTrueIdLoginActivity.class, DaggerAppComponent.this.baseTrueIdLoginActivityBuilder)
                     .put(TrueIdLoginActivity.class, DaggerAppComponent.this.trueIdLoginActivityBuilder)
                     .put(TrueIdLoginAndBindMerchantActivity.class, DaggerAppComponent.this.trueIdLoginAndBindMerchantActivityBuilder)
@@ -24766,6 +24766,201 @@ public final class DaggerAppComponent implements AppComponent {
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
         PromotionListFragment_MembersInjector.injectFactory(instance, HomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
         return instance;
+      }
+    }
+
+    private final class MerchantProfileFragmentSubcomponentBuilder
+        extends HomeMenuListActivityModule_BindMerchantProfileFragment$MerchantProfileFragmentSubcomponent.Builder {
+      private MerchantProfileFragment fragment;
+
+      @Override
+      public HomeMenuListActivityModule_BindMerchantProfileFragment$MerchantProfileFragmentSubcomponent
+          build() {
+        Preconditions.checkBuilderRequirement(fragment, MerchantProfileFragment.class);
+        return new MerchantProfileFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(MerchantProfileFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        this.fragment = arg0;
+      }
+    }
+
+    /**
+     * Constructor argument is accepted to satisfy the builder but not stored. Injection works only
+     * on the instance later passed to inject.
+     */
+    private final class MerchantProfileFragmentSubcomponentImpl
+        implements HomeMenuListActivityModule_BindMerchantProfileFragment$MerchantProfileFragmentSubcomponent {
+      private MerchantProfileFragmentSubcomponentImpl(MerchantProfileFragment fragmentArg) {}
+
+      @CanIgnoreReturnValue
+      private MerchantProfileFragment injectMerchantProfileFragment(
+          MerchantProfileFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, HomeMenuListActivitySubcomponentImpl.this.dispatchingFragmentInjector());
+        BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
+        MerchantProfileFragment_MembersInjector.injectFactory(
+            instance, HomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
+        // sharePref and spf are both fed from appPreferences. They receive the same object only if
+        // that provider hands out one instance per call.
+        MerchantProfileFragment_MembersInjector.injectSharePref(instance, DaggerAppComponent.this.appPreferences.get());
+        // The binding use case comes from the activity subcomponent. Only this fragment type
+        // receives it among those shown here.
+        MerchantProfileFragment_MembersInjector.injectBindingUseCase(
+            instance, HomeMenuListActivitySubcomponentImpl.this.bindingMerchantUseCase());
+        MerchantProfileFragment_MembersInjector.injectSpf(instance, DaggerAppComponent.this.appPreferences.get());
+        MerchantProfileFragment_MembersInjector.injectStatusNotiManager(
+            instance, DaggerAppComponent.this.statusNotiManager.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(MerchantProfileFragment arg0) {
+        injectMerchantProfileFragment(arg0);
+      }
+    }
+
+    /**
+     * This subcomponent's type name says NewHomeMenuList, but it is seeded with and injects
+     * TotalSaleMenuListFragment. The parameter types of seedInstance and inject decide which
+     * fragment it serves, not the name.
+     */
+    private final class NewHomeMenuListFragmentSubcomponentBuilder
+        extends HomeMenuListActivityModule_BindNewHomeMenuListFragment$NewHomeMenuListFragmentSubcomponent.Builder {
+      private TotalSaleMenuListFragment fragment;
+
+      @Override
+      public HomeMenuListActivityModule_BindNewHomeMenuListFragment$NewHomeMenuListFragmentSubcomponent
+          build() {
+        // Same contract as the other builders: seedInstance must run first, or build throws.
+        Preconditions.checkBuilderRequirement(fragment, TotalSaleMenuListFragment.class);
+        return new NewHomeMenuListFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(TotalSaleMenuListFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        this.fragment = arg0;
+      }
+    }
+
+    /**
+     * Injects TotalSaleMenuListFragment through BaseNewMenuListFragment_MembersInjector. The
+     * sequence matches KaHomeMenuListFragmentSubcomponentImpl step for step, so changes to one
+     * should be mirrored in the other.
+     */
+    private final class NewHomeMenuListFragmentSubcomponentImpl
+        implements HomeMenuListActivityModule_BindNewHomeMenuListFragment$NewHomeMenuListFragmentSubcomponent {
+      private NewHomeMenuListFragmentSubcomponentImpl(TotalSaleMenuListFragment fragmentArg) {}
+
+      @CanIgnoreReturnValue
+      private TotalSaleMenuListFragment injectNewHomeMenuListFragment(
+          TotalSaleMenuListFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, HomeMenuListActivitySubcomponentImpl.this.dispatchingFragmentInjector());
+        BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
+        BaseNewMenuListFragment_MembersInjector.injectFactory(
+            instance, HomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
+        BaseNewMenuListFragment_MembersInjector.injectDynamicLinkManager(
+            instance, DaggerAppComponent.this.dynamicLinkManager.get());
+        BaseNewMenuListFragment_MembersInjector.injectSharePref(instance, DaggerAppComponent.this.appPreferences.get());
+        BaseNewMenuListFragment_MembersInjector.injectSmsMarketingViewModel(
+            instance, HomeMenuListActivitySubcomponentImpl.this.smsMarketingViewModel());
+        BaseNewMenuListFragment_MembersInjector.injectSmsTypeManager(instance, DaggerAppComponent.this.smsTypeManager.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(TotalSaleMenuListFragment arg0) {
+        injectNewHomeMenuListFragment(arg0);
+      }
+    }
+
+    private final class TodaySaleFragmentSubcomponentBuilder
+        extends HomeMenuListActivityModule_BindTodaySaleFragment$TodaySaleFragmentSubcomponent.Builder {
+      private TodaySaleFragment fragment;
+
+      @Override
+      public HomeMenuListActivityModule_BindTodaySaleFragment$TodaySaleFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, TodaySaleFragment.class);
+        return new TodaySaleFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(TodaySaleFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        this.fragment = arg0;
+      }
+    }
+
+    /**
+     * TodaySaleFragment gets only the child injector, merchant manager, view model factory and
+     * preferences, and no SMS or dynamic link members.
+     */
+    private final class TodaySaleFragmentSubcomponentImpl
+        implements HomeMenuListActivityModule_BindTodaySaleFragment$TodaySaleFragmentSubcomponent {
+      private TodaySaleFragmentSubcomponentImpl(TodaySaleFragment fragmentArg) {}
+
+      @CanIgnoreReturnValue
+      private TodaySaleFragment injectTodaySaleFragment(TodaySaleFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, HomeMenuListActivitySubcomponentImpl.this.dispatchingFragmentInjector());
+        BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
+        // Each inject asks the activity subcomponent for a factory rather than caching one in this
+        // subcomponent.
+        TodaySaleFragment_MembersInjector.injectFactory(
+            instance, HomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
+        TodaySaleFragment_MembersInjector.injectSpf(instance, DaggerAppComponent.this.appPreferences.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(TodaySaleFragment arg0) {
+        injectTodaySaleFragment(arg0);
+      }
+    }
+
+    private final class PromotionsPagerFragmentSubcomponentBuilder
+        extends HomeMenuListActivityModule_BindpromotionsPagerFragment$PromotionsPagerFragmentSubcomponent.Builder {
+      private PromotionsPagerFragment fragment;
+
+      @Override
+      public HomeMenuListActivityModule_BindpromotionsPagerFragment$PromotionsPagerFragmentSubcomponent
+          build() {
+        Preconditions.checkBuilderRequirement(fragment, PromotionsPagerFragment.class);
+        return new PromotionsPagerFragmentSubcomponentImpl(fragment);
+      }
+
+      @Override
+      public void seedInstance(PromotionsPagerFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+        this.fragment = arg0;
+      }
+    }
+
+    /**
+     * Thinnest fragment graph here: after the base members it receives only a view model factory.
+     */
+    private final class PromotionsPagerFragmentSubcomponentImpl
+        implements HomeMenuListActivityModule_BindpromotionsPagerFragment$PromotionsPagerFragmentSubcomponent {
+      private PromotionsPagerFragmentSubcomponentImpl(PromotionsPagerFragment fragmentArg) {}
+
+      @CanIgnoreReturnValue
+      private PromotionsPagerFragment injectPromotionsPagerFragment(
+          PromotionsPagerFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(
+            instance, HomeMenuListActivitySubcomponentImpl.this.dispatchingFragmentInjector());
+        BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager2.get());
+        PromotionsPagerFragment_MembersInjector.injectFactory(
+            instance, HomeMenuListActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      @Override
+      public void inject(PromotionsPagerFragment arg0) {
+        injectPromotionsPagerFragment(arg0);
       }
     }
   }
@@ -29673,80 +29868,80 @@ public final class DaggerAppComponent implements AppComponent {
       // AndroidInjector.Factory is not caught here. It only fails with ClassCastException when
       // that entry is looked up and used.
       return (Map) ImmutableMap.<Class<?>, Provider>builderWithExpectedSize(73)
-      .put(BaseTrueIdLoginActivity.class, baseTrueIdLoginActivitySubcomponentBuilderProvider)
-              .put(TrueIdLoginActivity.class, trueIdLoginActivitySubcomponentBuilderProvider)
-              .put(TrueIdLoginAndBindMerchantActivity.class, trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)
-              .put(MainEntryPointActivity.class, mainEntryPointActivitySubcomponentBuilderProvider)
-              .put(MainSMSActivity.class, mainSMSActivitySubcomponentBuilderProvider)
-              .put(MembershipReportActivity.class, membershipReportActivitySubcomponentBuilderProvider)
-              .put(MerchantMainCouponActivity.class, merchantMainCouponActivitySubcomponentBuilderProvider)
-              .put(MainAudioActivity.class, mainAudioActivitySubcomponentBuilderProvider)
-              .put(MerchantRegistrationActivity.class, merchantRegistrationActivitySubcomponentBuilderProvider)
-              .put(DorbeTorActivity.class, dorbeTorActivitySubcomponentBuilderProvider)
-              .put(ShopOnlineActivity.class, shopOnlineActivitySubcomponentBuilderProvider)
-              .put(HomeMenuListActivity.class, homeMenuListActivitySubcomponentBuilderProvider)
-              .put(PushNotiSettingActivity.class, pushNotiSettingActivitySubcomponentBuilderProvider)
-              .put(SplashActivity.class, splashActivitySubcomponentBuilderProvider)
-              .put(TutorialActivity.class, tutorialActivitySubcomponentBuilderProvider)
-              .put(InboxNotificationDetailActivity.class, inboxNotificationDetailActivitySubcomponentBuilderProvider)
-              .put(B2BActivity.class, b2bActivitySubcomponentBuilderProvider)
-              .put(B2BWebviewActivity.class, b2bWebviewActivitySubcomponentBuilderProvider)
-              .put(DialogBindingFailedActivity.class, dialogBindingFailedActivitySubcomponentBuilderProvider)
-              .put(B2BWebViewWeMallActivity.class, b2bWebViewWeMallActivitySubcomponentBuilderProvider)
-              .put(TelcoProductWebViewWeMallActivity.class, telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
-              .put(WeMallWebViewActivity.class, weMallWebViewActivitySubcomponentBuilderProvider)
-              .put(BucketRegisterActivity.class, bucketRegisterActivitySubcomponentBuilderProvider)
-              .put(SpecificQrActivity.class, specificQrActivitySubcomponentBuilderProvider)
-              .put(ResetTMNWalletNumberActivity.class, resetTMNWalletNumberActivitySubcomponentBuilderProvider)
-              .put(EditShopProfileInfoActivity.class, editShopProfileInfoActivitySubcomponentBuilderProvider)
-              .put(EditShopProfileLocationActivity.class, editShopProfileLocationActivitySubcomponentBuilderProvider)
-              .put(ECouponActivity.class, eCouponActivitySubcomponentBuilderProvider)
-              .put(PinActivity.class, pinActivitySubcomponentBuilderProvider)
-              .put(CreateECouponActivity.class, createECouponActivitySubcomponentBuilderProvider)
-              .put(ReportECouponActivity.class, reportECouponActivitySubcomponentBuilderProvider)
-              .put(CreateCouponActivity.class, createCouponActivitySubcomponentBuilderProvider)
-              .put(MarkUseECouponActivity.class, markUseECouponActivitySubcomponentBuilderProvider)
-              .put(MerchantSearchActivity.class, merchantSearchActivitySubcomponentBuilderProvider)
-              .put(MyShopMapActivity.class, myShopMapActivitySubcomponentBuilderProvider)
-              .put(MyShopMainMapActivity.class, myShopMainMapActivitySubcomponentBuilderProvider)
-              .put(VerifyOTPFragment.class, verifyOTPFragmentSubcomponentBuilderProvider)
-              .put(OrderMainListActivity.class, orderMainListActivitySubcomponentBuilderProvider)
-              .put(OrderDetailActivity.class, orderDetailActivitySubcomponentBuilderProvider)
-              .put(LoadingDialogFragment.class, sandGlassLoadingDialogFragmentSubcomponentBuilderProvider)
-              .put(OrderHistoryActivity.class, orderHistoryActivitySubcomponentBuilderProvider)
-              .put(ConsentFormActivity.class, consentFormActivitySubcomponentBuilderProvider)
-              .put(StatusNotificationConditionActivity.class, statusNotificationConditionActivitySubcomponentBuilderProvider)
-              .put(ConsentFormOtpActivity.class, consentFormOtpActivitySubcomponentBuilderProvider)
-              .put(ProductDetailActivity.class, productDetailActivitySubcomponentBuilderProvider)
-              .put(ProductListActivity.class, productListActivitySubcomponentBuilderProvider)
-              .put(ProductListCategoryActivity.class, productListCategoryActivitySubcomponentBuilderProvider)
-              .put(MenuMarketingTypeActivity.class, menuMarketingTypeActivitySubcomponentBuilderProvider)
-              .put(ProductPreviewActivity.class, productPreviewActivitySubcomponentBuilderProvider)
-              .put(ECouponListByStatusActivity.class, eCouponListByStatusActivitySubcomponentBuilderProvider)
-              .put(ECouponDetailActivity.class, eCouponDetailActivitySubcomponentBuilderProvider)
-              .put(ECouponStoreDashboardActivity.class, eCouponStoreDashboardActivitySubcomponentBuilderProvider)
-              .put(CouponListContainerActivity.class, couponListContainerActivitySubcomponentBuilderProvider)
-              .put(CouponCodeInputActivity.class, couponCodeInputActivitySubcomponentBuilderProvider)
-              .put(SlipTypeActivity.class, slipTypeActivitySubcomponentBuilderProvider)
-              .put(DefaultSlipTypeActivity.class, defaultSlipTypeActivitySubcomponentBuilderProvider)
-              .put(SlipSettingsActivity.class, slipSettingsActivitySubcomponentBuilderProvider)
-              .put(LocalSelectSlipTypeActivity.class, localSelectSlipTypeActivitySubcomponentBuilderProvider)
-              .put(AccountSelectionActivity.class, accountSelectionActivitySubcomponentBuilderProvider)
-              .put(ForgotPasswordActivateCodeActivity.class, forgotPasswordActivateCodeActivitySubcomponentBuilderProvider)
-              .put(KaHomeMenuListActivity.class, kaHomeMenuListActivitySubcomponentBuilderProvider)
-              .put(ActivateCodeActivity.class, activateCodeActivitySubcomponentBuilderProvider)
-              .put(LoginActivateCodeActivity.class, loginActivateCodeActivitySubcomponentBuilderProvider)
-              .put(FirebaseTokenService.class, firebaseTokenServiceSubcomponentBuilderProvider)
-              .put(ForgotPinVerifyOtpActivity.class, forgotPinVerifyOtpActivitySubcomponentBuilderProvider)
-              .put(MoreActivity.class, moreActivitySubcomponentBuilderProvider)
-              .put(EditOpeningTimeActivity.class, editOpeningTimeActivitySubcomponentBuilderProvider)
-              .put(CategorySegmentShopActivity.class, categorySegmentShopActivitySubcomponentBuilderProvider)
-              .put(PromoteStoreActivity.class, promoteStoreActivitySubcomponentBuilderProvider)
-              .put(PromoteStoreCreatingActivity.class, promoteStoreCreatingActivitySubcomponentBuilderProvider)
-              .put(GamificationActivity.class, gamificationActivitySubcomponentBuilderProvider)
-              .put(TelcoProductActivity.class, telcoProductActivitySubcomponentBuilderProvider)
+      .put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivitySubcomponentBuilderProvider)
+              .put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivitySubcomponentBuilderProvider)
+              .put(TrueIdLoginAndBindMerchantActivity.class, (Provider) trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)
+              .put(MainEntryPointActivity.class, (Provider) mainEntryPointActivitySubcomponentBuilderProvider)
+              .put(MainSMSActivity.class, (Provider) mainSMSActivitySubcomponentBuilderProvider)
+              .put(MembershipReportActivity.class, (Provider) membershipReportActivitySubcomponentBuilderProvider)
+              .put(MerchantMainCouponActivity.class, (Provider) merchantMainCouponActivitySubcomponentBuilderProvider)
+              .put(MainAudioActivity.class, (Provider) mainAudioActivitySubcomponentBuilderProvider)
+              .put(MerchantRegistrationActivity.class, (Provider) merchantRegistrationActivitySubcomponentBuilderProvider)
+              .put(DorbeTorActivity.class, (Provider) dorbeTorActivitySubcomponentBuilderProvider)
+              .put(ShopOnlineActivity.class, (Provider) shopOnlineActivitySubcomponentBuilderProvider)
+              .put(HomeMenuListActivity.class, (Provider) homeMenuListActivitySubcomponentBuilderProvider)
+              .put(PushNotiSettingActivity.class, (Provider) pushNotiSettingActivitySubcomponentBuilderProvider)
+              .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+              .put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentBuilderProvider)
+              .put(InboxNotificationDetailActivity.class, (Provider) inboxNotificationDetailActivitySubcomponentBuilderProvider)
+              .put(B2BActivity.class, (Provider) b2bActivitySubcomponentBuilderProvider)
+              .put(B2BWebviewActivity.class, (Provider) b2bWebviewActivitySubcomponentBuilderProvider)
+              .put(DialogBindingFailedActivity.class, (Provider) dialogBindingFailedActivitySubcomponentBuilderProvider)
+              .put(B2BWebViewWeMallActivity.class, (Provider) b2bWebViewWeMallActivitySubcomponentBuilderProvider)
+              .put(TelcoProductWebViewWeMallActivity.class, (Provider) telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)
+              .put(WeMallWebViewActivity.class, (Provider) weMallWebViewActivitySubcomponentBuilderProvider)
+              .put(BucketRegisterActivity.class, (Provider) bucketRegisterActivitySubcomponentBuilderProvider)
+              .put(SpecificQrActivity.class, (Provider) specificQrActivitySubcomponentBuilderProvider)
+              .put(ResetTMNWalletNumberActivity.class, (Provider) resetTMNWalletNumberActivitySubcomponentBuilderProvider)
+              .put(EditShopProfileInfoActivity.class, (Provider) editShopProfileInfoActivitySubcomponentBuilderProvider)
+              .put(EditShopProfileLocationActivity.class, (Provider) editShopProfileLocationActivitySubcomponentBuilderProvider)
+              .put(ECouponActivity.class, (Provider) eCouponActivitySubcomponentBuilderProvider)
+              .put(PinActivity.class, (Provider) pinActivitySubcomponentBuilderProvider)
+              .put(CreateECouponActivity.class, (Provider) createECouponActivitySubcomponentBuilderProvider)
+              .put(ReportECouponActivity.class, (Provider) reportECouponActivitySubcomponentBuilderProvider)
+              .put(CreateCouponActivity.class, (Provider) createCouponActivitySubcomponentBuilderProvider)
+              .put(MarkUseECouponActivity.class, (Provider) markUseECouponActivitySubcomponentBuilderProvider)
+              .put(MerchantSearchActivity.class, (Provider) merchantSearchActivitySubcomponentBuilderProvider)
+              .put(MyShopMapActivity.class, (Provider) myShopMapActivitySubcomponentBuilderProvider)
+              .put(MyShopMainMapActivity.class, (Provider) myShopMainMapActivitySubcomponentBuilderProvider)
+              .put(VerifyOTPFragment.class, (Provider) verifyOTPFragmentSubcomponentBuilderProvider)
+              .put(OrderMainListActivity.class, (Provider) orderMainListActivitySubcomponentBuilderProvider)
+              .put(OrderDetailActivity.class, (Provider) orderDetailActivitySubcomponentBuilderProvider)
+              .put(LoadingDialogFragment.class, (Provider) sandGlassLoadingDialogFragmentSubcomponentBuilderProvider)
+              .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentBuilderProvider)
+              .put(ConsentFormActivity.class, (Provider) consentFormActivitySubcomponentBuilderProvider)
+              .put(StatusNotificationConditionActivity.class, (Provider) statusNotificationConditionActivitySubcomponentBuilderProvider)
+              .put(ConsentFormOtpActivity.class, (Provider) consentFormOtpActivitySubcomponentBuilderProvider)
+              .put(ProductDetailActivity.class, (Provider) productDetailActivitySubcomponentBuilderProvider)
+              .put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider)
+              .put(ProductListCategoryActivity.class, (Provider) productListCategoryActivitySubcomponentBuilderProvider)
+              .put(MenuMarketingTypeActivity.class, (Provider) menuMarketingTypeActivitySubcomponentBuilderProvider)
+              .put(ProductPreviewActivity.class, (Provider) productPreviewActivitySubcomponentBuilderProvider)
+              .put(ECouponListByStatusActivity.class, (Provider) eCouponListByStatusActivitySubcomponentBuilderProvider)
+              .put(ECouponDetailActivity.class, (Provider) eCouponDetailActivitySubcomponentBuilderProvider)
+              .put(ECouponStoreDashboardActivity.class, (Provider) eCouponStoreDashboardActivitySubcomponentBuilderProvider)
+              .put(CouponListContainerActivity.class, (Provider) couponListContainerActivitySubcomponentBuilderProvider)
+              .put(CouponCodeInputActivity.class, (Provider) couponCodeInputActivitySubcomponentBuilderProvider)
+              .put(SlipTypeActivity.class, (Provider) slipTypeActivitySubcomponentBuilderProvider)
+              .put(DefaultSlipTypeActivity.class, (Provider) defaultSlipTypeActivitySubcomponentBuilderProvider)
+              .put(SlipSettingsActivity.class, (Provider) slipSettingsActivitySubcomponentBuilderProvider)
+              .put(LocalSelectSlipTypeActivity.class, (Provider) localSelectSlipTypeActivitySubcomponentBuilderProvider)
+              .put(AccountSelectionActivity.class, (Provider) accountSelectionActivitySubcomponentBuilderProvider)
+              .put(ForgotPasswordActivateCodeActivity.class, (Provider) forgotPasswordActivateCodeActivitySubcomponentBuilderProvider)
+              .put(KaHomeMenuListActivity.class, (Provider) kaHomeMenuListActivitySubcomponentBuilderProvider)
+              .put(ActivateCodeActivity.class, (Provider) activateCodeActivitySubcomponentBuilderProvider)
+              .put(LoginActivateCodeActivity.class, (Provider) loginActivateCodeActivitySubcomponentBuilderProvider)
+              .put(FirebaseTokenService.class, (Provider) firebaseTokenServiceSubcomponentBuilderProvider)
+              .put(ForgotPinVerifyOtpActivity.class, (Provider) forgotPinVerifyOtpActivitySubcomponentBuilderProvider)
+              .put(MoreActivity.class, (Provider) moreActivitySubcomponentBuilderProvider)
+              .put(EditOpeningTimeActivity.class, (Provider) editOpeningTimeActivitySubcomponentBuilderProvider)
+              .put(CategorySegmentShopActivity.class, (Provider) categorySegmentShopActivitySubcomponentBuilderProvider)
+              .put(PromoteStoreActivity.class, (Provider) promoteStoreActivitySubcomponentBuilderProvider)
+              .put(PromoteStoreCreatingActivity.class, (Provider) promoteStoreCreatingActivitySubcomponentBuilderProvider)
+              .put(GamificationActivity.class, (Provider) gamificationActivitySubcomponentBuilderProvider)
+              .put(TelcoProductActivity.class, (Provider) telcoProductActivitySubcomponentBuilderProvider)
               // provider held by this subcomponent itself
-              .put(TrueIdLoginFragment.class, trueIdLoginFragmentSubcomponentBuilderProvider)
+              .put(TrueIdLoginFragment.class, (Provider) trueIdLoginFragmentSubcomponentBuilderProvider)
               .build();
     }
     private Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder> fragmentBuilderProvider;
@@ -29955,7 +30150,7 @@ public final class DaggerAppComponent implements AppComponent {
             // outer component, plus the one TrueIdLoginFragment entry from this subcomponent. The
             // size is only a sizing hint, so adding or removing an entry without updating it costs
             // a resize or some spare capacity, not correctness.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.baseTrueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginAndBindMerchantActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)).put(MainEntryPointActivity.class, ((Provider) DaggerAppComponent.this.mainEntryPointActivitySubcomponentBuilderProvider)).put(MainSMSActivity.class, ((Provider) DaggerAppComponent.this.mainSMSActivitySubcomponentBuilderProvider)).put(MembershipReportActivity.class, ((Provider) DaggerAppComponent.this.membershipReportActivitySubcomponentBuilderProvider)).put(MerchantMainCouponActivity.class, ((Provider) DaggerAppComponent.this.merchantMainCouponActivitySubcomponentBuilderProvider)).put(MainAudioActivity.class, ((Provider) DaggerAppComponent.this.mainAudioActivitySubcomponentBuilderProvider)).put(MerchantRegistrationActivity.class, ((Provider) DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilderProvider)).put(DorbeTorActivity.class, ((Provider) DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilderProvider)).put(ShopOnlineActivity.class, ((Provider) DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilderProvider)).put(HomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilderProvider)).put(PushNotiSettingActivity.class, ((Provider) DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilderProvider)).put(SplashActivity.class, ((Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)).put(TutorialActivity.class, ((Provider) DaggerAppComponent.this.tutorialActivitySubcomponentBuilderProvider)).put(InboxNotificationDetailActivity.class, ((Provider) DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider)).put(B2BActivity.class, ((Provider) DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider)).put(B2BWebviewActivity.class, ((Provider) DaggerAppComponent.this.b2BWebviewActivitySubcomponentBuilderProvider)).put(DialogBindingFailedActivity.class, ((Provider) DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider)).put(B2BWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.b2BWebViewWeMallActivitySubcomponentBuilderProvider)).put(TelcoProductWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)).put(WeMallWebViewActivity.class, ((Provider) DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider)).put(BucketRegisterActivity.class, ((Provider) DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider)).put(SpecificQrActivity.class, ((Provider) DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider)).put(ResetTMNWalletNumberActivity.class, ((Provider) DaggerAppComponent.this.resetTMNWalletNumberActivitySubcomponentBuilderProvider)).put(EditShopProfileInfoActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileInfoActivitySubcomponentBuilderProvider)).put(EditShopProfileLocationActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileLocationActivitySubcomponentBuilderProvider)).put(ECouponActivity.class, ((Provider) DaggerAppComponent.this.eCouponActivitySubcomponentBuilderProvider)).put(PinActivity.class, ((Provider) DaggerAppComponent.this.pinActivitySubcomponentBuilderProvider)).put(CreateECouponActivity.class, ((Provider) DaggerAppComponent.this.createECouponActivitySubcomponentBuilderProvider)).put(ReportECouponActivity.class, ((Provider) DaggerAppComponent.this.reportECouponActivitySubcomponentBuilderProvider)).put(CreateCouponActivity.class, ((Provider) DaggerAppComponent.this.createCouponActivitySubcomponentBuilderProvider)).put(MarkUseECouponActivity.class, ((Provider) DaggerAppComponent.this.markUseECouponActivitySubcomponentBuilderProvider)).put(MerchantSearchActivity.class, ((Provider) DaggerAppComponent.this.merchantSearchActivitySubcomponentBuilderProvider)).put(MyShopMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMapActivitySubcomponentBuilderProvider)).put(MyShopMainMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMainMapActivitySubcomponentBuilderProvider)).put(VerifyOTPFragment.class, ((Provider) DaggerAppComponent.this.verifyOTPFragmentSubcomponentBuilderProvider)).put(OrderMainListActivity.class, ((Provider) DaggerAppComponent.this.orderMainListActivitySubcomponentBuilderProvider)).put(OrderDetailActivity.class, ((Provider) DaggerAppComponent.this.orderDetailActivitySubcomponentBuilderProvider)).put(LoadingDialogFragment.class, ((Provider) DaggerAppComponent.this.sandGlassLoadingDialogFragmentSubcomponentBuilderProvider)).put(OrderHistoryActivity.class, ((Provider) DaggerAppComponent.this.orderHistoryActivitySubcomponentBuilderProvider)).put(ConsentFormActivity.class, ((Provider) DaggerAppComponent.this.consentFormActivitySubcomponentBuilderProvider)).put(StatusNotificationConditionActivity.class, ((Provider) DaggerAppComponent.this.statusNotificationConditionActivitySubcomponentBuilderProvider)).put(ConsentFormOtpActivity.class, ((Provider) DaggerAppComponent.this.consentFormOtpActivitySubcomponentBuilderProvider)).put(ProductDetailActivity.class, ((Provider) DaggerAppComponent.this.productDetailActivitySubcomponentBuilderProvider)).put(ProductListActivity.class, ((Provider) DaggerAppComponent.this.productListActivitySubcomponentBuilderProvider)).put(ProductListCategoryActivity.class, ((Provider) DaggerAppComponent.this.productListCategoryActivitySubcomponentBuilderProvider)).put(MenuMarketingTypeActivity.class, ((Provider) DaggerAppComponent.this.menuMarketingTypeActivitySubcomponentBuilderProvider)).put(ProductPreviewActivity.class, ((Provider) DaggerAppComponent.this.productPreviewActivitySubcomponentBuilderProvider)).put(ECouponListByStatusActivity.class, ((Provider) DaggerAppComponent.this.eCouponListByStatusActivitySubcomponentBuilderProvider)).put(ECouponDetailActivity.class, ((Provider) DaggerAppComponent.this.eCouponDetailActivitySubcomponentBuilderProvider)).put(ECouponStoreDashboardActivity.class, ((Provider) DaggerAppComponent.this.eCouponStoreDashboardActivitySubcomponentBuilderProvider)).put(CouponListContainerActivity.class, ((Provider) DaggerAppComponent.this.couponListContainerActivitySubcomponentBuilderProvider)).put(CouponCodeInputActivity.class, ((Provider) DaggerAppComponent.this.couponCodeInputActivitySubcomponentBuilderProvider)).put(SlipTypeActivity.class, ((Provider) DaggerAppComponent.this.slipTypeActivitySubcomponentBuilderProvider)).put(DefaultSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.defaultSlipTypeActivitySubcomponentBuilderProvider)).put(SlipSettingsActivity.class, ((Provider) DaggerAppComponent.this.slipSettingsActivitySubcomponentBuilderProvider)).put(LocalSelectSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.localSelectSlipTypeActivitySubcomponentBuilderProvider)).put(AccountSelectionActivity.class, ((Provider) DaggerAppComponent.this.accountSelectionActivitySubcomponentBuilderProvider)).put(ForgotPasswordActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.forgotPasswordActivateCodeActivitySubcomponentBuilderProvider)).put(KaHomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.kaHomeMenuListActivitySubcomponentBuilderProvider)).put(ActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.activateCodeActivitySubcomponentBuilderProvider)).put(LoginActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.loginActivateCodeActivitySubcomponentBuilderProvider)).put(FirebaseTokenService.class, ((Provider) DaggerAppComponent.this.firebaseTokenServiceSubcomponentBuilderProvider)).put(ForgotPinVerifyOtpActivity.class, ((Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivitySubcomponentBuilderProvider)).put(MoreActivity.class, ((Provider) DaggerAppComponent.this.moreActivitySubcomponentBuilderProvider)).put(EditOpeningTimeActivity.class, ((Provider) DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider)).put(CategorySegmentShopActivity.class, ((Provider) DaggerAppComponent.this.categorySegmentShopActivitySubcomponentBuilderProvider)).put(PromoteStoreActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreActivitySubcomponentBuilderProvider)).put(PromoteStoreCreatingActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreCreatingActivitySubcomponentBuilderProvider)).put(GamificationActivity.class, ((Provider) DaggerAppComponent.this.gamificationActivitySubcomponentBuilderProvider)).put(TelcoProductActivity.class, ((Provider) DaggerAppComponent.this.telcoProductActivitySubcomponentBuilderProvider)).put(TrueIdLoginFragment.class, this.fragmentBuilderProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.baseTrueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginAndBindMerchantActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)).put(MainEntryPointActivity.class, ((Provider) DaggerAppComponent.this.mainEntryPointActivitySubcomponentBuilderProvider)).put(MainSMSActivity.class, ((Provider) DaggerAppComponent.this.mainSMSActivitySubcomponentBuilderProvider)).put(MembershipReportActivity.class, ((Provider) DaggerAppComponent.this.membershipReportActivitySubcomponentBuilderProvider)).put(MerchantMainCouponActivity.class, ((Provider) DaggerAppComponent.this.merchantMainCouponActivitySubcomponentBuilderProvider)).put(MainAudioActivity.class, ((Provider) DaggerAppComponent.this.mainAudioActivitySubcomponentBuilderProvider)).put(MerchantRegistrationActivity.class, ((Provider) DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilderProvider)).put(DorbeTorActivity.class, ((Provider) DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilderProvider)).put(ShopOnlineActivity.class, ((Provider) DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilderProvider)).put(HomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilderProvider)).put(PushNotiSettingActivity.class, ((Provider) DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilderProvider)).put(SplashActivity.class, ((Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)).put(TutorialActivity.class, ((Provider) DaggerAppComponent.this.tutorialActivitySubcomponentBuilderProvider)).put(InboxNotificationDetailActivity.class, ((Provider) DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider)).put(B2BActivity.class, ((Provider) DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider)).put(B2BWebviewActivity.class, ((Provider) DaggerAppComponent.this.b2BWebviewActivitySubcomponentBuilderProvider)).put(DialogBindingFailedActivity.class, ((Provider) DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider)).put(B2BWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.b2BWebViewWeMallActivitySubcomponentBuilderProvider)).put(TelcoProductWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)).put(WeMallWebViewActivity.class, ((Provider) DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider)).put(BucketRegisterActivity.class, ((Provider) DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider)).put(SpecificQrActivity.class, ((Provider) DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider)).put(ResetTMNWalletNumberActivity.class, ((Provider) DaggerAppComponent.this.resetTMNWalletNumberActivitySubcomponentBuilderProvider)).put(EditShopProfileInfoActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileInfoActivitySubcomponentBuilderProvider)).put(EditShopProfileLocationActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileLocationActivitySubcomponentBuilderProvider)).put(ECouponActivity.class, ((Provider) DaggerAppComponent.this.eCouponActivitySubcomponentBuilderProvider)).put(PinActivity.class, ((Provider) DaggerAppComponent.this.pinActivitySubcomponentBuilderProvider)).put(CreateECouponActivity.class, ((Provider) DaggerAppComponent.this.createECouponActivitySubcomponentBuilderProvider)).put(ReportECouponActivity.class, ((Provider) DaggerAppComponent.this.reportECouponActivitySubcomponentBuilderProvider)).put(CreateCouponActivity.class, ((Provider) DaggerAppComponent.this.createCouponActivitySubcomponentBuilderProvider)).put(MarkUseECouponActivity.class, ((Provider) DaggerAppComponent.this.markUseECouponActivitySubcomponentBuilderProvider)).put(MerchantSearchActivity.class, ((Provider) DaggerAppComponent.this.merchantSearchActivitySubcomponentBuilderProvider)).put(MyShopMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMapActivitySubcomponentBuilderProvider)).put(MyShopMainMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMainMapActivitySubcomponentBuilderProvider)).put(VerifyOTPFragment.class, ((Provider) DaggerAppComponent.this.verifyOTPFragmentSubcomponentBuilderProvider)).put(OrderMainListActivity.class, ((Provider) DaggerAppComponent.this.orderMainListActivitySubcomponentBuilderProvider)).put(OrderDetailActivity.class, ((Provider) DaggerAppComponent.this.orderDetailActivitySubcomponentBuilderProvider)).put(LoadingDialogFragment.class, ((Provider) DaggerAppComponent.this.sandGlassLoadingDialogFragmentSubcomponentBuilderProvider)).put(OrderHistoryActivity.class, ((Provider) DaggerAppComponent.this.orderHistoryActivitySubcomponentBuilderProvider)).put(ConsentFormActivity.class, ((Provider) DaggerAppComponent.this.consentFormActivitySubcomponentBuilderProvider)).put(StatusNotificationConditionActivity.class, ((Provider) DaggerAppComponent.this.statusNotificationConditionActivitySubcomponentBuilderProvider)).put(ConsentFormOtpActivity.class, ((Provider) DaggerAppComponent.this.consentFormOtpActivitySubcomponentBuilderProvider)).put(ProductDetailActivity.class, ((Provider) DaggerAppComponent.this.productDetailActivitySubcomponentBuilderProvider)).put(ProductListActivity.class, ((Provider) DaggerAppComponent.this.productListActivitySubcomponentBuilderProvider)).put(ProductListCategoryActivity.class, ((Provider) DaggerAppComponent.this.productListCategoryActivitySubcomponentBuilderProvider)).put(MenuMarketingTypeActivity.class, ((Provider) DaggerAppComponent.this.menuMarketingTypeActivitySubcomponentBuilderProvider)).put(ProductPreviewActivity.class, ((Provider) DaggerAppComponent.this.productPreviewActivitySubcomponentBuilderProvider)).put(ECouponListByStatusActivity.class, ((Provider) DaggerAppComponent.this.eCouponListByStatusActivitySubcomponentBuilderProvider)).put(ECouponDetailActivity.class, ((Provider) DaggerAppComponent.this.eCouponDetailActivitySubcomponentBuilderProvider)).put(ECouponStoreDashboardActivity.class, ((Provider) DaggerAppComponent.this.eCouponStoreDashboardActivitySubcomponentBuilderProvider)).put(CouponListContainerActivity.class, ((Provider) DaggerAppComponent.this.couponListContainerActivitySubcomponentBuilderProvider)).put(CouponCodeInputActivity.class, ((Provider) DaggerAppComponent.this.couponCodeInputActivitySubcomponentBuilderProvider)).put(SlipTypeActivity.class, ((Provider) DaggerAppComponent.this.slipTypeActivitySubcomponentBuilderProvider)).put(DefaultSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.defaultSlipTypeActivitySubcomponentBuilderProvider)).put(SlipSettingsActivity.class, ((Provider) DaggerAppComponent.this.slipSettingsActivitySubcomponentBuilderProvider)).put(LocalSelectSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.localSelectSlipTypeActivitySubcomponentBuilderProvider)).put(AccountSelectionActivity.class, ((Provider) DaggerAppComponent.this.accountSelectionActivitySubcomponentBuilderProvider)).put(ForgotPasswordActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.forgotPasswordActivateCodeActivitySubcomponentBuilderProvider)).put(KaHomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.kaHomeMenuListActivitySubcomponentBuilderProvider)).put(ActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.activateCodeActivitySubcomponentBuilderProvider)).put(LoginActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.loginActivateCodeActivitySubcomponentBuilderProvider)).put(FirebaseTokenService.class, ((Provider) DaggerAppComponent.this.firebaseTokenServiceSubcomponentBuilderProvider)).put(ForgotPinVerifyOtpActivity.class, ((Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivitySubcomponentBuilderProvider)).put(MoreActivity.class, ((Provider) DaggerAppComponent.this.moreActivitySubcomponentBuilderProvider)).put(EditOpeningTimeActivity.class, ((Provider) DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider)).put(CategorySegmentShopActivity.class, ((Provider) DaggerAppComponent.this.categorySegmentShopActivitySubcomponentBuilderProvider)).put(PromoteStoreActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreActivitySubcomponentBuilderProvider)).put(PromoteStoreCreatingActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreCreatingActivitySubcomponentBuilderProvider)).put(GamificationActivity.class, ((Provider) DaggerAppComponent.this.gamificationActivitySubcomponentBuilderProvider)).put(TelcoProductActivity.class, ((Provider) DaggerAppComponent.this.telcoProductActivitySubcomponentBuilderProvider)).put(TrueIdLoginFragment.class, (Provider) this.fragmentBuilderProvider).build();
         }
     private Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder>
         trueIDLoginFragmentSubcomponentBuilder;

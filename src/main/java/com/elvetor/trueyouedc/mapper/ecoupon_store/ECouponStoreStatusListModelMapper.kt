@@ -14,31 +14,31 @@ class ECouponStoreStatusListModelMapper @Inject constructor() :
      */
     override fun map(model: ECouponStoreListModel?): List<ECouponStoreData> {
         return if (model != null && !model.stores.isNullOrEmpty()) {
-            // Only a title of exactly "0" sets a marker. Any other title leaves every furId null.
+            // Only a title of exactly "0" sets a marker. Any other title leaves every storeName null.
             if(model.title == "0") {
                 // only the first entry carries the "HAVE" marker
                 model.stores.orEmpty().mapIndexed { i, store ->
                     ECouponStoreData(
-                        storesId = model.storeIds?.joinToString(),
-                        furId = if(i == 0) "HAVE" else null,
-                        data = store
+                        storeCode = model.storeIds?.joinToString(),
+                        storeName = if(i == 0) "HAVE" else null,
+                        storeResponse = store
                     )
                 }
             }else{
                 model.stores.orEmpty().map {store ->
                     ECouponStoreData(
-                        storesId = model.storeIds?.joinToString(),
-                        furId = null,
-                        data = store
+                        storeCode = model.storeIds?.joinToString(),
+                        storeName = null,
+                        storeResponse = store
                     )
                 }
             }
         } else {
             listOf(
                 ECouponStoreData(
-                    storesId = model?.storeIds?.joinToString(),
-                    furId = "HAVE",
-                    data = null
+                    storeCode = model?.storeIds?.joinToString(),
+                    storeName = "HAVE",
+                    storeResponse = null
                 )
             )
         }

@@ -231,6 +231,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                             showGetKaUaaTokenError(result.data)
                         }
                     }
+                    else -> Unit
                 }
                 // On an error the session is logged out before the dialog is shown.
                 when (result) {
@@ -248,6 +249,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                         finish()
                         helper.create().show()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -364,7 +366,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
         }
         // The loading dialog opens only after a non-null id is obtained. Earlier returns leave no
         // dialog to dismiss.
-        saveImeiId()
+        saveImeiId(this)
         // Show loading
         showLoadingDialog()
 
@@ -382,7 +384,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                     context = this,
                     locationRequest = LocationRequest().setNumUpdates(1).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY).setInterval(0).setFastestInterval(0),
                     lifecycle = lifecycle,
-                    listener = { result -> onLocationResultReceived(result, uid) })
+                    onResult = { result -> onLocationResultReceived(result, uid) })
 
         } else {
             val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -407,7 +409,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                     this,
                     locationManager,
                     arrayOf(criteria1, criteria2),
-                    listener = { result -> onLocationResultReceived(result, uid) }
+                    onResult = { result -> onLocationResultReceived(result, uid) }
             )
         }
     }
@@ -443,7 +445,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                         "")
                         .let {
                             return if (Build.VERSION.SDK_INT < 29) {
-                                this.getDeviceIdentifier()
+                                getDeviceIdentifier(this)
                             } else {
                                 it
                             }
@@ -464,7 +466,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
             val advertisingId = PreferenceHelper.getString("ADVERTISING_ID", "")
 
             if (Build.VERSION.SDK_INT < 29) {
-                return this.getDeviceIdentifier()
+                return getDeviceIdentifier(this)
             } else {
                 advertisingId
             }
@@ -565,7 +567,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
         InteractorProvider.instance.provideActivateInteractor().activate(activateRequest) { result ->
             dismissLoadingDialog()
             when (result) {
-                is Result.Success -> if (!result.isErrorInSuccess()) {
+                is Result.Success -> if (!result.isErrorInSuccess) {
                     TrackerManager.sendEventToFirebase("Activate_submit_success")
                     pref.saveActivateIncorrect(0)
                     onActivatedSucceed()
@@ -603,6 +605,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                     }
 
                 }
+                else -> Unit
             }
         }
     }

@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.activation
 import com.elvetor.trueyouedc.data.entity.ActivateRequest
 import com.elvetor.trueyouedc.data.entity.ActivateResultWrapper
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
-import com.elvetor.trueyouedc.data.remote.TerminalApi
+import com.elvetor.trueyouedc.data.remote.service.TerminalApi
 import com.elvetor.trueyouedc.extensions.ApiCallback
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Result
@@ -17,16 +17,16 @@ class ActivateCodeInteractorImpl(
         private val userManager: UserInfoStore
 ) : ActivationService {
     override fun activate(request: ActivateRequest, result: (Result<ActivateResultWrapper>) -> Unit) {
-        activateCodeService.registerTerminal(request).enqueue(object : ApiCallback {
+        activateCodeService.registerTerminal(request).enqueue(object : ApiCallback<ActivateResultWrapper?>() {
             override fun error(errorResult: AppError) {
                 result(Result.error(errorResult).also<Result<ActivateResultWrapper>> {
                     if (it is Result.Success) {
-                        userManager.setUserInfo(it.result.data.copy(imei = request.imei))
+                        userManager.setUserInfo(it.result.data.copy(username = request.imei))
                     }
                 })
             }
 
-            override fun success(body: Any?) {
+            override fun success(body: ActivateResultWrapper?) {
                 // The body is cast without a check, so a null body or a body of another type
                 // throws inside the callback.
                 result(body.let { Result.success(it as ActivateResultWrapper) }.also {
@@ -34,7 +34,7 @@ class ActivateCodeInteractorImpl(
                     if (it is Result.Success) {
                         // This runs inside also, before result is invoked, so the user info is
                         // already stored when the caller sees the success.
-                        userManager.setUserInfo(it.result.data.copy(imei = request.imei))
+                        userManager.setUserInfo(it.result.data.copy(username = request.imei))
                     }
                 })
             }

@@ -44,15 +44,15 @@ class ActivationResultDialog: DialogFragment() {
         // the button is still wired up.
         arguments?.let {
 
-            view.findViewById<TextView>(ViewIds.finishResultTextView)!!.apply {
+            view.findViewById<TextView>(ViewIds.finishResultTextView).apply {
                 text = it.getCharSequence(ARGS_MESSAGE)
             }
 
-            view.findViewById<TextView>(ViewIds.finishResultDetailTextView)!!.apply {
+            view.findViewById<TextView>(ViewIds.finishResultDetailTextView).apply {
                 text = it.getCharSequence(ARGS_DETAIL_MESSAGE)
             }
 
-            view.findViewById<Button>(ViewIds.finishResultButton)!!.apply {
+            view.findViewById<Button>(ViewIds.finishResultButton).apply {
                 text = it.getCharSequence(ARGS_TEXT_BUTTON)
             }
 
@@ -61,7 +61,7 @@ class ActivationResultDialog: DialogFragment() {
             trackScreen(tagValue)
         }
 
-        view.findViewById<Button>(ViewIds.finishResultButton)!!.setOnClickListener {
+        view.findViewById<Button>(ViewIds.finishResultButton).setOnClickListener {
             onConfirmClicked()
         }
     }

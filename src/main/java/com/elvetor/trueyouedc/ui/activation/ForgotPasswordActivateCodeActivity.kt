@@ -63,22 +63,22 @@ class ForgotPasswordActivateCodeActivity : ActivateCodeActivity() {
 
     private fun renderTitle(title: CharSequence) {
 
-        findViewById<TextView>(ViewIds.activateCodeTypingTextView)!!.text = title
+        findViewById<TextView>(ViewIds.activateCodeTypingTextView).text = title
         // The code input is only shown when no activation code was passed in
         if (userTypedActivateCode.isNullOrEmpty()) {
-            findViewById<TextView>(ViewIds.activateCodeFillInfoTextView)!!.visible()
-            findViewById<EditText>(ViewIds.activateCodeEditText)!!.visible()
+            findViewById<TextView>(ViewIds.activateCodeFillInfoTextView).visible()
+            findViewById<EditText>(ViewIds.activateCodeEditText).visible()
         } else {
-            findViewById<TextView>(ViewIds.activateCodeFillInfoTextView)!!.gone()
-            findViewById<EditText>(ViewIds.activateCodeEditText)!!.gone()
-            findViewById<TextView>(ViewIds.imeiLabel)!!.gone()
-            findViewById<EditText>(ViewIds.imeiEditText)!!.gone()
+            findViewById<TextView>(ViewIds.activateCodeFillInfoTextView).gone()
+            findViewById<EditText>(ViewIds.activateCodeEditText).gone()
+            findViewById<TextView>(ViewIds.imeiLabel).gone()
+            findViewById<EditText>(ViewIds.imeiEditText).gone()
 
         }
 
         // KA builds use their own password prompts.
-        findViewById<TextView>(ViewIds.activatePasswordFillInfoTextView)!!.text = getString(if (MainApplication.isKa()) R.string.forgot_password_activate_code_password_topic_ka else R.string.forgot_password_activate_code_password_topic)
-        findViewById<TextView>(ViewIds.activateConfirmPasswordFillInfoTextView)!!.text = getString(if (MainApplication.isKa()) R.string.forgot_password_activate_code_confirm_password_topic_ka else R.string.forgot_password_activate_code_confirm_password_topic)
+        findViewById<TextView>(ViewIds.activatePasswordFillInfoTextView).text = getString(if (MainApplication.isKa()) R.string.forgot_password_activate_code_password_topic_ka else R.string.forgot_password_activate_code_password_topic)
+        findViewById<TextView>(ViewIds.activateConfirmPasswordFillInfoTextView).text = getString(if (MainApplication.isKa()) R.string.forgot_password_activate_code_confirm_password_topic_ka else R.string.forgot_password_activate_code_confirm_password_topic)
     }
 
     /**

@@ -62,22 +62,22 @@ class LoginActivateCodeActivity: ActivateCodeActivity(), ActivationResultDialog.
             this.hideActivationCodeFields()
 
             val activationCodeEdt = findViewById<EditText>(ViewIds.activateCodeEditText)
-            activationCodeEdt!!.setText(activationCode)
+            activationCodeEdt.setText(activationCode)
         }
     }
 
     private fun hideActivationCodeFields() {
         val activationCodeEdt = findViewById<EditText>(ViewIds.activateCodeEditText)
-        activationCodeEdt!!.visibility = View.GONE
+        activationCodeEdt.visibility = View.GONE
         val fillInactivationCodeEdt = findViewById<TextView>(ViewIds.activateCodeFillInfoTextView)
-        fillInactivationCodeEdt!!.visibility = View.GONE
+        fillInactivationCodeEdt.visibility = View.GONE
     }
 
     private fun trackActivationScreen(tag: String) {
         val label = findViewById<TextView>(ViewIds.activateCodeTypingTextView)
         // The screen name is set only while the label shows the activate-code title. Any other
         // label text skips it.
-        if(label!!.text == getString(R.string.activate_code_title)) {
+        if(label.text == getString(R.string.activate_code_title)) {
             TrackerManager.setScreenName(this, tag)
         }
     }

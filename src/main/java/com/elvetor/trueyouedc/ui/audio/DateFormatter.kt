@@ -74,4 +74,12 @@ object DateFormatter {
         // Any parse failure yields the current time instead of an exception.
         return Date()
     }
+
+    object AudioDateUtils {
+        fun parseDate(inputText: String, locale: Locale): Date = DateFormatter.parseDateWithThaiYear(inputText, locale)
+
+        fun formatDate(date: Date, locale: Locale): String = DateFormatter.formatDate(date, locale)
+
+        fun formatDate(date: Date, locale: Locale, prefix: String?): String = DateFormatter.formatDateWithPrefix(date, locale, prefix)
+    }
 }

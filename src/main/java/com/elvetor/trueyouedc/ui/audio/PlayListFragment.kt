@@ -153,7 +153,7 @@ class PlayListFragment : BaseDaggerFragment() {
         // Observing after the request still works, since LiveData delivers its latest value to a
         // new observer.
         observeAdviceList()
-        view.findViewById<SwipeRefreshLayout>(ViewIds.srl_advice_play_list)!!.apply {
+        view.findViewById<SwipeRefreshLayout>(ViewIds.srl_advice_play_list).apply {
             setOnRefreshListener {
                 requestAdviceList()
                 // The swipe indicator is cleared at once without waiting for the result, and no

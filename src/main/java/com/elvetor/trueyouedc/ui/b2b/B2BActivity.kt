@@ -70,7 +70,6 @@ class B2BActivity : BaseDaggerToolbarActivity(),
             false -> Intent(this, B2BWebViewWeMallActivity::class.java).apply {
                 putExtra("wem_fresh_link_key", link)
             }
-            else -> Unit
         }
         startActivity(intent)
     }

@@ -128,7 +128,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                         iconImageRes: Int? = null, isCancelable: Boolean? = true) {
         // The cast throws when the fragment is not attached, because context is then null.
         val dialog = DialogAlertResult(context as Context, title = title,
-            iconImageRes = iconImageRes, isCancelable = isCancelable)
+            icon = iconImageRes, cancelable = isCancelable)
 
         // Close runs the caller's action through the dismiss listener. The email and call views
         // only start intents and do not close the dialog.

@@ -28,7 +28,7 @@ import com.vellelia.truelifelogin.constants.SDKEnvironment
 abstract class BaseDaggerToolbarActivity : BaseDaggerActivity() {
 
     val baseContentContainer: FrameLayout
-        get() = findViewById(ViewIds.baseContentContainer)!!
+        get() = findViewById(ViewIds.baseContentContainer)
 
     /**
      * Nullable, so callers must handle a layout that lacks the toolbar.

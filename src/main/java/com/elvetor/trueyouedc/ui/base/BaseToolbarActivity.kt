@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.google.android.material.appbar.AppBarLayout
 
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
@@ -21,20 +22,20 @@ abstract class BaseToolbarActivity : BaseActivity() {
     abstract fun getInitialFragmentInfo(): BaseToolbarActivity.FragmentInfo
 
     val contentContainer: FrameLayout
-        get() = findViewById(ViewIds.baseContentContainer)!!
+        get() = findViewById(ViewIds.baseContentContainer)
 
     /**
      * Non-null, so this throws if the layout has no toolbar.
      */
     val toolbar: Toolbar
-        get() = findViewById(ViewIds.baseToolbar)!!
+        get() = findViewById(ViewIds.baseToolbar)
 
     /**
      * No null check, so this throws if the layout has no close button.
      */
     fun showToolbarCloseButton(listener: () -> Unit = { finish() }) {
-        findViewById<ImageButton>(ViewIds.close_button_toolbar)!!.show()
-        findViewById<ImageButton>(ViewIds.close_button_toolbar)!!.setOnClickListener(CloseButtonClickListener(listener))
+        findViewById<ImageButton>(ViewIds.close_button_toolbar).show()
+        findViewById<ImageButton>(ViewIds.close_button_toolbar).setOnClickListener(CloseButtonClickListener(listener))
     }
 
     private class CloseButtonClickListener(private val listener: () -> Unit) : View.OnClickListener {
@@ -76,6 +77,21 @@ abstract class BaseToolbarActivity : BaseActivity() {
                 .replace(contentContainer.id, fragment, tag)
                 .addToBackStack(backStackTag)
                 .commit()
+    }
+
+    /**
+     * This layout holds no loading view, so there is nothing to hide.
+     */
+    open fun hideLoading() {
+    }
+
+    /**
+     * The app bar takes the container's background so the two look continuous.
+     */
+    fun updateToolbar() {
+        val appBar = findViewById<AppBarLayout>(ViewIds.baseAppBarLayout)
+        appBar?.outlineProvider = null
+        appBar?.background = contentContainer.background
     }
 
     open fun popBackStackOrFinish(fragmentManager: FragmentManager) {

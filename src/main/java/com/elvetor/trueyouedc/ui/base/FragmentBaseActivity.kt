@@ -55,7 +55,7 @@ abstract class FragmentBaseActivity : BaseToolbarActivity() {
                     val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(currentFocused.windowToken, 0)
 
-                    findViewById<FrameLayout>(ViewIds.baseContentContainer)!!.requestFocus()
+                    findViewById<FrameLayout>(ViewIds.baseContentContainer).requestFocus()
                 }
             }
         }

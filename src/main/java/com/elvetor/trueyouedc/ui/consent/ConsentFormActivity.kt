@@ -74,7 +74,7 @@ class ConsentFormActivity : BaseDaggerActivity() {
             // The gap between the last child's bottom edge and the bottom of the visible area. For
             // example, a child bottom of 2000, a height of 800 and a scrollY of 1190 give 10,
             // which is close enough to count as the end.
-            val diff = (findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.getChildAt(findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.childCount - 1).bottom - (findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.height + findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.scrollY))
+            val diff = (findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).getChildAt(findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).childCount - 1).bottom - (findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).height + findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).scrollY))
 
             if (diff > 10) {
                 setAcceptButtonEnabled(false)
@@ -89,7 +89,7 @@ class ConsentFormActivity : BaseDaggerActivity() {
     }
 
     private fun setAcceptButtonEnabled(toBeEnable: Boolean) {
-        setButtonState(findViewById(ViewIds.consentAcceptButton)!!, toBeEnable)
+        setButtonState(findViewById(ViewIds.consentAcceptButton), toBeEnable)
         setTermCheckEnabled(toBeEnable)
     }
 
@@ -98,17 +98,17 @@ class ConsentFormActivity : BaseDaggerActivity() {
         // Content taller than the viewport (child height plus top padding) must be scrolled
         // through first. This runs on every layout pass of the scroll view, not only the first.
         if (findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)
-                !!.height <
-            findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.getChildAt(
-                findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.childCount - 1
+                .height <
+            findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).getChildAt(
+                findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).childCount - 1
             )
                 .height +
-            findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.paddingTop
+            findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).paddingTop
         ) {
-            setButtonState(findViewById(ViewIds.consentAcceptButton)!!, false)
+            setButtonState(findViewById(ViewIds.consentAcceptButton), false)
             setTermCheckEnabled(false)
         } else {
-            setButtonState(findViewById(ViewIds.consentAcceptButton)!!, true)
+            setButtonState(findViewById(ViewIds.consentAcceptButton), true)
             setTermCheckEnabled(true)
         }
     }
@@ -232,7 +232,7 @@ class ConsentFormActivity : BaseDaggerActivity() {
     }
 
     private fun addScrollListener() {
-        findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.viewTreeObserver.addOnScrollChangedListener {
+        findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).viewTreeObserver.addOnScrollChangedListener {
             checkScrolledToBottom()
         }
     }
@@ -242,7 +242,7 @@ class ConsentFormActivity : BaseDaggerActivity() {
         // base URL given to loadDataWithBaseURL.
         val finalHtml = "<html><style type='text/css'>@font-face { font-family: thonburi; src: url('fonts/thonburi.ttf'); } body p {font-family: thonburi;}</style><body style=\"font-size: 16px; font-family: thonburi;\">" + htmlText + "</body></html>"
         // The asset base URL lets the style's "fonts/thonburi.ttf" load from the app's assets.
-        findViewById<WebView>(ViewIds.contentWebView)!!.loadDataWithBaseURL("file:///android_asset/", finalHtml, "text/html", "utf-8", null)
+        findViewById<WebView>(ViewIds.contentWebView).loadDataWithBaseURL("file:///android_asset/", finalHtml, "text/html", "utf-8", null)
     }
 
     private fun setupClickListeners() {
@@ -271,19 +271,19 @@ class ConsentFormActivity : BaseDaggerActivity() {
             }
         }
 
-        findViewById<AppCompatTextView>(ViewIds.termCheckTextView)!!.setOnClickListener {
+        findViewById<AppCompatTextView>(ViewIds.termCheckTextView).setOnClickListener {
             // Tapping the label toggles the box, which goes through the same change listener as
             // tapping the box itself.
-            findViewById<CheckBox>(ViewIds.termCheckBox)!!.isChecked =
-                !findViewById<CheckBox>(ViewIds.termCheckBox)!!.isChecked
+            findViewById<CheckBox>(ViewIds.termCheckBox).isChecked =
+                !findViewById<CheckBox>(ViewIds.termCheckBox).isChecked
         }
 
         // termAcceptButton follows the tick, so it is only usable while the box is checked.
-        findViewById<AppCompatCheckBox>(ViewIds.termCheckBox)!!.setOnCheckedChangeListener { _, b ->
-            setButtonState(findViewById(ViewIds.termAcceptButton)!!, b)
+        findViewById<AppCompatCheckBox>(ViewIds.termCheckBox).setOnCheckedChangeListener { _, b ->
+            setButtonState(findViewById(ViewIds.termAcceptButton), b)
         }
 
-        findViewById<AppCompatButton>(ViewIds.consentAcceptButton)!!.setOnClickListener {
+        findViewById<AppCompatButton>(ViewIds.consentAcceptButton).setOnClickListener {
             showHideDisableProgressDialog(true)
             consentFormViewModel.acceptConsent(
                 consentId = consentId,
@@ -295,7 +295,7 @@ class ConsentFormActivity : BaseDaggerActivity() {
             )
         }
 
-        findViewById<AppCompatButton>(ViewIds.consentCancelButton)!!.setOnClickListener {
+        findViewById<AppCompatButton>(ViewIds.consentCancelButton).setOnClickListener {
             sendTrackingEvent("Ordering_MerchantDisagreeToGiveConsent")
 
             // This uses a fixed cancel status rather than cancelStatus. It matches
@@ -305,17 +305,17 @@ class ConsentFormActivity : BaseDaggerActivity() {
     }
 
     private fun setTermCheckEnabled(isEnabled: Boolean) {
-        findViewById<CheckBox>(ViewIds.termCheckBox)!!.isClickable = isEnabled
+        findViewById<CheckBox>(ViewIds.termCheckBox).isClickable = isEnabled
         // Unchecking only happens when disabling. Enabling never ticks the box, because writing
         // true to a box that is already checked changes nothing. The uncheck fires the box's
         // change listener, which also disables termAcceptButton.
-        if (findViewById<CheckBox>(ViewIds.termCheckBox)!!.isChecked) {
-            findViewById<CheckBox>(ViewIds.termCheckBox)!!.isChecked = isEnabled
+        if (findViewById<CheckBox>(ViewIds.termCheckBox).isChecked) {
+            findViewById<CheckBox>(ViewIds.termCheckBox).isChecked = isEnabled
         }
-        findViewById<AppCompatTextView>(ViewIds.termCheckTextView)!!.isClickable = isEnabled
-        findViewById<AppCompatTextView>(ViewIds.termCheckTextView)!!.isEnabled = isEnabled
+        findViewById<AppCompatTextView>(ViewIds.termCheckTextView).isClickable = isEnabled
+        findViewById<AppCompatTextView>(ViewIds.termCheckTextView).isEnabled = isEnabled
         findViewById<AppCompatTextView>(ViewIds.termCheckTextView)
-            !!.setTextColor(
+            .setTextColor(
                 ContextCompat.getColor(
                     this,
                     if (isEnabled) {
@@ -349,18 +349,18 @@ class ConsentFormActivity : BaseDaggerActivity() {
 
     private fun initView() {
         val tf = Typeface.createFromAsset(Contextor.context.assets, "fonts/thonburi.ttf")
-        findViewById<AppCompatTextView>(ViewIds.termCheckTextView)!!.typeface = tf
+        findViewById<AppCompatTextView>(ViewIds.termCheckTextView).typeface = tf
         setupClickListeners()
 
         when (consentType) {
             "MERCHANT_TELCO_CONSENT" -> {
-                visible(findViewById(ViewIds.termGroup)!!)
-                gone(findViewById(ViewIds.consentGroup)!!)
-                visible(findViewById(ViewIds.consentFormCloseImageView)!!)
+                visible(findViewById(ViewIds.termGroup))
+                gone(findViewById(ViewIds.consentGroup))
+                visible(findViewById(ViewIds.consentFormCloseImageView))
                 // The scroll listener re-checks the position on every scroll. The layout listener
                 // settles short content that needs no scrolling.
                 addScrollListener()
-                findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.viewTreeObserver.addOnGlobalLayoutListener {
+                findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).viewTreeObserver.addOnGlobalLayoutListener {
                     updateAcceptState()
                 }
                 successStatus = "telco_consent_action_status_success"
@@ -368,20 +368,20 @@ class ConsentFormActivity : BaseDaggerActivity() {
                 resultExtraKey = "consent_action_status"
             }
             "TSM_DISCOVERY_TERM_CONDITION" -> {
-                visible(findViewById(ViewIds.termGroup)!!)
-                gone(findViewById(ViewIds.consentGroup)!!)
+                visible(findViewById(ViewIds.termGroup))
+                gone(findViewById(ViewIds.consentGroup))
                 successStatus = "term_action_status_success"
                 cancelStatus = "term_action_status_cancel"
                 resultExtraKey = "term_action_status"
             }
             "GENERAL_CONSENT" -> {
-                visible(findViewById(ViewIds.termGroup)!!)
-                gone(findViewById(ViewIds.consentGroup)!!)
-                gone(findViewById(ViewIds.consentFormCloseImageView)!!)
+                visible(findViewById(ViewIds.termGroup))
+                gone(findViewById(ViewIds.consentGroup))
+                gone(findViewById(ViewIds.consentFormCloseImageView))
                 // The scroll listener re-checks the position on every scroll. The layout listener
                 // settles short content that needs no scrolling.
                 addScrollListener()
-                findViewById<NestedScrollView>(ViewIds.contentNestedScrollView)!!.viewTreeObserver.addOnGlobalLayoutListener {
+                findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).viewTreeObserver.addOnGlobalLayoutListener {
                     updateAcceptState()
                 }
                 successStatus = "gcc_consent_action_status_success"
@@ -389,22 +389,22 @@ class ConsentFormActivity : BaseDaggerActivity() {
                 resultExtraKey = "consent_action_status"
             }
             "TSM_ORDER_CONSENT" -> {
-                visible(findViewById(ViewIds.consentGroup)!!)
-                gone(findViewById(ViewIds.termGroup)!!)
+                visible(findViewById(ViewIds.consentGroup))
+                gone(findViewById(ViewIds.termGroup))
                 successStatus = "consent_action_status_success"
                 cancelStatus = "consent_action_status_cancel"
                 resultExtraKey = "consent_action_status"
             }
             else -> {
-                visible(findViewById(ViewIds.termGroup)!!)
-                gone(findViewById(ViewIds.consentGroup)!!)
+                visible(findViewById(ViewIds.termGroup))
+                gone(findViewById(ViewIds.consentGroup))
                 // Only the scroll check applies here, and no result key or statuses are assigned.
                 addScrollListener()
             }
         }
 
         // Set default button enable
-        setButtonState(findViewById(ViewIds.consentAcceptButton)!!, true)
+        setButtonState(findViewById(ViewIds.consentAcceptButton), true)
 
         loadHtmlContent(htmlContent)
     }

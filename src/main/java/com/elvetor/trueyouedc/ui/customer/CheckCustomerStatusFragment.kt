@@ -50,10 +50,10 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
    */
   private val switcherLazy = lazy(LazyThreadSafetyMode.NONE) {
     StateSwitcher().apply {
-      addContentViews(requireView().findViewById<LinearLayout>(R.id.checkStatusContentContainer)!!)
-      addLoadingViews(requireView().findViewById<DefaultLoadingViews>(R.id.defaultLoadingView)!!)
-      addEmptyViews(requireView().findViewById<DefaultEmptyViews>(R.id.defaultEmptyView)!!)
-      addErrorViews(requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView)!!)
+      addContentViews(requireView().findViewById<LinearLayout>(R.id.checkStatusContentContainer))
+      addLoadingViews(requireView().findViewById<DefaultLoadingViews>(R.id.defaultLoadingView))
+      addEmptyViews(requireView().findViewById<DefaultEmptyViews>(R.id.defaultEmptyView))
+      addErrorViews(requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView))
     }
   }
 
@@ -72,13 +72,13 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
 
     // Hides the error card and enlarges the message, so only the large message text shows in the
     // error state.
-    styleErrorView(requireView().findViewById(R.id.defaultErrorView)!!)
-    val recyclerView: RecyclerView = requireView().findViewById(R.id.checkStatusRecyclerView)!!
+    styleErrorView(requireView().findViewById(R.id.defaultErrorView))
+    val recyclerView: RecyclerView = requireView().findViewById(R.id.checkStatusRecyclerView)
     recyclerView.setHasFixedSize(true)
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     recyclerView.adapter = adapter
 
-    requireView().findViewById<Button>(R.id.checkStatusBackToHomeButton)!!.setOnClickListener {
+    requireView().findViewById<Button>(R.id.checkStatusBackToHomeButton).setOnClickListener {
       activity?.let {
         val goToHomeIntent = Intent(it, HomeMenuListActivity::class.java)
         goToHomeIntent.clearBackStack()
@@ -94,11 +94,11 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
   }
 
   private fun styleErrorView(errorStateViews: DefaultErrorViews) {
-    errorStateViews.findViewById<CardView>(R.id.stateErrorContainer)!!.gone()
+    errorStateViews.findViewById<CardView>(R.id.stateErrorContainer).gone()
 
     // getDimension already returns pixels. Passing PX keeps the size from being scaled a second
     // time as SP would.
-    errorStateViews.findViewById<TextView>(R.id.stateErrorMessageTextView)!!.setTextSize(
+    errorStateViews.findViewById<TextView>(R.id.stateErrorMessageTextView).setTextSize(
         TypedValue.COMPLEX_UNIT_PX,
         resources.getDimension(R.dimen.text_size_extra_extra_extra_large)
     )
@@ -123,8 +123,8 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
       }
 
       if (it is Result.Error) {
-        val errorView = requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView)!!
-        errorView.findViewById<TextView>(R.id.stateErrorMessageTextView)!!.text = it.error.toErrorMessage(
+        val errorView = requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView)
+        errorView.findViewById<TextView>(R.id.stateErrorMessageTextView).text = it.error.toErrorMessage(
             requireContext()
         )
         stateSwitcher.showError()
@@ -139,8 +139,8 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
   private fun bindUiModel(uiModel: CheckCustomerStatusUiModel) {
     val personalInfo = uiModel.personalInfo
 
-    requireView().findViewById<TextView>(R.id.checkStatusUserNameTextView)!!.text = personalInfo.name
-    requireView().findViewById<TextView>(R.id.checkStatusPhoneTextView)!!.text = personalInfo.phoneNumber
+    requireView().findViewById<TextView>(R.id.checkStatusUserNameTextView).text = personalInfo.name
+    requireView().findViewById<TextView>(R.id.checkStatusPhoneTextView).text = personalInfo.phoneNumber
     // Setting items makes the adapter diff against the previous list.
     adapter.items = uiModel.itemUiModel
   }

@@ -65,10 +65,10 @@ public final class ECouponActivity_MembersInjector implements MembersInjector<EC
   }
 
   /**
-   * Writes the field directly, so sharePref must stay visible to this package. The method is
+   * Writes the field directly, so preferences must stay visible to this package. The method is
    * static, which lets other code reuse it without an injector instance.
    */
   public static void injectSharePref(ECouponActivity instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.preferences = sharePref;
   }
 }

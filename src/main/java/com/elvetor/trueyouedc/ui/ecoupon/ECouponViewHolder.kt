@@ -25,7 +25,7 @@ class ECouponViewHolder(override val containerView: View) : RecyclerView.ViewHol
                 onECouponItemClickListener.invoke(adapterPosition, item)
             }
         }
-        containerView.findViewById<AppCompatTextView>(R.id.itemMoreAdapterTitle)!!.text = item.name
-        containerView.findViewById<AppCompatImageView>(R.id.itemMoreAdapterIm)!!.setImageFromResource(item.imageResource)
+        containerView.findViewById<AppCompatTextView>(R.id.itemMoreAdapterTitle).text = item.name
+        containerView.findViewById<AppCompatImageView>(R.id.itemMoreAdapterIm).setImageFromResource(item.imageResource)
     }
 }

@@ -63,14 +63,14 @@ class FaqCategoryFragment : BaseFragment() {
                 "icn_terms", "", "term_and_condition", "", "", emptyList<QuestionListEntity>(), emptyList<TutorialEntity>())
         ))
         val manager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView)!! .apply {
+        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView) .apply {
             layoutManager = manager
             this.adapter = adapter
 
         }
-        val dividerItemDecoration = DividerItemDecoration(requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView)!!.context,
+        val dividerItemDecoration = DividerItemDecoration(requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView).context,
                 manager.orientation)
-        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView)!!.addItemDecoration(dividerItemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView).addItemDecoration(dividerItemDecoration)
     }
 
     override fun onDestroyView() {

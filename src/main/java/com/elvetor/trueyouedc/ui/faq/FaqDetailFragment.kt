@@ -63,11 +63,11 @@ class FaqDetailFragment : BaseFragment(), FAQListContract.View {
         val category = arguments?.getParcelable<Category>("bundle_category")
         if (category != null) {
             presenter.onCategorySelected(category)
-            requireView().findViewById<TextView>(R.id.titleFaqMenuText)!!.apply { text = category.categoryTitle }
-            requireView().findViewById<TextView>(R.id.descFaqMenuText)!!.apply { text = category.categoryDesc }
-            val drawable = getDrawableFromName(requireContext(), category.categoryImage)
+            requireView().findViewById<TextView>(R.id.titleFaqMenuText).apply { text = category.categoryTitle }
+            requireView().findViewById<TextView>(R.id.descFaqMenuText).apply { text = category.categoryDesc }
+            val drawable = requireContext().getDrawableFromName(category.categoryImage)
             if (drawable != null)
-                requireView().findViewById<ImageView>(R.id.iconFaqTypeMenu)!!.apply { setImageDrawable(drawable) }
+                requireView().findViewById<ImageView>(R.id.iconFaqTypeMenu).apply { setImageDrawable(drawable) }
 
             when (GATrackerType.fromValue(category.categoryTracker)) {
                 GATrackerType.CHECK_FAQ_SHOP -> {
@@ -97,7 +97,7 @@ class FaqDetailFragment : BaseFragment(), FAQListContract.View {
     override fun showFAQList(questionEntity: List<QuestionEntity>) {
         adapter = FAQAdapterList(questionEntity)
         val manager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.faqRecyclerView)!!.apply {
+        requireView().findViewById<RecyclerView>(R.id.faqRecyclerView).apply {
             adapter = this@FaqDetailFragment.adapter
             layoutManager = manager
         }

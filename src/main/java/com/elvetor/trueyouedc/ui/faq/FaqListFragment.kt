@@ -68,13 +68,13 @@ class FaqListFragment : BaseFragment(), FAQCategoryListContract.View {
         }
         adapter.listCategory = (questionEntity)
         val manager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView)!!.apply {
+        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView).apply {
             this.layoutManager = manager
             this.adapter = adapter
         }
-        val dividerItemDecoration = DividerItemDecoration(requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView)!!.context,
+        val dividerItemDecoration = DividerItemDecoration(requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView).context,
                 manager.orientation)
-        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView)!!.addItemDecoration(dividerItemDecoration)
+        requireView().findViewById<RecyclerView>(R.id.faqCagRecyclerView).addItemDecoration(dividerItemDecoration)
 
     }
 

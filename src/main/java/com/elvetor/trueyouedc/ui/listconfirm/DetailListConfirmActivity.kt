@@ -15,11 +15,11 @@ abstract class DetailListConfirmActivity : BaseActivity() {
      * not rendered.
      */
     private val detailsDelegate = Delegates.observable(DetailListUiModel()) { _, _, newDetails ->
-        findViewById<TextView>(ViewIds.defaultListConfirmTitleTextView)!!.apply {
+        findViewById<TextView>(ViewIds.defaultListConfirmTitleTextView).apply {
             text = newDetails.header
         }
 
-        findViewById<TwoSideTextRecyclerView>(ViewIds.defaultListConfirmRecyclerView)!!.apply {
+        findViewById<TwoSideTextRecyclerView>(ViewIds.defaultListConfirmRecyclerView).apply {
             items = newDetails.details
         }
     }
@@ -32,8 +32,8 @@ abstract class DetailListConfirmActivity : BaseActivity() {
         // layout.
         setContentView(R.layout.activity_detail_list_confirm)
 
-        findViewById<Button>(ViewIds.negativeButton)!!.setOnClickListener { onCancel() }
-        findViewById<Button>(ViewIds.positiveButton)!!.setOnClickListener { onConfirm() }
+        findViewById<Button>(ViewIds.negativeButton).setOnClickListener { onCancel() }
+        findViewById<Button>(ViewIds.positiveButton).setOnClickListener { onConfirm() }
     }
 
     abstract fun onConfirm()

@@ -97,7 +97,7 @@ class MemberShipQRFragment : BaseFragment() {
 
                     // Only the first store in content is used; first() throws if the list is
                     // empty.
-                    view.findViewById<TextView>(R.id.textView_shop_name_display)!!.setText(result.result.content.first().storeNameTh)
+                    view.findViewById<TextView>(R.id.textView_shop_name_display).setText(result.result.content.first().storeNameTh)
 
                     // For example, with membershipUrl "X" and trueyouId "42", the QR text is
                     // "X#/42/register".
@@ -109,7 +109,7 @@ class MemberShipQRFragment : BaseFragment() {
                         val bitmap = qrgEncoder.a()
                         // Setting Bitmap to ImageView
                         val imageView = view.findViewById<ImageView>(R.id.imv_qrcode)
-                        imageView!!.setImageBitmap(bitmap)
+                        imageView.setImageBitmap(bitmap)
                     } catch (e: WriterException) {
                         // An encoding failure is only logged, so the QR image stays blank.
                         Log.v("qr gen", e.toString())

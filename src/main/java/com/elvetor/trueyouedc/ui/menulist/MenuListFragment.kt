@@ -44,10 +44,10 @@ abstract class MenuListFragment : BaseFragment() {
      */
     private val stateSwitcher: StateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            addContentViews(requireView().findViewById<LinearLayout>(ViewIds.menuListContentContainer)!!)
-            addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
-            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)!!)
-            addErrorViews(requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)!!)
+            addContentViews(requireView().findViewById<LinearLayout>(ViewIds.menuListContentContainer))
+            addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
+            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView))
+            addErrorViews(requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView))
         }
     }
 
@@ -85,8 +85,8 @@ abstract class MenuListFragment : BaseFragment() {
                     // error view.
                     adapter.items = emptyList()
                     stateSwitcher.showError()
-                    requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)!!
-                        .findViewById<TextView>(ViewIds.stateErrorMessageTextView)!!
+                    requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)
+                        .findViewById<TextView>(ViewIds.stateErrorMessageTextView)
                         .setText(result.error.toErrorMessage(requireContext()))
                 }
                 else -> Unit
@@ -109,20 +109,20 @@ abstract class MenuListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<TextView>(ViewIds.menuListHeaderTextView)!!.run {
+        requireView().findViewById<TextView>(ViewIds.menuListHeaderTextView).run {
             // getHeaderInfo is called twice; null hides the header and leaves its text empty.
             visibility = if (getHeaderInfo() == null) View.GONE else View.VISIBLE
             text = getHeaderInfo()?.title ?: ""
         }
 
-        with(requireView().findViewById<RecyclerView>(ViewIds.rvPrivilegesHomeMenuList)!!) {
+        with(requireView().findViewById<RecyclerView>(ViewIds.rvPrivilegesHomeMenuList)) {
             setHasFixedSize(true)
             layoutManager = gridLayoutManager
             adapter = this@MenuListFragment.adapter
         }
         requireView()
-            .findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)!!
-            .findViewById<Button>(ViewIds.stateErrorButton)!!
+            .findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)
+            .findViewById<Button>(ViewIds.stateErrorButton)
             .setOnClickListener {
                 // Retry runs the whole load again with the same loader and shows the loading state
                 // first.

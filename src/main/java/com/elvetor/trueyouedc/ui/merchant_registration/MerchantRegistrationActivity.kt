@@ -100,7 +100,7 @@ class MerchantRegistrationActivity : BaseDaggerToolbarActivity() {
                     val inputMgr = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMgr.hideSoftInputFromWindow(windowToken, 0)
                     this@MerchantRegistrationActivity.findViewById<FrameLayout>(R.id.baseContentContainer)
-                            !!.requestFocus()
+                            .requestFocus()
                 }
             }
         }

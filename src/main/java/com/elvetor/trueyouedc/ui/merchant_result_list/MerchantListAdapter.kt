@@ -57,8 +57,8 @@ class MerchantListAdapter(
     ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
         fun bind(data: MerchantResultItem, itemClickListener: (Int) -> Unit) {
-            containerView.findViewById<TextView>(ViewIds.merchant_name_tv)!!.text = data.name.trim()
-            containerView.findViewById<TextView>(ViewIds.registration_time_tv)!!.text = formatDate(data.time)
+            containerView.findViewById<TextView>(ViewIds.merchant_name_tv).text = data.name.trim()
+            containerView.findViewById<TextView>(ViewIds.registration_time_tv).text = formatDate(data.time)
             itemView.setOnClickListener {
                 if (canHandleClick()) {
                     // The position is read when the row is tapped, not when it is bound, so it

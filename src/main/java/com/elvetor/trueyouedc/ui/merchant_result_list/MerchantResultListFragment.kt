@@ -80,7 +80,7 @@ class MerchantResultListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         stateSwitcher = StateSwitcher().apply {
-            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)!!)
+            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView))
         }
         stateSwitcher.showContent()
 
@@ -91,7 +91,7 @@ class MerchantResultListFragment : BaseFragment() {
         val items = arguments?.getParcelableArrayList<MerchantDatumForThaiId>(
             "list_merchant_data"
         )
-        requireView().findViewById<Button>(ViewIds.back_btn)!!.setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.back_btn).setOnClickListener {
             (targetFragment as? MerchantSearchActivity
                 ?: parentFragment as? MerchantSearchActivity
                 ?: activity as? MerchantSearchActivity)?.onBackPressed()
@@ -101,9 +101,9 @@ class MerchantResultListFragment : BaseFragment() {
             // An empty list shows the no-result message and hides the list. When the list is
             // missing, neither branch runs and the list stays empty with no message.
             if (it.size == 0) {
-                requireView().findViewById<TextView>(ViewIds.list_result_first_row_title)!!.text = getString(R.string.no_result_notify)
-                requireView().findViewById<TextView>(ViewIds.list_result_second_row_title)!!.text = getString(R.string.try_again_notify)
-                requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(ViewIds.list_result_first_row_title).text = getString(R.string.no_result_notify)
+                requireView().findViewById<TextView>(ViewIds.list_result_second_row_title).text = getString(R.string.try_again_notify)
+                requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv).visibility = View.GONE
             }
             else {
                 // Cleared first so that recreating the view does not append the same merchants
@@ -121,11 +121,11 @@ class MerchantResultListFragment : BaseFragment() {
         val adapter =
             MerchantListAdapter(::handleMerchantItemClick)
         // Scrolling is left to the surrounding NestedScrollView.
-        requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv)!!.isNestedScrollingEnabled =
+        requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv).isNestedScrollingEnabled =
             false
-        requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv).layoutManager =
             LinearLayoutManager(activity)
-        requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv)!!.adapter = adapter
+        requireView().findViewById<RecyclerView>(ViewIds.merchant_list_rv).adapter = adapter
 
 
         adapter.items = this.items

@@ -228,7 +228,7 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                     Manifest.permission.READ_EXTERNAL_STORAGE)
 
             if (context!!.isPermissionsGranted(permissions)) {
-                activity?.run { saveImeiId() }
+                activity?.run { saveImeiId(this) }
             } else {
                 // This request code must match the one handled in onRequestPermissionsResult.
                 requestPermissions(permissions, 11995)
@@ -250,7 +250,7 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                         showPermissionNeverAskDialog()
                     }
                     is PermissionResult.AllGranted -> {
-                        activity?.run { saveImeiId() }
+                        activity?.run { saveImeiId(this) }
                     }
                     else -> Unit
                 }
@@ -277,10 +277,10 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Button>(R.id.button_merchant_search)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.button_merchant_search).setOnClickListener {
             TrackerManager.sendEventToFirebase(TrackerManager.SUBMIT_THAI_ID)
             val edtInputId = requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)
-            val inputId = edtInputId!!.text.toString()
+            val inputId = edtInputId.text.toString()
             // Validation and the request use the digits only, without dashes.
             val inputIdStripped: String = stripSeparators(inputId)
 
@@ -291,19 +291,19 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                 // An empty field and a field with fewer than 13 digits show different messages;
                 // both stop before any request.
                 if (TextUtils.isEmpty(inputIdStripped)) {
-                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.text =
+                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).text =
                             getText(R.string.merchant_register_error_identification_number)
-                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.visibility = View.VISIBLE
-                    requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.background =
+                    requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).visibility = View.VISIBLE
+                    requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).background =
                             ContextCompat.getDrawable(requireContext(),
                                     R.drawable.bg_edittext_custom_error)
                     return@setOnClickListener
                 } else {
                     if(inputIdStripped.length < 13){
-                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.text =
+                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).text =
                                 getText(R.string.error_thai_id_invalid)
-                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id)!!.visibility = View.VISIBLE
-                        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.background =
+                        requireView().findViewById<TextView>(R.id.tv_require_input_thai_id).visibility = View.VISIBLE
+                        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).background =
                                 ContextCompat.getDrawable(requireContext(),
                                         R.drawable.bg_edittext_custom_error)
                         return@setOnClickListener
@@ -311,7 +311,7 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                         // Thirteen or more digits clear the message and continue to the request.
                         requireView()
                             .findViewById<TextView>(R.id.tv_require_input_thai_id)
-                            !!.visibility = View.GONE
+                            .visibility = View.GONE
                     }
                 }
 
@@ -320,7 +320,7 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                 val model = GetMerchantListModel(inputIdStripped)
                 // Stored so back press and onDestroyView can cancel it.
                 pendingCall = InteractorProvider.provideReportDataInteractor()
-                    .fetchMerchantList(model) f@{ result ->
+                    .getMerchantList(model) f@{ result ->
 
                         toggleProgressDialog(show = false)
 
@@ -386,16 +386,16 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
             }
         }
 
-        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.addTextChangedListener(object: TextWatcher{
+        requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 val seperatedThaiId = stripSeparators(s.toString())
                 // Replacing the text fires afterTextChanged again, so the listener is removed
                 // first to avoid endless recursion, then re-added.
-                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.removeTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).removeTextChangedListener(this)
                 // The whole text is rebuilt from its digits on each change, e.g. typing "123456"
                 // shows "1-2345-6".
                 s?.replace(0, s.length, formatThaiId(seperatedThaiId))
-                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id)!!.addTextChangedListener(this)
+                requireView().findViewById<EditText>(R.id.edt_merchant_search_input_id).addTextChangedListener(this)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

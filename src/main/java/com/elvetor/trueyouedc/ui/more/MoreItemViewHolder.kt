@@ -23,8 +23,8 @@ class MoreItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
             if (isAdapterPositionValid())
                 onMoreItemClickListener(adapterPosition, item)
         }
-        containerView.findViewById<AppCompatTextView>(ViewIds.itemMoreAdapterTitle)!!.text = item.name
-        containerView.findViewById<AppCompatImageView>(ViewIds.itemMoreAdapterIm)!!.setImageFromResource(item.imageResource)
+        containerView.findViewById<AppCompatTextView>(ViewIds.itemMoreAdapterTitle).text = item.name
+        containerView.findViewById<AppCompatImageView>(ViewIds.itemMoreAdapterIm).setImageFromResource(item.imageResource)
     }
 
     companion object Factory {

@@ -17,7 +17,7 @@ class OrderEmptyViewHolder(override val containerView: View): RecyclerView.ViewH
      * on an unknown id.
      */
     fun bindEmptyState(@DrawableRes iconRes: Int, @StringRes textRes: Int) {
-        containerView.findViewById<AppCompatImageView>(ViewIds.orderIconEmpty)!!.setImageDrawable(ContextCompat.getDrawable(containerView.context, iconRes))
-        containerView.findViewById<AppCompatTextView>(ViewIds.orderTextEmpty)!!.setText(containerView.context.getText(textRes))
+        containerView.findViewById<AppCompatImageView>(ViewIds.orderIconEmpty).setImageDrawable(ContextCompat.getDrawable(containerView.context, iconRes))
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderTextEmpty).setText(containerView.context.getText(textRes))
     }
 }

@@ -74,11 +74,11 @@ class PinFragment : BaseFragment() {
         // Must run after the view exists, because it looks up the close button through
         // requireView.
         updateCloseButtonVisibility()
-        requireView().findViewById<AppCompatEditText>(R.id.pinEditText)!!.hint =
+        requireView().findViewById<AppCompatEditText>(R.id.pinEditText).hint =
             getString(R.string.pin_fill_code_n_amount, 4.toString())
 
         requireView().findViewById<AppCompatEditText>(R.id.pinEditText)
-            !!.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            .setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     var handled = false
 
@@ -93,10 +93,10 @@ class PinFragment : BaseFragment() {
                 }
             })
 
-        val text = requireView().findViewById<AppCompatTextView>(R.id.pinForgotTextView)!!.text.underline()
-        requireView().findViewById<AppCompatTextView>(R.id.pinForgotTextView)!!.text = text
+        val text = requireView().findViewById<AppCompatTextView>(R.id.pinForgotTextView).text.underline()
+        requireView().findViewById<AppCompatTextView>(R.id.pinForgotTextView).text = text
         requireView().findViewById<AppCompatTextView>(R.id.pinForgotTextView)
-            !!.setOnClickListener(object : View.OnClickListener {
+            .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Listeners are tried in order: target fragment, parent fragment, then
                     // activity. The first one that implements the interface handles the click and
@@ -131,7 +131,7 @@ class PinFragment : BaseFragment() {
                 }
             })
 
-        requireView().findViewById<AppCompatButton>(R.id.pinButton)!!.setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.pinButton).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 submitPin()
             }
@@ -139,7 +139,7 @@ class PinFragment : BaseFragment() {
 
         // The host activity must be a PinActivity, or this cast throws when the close button is
         // clicked.
-        requireView().findViewById<AppCompatImageView>(R.id.imv_close)!!.setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.imv_close).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 (activity as PinActivity).onBackPressed()
             }
@@ -169,9 +169,9 @@ class PinFragment : BaseFragment() {
         // bundle without the key yields false and shows it.
         val isDisableBackFunction = arguments?.getBoolean("is_disable_back_function") ?: true
         if (isDisableBackFunction) {
-            gone(requireView().findViewById<AppCompatImageView>(R.id.imv_close)!!)
+            gone(requireView().findViewById<AppCompatImageView>(R.id.imv_close))
         } else {
-            visible(requireView().findViewById<AppCompatImageView>(R.id.imv_close)!!)
+            visible(requireView().findViewById<AppCompatImageView>(R.id.imv_close))
         }
     }
 
@@ -186,7 +186,7 @@ class PinFragment : BaseFragment() {
 
     private fun submitPin() {
         val pinEditText = requireView().findViewById<AppCompatEditText>(R.id.pinEditText)
-        val pin = pinEditText!!.text.toString()
+        val pin = pinEditText.text.toString()
         // the PIN must be exactly four characters long
         if (pin.length != 4) {
             val errorMessage = getString(R.string.pin_length_error, 4.toString())

@@ -44,14 +44,14 @@ abstract class PrintSummaryActivity : BaseActivity(), ActivationResultDialog.Act
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_print_summary)
-        val printSummaryRecyclerView = findViewById<PrintSummaryRecyclerView>(R.id.printSummaryRecyclerView)!!
+        val printSummaryRecyclerView = findViewById<PrintSummaryRecyclerView>(R.id.printSummaryRecyclerView)
         printSummaryRecyclerView.layoutManager = LinearLayoutManager(this)
         printSummaryRecyclerView.adapter = adapter
 
-        findViewById<Button>(R.id.printSummaryCancelReceiptButton)!!.setOnClickListener {
+        findViewById<Button>(R.id.printSummaryCancelReceiptButton).setOnClickListener {
             goToHome()
         }
-        findViewById<Button>(R.id.printSummaryPrintReceiptButton)!!.setOnClickListener {
+        findViewById<Button>(R.id.printSummaryPrintReceiptButton).setOnClickListener {
             sendOrPrintSlip()
         }
 
@@ -62,9 +62,9 @@ abstract class PrintSummaryActivity : BaseActivity(), ActivationResultDialog.Act
         // With no slip channel there is nothing to send. Print is hidden and cancel takes the
         // positive style.
         if (info.slipChannel == SlipChannel.NONE) {
-            findViewById<Button>(R.id.printSummaryPrintReceiptButton)!!.gone()
+            findViewById<Button>(R.id.printSummaryPrintReceiptButton).gone()
 
-            findViewById<Button>(R.id.printSummaryCancelReceiptButton)!!.apply {
+            findViewById<Button>(R.id.printSummaryCancelReceiptButton).apply {
                 background = ContextCompat.getDrawable(
                     this@PrintSummaryActivity,
                     R.drawable.button_positive
@@ -75,7 +75,7 @@ abstract class PrintSummaryActivity : BaseActivity(), ActivationResultDialog.Act
         // A "gcc" tag hides print even when a channel is set. Cancel keeps its normal background
         // here.
         if (info.tag == "gcc") {
-            findViewById<Button>(R.id.printSummaryPrintReceiptButton)!!.gone()
+            findViewById<Button>(R.id.printSummaryPrintReceiptButton).gone()
         }
     }
 

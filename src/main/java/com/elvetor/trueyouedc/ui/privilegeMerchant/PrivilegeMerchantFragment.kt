@@ -49,14 +49,14 @@ class PrivilegeMerchantFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<ImageView>(ViewIds.navigateBackImageView)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.navigateBackImageView).setOnClickListener {
            activity?.finish()
         }
 
-        requireView().findViewById<TextView>(ViewIds.textviewHeader)!!.setText(R.string.privilege_merchant_TM_title)
-        requireView().findViewById<TextView>(ViewIds.textviewSubHeader)!!.setText(R.string.privilege_merchant_TM_subtitle)
+        requireView().findViewById<TextView>(ViewIds.textviewHeader).setText(R.string.privilege_merchant_TM_title)
+        requireView().findViewById<TextView>(ViewIds.textviewSubHeader).setText(R.string.privilege_merchant_TM_subtitle)
 
-        val editTextInput: EditText = requireView().findViewById(ViewIds.editTextInput)!!
+        val editTextInput: EditText = requireView().findViewById(ViewIds.editTextInput)
         // Shows the mobile number it was given, and the next three lines keep the field from
         // taking a cursor, focus or clicks, so it can only be displayed.
         editTextInput.setTextKeepState(arguments?.getString("EXTRA_TRUE_MONEY"))
@@ -75,7 +75,7 @@ class PrivilegeMerchantFragment : BaseFragment() {
 
         // accountInfo and slipChannelInfo are built once per view creation, and every click reuses
         // the same instances.
-        requireView().findViewById<Button>(ViewIds.confirmButton)!!.setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.confirmButton).setOnClickListener {
             CouponListContainerNavigator.startCampaignRedeem(requireContext(), accountInfo, slipChannelInfo, CampaignType.MERCHANT, mobile)
         }
 

@@ -84,15 +84,15 @@ class VerifyThaiIdFragment : BaseFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    requireView().findViewById<ImageView>(ViewIds.navigateBackImageView)!!.apply {
+    requireView().findViewById<ImageView>(ViewIds.navigateBackImageView).apply {
       setOnClickListener {
         activity?.finish()
       }
     }
 
-    requireView().findViewById<Button>(ViewIds.confirmButton)!!.apply {
+    requireView().findViewById<Button>(ViewIds.confirmButton).apply {
       setOnClickListener {
-        val input = requireView().findViewById<EditText>(ViewIds.editTextInput)!!.text.toString()
+        val input = requireView().findViewById<EditText>(ViewIds.editTextInput).text.toString()
         // Spaces added by the input mask are stripped before sending. "1 2345 67890 12 3" becomes
         // "1234567890123", 13 digits.
         verifyThaiId(input.replace(" ", ""))
@@ -100,10 +100,10 @@ class VerifyThaiIdFragment : BaseFragment() {
     }
 
     // This overrides whatever label the layout gives the shared confirm button.
-    requireView().findViewById<Button>(ViewIds.confirmButton)!!.setText(R.string.privilege_merchant_check_status)
+    requireView().findViewById<Button>(ViewIds.confirmButton).setText(R.string.privilege_merchant_check_status)
 
     //format thaiId
-    val formatEditText: EditText = requireView().findViewById(ViewIds.editTextInput)!!
+    val formatEditText: EditText = requireView().findViewById(ViewIds.editTextInput)
     // The mask groups digits 1-4-5-2-1, 17 characters with spaces.
     FormatTextWatcher.attach(formatEditText, "# #### ##### ## #", false)
   }

@@ -55,8 +55,8 @@ class ProductDetailActivity : BaseDaggerActivity() {
         }
         setToolbarTitle(title)
         findViewById<Toolbar>(ViewIds.productDetailToolbar)!!.setTitleTextAppearance(this, R.style.TrueTextAppearance)
-        findViewById<Toolbar>(ViewIds.productDetailToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        findViewById<Toolbar>(ViewIds.productDetailToolbar)!!.setNavigationOnClickListener {
+        findViewById<Toolbar>(ViewIds.productDetailToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        findViewById<Toolbar>(ViewIds.productDetailToolbar).setNavigationOnClickListener {
             confirmExit()
         }
         showProductFragment()
@@ -77,12 +77,12 @@ class ProductDetailActivity : BaseDaggerActivity() {
      * handler.
      */
     fun setSaveEditClickListener(onClick: () -> Unit) {
-        findViewById<AppCompatTextView>(ViewIds.buttonToolbar)!!.visible()
-        findViewById<AppCompatTextView>(ViewIds.buttonToolbar)!!.setOnClickListener { onClick() }
+        findViewById<AppCompatTextView>(ViewIds.buttonToolbar).visible()
+        findViewById<AppCompatTextView>(ViewIds.buttonToolbar).setOnClickListener { onClick() }
     }
 
     private fun setToolbarTitle(title: String) {
-       val toolbarTitle= findViewById<Toolbar>(ViewIds.productDetailToolbar)!!
+       val toolbarTitle= findViewById<Toolbar>(ViewIds.productDetailToolbar)
         toolbarTitle.setTitle(title)
 
     }
@@ -133,7 +133,7 @@ class ProductDetailActivity : BaseDaggerActivity() {
         // The keyboard is hidden and the price field loses focus on every exit attempt, whether or
         // not the dialog follows.
         findViewById<FrameLayout>(ViewIds.baseContentContainer)?.hideKeyboard()
-        productDetailFragment?.view?.findViewById<ProductPriceEditText>(ViewIds.price)?.editText?.clearFocus()
+        productDetailFragment?.view?.findViewById<ProductPriceEditText>(ViewIds.price)?.getEditText()?.clearFocus()
         if (hasChanges) {
             val ordersConfirmDialog = DialogOrderConfirmation(this).apply {
                 imageAlert.setBackgroundResource(R.drawable.ic_save_product)

@@ -136,7 +136,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         // Clearing price focus first makes the price field finish editing before the status
         // changes.
         onlineStatusSwitch.setOnCheckedChangeListener { _, _ ->
-            price.editText?.clearFocus()
+            price.getEditText()?.clearFocus()
             if (onlineStatusSwitch.isChecked) {
                 // Switching back on cancels any follow-up that a close choice scheduled for after
                 // the next save.

@@ -96,12 +96,12 @@ class PromotionListFragment : BaseDaggerFragment() {
             loadPromoBanners()
         }
         val swipeRefresh = requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutPromo)
-        swipeRefresh!!.setColorSchemeResources(R.color.colorPrimary)
-        swipeRefresh!!.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimary)
+        swipeRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 val swipeRefresh = requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutPromo)
                 // The spinner stops at once; loading progress is shown only through toggleLoading.
-                swipeRefresh!!.isRefreshing = false
+                swipeRefresh.isRefreshing = false
                 loadPromoBanners()
             }
         })

@@ -46,7 +46,7 @@ class PromotionListRCVAdapter (
                 if(itemView.context != null){
                     Glide.with(itemView.context)
                         .load(item.data?.image?.url)
-                        .into(findViewById<ImageView>(ViewIds.iv_promotion_banner)!!)
+                        .into(findViewById<ImageView>(ViewIds.iv_promotion_banner))
                 }
                 // The listener is set again on each bind, so a recycled holder reports the item it
                 // now shows. item.data may be null.

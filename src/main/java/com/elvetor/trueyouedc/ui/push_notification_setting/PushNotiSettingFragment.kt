@@ -122,7 +122,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         val isEnabled = spf.hasKey("is_turn_on_payment") &&
                 spf.getValue("is_turn_on_payment") as Boolean
 
-        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)!!
+        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)
                 .isChecked = isEnabled
     }
 
@@ -130,7 +130,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         // A cached registration response means the status switch is on, and that state is also
         // written to the store.
         if (FcmRegistrationState.INSTANCE.registrationResponse == null) {
-            requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)!!
+            requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)
                     .isChecked = statusNotiManager.isEnabled()
         } else {
             setStatusNotiEnabled(true)
@@ -138,7 +138,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
     }
 
     private fun setPaymentNotiToggleAction() {
-        requireView().findViewById<Button>(ViewIds.v_touch_payment_noti_setting)!!
+        requireView().findViewById<Button>(ViewIds.v_touch_payment_noti_setting)
                 .setOnClickListener {
                     val isEnabled = spf.hasKey("is_turn_on_payment") &&
                             spf.getValue("is_turn_on_payment") as Boolean
@@ -176,7 +176,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
     }
 
     private fun setStatusNotiToggleAction() {
-        requireView().findViewById<Button>(ViewIds.v_touch_status_noti_setting)!!
+        requireView().findViewById<Button>(ViewIds.v_touch_status_noti_setting)
                 .setOnClickListener {
                     // Any cached registration response counts as on, whatever the store says.
                     val isEnabled = if (FcmRegistrationState.INSTANCE.registrationResponse == null) {
@@ -220,7 +220,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         if (spf.hasKey("is_turn_on_payment") || enabled) {
             spf.putValue("is_turn_on_payment", enabled)
         }
-        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)!!
+        requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)
                 .isChecked = enabled
     }
 
@@ -230,7 +230,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         if (statusNotiManager.isDismissed() || enabled) {
             statusNotiManager.setEnabled(enabled)
         }
-        requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)!!
+        requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)
                 .isChecked = enabled
     }
 

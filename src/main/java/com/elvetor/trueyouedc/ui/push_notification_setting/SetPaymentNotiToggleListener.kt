@@ -9,7 +9,7 @@ import com.elvetor.trueyouedc.utils.notification.NotificationUtils
 
 class SetPaymentNotiToggleListener(val fragment: PushNotiSettingFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
-        val switch = fragment.requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)!!
+        val switch = fragment.requireView().findViewById<Switch>(ViewIds.switch_payment_noti_setting)
         // A checked switch is handled as a request to turn payment notifications off.
         if (switch.isChecked) {
             // Toggle off

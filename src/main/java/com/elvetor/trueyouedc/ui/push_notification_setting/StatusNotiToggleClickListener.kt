@@ -8,7 +8,7 @@ import com.elvetor.trueyouedc.utils.notification.NotificationUtils
 
 internal class StatusNotiToggleClickListener(val fragment: PushNotiSettingFragment): View.OnClickListener {
     override fun onClick(v: View) {
-        val switchStatusNoti = fragment.requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)!!
+        val switchStatusNoti = fragment.requireView().findViewById<Switch>(ViewIds.switch_status_noti_setting)
         // The branch depends only on the switch's isChecked value at click time. When checked, the
         // push registration is deleted. Otherwise it is registered.
         if (switchStatusNoti.isChecked) {

@@ -31,12 +31,12 @@ class DialogImageAndOption(context: Context) {
 
     @PublishedApi
     internal val negativeButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<Button>(R.id.btnCanceled)!!
+        dialogView.findViewById<Button>(R.id.btnCanceled)
     }
 
     @PublishedApi
     internal val positiveButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<Button>(R.id.btnConfirm)!!
+        dialogView.findViewById<Button>(R.id.btnConfirm)
     }
 
     class DialogButtonClickListener(private val option: DialogImageAndOption, private val func: () -> Unit) :

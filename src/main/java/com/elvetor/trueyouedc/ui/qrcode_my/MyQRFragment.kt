@@ -70,7 +70,7 @@ import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuListActivity
 import com.elvetor.trueyouedc.ui.menulist.home.HomeSharedViewModel
 import com.elvetor.trueyouedc.ui.merchant_registration.MerchantRegistrationActivity
 import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenViewModel
-import com.elvetor.trueyouedc.ui.push_notification.PaymentSubscriptionPrompt
+import com.elvetor.trueyouedc.ui.push_notification.FirstRunFlag
 import com.elvetor.trueyouedc.ui.push_notification_setting.DeletePushRegistrationViewModel
 import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrActivity
 import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity
@@ -171,7 +171,7 @@ class MyQRFragment : BaseDaggerFragment() {
         TrackerManager.sendScreenNameToGoogleAnalaytics(requireActivity(), TrackerManager.SCREEN_MY_QR)
         TrackerManager.sendEventToFirebase("View_myQR")
 
-        PaymentSubscriptionPrompt.onShown()
+        FirstRunFlag.INSTANCE.clearFirstRun()
     }
 
     override fun onRequestPermissionsResult(
@@ -602,7 +602,7 @@ class MyQRFragment : BaseDaggerFragment() {
      */
     private fun isSubscriptionDialogNeeded(): Boolean {
         return !spf.hasKey("is_turn_on_payment") &&
-                PaymentSubscriptionPrompt.shouldShow()
+                FirstRunFlag.INSTANCE.firstRun
     }
 
     private fun updateFcmTokenToServer() {

@@ -34,7 +34,7 @@ class DialogResult(context: Context) {
 
     @PublishedApi
     internal val positiveButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<Button>(R.id.btnClose)!!
+        dialogView.findViewById<Button>(R.id.btnClose)
     }
 
     @PublishedApi
@@ -68,12 +68,12 @@ class DialogResult(context: Context) {
         @DrawableRes icon: Int = R.drawable.ic_redeem_coupon_reward_code_success,
         isCancelable: Boolean = false
     ): AlertDialog {
-        dialogView.findViewById<AppCompatImageView>(ViewIds.imageAlert)!!.setImageResource(icon)
-        dialogView.findViewById<AppCompatTextView>(ViewIds.txtTitle)!!.setText(title)
-        dialogView.findViewById<AppCompatButton>(ViewIds.btnClose)!!.setText(buttonText)
+        dialogView.findViewById<AppCompatImageView>(ViewIds.imageAlert).setImageResource(icon)
+        dialogView.findViewById<AppCompatTextView>(ViewIds.txtTitle).setText(title)
+        dialogView.findViewById<AppCompatButton>(ViewIds.btnClose).setText(buttonText)
         // Hidden here and shown again by createWithContent, since both share one view and its
         // state would otherwise carry over.
-        dialogView.findViewById<AppCompatTextView>(ViewIds.txtDetail)!!.gone()
+        dialogView.findViewById<AppCompatTextView>(ViewIds.txtDetail).gone()
         // Not cancelable by default, so back press and outside taps leave it open, and the close
         // button is the way out.
         dialog.setCancelable(isCancelable)
@@ -87,11 +87,11 @@ class DialogResult(context: Context) {
         @DrawableRes icon: Int = R.drawable.ic_redeem_coupon_reward_code_success,
         isCancelable: Boolean = false
     ): AlertDialog {
-        dialogView.findViewById<AppCompatImageView>(ViewIds.imageAlert)!!.setImageResource(icon)
-        dialogView.findViewById<AppCompatTextView>(ViewIds.txtTitle)!!.setText(title)
-        dialogView.findViewById<AppCompatTextView>(ViewIds.txtDetail)!!.setText(detail)
-        dialogView.findViewById<AppCompatTextView>(ViewIds.txtDetail)!!.visible()
-        dialogView.findViewById<AppCompatButton>(ViewIds.btnClose)!!.setText(buttonText)
+        dialogView.findViewById<AppCompatImageView>(ViewIds.imageAlert).setImageResource(icon)
+        dialogView.findViewById<AppCompatTextView>(ViewIds.txtTitle).setText(title)
+        dialogView.findViewById<AppCompatTextView>(ViewIds.txtDetail).setText(detail)
+        dialogView.findViewById<AppCompatTextView>(ViewIds.txtDetail).visible()
+        dialogView.findViewById<AppCompatButton>(ViewIds.btnClose).setText(buttonText)
         dialog.setCancelable(isCancelable)
         return dialog
     }

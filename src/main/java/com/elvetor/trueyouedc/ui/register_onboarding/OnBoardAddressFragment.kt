@@ -254,7 +254,7 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
         // dismissed, and the dropdown stays locked.
         val callbackFunction: (result: Result<JsonObject>) -> Unit = {
             if (it is Result.Success) {
-                if (!it.isErrorInSuccess()) {
+                if (!it.isErrorInSuccess) {
                     val hasProvince = it.result.has("province")
 
                     // A success result without "province" is treated like an error, because

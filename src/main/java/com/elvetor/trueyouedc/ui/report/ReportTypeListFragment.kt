@@ -36,25 +36,25 @@ class ReportTypeListFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     // The listener is resolved at click time in this order: target fragment, then parent fragment,
     // then activity. If none implements ReportTypeListener, the click does nothing.
-    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListSettlementCardView)!!
+    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListSettlementCardView)
         .setOnClickListener {
           (targetFragment as? ReportTypeListener
                   ?: parentFragment as? ReportTypeListener ?: activity as? ReportTypeListener)
               ?.openSettlementReport()
         }
-    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListSummaryCardView)!!
+    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListSummaryCardView)
         .setOnClickListener {
           (targetFragment as? ReportTypeListener
                   ?: parentFragment as? ReportTypeListener ?: activity as? ReportTypeListener)
               ?.openSummaryReport()
         }
-    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListDetailAndSummaryCardView)!!
+    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListDetailAndSummaryCardView)
         .setOnClickListener {
           (targetFragment as? ReportTypeListener
                   ?: parentFragment as? ReportTypeListener ?: activity as? ReportTypeListener)
               ?.openSummaryDetailReport()
         }
-    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListDorbeTorCardView)!!
+    view.findViewById<CardNavigationItemView>(ViewIds.reportTypeListDorbeTorCardView)
         .setOnClickListener {
           (targetFragment as? ReportTypeListener
                   ?: parentFragment as? ReportTypeListener ?: activity as? ReportTypeListener)

@@ -63,7 +63,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as ResetTMNWalletNumberActivity).setupClickOutsideKeyboard(view.findViewById(R.id.contResetTMNWalletNumber)!!)
+        (activity as ResetTMNWalletNumberActivity).setupClickOutsideKeyboard(view.findViewById(R.id.contResetTMNWalletNumber))
         observeData()
         addTextWatchers()
         setupTouchListeners()
@@ -272,7 +272,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
                             ).format(DateFormatter.toDate(model.label))
                             val message = getString(
                                 R.string.true_wallet_when_last_modified_wallet_date_error,
-                                model.waitingPeriodInDays
+                                model.maxLength
                             )
 
                             showErrorDialog(

@@ -40,18 +40,18 @@ public final class ResetTMNWalletNumberFragment_MembersInjector implements Membe
     }
 
     /**
-     * Writes the field directly, so factory must not be private in ResetTMNWalletNumberFragment.
+     * Writes the field directly, so viewModelFactory must not be private in ResetTMNWalletNumberFragment.
      */
     public static void injectFactory(ResetTMNWalletNumberFragment instance, ViewModelProvider.Factory factory) {
-        instance.factory = factory;
+        instance.viewModelFactory = factory;
     }
 
     /**
-     * spf is assigned on this fragment itself, not through a base-class injector like
+     * prefStore is assigned on this fragment itself, not through a base-class injector like
      * merchantManager.
      */
     public static void injectSpf(ResetTMNWalletNumberFragment instance, SharePreference spf) {
-        instance.spf = spf;
+        instance.prefStore = spf;
     }
 
     @Override

@@ -26,7 +26,7 @@ class DialogImageNotButton(context: Context) {
     var cancelable: Boolean = false
     @PublishedApi
     internal val positiveButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<Button>(R.id.btnClose)!!
+        dialogView.findViewById<Button>(R.id.btnClose)
     }
 
     /**

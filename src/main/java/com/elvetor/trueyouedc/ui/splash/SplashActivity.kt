@@ -57,7 +57,7 @@ class SplashActivity : BaseDaggerActivity() {
 
         setContentView(R.layout.activity_splash)
 
-        findViewById<TextView>(R.id.splashVersionAppTextView)!!.apply {
+        findViewById<TextView>(R.id.splashVersionAppTextView).apply {
             text = "2.36.0 (130)"
         }
 
@@ -125,7 +125,7 @@ class SplashActivity : BaseDaggerActivity() {
         } else {
             val languageCode = getString(R.string.language_code)
             // The check starts 100 ms later on the main thread.
-            findViewById<ImageView>(R.id.splashVersionImageView)!!.postDelayed({
+            findViewById<ImageView>(R.id.splashVersionImageView).postDelayed({
                 val remote = FirebaseRemoteConfig.getInstance()
                 forceUpdate = ForceUpdate(
                     this,
@@ -134,7 +134,7 @@ class SplashActivity : BaseDaggerActivity() {
                     languageCode
                 )
                 forceUpdate?.apply {
-                    setListener(object : ForceUpdate.ForceUpdateListener {
+                    fetchConfig(object : ForceUpdate.ForceUpdateListener {
                         override fun onError(error: String?, code: Int) {
                             // Only a no-internet error offers a retry; any other error goes
                             // straight on to the tutorial.

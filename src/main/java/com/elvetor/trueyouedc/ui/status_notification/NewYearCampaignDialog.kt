@@ -57,7 +57,7 @@ class NewYearCampaignDialog : DialogFragment() {
     }
     
     private fun setupClickListeners() {
-        requireView().findViewById<AppCompatImageView>(R.id.btCloseStatusNotiCampaign)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.btCloseStatusNotiCampaign).setOnClickListener {
             notificationItem?.action?.let { action ->
                 val trackerKey = "Push_banner_close_$action".toSafeFileName()
                 // toSafeFileName may return null; no event is sent then.
@@ -68,7 +68,7 @@ class NewYearCampaignDialog : DialogFragment() {
         
         // The web view receives the item's link, which may be null. Tracking is sent after that
         // activity has been started.
-        requireView().findViewById<AppCompatImageView>(R.id.bgNewYearCampaign)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.bgNewYearCampaign).setOnClickListener {
             activity?.let { act ->
                 val intent = Intent(act, StatusNotiCampaignWebViewActivity::class.java).apply {
                     putExtra(StatusNotiCampaignWebViewActivity.getCampaignName(), notificationItem?.link)
@@ -86,7 +86,7 @@ class NewYearCampaignDialog : DialogFragment() {
     private fun loadBackgroundImage() {
         val imageUrl = notificationItem?.imageUrl
         val ctx = context as Context
-        val imageView = requireView().findViewById<AppCompatImageView>(R.id.bgNewYearCampaign)!!
+        val imageView = requireView().findViewById<AppCompatImageView>(R.id.bgNewYearCampaign)
         
         // A null or empty URL falls back to the bundled error image.
         if (!imageUrl.isNullOrEmpty()) {

@@ -68,7 +68,7 @@ class NotificationDetailDialog : DialogFragment() {
     private fun bindMessage() {
         // A null message renders as the text "null", because Kotlin's toString on null returns
         // that string.
-        requireView().findViewById<TextView>(R.id.tv_detail_noti_message)!!.text = notificationItem?.message.toString()
+        requireView().findViewById<TextView>(R.id.tv_detail_noti_message).text = notificationItem?.message.toString()
     }
     
     override fun onAttach(context: Context) {

@@ -78,14 +78,14 @@ class TermsListFragment : BaseFragment(),
         termsSubListAdapterList.listTerms = termsDataModel
 
         val layoutManager = LinearLayoutManager(context)
-        val tutorialRecyclerView = requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)!!
+        val tutorialRecyclerView = requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)
         tutorialRecyclerView.setHasFixedSize(true)
         tutorialRecyclerView.layoutManager = layoutManager
         tutorialRecyclerView.adapter = termsSubListAdapterList
 
-        val  dividerItemDecoration = DividerItemDecoration(requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)!!.context, layoutManager.orientation)
+        val  dividerItemDecoration = DividerItemDecoration(requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView).context, layoutManager.orientation)
 
-        requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)!!.addItemDecoration(dividerItemDecoration)
+        requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView).addItemDecoration(dividerItemDecoration)
 
     }
 

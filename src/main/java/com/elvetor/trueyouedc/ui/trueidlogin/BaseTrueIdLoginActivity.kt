@@ -31,16 +31,20 @@ import com.google.gson.Gson
 import com.vellelia.truelifelogin.constants.SDKEnvironment
 import io.reactivex.Single
 import javax.inject.Inject
-import app.analytics.c
-import app.analytics.h
+import app.analytics.AuthCallback
+import app.analytics.model.AuthToken
+import app.analytics.model.Username
+import app.login.LoginSdk
+import app.analytics.PairListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Most overrides of c below only log. The ones that act are l0, G, h0 and onCanceled.
+ * Most overrides of AuthCallback below only log. The ones that act are onErrorCode, onPageFinished,
+ * onResult and onCanceled.
  */
-open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
+open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
 
     private var reloginFlag = false
     private var logoutPending = false
@@ -66,7 +70,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
     private val defaultChannelId = "0"
 
     protected val loginService by lazy {
-        n.d.a.f.a(
+        LoginSdk(
             this,
             listOf(
                 "public_profile",
@@ -122,18 +126,18 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
     }
 
     /**
-     * Empty until l0 has stored a uid for this key.
+     * Empty until onErrorCode has stored a uid for this key.
      */
     protected fun loadTrueYouUid() {
         trueYouUid = spf.getValue("true_you_uid") as String? ?: ""
     }
 
     protected fun isSdkReady(): Boolean {
-        return loginService.e()
+        return loginService.isConfigured()
     }
 
     protected fun startSdkLogin() {
-        loginService.f(
+        loginService.startLogin(
             "th",
             defaultPartnerId,
             defaultChannelId,
@@ -143,7 +147,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
 
     protected fun closeSdkSession() {
         EventBus.getDefault().post(TrueIDResultServiceMessage(909))
-        loginService.g()
+        loginService.cancelFlow()
     }
 
     protected fun notifyLoginError() {
@@ -157,16 +161,16 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
 
     /**
      * Emits exactly once: the username on success, or an error when the SDK is not ready or the
-     * callback gives null. Callback b always errors, using flag as the message when present.
+     * callback gives null. Callback onSecondary always errors, using flag as the message when present.
      */
     protected fun selfVerify() = Single.create<String> { em ->
         if (isSdkReady()) {
-            loginService.h(object : h {
-                override fun a(username: String?) {
+            loginService.setCallback(object : PairListener {
+                override fun onPrimary(username: String?) {
                     if (username != null) em.onSuccess(username) else em.onError(Throwable())
                 }
 
-                override fun b(flag: String?) {
+                override fun onSecondary(flag: String?) {
                     if (flag != null) em.onError(Throwable(flag)) else em.onError(Throwable())
                 }
             })
@@ -179,27 +183,27 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
         logoutPending = k
     }
 
-    override fun V(p0: String?) {
+    override fun onRedirect(p0: String?) {
         Log.d("SDK", "onMappingSuccess")
     }
 
-    override fun W(p0: String?) {
+    override fun onNavigate(p0: String?) {
         Log.d("SDK", "onRegisterError")
     }
 
-    override fun c(p0: String?, p1: Int) {
+    override fun onStatusCode(p0: String?, p1: Int) {
         Log.d("SDK", "onGetInfoSuccess")
     }
 
-    override fun g0(event: n.d.a.j.a?) {
-        Log.d("SDK", "onReceivedEvent ${event?.a()}")
+    override fun onTokenReceived(event: AuthToken?) {
+        Log.d("SDK", "onReceivedEvent ${event?.token}")
     }
 
     /**
      * Login restarts only when setLogoutPending(true) was called earlier. Otherwise the response
      * is just logged.
      */
-    override fun h0(p0: Boolean, p1: String?) {
+    override fun onResult(p0: Boolean, p1: String?) {
         Log.d("SDK", "onLogoutRespond")
         if (logoutPending) {
             restartLogin()
@@ -210,7 +214,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
         viewModel = ViewModelProviders.of(this, factory).get(AuthenticateTrueIdViewModel::class.java)
     }
 
-    override fun k0(p0: String?) {
+    override fun onWarning(p0: String?) {
         Log.d("SDK", "onMappingAlready")
     }
 
@@ -219,10 +223,10 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
      * success writes loginState.value to preferences. The local brandId is read fresh here and
      * does not update the property.
      */
-    override fun l0(p0: String?, respCode: Int) {
+    override fun onErrorCode(p0: String?, respCode: Int) {
         Log.d("SDK", "onLoginSuccess")
         Log.d("FCM", "FCM TrueID SDK onLoginSuccess")
-        findViewById<ProgressBar>(R.id.progressBar)!!.gone()
+        findViewById<ProgressBar>(R.id.progressBar).gone()
         val response = Gson()
             .fromJson(p0, LoginSuccessResponse::class.java)
 
@@ -235,10 +239,10 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
 
         spf.putValue("already_login_true_id_boolean", true)
         viewModel.setLoginState(BooleanHolder(true))
-        viewModel.fetchToken(LoginSession(loginService.c(), brandId, response))
+        viewModel.fetchToken(LoginSession(loginService.getClientId(), brandId, response))
     }
 
-    override fun o0(p0: String?) {
+    override fun onMessage(p0: String?) {
         Log.d("SDK", "onRefreshAccessTokenFailed")
     }
 
@@ -296,40 +300,40 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
         }
     }
 
-    override fun p(p0: String?) {
+    override fun onPath(p0: String?) {
         Log.d("SDK", "onMappingFailed")
     }
 
-    override fun q(p0: String?, p1: String?) {
+    override fun onPair(p0: String?, p1: String?) {
         Log.d("SDK", "onForgotSuccess")
     }
 
-    override fun r(p0: Boolean) {
+    override fun onFlag(p0: Boolean) {
         Log.d("SDK", "onRefreshAccessToken")
     }
 
-    override fun r0(screen: n.d.a.j.b?) {
-        Log.d("SDK", "onReceivedScreen ${screen?.a()}")
+    override fun onUsername(screen: Username?) {
+        Log.d("SDK", "onReceivedScreen ${screen?.username}")
     }
 
-    override fun B() {
+    override fun onStarted() {
         Log.d("SDK", "onRevokeAlready")
     }
 
-    override fun D(p0: String?) {
+    override fun onError(p0: String?) {
         Log.d("SDK", "onForgotError")
     }
 
-    override fun G(p0: String?) {
+    override fun onPageFinished(p0: String?) {
         Log.d("SDK", "onLoginError $p0")
         notifyLoginError()
     }
 
-    override fun s(p0: String?, p1: String?) {
+    override fun onSuccess(p0: String?, p1: String?) {
         Log.d("SDK", "onRegisterSuccess")
     }
 
-    override fun x(p0: String?) {
+    override fun onText(p0: String?) {
         Log.d("SDK", "onGetInfoFailed")
     }
 
@@ -376,7 +380,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
         observe(viewModel.tokenResult) {
             when (it) {
                 is NewResult.Loading -> {
-                    findViewById<ProgressBar>(R.id.progressBar)!!.visible()
+                    findViewById<ProgressBar>(R.id.progressBar).visible()
                 }
 
                 is NewResult.Success -> {
@@ -393,7 +397,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
                     )
                     spf.putValue("token_expired_login_true_id", false)
                     bindMerchant(data)
-                    findViewById<ProgressBar>(R.id.progressBar)!!.gone()
+                    findViewById<ProgressBar>(R.id.progressBar).gone()
                 }
 
                 is NewResult.Error -> {
@@ -403,8 +407,9 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), c {
                     viewModel.clearLogin()
                     closeSdkSession()
                     TrueIDServiceData.start(this, null, "ERROR", receiver)
-                    findViewById<ProgressBar>(R.id.progressBar)!!.gone()
+                    findViewById<ProgressBar>(R.id.progressBar).gone()
                 }
+                else -> Unit
             }
         }
 

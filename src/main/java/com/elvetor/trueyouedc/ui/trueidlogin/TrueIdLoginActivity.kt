@@ -33,11 +33,11 @@ open class TrueIdLoginActivity : BaseTrueIdLoginActivity() {
         } else {
             setContentView(R.layout.fragment_true_id_login)
 
-            // With the SDK ready, logout is marked pending and login starts at once. Otherwise the
-            // whole login flow restarts.
+            // With the SDK ready, logout is marked pending and the SDK session is ended; onResult
+            // then starts login again. Otherwise the whole login flow restarts.
             if (isSdkReady()) {
                 setLogoutPending(true)
-                startSdkLogin()
+                loginService.cancelFlow()
             } else {
                 restartLogin()
             }
@@ -57,6 +57,19 @@ open class TrueIdLoginActivity : BaseTrueIdLoginActivity() {
     }
 
     companion object {
+        // Runs the shared login check (full flow) and calls onSuccess once it ends in success.
+        fun checkLogin(context: Context, onSuccess: () -> Unit) {
+            TrueIDLoginCheckLoginActivity.checkLogin(object : TrueIdLoginCallback {
+                override fun onLoginStarted() {}
+                override fun onLoginFinished() {}
+                override fun onRetry() {}
+                override fun onError() {}
+                override fun onCancel() {}
+                override fun onBindRequired() {}
+                override fun onSuccess() = onSuccess()
+            }, false, context, null)
+        }
+
         fun startActivityForGetUAAAccessToken(
             context: Context,
             onSuccess: (BooleanHolder) -> Unit = {},

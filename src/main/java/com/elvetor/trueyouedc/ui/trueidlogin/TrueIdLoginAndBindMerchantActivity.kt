@@ -74,8 +74,8 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
     /**
      * m is parsed as a LoginSuccessResponse and submitted as a finished login. code is not read.
      */
-    override fun l0(m: String?, code: Int) {
-        findViewById<ProgressBar>(R.id.progressBar)!!.gone()
+    override fun onErrorCode(m: String?, code: Int) {
+        findViewById<ProgressBar>(R.id.progressBar).gone()
         val successResponse = Gson().fromJson(m, LoginSuccessResponse::class.java)
         // The login's sub becomes the stored true_you_uid.
         spf.putValue("true_you_uid", successResponse.sub)
@@ -89,7 +89,7 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
         viewModel.setLoginState(BooleanHolder(true))
         viewModel.fetchToken(
                 LoginSession(
-                        loginService.c(),
+                        loginService.getClientId(),
                         brandId,
                         successResponse
                 ),

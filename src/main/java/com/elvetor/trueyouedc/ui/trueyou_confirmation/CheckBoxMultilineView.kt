@@ -27,11 +27,11 @@ class CheckBoxMultilineView @JvmOverloads constructor(
                 // get title
                 val title = a.getString(R.styleable.CheckBoxMultilineView_checkbox_multiline_title_txt)
                 if (!TextUtils.isEmpty(title)) {
-                     findViewById<TextView>(ViewIds.title_tv)!!.text = title
+                     findViewById<TextView>(ViewIds.title_tv).text = title
                 }
 
                 // get checked
-                findViewById<CheckBox>(ViewIds.check_box_rect)!!.isChecked =
+                findViewById<CheckBox>(ViewIds.check_box_rect).isChecked =
                     a.getBoolean(R.styleable.CheckBoxMultilineView_checkbox_multiline_is_cheked, false)
 
                 // get enable
@@ -54,13 +54,13 @@ class CheckBoxMultilineView @JvmOverloads constructor(
         // Tapping the title flips the box, which also fires any listener set through
         // setOnCheckedChangeListener. A disabled title takes no clicks, so setEnable must disable
         // it too.
-        findViewById<TextView>(ViewIds.title_tv)!!.setOnClickListener {
-            findViewById<CheckBox>(ViewIds.check_box_rect)!!.isChecked = !findViewById<CheckBox>(ViewIds.check_box_rect)!!.isChecked
+        findViewById<TextView>(ViewIds.title_tv).setOnClickListener {
+            findViewById<CheckBox>(ViewIds.check_box_rect).isChecked = !findViewById<CheckBox>(ViewIds.check_box_rect).isChecked
         }
     }
 
     fun setChecked(isChecked: Boolean){
-        findViewById<CheckBox>(ViewIds.check_box_rect)!!.isChecked = isChecked
+        findViewById<CheckBox>(ViewIds.check_box_rect).isChecked = isChecked
     }
 
     fun setEnable(isEnable:Boolean){
@@ -72,15 +72,15 @@ class CheckBoxMultilineView @JvmOverloads constructor(
 
         // check box editor
         val cb = findViewById<CheckBox>(ViewIds.check_box_rect)
-        cb!!.isEnabled = isEnable
+        cb.isEnabled = isEnable
 
         // title editor
         val tv = findViewById<TextView>(ViewIds.title_tv)
-        tv!!.isEnabled = isEnable
+        tv.isEnabled = isEnable
     }
 
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener){
-        findViewById<CheckBox>(ViewIds.check_box_rect)!!.setOnCheckedChangeListener(listener)
+        findViewById<CheckBox>(ViewIds.check_box_rect).setOnCheckedChangeListener(listener)
     }
 
     /**
@@ -89,7 +89,7 @@ class CheckBoxMultilineView @JvmOverloads constructor(
     fun setTitle(txt:String){
         // set title
         if (!TextUtils.isEmpty(txt)) {
-            findViewById<TextView>(ViewIds.title_tv)!!.text = txt
+            findViewById<TextView>(ViewIds.title_tv).text = txt
         }
     }
 

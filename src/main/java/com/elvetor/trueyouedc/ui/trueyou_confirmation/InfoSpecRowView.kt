@@ -25,7 +25,7 @@ class InfoSpecRowView @JvmOverloads constructor(
                 // get title
                 val title = a.getString(0)
                 if (!TextUtils.isEmpty(title)) {
-                    findViewById<TextView>(ViewIds.info_title_tv)!!.text = title
+                    findViewById<TextView>(ViewIds.info_title_tv).text = title
                 }
             } finally {
                 a.recycle()
@@ -39,14 +39,14 @@ class InfoSpecRowView @JvmOverloads constructor(
     fun setContent(txt:String){
         // set content
         if (!TextUtils.isEmpty(txt)) {
-            findViewById<TextView>(ViewIds.info_content_tv)!!.text = txt
+            findViewById<TextView>(ViewIds.info_content_tv).text = txt
         }
     }
 
     fun setTitle(txt:String){
         // set title
         if (!TextUtils.isEmpty(txt)) {
-            findViewById<TextView>(ViewIds.info_title_tv)!!.text = txt
+            findViewById<TextView>(ViewIds.info_title_tv).text = txt
         }
     }
 }

@@ -260,16 +260,16 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         activity?.let {
             val content = SpannableString(it.getString(R.string.trueyou_register_back_to_qr_page))
             content.setSpan(UnderlineSpan(), 0, content.length, 0)
-            it.findViewById<TextView>(ViewIds.tv_register_later)!!.text = content
+            it.findViewById<TextView>(ViewIds.tv_register_later).text = content
         }
 
         //update social-info titles
         activity?.let {
-            it.findViewById<InfoSpecRowView>(ViewIds.facebook_info_view)!!.setTitle(it.getString(R.string.facebook) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.offline_info_view)!!.setTitle(it.getString(R.string.offline) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.website_info_view)!!.setTitle(it.getString(R.string.website) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.instagram_info_view)!!.setTitle(it.getString(R.string.instagram) + " :")
-            it.findViewById<InfoSpecRowView>(ViewIds.twitter_info_view)!!.setTitle(it.getString(R.string.twitter) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.facebook_info_view).setTitle(it.getString(R.string.facebook) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.offline_info_view).setTitle(it.getString(R.string.offline) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.website_info_view).setTitle(it.getString(R.string.website) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.instagram_info_view).setTitle(it.getString(R.string.instagram) + " :")
+            it.findViewById<InfoSpecRowView>(ViewIds.twitter_info_view).setTitle(it.getString(R.string.twitter) + " :")
         }
 
         //block touch input on the terms text
@@ -320,7 +320,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
             if (result is Result.Success) {
                 // Copies the response body's own isErrorInSuccess flag onto the Result, so a
                 // transport success that carries an error body is handled as a failure below.
-                result.setErrorInSuccess(result.result.isErrorInSuccess)
+                result.isErrorInSuccess = result.result.isErrorInSuccess
             }
 
             if (result is Result.Success && result.isErrorInSuccess) {
@@ -387,7 +387,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
             val interactor = InteractorProvider.provideTrueYouRegisterInteractor()
             interactor.submitTrueYouInfo(RegisterDraftStore.draftKey, it, null) { result ->
                 if (result is Result.Success) {
-                    result.setErrorInSuccess(result.result.isErrorInSuccess)
+                    result.isErrorInSuccess = result.result.isErrorInSuccess
                 }
                 if (result is Result.Success<TrueYouRegisterSubmitResponse> && result.isErrorInSuccess) {
                     TrackerManager.sendEventToFirebase("register_ty_3_submit_fail")
@@ -447,7 +447,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
             // set.
             interactor.updateMerchant(merchantInfo!!, null) { result ->
                 if (result is Result.Success) {
-                    result.setErrorInSuccess(result.result.isErrorInSuccess)
+                    result.isErrorInSuccess = result.result.isErrorInSuccess
                 }
                 if (result is Result.Success<*> && result.isErrorInSuccess) {
                     TrackerManager.sendEventToFirebase("register_ty_3_submit_fail")
@@ -748,7 +748,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
      */
     internal fun resetSignature() {
         //reset signature status
-        ((findCachedView(ViewIds.accept_term_chk) as CheckBoxMultilineView).findCachedViewById(ViewIds.check_box_rect) as CheckBox).isChecked = false
+        ((findCachedView(ViewIds.accept_term_chk) as CheckBoxMultilineView).findViewById<CheckBox>(ViewIds.check_box_rect)!!).isChecked = false
         (findCachedView(ViewIds.accept_term_chk) as CheckBoxMultilineView).setEnable(true)
 
         //clear signature image
@@ -1073,9 +1073,9 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
                     it.findViewById<LinearLayout>(ViewIds.benefit_list_container), false)
             val titleView = benefitRow.findViewById<TextView>(R.id.info_title_tv)
             val contentView = benefitRow.findViewById<TextView>(R.id.info_content_tv)
-            titleView!!.text = title
-            contentView!!.text = content
-            it.findViewById<LinearLayout>(ViewIds.benefit_list_container)!!.addView(benefitRow)
+            titleView.text = title
+            contentView.text = content
+            it.findViewById<LinearLayout>(ViewIds.benefit_list_container).addView(benefitRow)
         }
     }
 
@@ -1106,12 +1106,7 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
     /**
      * Reports every back press as handled.
      */
-    override fun isBackHandled(): Boolean {
+    override fun onBackPressed(): Boolean {
         return true
     }
-
-    /**
-     * Back while the progress dialog shows is not consumed, so the dialog closes.
-     */
-    override fun onBackPressed(): Boolean = false
 }

@@ -76,7 +76,7 @@ class MerchantUploadFileInteractorImpl(private val merchantService: MerchantUplo
         // returned.
         val byteArray = compressImage(data)
         if (byteArray == null) {
-            callback(Result.error(AppError.Factory.create("Can not createWithContent bitmap!")))
+            callback(Result.error(AppError.factory.createMessageNonCommonError("Can not createWithContent bitmap!")))
             return null
         }
 
@@ -100,7 +100,7 @@ class MerchantUploadFileInteractorImpl(private val merchantService: MerchantUplo
             )
         // The result is dropped once the call is cancelled, so a caller that cancels the returned
         // Call gets no callback.
-        serviceCall.enqueueNeedToken(maxRetry = 1, callbackWithRetry = retry) {
+        serviceCall.enqueueNeedToken(0, 1, retry) {
             if (!serviceCall.isCanceled) {
                 callback(it)
             }

@@ -337,7 +337,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
         return false
     }
 
-    override fun finishHost() {
+    override fun onDismiss() {
         activity?.finish()
     }
 

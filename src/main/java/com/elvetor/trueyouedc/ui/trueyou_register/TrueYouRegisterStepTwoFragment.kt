@@ -149,7 +149,7 @@ class TrueYouRegisterStepTwoFragment : BaseFragment(), View.OnClickListener {
             val spannableString = SpannableString(it.getString(R.string.apply_later))
             // The span runs from 0 to length, so the whole label is underlined.
             spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, 0)
-            it.findViewById<TextView>(R.id.tv_register_later)!!.text = spannableString
+            it.findViewById<TextView>(R.id.tv_register_later).text = spannableString
         }
 
         restoreDraft()

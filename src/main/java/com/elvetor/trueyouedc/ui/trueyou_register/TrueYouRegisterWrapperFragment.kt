@@ -51,39 +51,39 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
     override fun showScreen(step: TrueYouRegisterScreen) {
         when (step) {
             TrueYouRegisterScreen.STEP_ONE -> {
-                requireView().findViewById<Group>(ViewIds.step_view_header_group)!!.visibility = View.VISIBLE
-                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_one_circle)!!.setCurrentStepState(1)
-                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_two_circle)!!.setNormalStepState(2)
-                requireView().findViewById<View>(ViewIds.trueyou_step_line)!!.setBackgroundResource(R.drawable.trueyou_step_line)
+                requireView().findViewById<Group>(ViewIds.step_view_header_group).visibility = View.VISIBLE
+                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_one_circle).setCurrentStepState(1)
+                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_two_circle).setNormalStepState(2)
+                requireView().findViewById<View>(ViewIds.trueyou_step_line).setBackgroundResource(R.drawable.trueyou_step_line)
 
                 // the step titles live in the host activity's layout
                 val view: View = this.activity?.window?.decorView ?: return
-                view.findViewById<TextView>(ViewIds.step_one_detail_title)!!.setTextColor(ContextCompat.getColor(requireActivity(), R.color.selected_trueyou_step_no))
-                view.findViewById<TextView>(ViewIds.step_two_detail_title)!!.setTextColor(ContextCompat.getColor(requireActivity(), R.color.normal_trueyou_step_no))
+                view.findViewById<TextView>(ViewIds.step_one_detail_title).setTextColor(ContextCompat.getColor(requireActivity(), R.color.selected_trueyou_step_no))
+                view.findViewById<TextView>(ViewIds.step_two_detail_title).setTextColor(ContextCompat.getColor(requireActivity(), R.color.normal_trueyou_step_no))
 
-                view.findViewById<TextView>(ViewIds.step_one_detail_title)!!.setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_one_detail_title)!!.getTypeface(), Typeface.BOLD));
-                view.findViewById<TextView>(ViewIds.step_two_detail_title)!!.setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_two_detail_title)!!.getTypeface(), Typeface.NORMAL));
+                view.findViewById<TextView>(ViewIds.step_one_detail_title).setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_one_detail_title).getTypeface(), Typeface.BOLD));
+                view.findViewById<TextView>(ViewIds.step_two_detail_title).setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_two_detail_title).getTypeface(), Typeface.NORMAL));
             }
 
             TrueYouRegisterScreen.STEP_TWO -> {
-                requireView().findViewById<Group>(ViewIds.step_view_header_group)!!.visibility = View.VISIBLE
+                requireView().findViewById<Group>(ViewIds.step_view_header_group).visibility = View.VISIBLE
                 requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_one_circle)!!.setCompletedState()
-                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_two_circle)!!.setCurrentStepState(2)
-                requireView().findViewById<View>(ViewIds.trueyou_step_line)!!.setBackgroundResource(R.drawable.trueyou_step_gradient_line)
+                requireView().findViewById<TrueYouStepCircleView>(ViewIds.step_two_circle).setCurrentStepState(2)
+                requireView().findViewById<View>(ViewIds.trueyou_step_line).setBackgroundResource(R.drawable.trueyou_step_gradient_line)
 
                 // the step titles live in the host activity's layout
                 val view: View = this.activity?.window?.decorView ?: return
-                view.findViewById<TextView>(ViewIds.step_one_detail_title)!!.setTextColor(ContextCompat.getColor(requireActivity(), R.color.sccuess_trueyou_step_no))
-                view.findViewById<TextView>(ViewIds.step_two_detail_title)!!.setTextColor(ContextCompat.getColor(requireActivity(), R.color.selected_trueyou_step_no))
+                view.findViewById<TextView>(ViewIds.step_one_detail_title).setTextColor(ContextCompat.getColor(requireActivity(), R.color.sccuess_trueyou_step_no))
+                view.findViewById<TextView>(ViewIds.step_two_detail_title).setTextColor(ContextCompat.getColor(requireActivity(), R.color.selected_trueyou_step_no))
 
-                view.findViewById<TextView>(ViewIds.step_one_detail_title)!!.setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_one_detail_title)!!.getTypeface(), Typeface.NORMAL));
-                view.findViewById<TextView>(ViewIds.step_two_detail_title)!!.setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_two_detail_title)!!.getTypeface(), Typeface.BOLD));
+                view.findViewById<TextView>(ViewIds.step_one_detail_title).setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_one_detail_title).getTypeface(), Typeface.NORMAL));
+                view.findViewById<TextView>(ViewIds.step_two_detail_title).setTypeface(Typeface.create(view.findViewById<TextView>(ViewIds.step_two_detail_title).getTypeface(), Typeface.BOLD));
             }
 
             // These screens hide the step header. Any other screen leaves it as it was.
             TrueYouRegisterScreen.CONFIRMATION,
             TrueYouRegisterScreen.SIGNATURE -> {
-                requireView().findViewById<Group>(ViewIds.step_view_header_group)!!.visibility = View.GONE
+                requireView().findViewById<Group>(ViewIds.step_view_header_group).visibility = View.GONE
             }
 
             else -> Unit
@@ -135,12 +135,12 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
             // Null stays null here, and isEmpty treats it as empty, so the header hides when
             // neither value has text.
             if (TextUtils.isEmpty(reason) && TextUtils.isEmpty(remark)) {
-                reasonHeadLayout!!.visibility = View.GONE
+                reasonHeadLayout.visibility = View.GONE
             } else {
-                reasonHeadLayout!!.visibility = View.VISIBLE
+                reasonHeadLayout.visibility = View.VISIBLE
                 val reasonText = requireView().findViewById<TextView>(ViewIds.tv_reason_header_content)
                 // The four leading spaces indent the first line of the header text.
-                reasonText!!.text = "    " + getString(R.string.trueyou_register_revise_prefix) + reason + remark
+                reasonText.text = "    " + getString(R.string.trueyou_register_revise_prefix) + reason + remark
             }
         }
     }
@@ -154,7 +154,7 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
     }
 
     override fun setLoading(loading: Boolean) {
-        requireView().findViewById<NestedScrollView>(ViewIds.trueyou_register_wrapper_nsvb)!!.visibility =
+        requireView().findViewById<NestedScrollView>(ViewIds.trueyou_register_wrapper_nsvb).visibility =
             if (loading) {
                 View.VISIBLE
             } else {
@@ -200,7 +200,7 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
             replace(
                 requireView().findViewById<FrameLayout>(
                     ViewIds.trueyou_register_container
-                )!!.id, fragment, tag
+                ).id, fragment, tag
             )
             // Every step is pushed, so popping returns to the previous step. The tag and the
             // back-stack name are the same string.
@@ -235,7 +235,7 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
             {
                 requireView().findViewById<NestedScrollView>(
                     ViewIds.trueyou_register_wrapper_nsvb
-                )!!.scrollTo(
+                ).scrollTo(
                     0, 0
                 )
             }, 100
@@ -246,7 +246,7 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
         // Back only hides the revise-reason header here. Navigation is driven by handleBackPress.
         requireView().findViewById<LinearLayout>(
             ViewIds.layout_reason_header
-        )!!.visibility = View.GONE
+        ).visibility = View.GONE
     }
 
 }

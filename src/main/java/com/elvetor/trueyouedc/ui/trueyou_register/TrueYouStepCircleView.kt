@@ -34,22 +34,22 @@ class TrueYouStepCircleView @JvmOverloads constructor(
                 val stepNo = typedArray.getInt(4, 0)
 
                 if (stepNo != 0) {
-                    findViewById<TextView>(R.id.step_no_tv)!!.text = "$stepNo"
+                    findViewById<TextView>(R.id.step_no_tv).text = "$stepNo"
                     // A color of 0 leaves the layout's text color in place, so fully transparent
                     // black cannot be set this way.
                     val textColor = typedArray.getColor(5, 0)
                     if (textColor != 0) {
-                        findViewById<TextView>(R.id.step_no_tv)!!.setTextColor(textColor)
+                        findViewById<TextView>(R.id.step_no_tv).setTextColor(textColor)
                     }
                 } else {
-                    findViewById<TextView>(R.id.step_no_tv)!!.visibility = View.GONE
+                    findViewById<TextView>(R.id.step_no_tv).visibility = View.GONE
                 }
 
                 // Resource id 0 means the attribute was not set.
                 val circleBackgroundDrawable =
                     typedArray.getResourceId(0, 0)
                 if (circleBackgroundDrawable != 0) {
-                    findViewById<ImageView>(R.id.step_circle_bg_iv)!!.setBackgroundResource(
+                    findViewById<ImageView>(R.id.step_circle_bg_iv).setBackgroundResource(
                         circleBackgroundDrawable
                     )
                 }
@@ -57,7 +57,7 @@ class TrueYouStepCircleView @JvmOverloads constructor(
                 val insideImageDrawable =
                     typedArray.getResourceId(1, 0)
                 if (insideImageDrawable != 0) {
-                    findViewById<ImageView>(R.id.step_circle_inside_iv)!!.setImageResource(
+                    findViewById<ImageView>(R.id.step_circle_inside_iv).setImageResource(
                         insideImageDrawable
                     )
                 }
@@ -65,7 +65,7 @@ class TrueYouStepCircleView @JvmOverloads constructor(
                 val insideBackgroundDrawable =
                     typedArray.getResourceId(2, 0)
                 if (insideBackgroundDrawable != 0) {
-                    findViewById<ImageView>(R.id.step_circle_inside_iv)!!.setBackgroundResource(
+                    findViewById<ImageView>(R.id.step_circle_inside_iv).setBackgroundResource(
                         insideBackgroundDrawable
                     )
                 }
@@ -74,7 +74,7 @@ class TrueYouStepCircleView @JvmOverloads constructor(
                 if (stepIcon != 0) {
                     findViewById<ImageView>(R.id.step_icon_iv).setImageFromResource(stepIcon)
                 } else {
-                    findViewById<ImageView>(R.id.step_icon_iv)!!.visibility = View.GONE
+                    findViewById<ImageView>(R.id.step_icon_iv).visibility = View.GONE
                 }
             } finally {
                 // Recycled in finally so the TypedArray is released even if applying a value
@@ -85,30 +85,30 @@ class TrueYouStepCircleView @JvmOverloads constructor(
     }
 
     private fun setCircleBackground(@DrawableRes res: Int) {
-        findViewById<ImageView>(R.id.step_circle_bg_iv)!!.setBackgroundResource(res)
+        findViewById<ImageView>(R.id.step_circle_bg_iv).setBackgroundResource(res)
     }
 
     private fun setInsideImage(@DrawableRes res: Int) {
-        findViewById<ImageView>(R.id.step_circle_inside_iv)!!.setImageResource(res)
+        findViewById<ImageView>(R.id.step_circle_inside_iv).setImageResource(res)
     }
 
     private fun setStepIcon(@DrawableRes res: Int) {
         // The icon and the step number share the centre, so showing one hides the other.
         findViewById<ImageView>(R.id.step_icon_iv).setImageFromResource(res)
-        findViewById<ImageView>(R.id.step_icon_iv)!!.visibility = View.VISIBLE
-        findViewById<TextView>(R.id.step_no_tv)!!.visibility = View.GONE
+        findViewById<ImageView>(R.id.step_icon_iv).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.step_no_tv).visibility = View.GONE
     }
 
     private fun setInsideBackground(@DrawableRes res: Int) {
-        findViewById<ImageView>(R.id.step_circle_inside_iv)!!.setBackgroundResource(res)
+        findViewById<ImageView>(R.id.step_circle_inside_iv).setBackgroundResource(res)
     }
 
     @SuppressLint("ResourceAsColor")
     private fun showStepNumber(stepNo: Int, @ColorRes textColorRes: Int) {
-        findViewById<TextView>(R.id.step_no_tv)!!.text = "$stepNo"
-        findViewById<TextView>(R.id.step_no_tv)!!.setTextColor(ContextCompat.getColor(context,textColorRes))
-        findViewById<TextView>(R.id.step_no_tv)!!.visibility = View.VISIBLE
-        findViewById<ImageView>(R.id.step_icon_iv)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.step_no_tv).text = "$stepNo"
+        findViewById<TextView>(R.id.step_no_tv).setTextColor(ContextCompat.getColor(context,textColorRes))
+        findViewById<TextView>(R.id.step_no_tv).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.step_icon_iv).visibility = View.GONE
     }
 
     /**
@@ -175,14 +175,14 @@ class TrueYouStepCircleView @JvmOverloads constructor(
 
     // Loops the scale animation, pausing one second after every second run
     private fun startScaleAnimation() {
-        findViewById<View>(R.id.animation_view)!!.visibility = View.VISIBLE
+        findViewById<View>(R.id.animation_view).visibility = View.VISIBLE
         // The listener re-checks this flag on every run, so clearing it ends the loop.
         isRunAnimation = true
         val scaleUp = AnimationUtils.loadAnimation(context, R.anim.scale_up_animation)
         scaleUp.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 if (isRunAnimation) {
-                    findViewById<View>(R.id.animation_view)!!.visibility = View.VISIBLE
+                    findViewById<View>(R.id.animation_view).visibility = View.VISIBLE
                 }
             }
 
@@ -194,14 +194,14 @@ class TrueYouStepCircleView @JvmOverloads constructor(
                     if (animationCount == 2) {
                         runAnimationHandler.postDelayed(object : Runnable {
                             override fun run() {
-                                findViewById<View>(R.id.animation_view)!!.startAnimation(scaleUp)
+                                findViewById<View>(R.id.animation_view).startAnimation(scaleUp)
                             }
                         }, 1000)
                         animationCount = 1
                     } else {
                         runAnimationHandler.post(object : Runnable {
                             override fun run() {
-                                findViewById<View>(R.id.animation_view)!!.startAnimation(scaleUp)
+                                findViewById<View>(R.id.animation_view).startAnimation(scaleUp)
                             }
                         })
                         animationCount++
@@ -210,22 +210,22 @@ class TrueYouStepCircleView @JvmOverloads constructor(
 
                 // Hidden after every run and shown again in onAnimationStart while the loop is
                 // still active.
-                findViewById<View>(R.id.animation_view)!!.visibility = View.GONE
+                findViewById<View>(R.id.animation_view).visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animation) {
             }
         })
-        findViewById<View>(R.id.animation_view)!!.startAnimation(scaleUp)
+        findViewById<View>(R.id.animation_view).startAnimation(scaleUp)
     }
 
     private fun stopAnimation() {
         // The flag is cleared first so that an end callback arriving afterwards posts no new run.
         // Removing the callbacks then drops any restart already queued, including a delayed one.
         isRunAnimation = false
-        findViewById<View>(R.id.animation_view)!!.visibility = View.GONE
+        findViewById<View>(R.id.animation_view).visibility = View.GONE
         runAnimationHandler.removeCallbacksAndMessages(null)
-        findViewById<View>(R.id.animation_view)!!.clearAnimation();
+        findViewById<View>(R.id.animation_view).clearAnimation();
     }
 
     var animationCount: Int = 1

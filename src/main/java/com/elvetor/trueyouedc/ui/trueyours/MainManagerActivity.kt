@@ -61,7 +61,7 @@ class MainManagerActivity : MainActivity() {
          * Starts the screen for a result only when a connection is detected. Otherwise it shows a
          * dialog whose message is prefixed with the 503 title, and nothing is started.
          */
-        fun launch(context: Context, sourcePage: String, mainURL:String, requestCode:Int, activity: Activity) {
+        fun start(context: Context, sourcePage: String, mainURL:String, requestCode:Int, activity: Activity) {
             val isNetworkAvailable = ConnectivityChecker.isConnected(context)
             if (isNetworkAvailable) {
                 activity.apply {

@@ -309,7 +309,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
         val userInfo =
             UserInfo(SegmentExtractor.extractMiddle(shopInfo.trueYouMid)!!,
                 SegmentExtractor.extractLast(shopInfo.trueYouMid)!!,
-                merchantId = shopInfo.id ?: "")
+                mongoMerchantId = shopInfo.id ?: "")
         InteractorProvider.provideUserManager().setUserInfo(userInfo)
     }
 
@@ -490,7 +490,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
 
                         val model = UpdateTMNWalletNumberRequestModel(
                             trueWalletNo = walletModel?.trueWalletNo,
-                            otpCode = otp,
+                            customerOtp = otp,
                             merchantId = walletModel?.merchantId,
                             remark = walletModel?.remark,
                             reference = response.reference,
@@ -527,7 +527,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
         dialog.build().show()
     }
 
-    override fun handleBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (activity != null) {
             verifyOtpCall?.cancel()
         }
@@ -543,8 +543,8 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
 
         activity?.let { act ->
             merchantSearchDataModel = ViewModelProviders.of(act)[MerchantSearchDataViewModel::class.java]
-            merchantDataList = merchantSearchDataModel.merchantList.value
-            merchantSearchDataModel.merchantList.observe(
+            merchantDataList = merchantSearchDataModel.merchants.value
+            merchantSearchDataModel.merchants.observe(
                 this,
                 Observer { newMerchantDataList ->
                     merchantDataList = newMerchantDataList
@@ -577,15 +577,5 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
                 it.supportFragmentManager?.popBackStack(TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
-    }
-
-    /**
-     * Back while the progress dialog shows cancels the OTP requests in flight; false lets the
-     * dialog close.
-     */
-    override fun onBackPressed(): Boolean {
-        verifyOtpCall?.cancel()
-        sendOtpCall?.cancel()
-        return false
     }
 }

@@ -36,26 +36,26 @@ class PrivacyPolicyFragment : BaseFragment() {
 
     private fun setupWebView(webView: WebView) {
         if (activity != null && isAdded) {
-            requireView().findViewById<ProgressBar>(R.id.webViewProgressBar)!!.max = 100
+            requireView().findViewById<ProgressBar>(R.id.webViewProgressBar).max = 100
         }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(webView: WebView, newProgress: Int) {
                 if (activity == null || !isAdded) return
-                requireView().findViewById<ProgressBar>(R.id.webViewProgressBar)!!.progress =
+                requireView().findViewById<ProgressBar>(R.id.webViewProgressBar).progress =
                     newProgress
             }
         }
         webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 if (activity != null && isAdded) {
-                    requireView().findViewById<ProgressBar>(R.id.webViewProgressBar)!!.progress = 1
+                    requireView().findViewById<ProgressBar>(R.id.webViewProgressBar).progress = 1
                 }
                 super.onPageStarted(view, url, favicon)
             }
 
             override fun onPageFinished(view: WebView, url: String) {
                 if (activity == null || !isAdded) return
-                requireView().findViewById<ProgressBar>(R.id.webViewProgressBar)!!.gone()
+                requireView().findViewById<ProgressBar>(R.id.webViewProgressBar).gone()
             }
 
             override fun onReceivedError(
@@ -64,7 +64,7 @@ class PrivacyPolicyFragment : BaseFragment() {
                 error: WebResourceError
             ) {
                 if (activity == null || !isAdded) return
-                requireView().findViewById<FrameLayout>(R.id.errorContainer)!!.visible()
+                requireView().findViewById<FrameLayout>(R.id.errorContainer).visible()
             }
 
         }
@@ -72,8 +72,8 @@ class PrivacyPolicyFragment : BaseFragment() {
     }
 
     private fun initWebView() {
-        configureSettings(requireView().findViewById(R.id.webView)!!)
-        setupWebView(requireView().findViewById(R.id.webView)!!)
+        configureSettings(requireView().findViewById(R.id.webView))
+        setupWebView(requireView().findViewById(R.id.webView))
     }
 
     @SuppressLint("SetJavaScriptEnabled")

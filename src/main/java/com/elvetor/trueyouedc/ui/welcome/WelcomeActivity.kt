@@ -29,7 +29,7 @@ class WelcomeActivity : BaseActivity() {
             setContentView(R.layout.activity_welcome)
 
             val activeButton = findViewById<Button>(ViewIds.welcomeActivateButton)
-            activeButton!!.setOnClickListener {
+            activeButton.setOnClickListener {
                 startActivity(Intent(this,
                     LoginActivateCodeActivity::class.java))
             }

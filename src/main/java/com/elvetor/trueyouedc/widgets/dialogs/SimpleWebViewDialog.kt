@@ -123,7 +123,7 @@ class SimpleWebViewDialog : DialogFragment() {
         // WebView state instead of reloading. Only a MerchantWebViewClient is given the origin
         // URL.
         if (savedInstanceState == null) {
-            (webViewClient as? MerchantWebViewClient)?.setOriginUrl(url)
+            (webViewClient as? MerchantWebViewClient)?.originUrl = url
             webView.loadUrl(url, additionalHeaders)
         } else {
             webView.restoreState(savedInstanceState)

@@ -88,7 +88,7 @@ class ShopOpeningTimeTableView(context: Context, attributeSet: AttributeSet) : F
             view = findViewById(id)
             viewCache!![id] = view
         }
-        return view!!
+        return view
     }
 
     fun setErrorVisible(visible: Boolean) {

@@ -118,7 +118,7 @@ class B2BWeMallWebViewFragment : BaseDaggerFragment() {
             myWebView.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
             myWebView.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (event.action == KeyEvent.ACTION_UP && myWebView.findViewById<WebView>(ViewIds.webView)!!.canGoBack()) {
+                    if (event.action == KeyEvent.ACTION_UP && myWebView.findViewById<WebView>(ViewIds.webView).canGoBack()) {
                         myWebView.findViewById<WebView>(ViewIds.webView)?.goBack()
                         return@setOnKeyListener true
                     }
@@ -128,7 +128,7 @@ class B2BWeMallWebViewFragment : BaseDaggerFragment() {
 
             val authenUrl = buildUrl(AppConfig.getTrueIdLoginUrl(), "?channel=tsm") + weMallUrl
             val headers = buildHeaders(trueIdToken, "TSM", merchantManager.getMerchantId())
-            myWebView.findViewById<WebView>(ViewIds.webView)!!
+            myWebView.findViewById<WebView>(ViewIds.webView)
                 .loadUrl(authenUrl, headers)
         }
     }
@@ -184,11 +184,11 @@ class B2BWeMallWebViewFragment : BaseDaggerFragment() {
     private fun updateProgress(progress: Int) {
         if (context == null) return
         val pb = requireView().findViewById<ProgressBar>(ViewIds.webViewProgressBar)
-        pb!!.visibility = View.VISIBLE
-        pb!!.progress = progress
-        if (progress == pb!!.max) {
-            pb!!.visibility = View.GONE
-            pb!!.progress = 0
+        pb.visibility = View.VISIBLE
+        pb.progress = progress
+        if (progress == pb.max) {
+            pb.visibility = View.GONE
+            pb.progress = 0
         }
     }
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.elvetor.trueyouedc.R
-import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequest
+import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequestModel
 import com.elvetor.trueyouedc.c.c.status.RewardCodeModel
 import com.elvetor.trueyouedc.domain.model.NewResult
 import com.elvetor.trueyouedc.extensions.AlertDialogHelper
@@ -38,7 +38,7 @@ class BucketConfirmFragment : BaseDaggerFragment() {
     }
 
 
-    lateinit var confirmBody: BucketConfirmDetailRequest
+    lateinit var confirmBody: BucketConfirmDetailRequestModel
     private var couponThumbnail: String? = ""
 
     private lateinit var viewModel: BucketRegisterViewModel
@@ -57,9 +57,9 @@ class BucketConfirmFragment : BaseDaggerFragment() {
             showProgressDialog(true)
             // Offline shows the activity's dialog without sending any request.
             if (ConnectivityChecker.isNetWorkOnline(context as Context)) {
-                viewModel.confirmDetail(confirmBody)
+                viewModel.postRewardCode(confirmBody)
             } else {
-                bucketActivity.showOfflineDialog()
+                bucketActivity.showNoInternetDialog()
             }
 
         }
@@ -92,7 +92,7 @@ class BucketConfirmFragment : BaseDaggerFragment() {
         /**
          * These keys must match the ones read in onCreate.
          */
-        fun newInstance(creditQuota: Int, confirmBody: BucketConfirmDetailRequest?, couponThumbnail: String?): BucketConfirmFragment {
+        fun newInstance(creditQuota: Int, confirmBody: BucketConfirmDetailRequestModel?, couponThumbnail: String?): BucketConfirmFragment {
             return BucketConfirmFragment().apply {
                 arguments = Bundle().apply {
                     putInt("credit_quota", creditQuota)
@@ -130,7 +130,7 @@ class BucketConfirmFragment : BaseDaggerFragment() {
                 data.rewardCodeType?.let {
                     // Only REWARD_CODE_ERROR is handled here. Every other mapped value goes
                     // through dispatchRewardCodeType.
-                    val codeType = MerchantRewardCodeType.fromInt(it.mValue)
+                    val codeType = MerchantRewardCodeType.fromValue(it.mValue)
                     if (codeType != MerchantRewardCodeType.REWARD_CODE_ERROR) {
                         dispatchRewardCodeType(data)
                     } else {
@@ -292,7 +292,7 @@ class BucketConfirmFragment : BaseDaggerFragment() {
             DialogNotImageAndButton(this.context as Context, phoneMessage)
 
         callDialog.numberContactUS.setOnClickListener {
-            bucketActivity.onContactUsClicked()
+            bucketActivity.dialPhoneNumber()
         }
         callDialog.create().show()
         // Only the code-specific error dialogs report onConfirmFailed to the host; the generic
@@ -338,12 +338,12 @@ class BucketConfirmFragment : BaseDaggerFragment() {
         couponThumbnail = arguments?.getString("couponThum")
         // A fragment created without "confirmBody" fails here at creation rather than later when
         // the fields are filled in.
-        confirmBody = arguments?.getParcelable<BucketConfirmDetailRequest>("confirmBody")
+        confirmBody = arguments?.getParcelable<BucketConfirmDetailRequestModel>("confirmBody")
                 ?: throw NullPointerException("null cannot be cast to non-null type com.elvetor.trueyouedc.data.model.bucket.BucketConfirmDetailRequestModel")
         // The host must also be a BucketRegisterActivity, which supplies the offline dialog and
         // the contact-us action.
         bucketActivity = this.activity as BucketRegisterActivity
-        confirmBody = arguments?.getParcelable<BucketConfirmDetailRequest>("confirmBody") ?: throw NullPointerException("null cannot be cast to non-null type com.elvetor.trueyouedc.data.model.bucket.BucketConfirmDetailRequestModel")
+        confirmBody = arguments?.getParcelable<BucketConfirmDetailRequestModel>("confirmBody") ?: throw NullPointerException("null cannot be cast to non-null type com.elvetor.trueyouedc.data.model.bucket.BucketConfirmDetailRequestModel")
 
     }
 

@@ -34,10 +34,10 @@ public final class BucketConfirmFragment_MembersInjector implements MembersInjec
 	}
 
 	/**
-	 * Writes the field directly, so the factory field must stay visible to this package.
+	 * Writes the field directly, so the viewModelFactory field must stay visible to this package.
 	 */
 	public static void injectFactory(BucketConfirmFragment instance, ViewModelProvider.Factory factory) {
-		instance.factory = factory;
+		instance.viewModelFactory = factory;
 	}
 
 	@Override

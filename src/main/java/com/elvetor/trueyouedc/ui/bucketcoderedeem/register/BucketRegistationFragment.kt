@@ -27,7 +27,7 @@ import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.data.error.CodedIoException
 import com.elvetor.trueyouedc.data.error.ServiceException
-import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequest
+import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequestModel
 import com.elvetor.trueyouedc.data.entity.HistoryMerchantInfo
 import com.elvetor.trueyouedc.data.response.merchant_profile.MerchantAddressData
 import com.elvetor.trueyouedc.domain.model.NewResult
@@ -66,7 +66,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
      * Created once per fragment instance. collectRequest overwrites its fields on every confirm
      * tap rather than building a new request.
      */
-    private var request: BucketConfirmDetailRequest? = null
+    private var request: BucketConfirmDetailRequestModel? = null
     var merchantInfo: HistoryMerchantInfo? = null
     var addressList: List<MerchantAddressData>? = null
     /**
@@ -114,7 +114,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModel()
-        request = BucketConfirmDetailRequest()
+        request = BucketConfirmDetailRequestModel()
         couponThumb = arguments?.getString("couponThum")
 
 
@@ -124,7 +124,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // setupViews runs before any observer, so the placeholder entries are already in the lists
         // when the first results are rebuilt.
-        mViewModel.loadMerchantDetail()
+        mViewModel.loadMerchantProfile()
         setupViews()
         observeMerchantData()
         observeViewModel()
@@ -133,7 +133,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
 
         // Starts disabled because every required field is empty until text changes trigger
         // updateConfirmButtonState.
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation)!!.isEnabled = false
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation).isEnabled = false
 
     }
 
@@ -141,23 +141,23 @@ class BucketRegistationFragment : BaseDaggerFragment() {
         // Only the first stored address is used, here and in every prefill step.
         if (list.isNullOrEmpty()) return
         val addressData = list[0]
-        requireView().findViewById<EditText>(ViewIds.editTextAddress)!!.setText(addressData.address.toString())
+        requireView().findViewById<EditText>(ViewIds.editTextAddress).setText(addressData.address.toString())
     }
     @SuppressLint("SetTextI18n")
     private fun fillMerchantInfo(info: HistoryMerchantInfo?) {
         // A missing first or last name becomes the text "null" through toString, because the safe
         // call yields null.
-        requireView().findViewById<EditText>(ViewIds.editTextName)!!.setText("${info?.contacts?.firstname.toString()} ${info?.contacts?.lastname.toString()}")
-        requireView().findViewById<EditText>(ViewIds.editTextTel)!!.setText(formatPhoneNumber(info?.contacts?.mobile.toString()))
+        requireView().findViewById<EditText>(ViewIds.editTextName).setText("${info?.contacts?.firstname.toString()} ${info?.contacts?.lastname.toString()}")
+        requireView().findViewById<EditText>(ViewIds.editTextTel).setText(formatPhoneNumber(info?.contacts?.mobile.toString()))
     }
     private fun updateConfirmButtonState() {
-        val btnConfirm = requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation)!!
+        val btnConfirm = requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation)
 
-        val name = requireView().findViewById<EditText>(ViewIds.editTextName)!!.text.toString().trim()
-        val rewardCode = requireView().findViewById<EditText>(ViewIds.editTextRewardCode)!!.text.toString().trim()
-        val address = requireView().findViewById<EditText>(ViewIds.editTextAddress)!!.text.toString().trim()
-        val postCode = requireView().findViewById<EditText>(ViewIds.editTextPostcode)!!.text.toString().trim()
-        val mobile = requireView().findViewById<EditText>(ViewIds.editTextTel)!!.text.toString().trim()
+        val name = requireView().findViewById<EditText>(ViewIds.editTextName).text.toString().trim()
+        val rewardCode = requireView().findViewById<EditText>(ViewIds.editTextRewardCode).text.toString().trim()
+        val address = requireView().findViewById<EditText>(ViewIds.editTextAddress).text.toString().trim()
+        val postCode = requireView().findViewById<EditText>(ViewIds.editTextPostcode).text.toString().trim()
+        val mobile = requireView().findViewById<EditText>(ViewIds.editTextTel).text.toString().trim()
 
         val isValid = when {
             name.isEmpty() -> false
@@ -169,17 +169,17 @@ class BucketRegistationFragment : BaseDaggerFragment() {
             postCode.length<5 -> false
             // Spinners are checked by comparing the shown text with the placeholder string, so a
             // real entry with the same text would also block the button.
-            requireView().findViewById<Spinner>(ViewIds.provincespinner)!!.selectedItem.toString() == getString(R.string.please_select_province) -> false
-            requireView().findViewById<Spinner>(ViewIds.districtspinner)!!.selectedItem.toString() == getString(R.string.please_select_district) -> false
-            requireView().findViewById<Spinner>(ViewIds.subdistrictspinner)!!.selectedItem.toString() == getString(R.string.please_select_sub_district) -> false
+            requireView().findViewById<Spinner>(ViewIds.provincespinner).selectedItem.toString() == getString(R.string.please_select_province) -> false
+            requireView().findViewById<Spinner>(ViewIds.districtspinner).selectedItem.toString() == getString(R.string.please_select_district) -> false
+            requireView().findViewById<Spinner>(ViewIds.subdistrictspinner).selectedItem.toString() == getString(R.string.please_select_sub_district) -> false
             else -> true
         }
 
         btnConfirm.isEnabled = isValid
 
         // Any phone error shown after a confirm tap is cleared on the next keystroke in any field.
-        requireView().findViewById<EditText>(ViewIds.editTextTel)!!.setBackgroundResource(R.drawable.bg_edt_input_otp)
-        requireView().findViewById<TextView>(ViewIds.telerrortv)!!.visibility = View.GONE
+        requireView().findViewById<EditText>(ViewIds.editTextTel).setBackgroundResource(R.drawable.bg_edt_input_otp)
+        requireView().findViewById<TextView>(ViewIds.telerrortv).visibility = View.GONE
 
         btnConfirm.setBackgroundResource(
             if (isValid)
@@ -200,19 +200,19 @@ class BucketRegistationFragment : BaseDaggerFragment() {
     }
 
 
-    private fun collectRequest(): BucketConfirmDetailRequest? {
+    private fun collectRequest(): BucketConfirmDetailRequestModel? {
         request?.apply {
-            val rewardCode = requireView().findViewById<EditText>(ViewIds.editTextRewardCode)!!
+            val rewardCode = requireView().findViewById<EditText>(ViewIds.editTextRewardCode)
             // Spinner values below are the displayed Thai names, not ids.
             tyMid = buildMerchantCode()
             this.rewardCode = rewardCode.text.toString()
-            receiverName = requireView().findViewById<EditText>(ViewIds.editTextName)!!.text.toString()
-            contactNumber = requireView().findViewById<EditText>(ViewIds.editTextTel)!!.text.toString()
-            province = requireView().findViewById<Spinner>(ViewIds.provincespinner)!!.selectedItem.toString()
-            district = requireView().findViewById<Spinner>(ViewIds.districtspinner)!!.selectedItem.toString()
-            subDistrict = requireView().findViewById<Spinner>(ViewIds.subdistrictspinner)!!.selectedItem.toString()
-            postCode = requireView().findViewById<EditText>(ViewIds.editTextPostcode)!!.text.toString()
-            address = requireView().findViewById<EditText>(ViewIds.editTextAddress)!!.text.toString()
+            receiverName = requireView().findViewById<EditText>(ViewIds.editTextName).text.toString()
+            contactNumber = requireView().findViewById<EditText>(ViewIds.editTextTel).text.toString()
+            province = requireView().findViewById<Spinner>(ViewIds.provincespinner).selectedItem.toString()
+            district = requireView().findViewById<Spinner>(ViewIds.districtspinner).selectedItem.toString()
+            subDistrict = requireView().findViewById<Spinner>(ViewIds.subdistrictspinner).selectedItem.toString()
+            postCode = requireView().findViewById<EditText>(ViewIds.editTextPostcode).text.toString()
+            address = requireView().findViewById<EditText>(ViewIds.editTextAddress).text.toString()
         }
         return request
     }
@@ -225,9 +225,9 @@ class BucketRegistationFragment : BaseDaggerFragment() {
     }
     private fun clearAllFocus() {
 
-        requireView().findViewById<EditText>(ViewIds.editTextRewardCode)!!.clearFocus()
-        requireView().findViewById<EditText>(ViewIds.editTextAddress)!!.clearFocus()
-        requireView().findViewById<EditText>(ViewIds.editTextName)!!.clearFocus()
+        requireView().findViewById<EditText>(ViewIds.editTextRewardCode).clearFocus()
+        requireView().findViewById<EditText>(ViewIds.editTextAddress).clearFocus()
+        requireView().findViewById<EditText>(ViewIds.editTextName).clearFocus()
 
     }
     private fun initViewModel() {
@@ -238,8 +238,8 @@ class BucketRegistationFragment : BaseDaggerFragment() {
         val adapter = ArrayAdapter(context as Context, android.R.layout.simple_spinner_item, districtNames)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        requireView().findViewById<Spinner>(ViewIds.districtspinner)!!.adapter = adapter
-        requireView().findViewById<Spinner>(ViewIds.districtspinner)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        requireView().findViewById<Spinner>(ViewIds.districtspinner).adapter = adapter
+        requireView().findViewById<Spinner>(ViewIds.districtspinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 clearAllFocus()
                 // Index 0 is the placeholder, whose id is "0".
@@ -253,9 +253,9 @@ class BucketRegistationFragment : BaseDaggerFragment() {
     private fun setupProvinceSpinner() {
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, provinceNames)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        requireView().findViewById<Spinner>(ViewIds.provincespinner)!!.adapter = adapter
+        requireView().findViewById<Spinner>(ViewIds.provincespinner).adapter = adapter
 
-        requireView().findViewById<Spinner>(ViewIds.provincespinner)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        requireView().findViewById<Spinner>(ViewIds.provincespinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 clearAllFocus()
                 // The list position is sent as the province id, so this relies on provinces
@@ -271,14 +271,14 @@ class BucketRegistationFragment : BaseDaggerFragment() {
         val adapter = ArrayAdapter(context as Context, android.R.layout.simple_spinner_item, subDistrictNames)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        requireView().findViewById<Spinner>(ViewIds.subdistrictspinner)!!.adapter = adapter
-        requireView().findViewById<Spinner>(ViewIds.subdistrictspinner)!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        requireView().findViewById<Spinner>(ViewIds.subdistrictspinner).adapter = adapter
+        requireView().findViewById<Spinner>(ViewIds.subdistrictspinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 clearAllFocus()
 
                 // Picking the placeholder row clears the postcode instead of writing the
                 // placeholder text into it.
-                requireView().findViewById<EditText>(ViewIds.editTextPostcode)!!.setText(if(postcodes[position] != getString(R.string.postcode)) postcodes[position] else "")
+                requireView().findViewById<EditText>(ViewIds.editTextPostcode).setText(if(postcodes[position] != getString(R.string.postcode)) postcodes[position] else "")
             }
             override fun onNothingSelected(p0: AdapterView<*>?) {
                 // Do nothing
@@ -293,7 +293,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
         subDistrictNames.add(getString(R.string.please_select_sub_district))
         postcodes.add(getString(R.string.postcode))
         subDistrictIds.add(getString(R.string.please_select_sub_district))
-        requireView().findViewById<TextView>(ViewIds.PostcodeTV)!!.text = getString(R.string.postcode)
+        requireView().findViewById<TextView>(ViewIds.PostcodeTV).text = getString(R.string.postcode)
         requireView().findViewById<ImageView>(ViewIds.imageView11)?.let {
             // SIZE_ORIGINAL keeps Glide from downscaling to the view size; fitCenter then scales
             // the full image into the ImageView.
@@ -303,30 +303,30 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                     .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
                     .into(it)
         }
-        requireView().findViewById<EditText>(ViewIds.editTextTel)!!.addTextChangedListener(textWatcher)
-        requireView().findViewById<EditText>(ViewIds.editTextName)!!.addTextChangedListener(textWatcher)
-        requireView().findViewById<EditText>(ViewIds.editTextAddress)!!.addTextChangedListener(textWatcher)
-        requireView().findViewById<EditText>(ViewIds.editTextPostcode)!!.addTextChangedListener(textWatcher)
-        requireView().findViewById<EditText>(ViewIds.editTextRewardCode)!!.addTextChangedListener(textWatcher)
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation)!!.setOnClickListener {
+        requireView().findViewById<EditText>(ViewIds.editTextTel).addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(ViewIds.editTextName).addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(ViewIds.editTextAddress).addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(ViewIds.editTextPostcode).addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(ViewIds.editTextRewardCode).addTextChangedListener(textWatcher)
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_confimation).setOnClickListener {
             // The button is enabled only when the trimmed number has at least 10 characters, so
             // substring(0, 1) always has a character to read.
-            if (requireView().findViewById<EditText>(ViewIds.editTextTel)!!.text.toString().isNotEmpty() == true) {
-                val mobileNumber = requireView().findViewById<EditText>(ViewIds.editTextTel)!!.text.toString().trim()
+            if (requireView().findViewById<EditText>(ViewIds.editTextTel).text.toString().isNotEmpty() == true) {
+                val mobileNumber = requireView().findViewById<EditText>(ViewIds.editTextTel).text.toString().trim()
                 val firstDigit = mobileNumber.substring(0, 1)
                 // Only the leading 0 is checked here. Length is already enforced by
                 // updateConfirmButtonState.
                 if (firstDigit != "0") {
-                    requireView().findViewById<EditText>(ViewIds.editTextTel)!!.setBackgroundResource(R.drawable.edittext_error)
-                    requireView().findViewById<TextView>(ViewIds.telerrortv)!!.visibility = View.VISIBLE
+                    requireView().findViewById<EditText>(ViewIds.editTextTel).setBackgroundResource(R.drawable.edittext_error)
+                    requireView().findViewById<TextView>(ViewIds.telerrortv).visibility = View.VISIBLE
                 } else {
-                    requireView().findViewById<EditText>(ViewIds.editTextTel)!!.setBackgroundResource(R.drawable.bg_edt_input_otp)
-                    requireView().findViewById<TextView>(ViewIds.telerrortv)!!.visibility = View.GONE
+                    requireView().findViewById<EditText>(ViewIds.editTextTel).setBackgroundResource(R.drawable.bg_edt_input_otp)
+                    requireView().findViewById<TextView>(ViewIds.telerrortv).visibility = View.GONE
 
 
                     activity?.let {
                         (it as (BucketRegisterActivity)).addFragmentWithBackStackToContentContainer(
-                                BucketConfirmFragment.FACTORY.newInstance(
+                                BucketConfirmFragment.newInstance(
                                         5,
                                         collectRequest(),couponThumb
 
@@ -345,7 +345,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
         observeSubDistrictData()
     }
     private fun observeDistrictData() {
-        observe(mViewModel.getDistrictResult()) {
+        observe(mViewModel.districtResult) {
             if (it is NewResult.Success) {
                 val data = it.data
                 districtNames.clear()
@@ -358,10 +358,10 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                     if(district.isNullOrEmpty()==false) {
                         district.forEach { district ->
                             districtNames.add(district.nameTh.toString())
-                            districtIds.add(district.districtId.toString())
+                            districtIds.add(district.id.toString())
                         }
                         district.forEach { district ->
-                            districtIds.add(district.districtId.toString())
+                            districtIds.add(district.id.toString())
                         }
                     }
                 }
@@ -372,12 +372,12 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                     (requireView().findViewById<Spinner>(ViewIds.districtspinner)).setSelection(districtIds.indexOf(addressList?.get(0)?.districtId))
                     // Do not reset isPrefilling here
                 }
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
             }
             if (it is NewResult.Error) {
                 val data = it.error
                 // The dialog is skipped while the district spinner still shows its placeholder.
-                if (getString(R.string.please_select_district) != requireView().findViewById<Spinner>(ViewIds.districtspinner)!!.selectedItem.toString()) {
+                if (getString(R.string.please_select_district) != requireView().findViewById<Spinner>(ViewIds.districtspinner).selectedItem.toString()) {
                     showErrorDialog()
 
                 }
@@ -386,39 +386,39 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                     // The progress overlay is hidden only for these two causes wrapped in
                     // UnknownError; other errors leave it as it was.
                     if (origin is CodedIoException ||origin is ServiceException ) {
-                        requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                        requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
                     }
 
                 }
             }
             if (it is NewResult.Empty) {
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.show()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).show()
             }
 
         }
     }
     private fun observeMerchantData() {
-        observe(mViewModel.getMerchantDetailResult()) {
+        observe(mViewModel.merchantProfileResult) {
             if (it is NewResult.Success) {
                 val data = it.data
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
 
                 // A missing addressId is sent as the text "null" through toString. Provinces load
                 // at the same time, in parallel with the address.
-                mViewModel.loadMerchantAddress(data.data?.store?.storeAddress?.addressId.toString())
+                mViewModel.loadAddress(data.data?.store?.storeAddress?.addressId.toString())
                 mViewModel.loadProvinces()
                 merchantInfo = data.data
                 fillMerchantInfo(data.data)
             }
             if (it is NewResult.Error) {
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
 
             }
             if (it is NewResult.Empty) {
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.show()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).show()
             }
         }
-        observe(mViewModel.getMerchantAddressResult()) {
+        observe(mViewModel.addressResult) {
             when (it) {
                 is NewResult.Success -> {
                     val data = it.data
@@ -428,17 +428,18 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                     fillAddress(addressList)
                 }
                 is NewResult.Error -> {
-                    requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                    requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
                     showErrorDialog()
                 }
                 is NewResult.Empty -> {
-                    requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.show()
+                    requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).show()
                 }
+                else -> Unit
             }
         }
     }
     private fun observeProvinceData() {
-        observe(mViewModel.getProvinceResult()) {
+        observe(mViewModel.provinceResult) {
             if (it is NewResult.Success) {
                 val data = it.data
                 data.data?.let {
@@ -460,7 +461,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                     if (isPrefilling) {(requireView().findViewById<Spinner>(ViewIds.provincespinner)).setSelection(it)}
                 }
 
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
             }
             if (it is NewResult.Error) {
                 showErrorDialog()
@@ -470,19 +471,19 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 if (data is AppError.UnknownError){
                     var origin = data.throwable
                     if (origin is CodedIoException ||origin is ServiceException ) {
-                        requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                        requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
                     }
 
                 }
             }
             if (it is NewResult.Empty) {
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.show()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).show()
             }
 
         }
     }
     private fun observeSubDistrictData() {
-        observe(mViewModel.getSubDistrictResult()) {
+        observe(mViewModel.subDistrictResult) {
             if (it is NewResult.Success) {
                 val data = it.data
                 subDistrictNames.clear()
@@ -495,7 +496,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                         it.forEach { subDistrict ->
                             subDistrictNames.add(subDistrict.nameTh.toString())
                             postcodes.add(subDistrict.postCode.toString())
-                            subDistrictIds.add(subDistrict.subDistrictId.toString())
+                            subDistrictIds.add(subDistrict.id.toString())
                         }
                     }
                 }
@@ -508,7 +509,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 }
 
 
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
             }
             if (it is NewResult.Error) {
                 showErrorDialog()
@@ -518,13 +519,13 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 if (data is AppError.UnknownError){
                     var origin = data.throwable
                     if (origin is CodedIoException ||origin is ServiceException ) {
-                        requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.hide()
+                        requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
                     }
 
                 }
             }
             if (it is NewResult.Empty) {
-                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar)!!.show()
+                requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).show()
             }
 
         }

@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.bucketcoderedeem.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequest
+import com.elvetor.trueyouedc.c.c.status.BucketConfirmDetailRequestModel
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterDistrictModel
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterProvinceModel
 import com.elvetor.trueyouedc.c.c.status.BucketRegisterSubDistrictModel
@@ -134,12 +134,12 @@ class BucketRegisterViewModel @Inject constructor(
             }
         }
 
-        // The user manager is read on every call. channelID joins brandId and outletId with no
+        // The user manager is read on every call. trueyouMerchantId joins brandId and outletId with no
         // separator, e.g. "B1" and "O7" give "B1O7".
         val params = MerchantProfileParams(
-            channelID = "${InteractorProvider.instance.provideUserManager().get()?.brandId}" +
+            trueyouMerchantId = "${InteractorProvider.instance.provideUserManager().get()?.brandId}" +
                     "${InteractorProvider.instance.provideUserManager().get()?.outletId}",
-            merchantId = "${InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId}"
+            mongoMerchantId = "${InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId}"
         )
 
         getMerchantProfileUseCase.execute(disposeObserver, params)
@@ -149,7 +149,7 @@ class BucketRegisterViewModel @Inject constructor(
     /**
      * The body is passed unchanged inside DataRequest; the outcome goes to rewardCodeResult.
      */
-    fun postRewardCode(recieveBody: BucketConfirmDetailRequest) {
+    fun postRewardCode(recieveBody: BucketConfirmDetailRequestModel) {
         postPostMerchantRewardCodeUseCase.execute(object :BaseDisposeSingle<RewardCodeModel>(){
             override fun success(t: RewardCodeModel) {
                 rewardCodeResult.value = NewResult.success(t)

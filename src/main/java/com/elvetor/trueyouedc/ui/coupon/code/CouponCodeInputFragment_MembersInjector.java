@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.coupon.code;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
@@ -21,11 +21,11 @@ public final class CouponCodeInputFragment_MembersInjector implements MembersInj
 
   private final Provider<MerchantManager> merchantManagerProvider;
 
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public CouponCodeInputFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.merchantManagerProvider = merchantManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -33,7 +33,7 @@ public final class CouponCodeInputFragment_MembersInjector implements MembersInj
 
   public static MembersInjector<CouponCodeInputFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new CouponCodeInputFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CouponCodeInputFragment_MembersInjector implements MembersInj
    * Writes the field directly, so viewModelFactory must stay visible from this package and not be
    * private.
    */
-  public static void injectFactory(CouponCodeInputFragment instance, r.b factory) {
+  public static void injectFactory(CouponCodeInputFragment instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 }

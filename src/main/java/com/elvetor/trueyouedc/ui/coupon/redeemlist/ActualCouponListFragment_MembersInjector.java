@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.coupon.redeemlist;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
@@ -22,13 +22,13 @@ public final class ActualCouponListFragment_MembersInjector implements MembersIn
 
   private final Provider<MerchantManager> merchantManagerProvider;
 
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   private final Provider<SharePreference> sharePrefProvider;
 
   public ActualCouponListFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<SharePreference> sharePrefProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.merchantManagerProvider = merchantManagerProvider;
@@ -38,7 +38,7 @@ public final class ActualCouponListFragment_MembersInjector implements MembersIn
 
   public static MembersInjector<CouponRedeemFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<SharePreference> sharePrefProvider) {
     return new ActualCouponListFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider, sharePrefProvider);
   }
@@ -46,7 +46,7 @@ public final class ActualCouponListFragment_MembersInjector implements MembersIn
   @Override
   public void injectMembers(CouponRedeemFragment instance) {
     // Fields are set from the base class down: child injector, merchant manager, then
-    // CouponListFragment's viewModelFactory and sharePref.
+    // CouponListFragment's factory and sharePreference.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
     CouponListFragment_MembersInjector.injectFactory(instance, factoryProvider.get());

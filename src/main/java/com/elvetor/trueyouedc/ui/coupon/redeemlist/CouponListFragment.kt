@@ -72,10 +72,10 @@ abstract class CouponListFragment : BaseDaggerFragment() {
      */
     private val stateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            addContentViews(requireView().findViewById(ViewIds.couponRecyclerView)!!)
-            addLoadingViews(requireView().findViewById(ViewIds.defaultLoadingView)!!)
-            addEmptyViews(requireView().findViewById(ViewIds.defaultEmptyView)!!)
-            addErrorViews(requireView().findViewById(ViewIds.defaultErrorView)!!)
+            addContentViews(requireView().findViewById(ViewIds.couponRecyclerView))
+            addLoadingViews(requireView().findViewById(ViewIds.defaultLoadingView))
+            addEmptyViews(requireView().findViewById(ViewIds.defaultEmptyView))
+            addErrorViews(requireView().findViewById(ViewIds.defaultErrorView))
         }
     }
 
@@ -148,7 +148,7 @@ abstract class CouponListFragment : BaseDaggerFragment() {
     private val displayManager by lazy(LazyThreadSafetyMode.NONE) {
         CouponListDisplayManager(
                 PreferenceHelper,
-                requireView().findViewById(ViewIds.couponRecyclerView)!!,
+                requireView().findViewById(ViewIds.couponRecyclerView),
                 view as ViewGroup
         )
     }
@@ -179,7 +179,7 @@ abstract class CouponListFragment : BaseDaggerFragment() {
         initViewModel()
         observeCampaignCouponList()
 
-        requireView().findViewById<RecyclerView>(ViewIds.couponRecyclerView)!!.apply {
+        requireView().findViewById<RecyclerView>(ViewIds.couponRecyclerView).apply {
             setHasFixedSize(true)
             addItemDecoration(
                     GridSpacingItemDecoration(
@@ -188,15 +188,15 @@ abstract class CouponListFragment : BaseDaggerFragment() {
             )
         }
 
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout)!!.apply {
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout).apply {
             setColorSchemeColors(Color.RED)
             setOnRefreshListener {
                 loadCoupons(true)
             }
         }
 
-        requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)!!.apply {
-            findViewById<Button>(ViewIds.stateErrorButton)!!
+        requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView).apply {
+            findViewById<Button>(ViewIds.stateErrorButton)
                     .setOnClickListener { loadCoupons(true) }
         }
 
@@ -207,12 +207,12 @@ abstract class CouponListFragment : BaseDaggerFragment() {
         // From API 24 on, the flag overload is used. The single-argument form is deprecated there
         // and is kept only for older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)!!
-                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)!!
+            requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)
+                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)
                     .text = Html.fromHtml(getString(R.string.campaign_coupon_list_empty), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)!!
-                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)!!
+            requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)
+                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)
                     .text = Html.fromHtml(getString(R.string.campaign_coupon_list_empty))
         }
     }
@@ -251,23 +251,23 @@ abstract class CouponListFragment : BaseDaggerFragment() {
             if (it is NewResult.Loading) {
                 // Guards against the fragment being detached when this result is delivered.
                 if (context != null) {
-                    requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout)!!
+                    requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout)
                             .isRefreshing = false
                 }
             }
             if (it is NewResult.Success) {
                 val response = it.data
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout)!!
+                requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout)
                         .isRefreshing = false
                 updateCouponList(response, refreshing)
             }
             if (it is NewResult.Error) {
                 val error = it.error
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout)!!
+                requireView().findViewById<SwipeRefreshLayout>(ViewIds.couponSwipeRefreshLayout)
                         .isRefreshing = false
                 stateSwitcher.showError()
-                requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)!!
-                        .findViewById<TextView>(ViewIds.stateErrorMessageTextView)!!
+                requireView().findViewById<DefaultErrorViews>(ViewIds.defaultErrorView)
+                        .findViewById<TextView>(ViewIds.stateErrorMessageTextView)
                         .text = error.toErrorMessage(requireContext())
             }
         }

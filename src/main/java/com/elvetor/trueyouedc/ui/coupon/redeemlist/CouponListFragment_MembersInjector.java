@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.coupon.redeemlist;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
@@ -22,13 +22,13 @@ public final class CouponListFragment_MembersInjector implements MembersInjector
 
   private final Provider<MerchantManager> merchantManagerProvider;
 
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   private final Provider<SharePreference> sharePrefProvider;
 
   public CouponListFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<SharePreference> sharePrefProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.merchantManagerProvider = merchantManagerProvider;
@@ -38,7 +38,7 @@ public final class CouponListFragment_MembersInjector implements MembersInjector
 
   public static MembersInjector<CouponListFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider,
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<SharePreference> sharePrefProvider) {
     return new CouponListFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider, sharePrefProvider);
   }
@@ -53,14 +53,14 @@ public final class CouponListFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Direct field writes: viewModelFactory and sharePref must stay reachable from this package and
+   * Direct field writes: factory and sharePreference must stay reachable from this package and
    * not be private.
    */
-  public static void injectFactory(CouponListFragment instance, r.b factory) {
-    instance.viewModelFactory = factory;
+  public static void injectFactory(CouponListFragment instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
   }
 
   public static void injectSharePref(CouponListFragment instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.sharePreference = sharePref;
   }
 }

@@ -73,9 +73,9 @@ public final class CreateCouponActivity_MembersInjector implements MembersInject
   }
 
   /**
-   * Assigns the field directly, so viewModelFactory must remain visible to this package.
+   * Assigns the field directly, so factory must remain visible to this package.
    */
   public static void injectFactory(CreateCouponActivity instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 }

@@ -158,129 +158,129 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         // buildRequest sends.
         bitmap = MediaStore.Images.Media.getBitmap(activity?.contentResolver, uri)
         imageData = imageResult
-        requireView().findViewById<AppCompatImageView>(ViewIds.create_upload_image)!!.setImageURI(uri)
-        requireView().findViewById<AppCompatImageView>(ViewIds.camera_image)!!.hide()
-        requireView().findViewById<AppCompatTextView>(ViewIds.appCompatTextView2)!!.hide()
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image)!!.show()
+        requireView().findViewById<AppCompatImageView>(ViewIds.create_upload_image).setImageURI(uri)
+        requireView().findViewById<AppCompatImageView>(ViewIds.camera_image).hide()
+        requireView().findViewById<AppCompatTextView>(ViewIds.appCompatTextView2).hide()
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image).show()
 
     }
 
     @SuppressLint("NewApi", "SimpleDateFormat", "SetTextI18n")
     fun setupViews() {
-        requireView().findViewById<View>(ViewIds.status_bar)!!.hide()
-        requireView().findViewById<AppCompatImageView>(ViewIds.status_image)!!.hide()
-        requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view)!!.hide()
+        requireView().findViewById<View>(ViewIds.status_bar).hide()
+        requireView().findViewById<AppCompatImageView>(ViewIds.status_image).hide()
+        requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view).hide()
         // Initial counter text, so the "n/150" label is correct before the first edit.
-        requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_coupon_name)!!.text = requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.length().toString() + "/" + "150"
-        requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_coupon_name)!!.text = requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.length().toString() + "/" + "150"
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image)!!.hide()
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image)!!.setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_coupon_name).text = requireView().findViewById<EditText>(ViewIds.editTextCouponName).length().toString() + "/" + "150"
+        requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_coupon_name).text = requireView().findViewById<EditText>(ViewIds.editTextCouponName).length().toString() + "/" + "150"
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image).hide()
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image).setOnClickListener {
             activity?.supportFragmentManager?.let {
                 val dialog = SelectImageBottomSheet.create("")
                 dialog.setImageListener(this)
                 dialog.showSafely(it)
             }
         }
-        requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.setOnClickListener {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date)!!.hide()
+        requireView().findViewById<TextView>(ViewIds.start_date_Tv).setOnClickListener {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date).hide()
             showStartDatePicker()
         }
-        requireView().findViewById<AppCompatImageView>(ViewIds.pick_start_Date_Btn)!!.setOnClickListener {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date)!!.hide()
+        requireView().findViewById<AppCompatImageView>(ViewIds.pick_start_Date_Btn).setOnClickListener {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date).hide()
             showStartDatePicker()
         }
-        requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.setOnClickListener {
+        requireView().findViewById<TextView>(ViewIds.start_time_Tv).setOnClickListener {
             showStartTimePicker()
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date)!!.hide()
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date).hide()
         }
-        requireView().findViewById<AppCompatImageView>(ViewIds.pick_start_time_Btn)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.pick_start_time_Btn).setOnClickListener {
             showStartTimePicker()
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date)!!.hide()
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date).hide()
         }
-        requireView().findViewById<TextView>(ViewIds.end_date_Tv)!!.setOnClickListener {
+        requireView().findViewById<TextView>(ViewIds.end_date_Tv).setOnClickListener {
 
             // The end date and time pickers need the start date and time first, because
             // showEndDatePicker reads them to compute its lower bound.
-            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
+            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.isNullOrEmpty() && !requireView().findViewById<TextView>(
+                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
                 showEndDatePicker()
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).hide()
             }
 
         }
-        requireView().findViewById<AppCompatImageView>(ViewIds.pick_end_Date_Btn)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.pick_end_Date_Btn).setOnClickListener {
 
-            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
+            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.isNullOrEmpty() && !requireView().findViewById<TextView>(
+                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
                 showEndDatePicker()
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).hide()
             }
 
         }
-        requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.setOnClickListener {
+        requireView().findViewById<TextView>(ViewIds.end_time_Tv).setOnClickListener {
 
-            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
+            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.isNullOrEmpty() && !requireView().findViewById<TextView>(
+                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
                 showEndTimePicker()
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).hide()
             }
 
         }
-        requireView().findViewById<AppCompatImageView>(ViewIds.pick_end_time_Btn)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.pick_end_time_Btn).setOnClickListener {
 
-            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty() && !requireView().findViewById<TextView>(
-                    ViewIds.start_date_Tv)!!.text.isNullOrEmpty()) {
+            if (!requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.isNullOrEmpty() && !requireView().findViewById<TextView>(
+                    ViewIds.start_date_Tv).text.isNullOrEmpty()) {
                 showEndTimePicker()
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).hide()
             }
 
         }
-        requireView().findViewById<AppCompatButton>(ViewIds.plus_Btn)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.plus_Btn).setOnClickListener {
 
             // Drops focus from the text fields before the amount changes.
             clearFieldFocus()
-            if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.isNullOrEmpty()) {
-                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText(getString(R.string._0))
-            } else if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.toString().toInt() >= 30) {
-                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText("30")
+            if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.isNullOrEmpty()) {
+                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText(getString(R.string._0))
+            } else if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt() >= 30) {
+                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText("30")
             } else {
-                val amount = requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.toString().toInt() + 1
-                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText(amount.toString())
+                val amount = requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt() + 1
+                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText(amount.toString())
             }
 
         }
-        requireView().findViewById<AppCompatButton>(ViewIds.minus_Btn)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.minus_Btn).setOnClickListener {
             clearFieldFocus()
             // An empty field or a value below 1 resets to "0", so the count never goes negative.
-            if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.isNullOrEmpty() || requireView().findViewById<AppCompatEditText>(
-                    ViewIds.amount_Tv)!!.text.toString()
+            if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.isNullOrEmpty() || requireView().findViewById<AppCompatEditText>(
+                    ViewIds.amount_Tv).text.toString()
                     .toInt() < 1) {
-                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText(getString(R.string._0))
+                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText(getString(R.string._0))
             } else {
-                val amount = requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.toString().toInt() - 1
-                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText(amount.toString())
+                val amount = requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt() - 1
+                requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText(amount.toString())
             }
 
         }
-        requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.addTextChangedListener(amountWatcher)
-        requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.addTextChangedListener(couponNameWatcher)
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.addTextChangedListener(detailWatcher)
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.setOnClickListener {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail)!!.hide()
+        requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).addTextChangedListener(amountWatcher)
+        requireView().findViewById<EditText>(ViewIds.editTextCouponName).addTextChangedListener(couponNameWatcher)
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).addTextChangedListener(detailWatcher)
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).setOnClickListener {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail).hide()
         }
-        requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.setOnClickListener {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editTextCouponname)!!.hide()
+        requireView().findViewById<EditText>(ViewIds.editTextCouponName).setOnClickListener {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editTextCouponname).hide()
         }
 
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.setOnClickListener {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail)!!.hide()
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).setOnClickListener {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail).hide()
         }
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_create)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_create).setOnClickListener {
             TrackerManager.sendEventToFirebase("Next_CreateCoupon")
             validateAndSubmit()
         }
 
-        requireView().findViewById<AppCompatImageView>(ViewIds.create_upload_image)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(ViewIds.create_upload_image).setOnClickListener {
             activity?.supportFragmentManager?.let {
                 SelectImageBottomSheet.create("").apply {
                     setImageListener(this@CreateCouponFragment)
@@ -289,7 +289,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             }
         }
 
-        requireView().findViewById<TextView>(ViewIds.term_content_check_link)!!.setOnClickListener {
+        requireView().findViewById<TextView>(ViewIds.term_content_check_link).setOnClickListener {
             TermECouponDialogFragment(context as Context,
                     "เงื่อนไขการใช้งาน",
                     "https://coupon-terms.example/pages/term-conditions/e-coupon.html").createDialog()
@@ -335,15 +335,15 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
                 this.templateId    = this@CreateCouponFragment.templateId
                 this.templateCode  = this@CreateCouponFragment.templateCode
             }
-            this.title         = requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.text.toString()
-            this.description   = requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.text.toString()
+            this.title         = requireView().findViewById<EditText>(ViewIds.editTextCouponName).text.toString()
+            this.description   = requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).text.toString()
             this.startDate     = combineDateTime(
-                requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.text.toString(),
-                requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.toString()
+                requireView().findViewById<TextView>(ViewIds.start_date_Tv).text.toString(),
+                requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.toString()
             )
             this.endDate       = combineDateTime(
-                requireView().findViewById<TextView>(ViewIds.end_date_Tv)!!.text.toString(),
-                requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.text.toString()
+                requireView().findViewById<TextView>(ViewIds.end_date_Tv).text.toString(),
+                requireView().findViewById<TextView>(ViewIds.end_time_Tv).text.toString()
             )
             // Prices are always sent as 0.0.
             this.productOriginalPrice = 0.0
@@ -351,10 +351,10 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             this.image         = this@CreateCouponFragment.image
             this.branchName    = spf.getValue<Any?>("merchant_Info_merchant_name") as String?
             this.trueyouId     = buildTrueyouId()
-            this.termsAndConditions = requireView().findViewById<TextInputEditText>(ViewIds.editText_condition)!!.text.toString()
+            this.termsAndConditions = requireView().findViewById<TextInputEditText>(ViewIds.editText_condition).text.toString()
             // Only reached after validateAndSubmit has accepted the amount, so the text parses as
             // an integer here.
-            this.amount = requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.toString().toInt()
+            this.amount = requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt()
             this.status        = couponInfo?.coupon?.status
         }
         return request
@@ -393,7 +393,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     private fun loadTemplate(){
-        requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar)!!.show()
+        requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar).show()
         viewModel.fetchTemplate(templateCodeArg)
     }
 
@@ -407,11 +407,11 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     private fun fillTermsAndStore(text: String?) {
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_condition)!!.setText(text)
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_condition).setText(text)
         requireView().findViewById<TextInputEditText>(ViewIds.editText_store)!!.setText(spf.getValue<Any?>("merchant_Info_merchant_name") as CharSequence?)
         // Terms from remote config become read-only. The field is editable only when the config
         // gives no text.
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_condition)!!.isEnabled = (text == null )
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_condition).isEnabled = (text == null )
     }
 
     private fun trackScreenView() {
@@ -422,7 +422,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     private fun observeViewModel() {
         observe(viewModel.templateResult) { result ->
             when (result) {
-                is NewResult.Loading -> { requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar)!!.show() }
+                is NewResult.Loading -> { requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar).show() }
                 is NewResult.Success<CouponTemplateResponse> -> { bindTemplate(result.data) }
                 is NewResult.Error -> {
                     val dialog = DialogCreateFail(context as Context, getString(R.string.txt_redeem_error_default))
@@ -434,7 +434,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
                             dialog.dialog?.dismiss()
                         }
                    dialog.createDialog().show()
-                    requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar)!!.hide()
+                    requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar).hide()
                 }
                 else -> Unit
             }
@@ -448,14 +448,14 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         Glide.with(this).asBitmap().load(response.image).into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {}
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                requireView().findViewById<AppCompatImageView>(ViewIds.create_upload_image)!!.setImageBitmap(resource)
+                requireView().findViewById<AppCompatImageView>(ViewIds.create_upload_image).setImageBitmap(resource)
                 // Re-encodes the template image into imageData so an edited coupon passes the
                 // image check without a new pick. Glide delivers asynchronously, so until this
                 // runs imageData stays null and validation reports a missing image.
                 setSelectedBitmap(resource)
-                requireView().findViewById<AppCompatImageView>(ViewIds.camera_image)!!.hide()
-                requireView().findViewById<AppCompatTextView>(ViewIds.appCompatTextView2)!!.hide()
-                requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image)!!.show()
+                requireView().findViewById<AppCompatImageView>(ViewIds.camera_image).hide()
+                requireView().findViewById<AppCompatTextView>(ViewIds.appCompatTextView2).hide()
+                requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image).show()
             }
         })
 
@@ -468,62 +468,62 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         val adjustedStartDate = inputFormat.format(parseDateWithOffset(response.startDate))
         val adjustedEndDate   = inputFormat.format(parseDateWithOffset(response.endDate))
 
-        requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.text = dateFormat.format(inputFormat.parse(adjustedStartDate))
-        requireView().findViewById<TextView>(ViewIds.end_date_Tv)!!.text   = dateFormat.format(inputFormat.parse(adjustedEndDate))
-        requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text = timeFormat.format(inputFormat.parse(adjustedStartDate))
-        requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.text   = timeFormat.format(inputFormat.parse(adjustedEndDate))
+        requireView().findViewById<TextView>(ViewIds.start_date_Tv).text = dateFormat.format(inputFormat.parse(adjustedStartDate))
+        requireView().findViewById<TextView>(ViewIds.end_date_Tv).text   = dateFormat.format(inputFormat.parse(adjustedEndDate))
+        requireView().findViewById<TextView>(ViewIds.start_time_Tv).text = timeFormat.format(inputFormat.parse(adjustedStartDate))
+        requireView().findViewById<TextView>(ViewIds.end_time_Tv).text   = timeFormat.format(inputFormat.parse(adjustedEndDate))
 
-        requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.setText(response.title)
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_store)!!.setText(response.branchName)
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.setText(response.description)
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_condition)!!.setText(response.termsAndConditions)
+        requireView().findViewById<EditText>(ViewIds.editTextCouponName).setText(response.title)
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_store).setText(response.branchName)
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).setText(response.description)
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_condition).setText(response.termsAndConditions)
         // Shows "0" when the passed coupon has no amount. Otherwise the amount comes from the
         // template response, not from the passed coupon.
-        requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText(if ((couponInfo?.coupon?.amount?.toString()).isNullOrEmpty()) "0" else response.amount.toString())
+        requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText(if ((couponInfo?.coupon?.amount?.toString()).isNullOrEmpty()) "0" else response.amount.toString())
 
-        requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar)!!.hide()
+        requireView().findViewById<FrameLayout>(ViewIds.create_progress_bar).hide()
     }
 
     private fun clearFieldFocus() {
-        requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.clearFocus()
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.clearFocus()
+        requireView().findViewById<EditText>(ViewIds.editTextCouponName).clearFocus()
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).clearFocus()
     }
 
     private inner class CouponNameWatcher : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editTextCouponname)!!.hide()
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editTextCouponname).hide()
         }
         override fun afterTextChanged(s: Editable?) {
-            val length = requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.length()
+            val length = requireView().findViewById<EditText>(ViewIds.editTextCouponName).length()
             // The counter shows the current length against 150. The limit is only displayed here,
             // since validateAndSubmit checks just that the name is not empty.
-            requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_coupon_name)!!.text = length.toString() + "/" + "150"
+            requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_coupon_name).text = length.toString() + "/" + "150"
         }
     }
 
     private inner class DetailWatcher : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail)!!.hide()
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail).hide()
         }
         override fun afterTextChanged(s: Editable?) {
-            val length = requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.length()
+            val length = requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).length()
             // Same counter pattern as the name, against the 1000-character limit that
             // validateAndSubmit enforces.
-            requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_detail)!!.text = length.toString() + "/" + "1000"
+            requireView().findViewById<AppCompatTextView>(ViewIds.amount_editText_detail).text = length.toString() + "/" + "1000"
         }
     }
 
     private inner class AmountWatcher : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            if (!requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.isNullOrEmpty()) {
+            if (!requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.isNullOrEmpty()) {
                 // Typed values of 31 or more are cut back to 30, the same cap the plus button
                 // keeps. Example: typing "45" leaves "30". setText here fires this watcher again,
                 // which stops because 30 is below 31.
-                if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.toString().toInt() >= 31) {
-                    requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText("30")
+                if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt() >= 31) {
+                    requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText("30")
                 }
             }
         }
@@ -535,67 +535,67 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         // rather than only the first.
         var isValid = true
 
-        if (requireView().findViewById<EditText>(ViewIds.editTextCouponName)!!.text.toString().isEmpty()) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editTextCouponname)!!.show()
+        if (requireView().findViewById<EditText>(ViewIds.editTextCouponName).text.toString().isEmpty()) {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editTextCouponname).show()
             isValid = false
         }
         // End-after-start is checked only when all four date and time fields hold text. Otherwise
         // the incomplete side gets its warning and the form is rejected.
-        if (!requireView().findViewById<TextView>(ViewIds.end_date_Tv)!!.text.isNullOrEmpty()
-            && !requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.text.isNullOrEmpty()
-            && !requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty()
-            && !requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.text.isNullOrEmpty()) {
+        if (!requireView().findViewById<TextView>(ViewIds.end_date_Tv).text.isNullOrEmpty()
+            && !requireView().findViewById<TextView>(ViewIds.start_date_Tv).text.isNullOrEmpty()
+            && !requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.isNullOrEmpty()
+            && !requireView().findViewById<TextView>(ViewIds.end_time_Tv).text.isNullOrEmpty()) {
             if (!isEndAfterStart()) {
                 isValid = false
             }
         } else {
-            if (requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.text.isNullOrEmpty()
-                || requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.isNullOrEmpty()) {
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date)!!.show()
+            if (requireView().findViewById<TextView>(ViewIds.start_date_Tv).text.isNullOrEmpty()
+                || requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.isNullOrEmpty()) {
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date).show()
             }
-            if (requireView().findViewById<TextView>(ViewIds.end_date_Tv)!!.text.isNullOrEmpty()
-                || requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.text.isNullOrEmpty()) {
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.show()
+            if (requireView().findViewById<TextView>(ViewIds.end_date_Tv).text.isNullOrEmpty()
+                || requireView().findViewById<TextView>(ViewIds.end_time_Tv).text.isNullOrEmpty()) {
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).show()
             }
             isValid = false
         }
-        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail)!!.text.toString().also { detail ->
+        requireView().findViewById<TextInputEditText>(ViewIds.editText_detail).text.toString().also { detail ->
             if (detail.isEmpty() || detail.length > 1000) {
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail)!!.show()
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail).show()
                 isValid = false
             } else {
-                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail)!!.hide()
+                requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail).hide()
             }
         }
-        if (!requireView().findViewById<CheckBox>(ViewIds.term_condition_checkbox)!!.isChecked) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_condition)!!.show()
+        if (!requireView().findViewById<CheckBox>(ViewIds.term_condition_checkbox).isChecked) {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_condition).show()
             isValid = false
         }
         // An empty amount is rejected and reset to "0". Zero and negative values are rejected as
         // well.
-        if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.isNullOrEmpty()) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null)!!.text = getString(R.string.please_fill_amount)
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null)!!.show()
-            requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.setText(getString(R.string._0))
+        if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.isNullOrEmpty()) {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null).text = getString(R.string.please_fill_amount)
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null).show()
+            requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText(getString(R.string._0))
             isValid = false
-        } else if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.toString().toInt() == 0) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null)!!.text = getString(R.string.please_fill_amount)
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null)!!.show()
+        } else if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt() == 0) {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null).text = getString(R.string.please_fill_amount)
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null).show()
             isValid = false
-        } else if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv)!!.text.toString().toInt() < 1) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null)!!.show()
+        } else if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt() < 1) {
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null).show()
             isValid = false
         } else {
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null)!!.hide()
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_amount_null).hide()
         }
         // The image is required; both a pick from the bottom sheet and a loaded template image
         // fill imageData.
         if (imageData.isNullOrEmpty()){
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_image)!!.show()
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_image).show()
             isValid = false
         } else{
-            requireView().findViewById<AppCompatTextView>(ViewIds.warning_image)!!.hide()
-            requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image)!!.show()
+            requireView().findViewById<AppCompatTextView>(ViewIds.warning_image).hide()
+            requireView().findViewById<AppCompatButton>(ViewIds.btn_upload_image).show()
         }
 
         // hideDeleteMenu runs before the preview is added, so the delete item is hidden while the
@@ -625,7 +625,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             cal.set(Calendar.YEAR, year)
             cal.set(Calendar.MONTH, month)
             cal.set(Calendar.DAY_OF_MONTH, day)
-            requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.text =
+            requireView().findViewById<TextView>(ViewIds.start_date_Tv).text =
                     SimpleDateFormat("dd/MM/yyyy").format(cal.time)
         }
         val dialog = DatePickerDialog(
@@ -641,8 +641,8 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         dialog.datePicker.minDate = if (time > maxDate) maxDate else time
         dialog.datePicker.maxDate = maxDate
         dialog.show()
-        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
-        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date)!!.hide()
+        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).hide()
+        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date).hide()
     }
 
     @SuppressLint("NewApi", "SimpleDateFormat")
@@ -652,7 +652,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             cal.set(Calendar.YEAR, year)
             cal.set(Calendar.MONTH, month)
             cal.set(Calendar.DAY_OF_MONTH, day)
-            requireView().findViewById<TextView>(ViewIds.end_date_Tv)!!.text =
+            requireView().findViewById<TextView>(ViewIds.end_date_Tv).text =
                     SimpleDateFormat("dd/MM/yyyy").format(cal.time)
         }
         val dialog = DatePickerDialog(
@@ -662,8 +662,8 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             cal.get(Calendar.DAY_OF_MONTH)
         )
         val startMillis = toEpochMillis(
-            date = requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.text.toString(),
-            time = requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.toString()
+            date = requireView().findViewById<TextView>(ViewIds.start_date_Tv).text.toString(),
+            time = requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.toString()
         )
         val maxDate = 1640969940747
         // The end date cannot fall before the start's day. Capping at maxDate keeps minDate no
@@ -671,8 +671,8 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         dialog.datePicker.minDate = if (startMillis > maxDate) maxDate else startMillis
         dialog.datePicker.maxDate = maxDate
         dialog.show()
-        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.hide()
-        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date)!!.hide()
+        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).hide()
+        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_start_date).hide()
     }
 
     @SuppressLint("NewApi", "SimpleDateFormat")
@@ -683,7 +683,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
             cal.set(Calendar.HOUR_OF_DAY, hour)
             cal.set(Calendar.MINUTE, minute)
-            requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text =
+            requireView().findViewById<TextView>(ViewIds.start_time_Tv).text =
                     SimpleDateFormat("HH:mm").format(cal.time)
         }
         TimePickerDialog(
@@ -701,7 +701,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
             cal.set(Calendar.HOUR_OF_DAY, hour)
             cal.set(Calendar.MINUTE, minute)
-            requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.text =
+            requireView().findViewById<TextView>(ViewIds.end_time_Tv).text =
                     SimpleDateFormat("HH:mm").format(cal.time)
         }
         TimePickerDialog(
@@ -720,7 +720,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     private fun showEndDateWarning(): Boolean {
-        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date)!!.show()
+        requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_end_date).show()
         return false
     }
 
@@ -729,11 +729,11 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
 
         val returnval = true
 
-        val startDate = requireView().findViewById<TextView>(ViewIds.start_date_Tv)!!.text.toString().split("/")
-        val endDate = requireView().findViewById<TextView>(ViewIds.end_date_Tv)!!.text.toString().split("/")
+        val startDate = requireView().findViewById<TextView>(ViewIds.start_date_Tv).text.toString().split("/")
+        val endDate = requireView().findViewById<TextView>(ViewIds.end_date_Tv).text.toString().split("/")
 
-        val startTime = requireView().findViewById<TextView>(ViewIds.start_time_Tv)!!.text.toString().split(":")
-        val endTime = requireView().findViewById<TextView>(ViewIds.end_time_Tv)!!.text.toString().split(":")
+        val startTime = requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.toString().split(":")
+        val endTime = requireView().findViewById<TextView>(ViewIds.end_time_Tv).text.toString().split(":")
 
         // Fields are compared as strings. This matches numeric order only because the pickers
         // always write zero-padded, fixed-width values, for example "09" before "10". Each later
@@ -757,19 +757,19 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         // Only "DRAFT" shows the status strip; any other value, including null, hides it.
         when (status){
             "DRAFT" -> {
-                requireView().findViewById<View>(ViewIds.status_bar)!!.setBackgroundColor(resources.getColor(R.color.charcoal_grey))
+                requireView().findViewById<View>(ViewIds.status_bar).setBackgroundColor(resources.getColor(R.color.charcoal_grey))
                 requireView().findViewById<AppCompatImageView>(ViewIds.status_image)!!.setImageDrawable(Contextor.context.getDrawableCompat(R.drawable.ic_save))
-                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view)!!.setText(R.string.txt_status_ecoupon_draft)
-                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view)!!.setTextColor(resources.getColor(R.color.white))
+                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view).setText(R.string.txt_status_ecoupon_draft)
+                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view).setTextColor(resources.getColor(R.color.white))
 
-                requireView().findViewById<View>(ViewIds.status_bar)!!.show()
-                requireView().findViewById<AppCompatImageView>(ViewIds.status_image)!!.show()
-                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view)!!.show()
+                requireView().findViewById<View>(ViewIds.status_bar).show()
+                requireView().findViewById<AppCompatImageView>(ViewIds.status_image).show()
+                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view).show()
             }
             else ->{
-                requireView().findViewById<View>(ViewIds.status_bar)!!.hide()
-                requireView().findViewById<AppCompatImageView>(ViewIds.status_image)!!.hide()
-                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view)!!.hide()
+                requireView().findViewById<View>(ViewIds.status_bar).hide()
+                requireView().findViewById<AppCompatImageView>(ViewIds.status_image).hide()
+                requireView().findViewById<AppCompatTextView>(ViewIds.status_text_view).hide()
             }
         }
     }

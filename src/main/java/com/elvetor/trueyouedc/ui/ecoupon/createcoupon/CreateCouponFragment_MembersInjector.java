@@ -55,16 +55,16 @@ public final class CreateCouponFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * The value from spfProvider is stored in the field named prefs.
+   * The value from spfProvider is stored in the field named spf.
    */
   public static void injectSpf(CreateCouponFragment instance, SharePreference spf) {
-    instance.prefs = spf;
+    instance.spf = spf;
   }
 
   /**
-   * Direct field write; viewModelFactory must stay visible to this package for this to compile.
+   * Direct field write; factory must stay visible to this package for this to compile.
    */
   public static void injectFactory(CreateCouponFragment instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 }

@@ -121,7 +121,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val fromCamera = view.findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)!!
+        val fromCamera = view.findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)
         fromCamera.visible()
 
         if (dialog != null) {
@@ -151,7 +151,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         if (uploadType == "TYPE_E_COUPON_STORE") {
             val fromGallery = requireView().findViewById<AppCompatTextView>(
                 ViewIds.menu_bottom_sheet_add_from_album
-            )!!
+            )
             fromGallery.text = getString(R.string.choose_image_from_image_gallery_bottom_sheet)
         }
 
@@ -159,18 +159,18 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         if (mode == "MODE_EDIT") {
             requireView().findViewById<AppCompatTextView>(
                 ViewIds.menu_bottom_sheet_view_image
-            )!!.visible()
+            ).visible()
         } else {
             requireView().findViewById<AppCompatTextView>(
                 ViewIds.menu_bottom_sheet_view_image
-            )!!.gone()
+            ).gone()
         }
     }
 
 
     private fun setupClickListeners() {
         // Gallery
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_album)!!
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_album)
             .setOnClickListener {
                 // The gallery opens only once READ_EXTERNAL_STORAGE is granted. Otherwise the
                 // answer arrives in onRequestPermissionsResult, which launches it on a full grant.
@@ -186,7 +186,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
             }
 
         // Camera
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)!!
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)
             .setOnClickListener {
                 val permissions = arrayOf(Manifest.permission.CAMERA)
                 val requestCode = cameraPermissionRequestCode
@@ -200,7 +200,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
             }
 
         // View Image
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_view_image)!!
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_view_image)
             .setOnClickListener {
                 listener?.onViewImage()
                 dismissSafely()

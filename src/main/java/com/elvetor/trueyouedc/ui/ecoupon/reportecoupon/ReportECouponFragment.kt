@@ -150,7 +150,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
      */
     private fun setCouponList(listCoupon:List<ECouponReportModel>) {
         myReportECouponAdapter.addAndRefresh(listCoupon)
-        val rv = requireView().findViewById<RecyclerView>(ViewIds.rvReportECouponFragment)!!
+        val rv = requireView().findViewById<RecyclerView>(ViewIds.rvReportECouponFragment)
         rv.also {
             val layout = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
             it.layoutManager = layout
@@ -193,15 +193,15 @@ class ReportECouponFragment : BaseDaggerFragment() {
     }
 
     private fun setupSwipeRefresh() {
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)!!
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)
             .setColorSchemeResources(R.color.colorPrimary)
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)!!
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)
             .setOnRefreshListener {
                 // Old items are cleared and the dialog takes over as the only progress indicator.
                 // The swipe spinner is switched off at once.
                 reportECouponViewModel.clearItems()
                 showProgressDialog(true)
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard)!!.isRefreshing =
+                requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutDashboard).isRefreshing =
                     false
                 fetchMerchantReport()
             }

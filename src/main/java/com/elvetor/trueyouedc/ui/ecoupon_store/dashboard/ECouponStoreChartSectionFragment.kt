@@ -108,7 +108,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
         // Create fragment
         topUsedListFragment = ECouponTopUsedListFragment.newInstance(startDate, endDate)
 
-        val containerView = requireView().findViewById<FrameLayout>(ViewIds.markUsedSectionContainer)!!
+        val containerView = requireView().findViewById<FrameLayout>(ViewIds.markUsedSectionContainer)
         replaceFragment(
             containerView.id,
             topUsedListFragment!!,
@@ -217,16 +217,16 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
         // The flags overload of Html.fromHtml exists from API 24 (N), so older devices use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs)!!.text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs).text =
                 Html.fromHtml(getString(R.string.ecoupon_dashboard_contact_us), Html.FROM_HTML_MODE_LEGACY)
         } else {
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs)!!.text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs).text =
                 Html.fromHtml(getString(R.string.ecoupon_dashboard_contact_us))
         }
     }
 
     private fun setupListeners() {
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardInfo)!!.setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardInfo).setOnClickListener {
             val title = getString(R.string.ecoupon_dashboard_see_more_detail_title)
             val message = getString(R.string.ecoupon_dashboard_see_more_detail_message)
             context?.let {
@@ -238,15 +238,15 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                 ).createDialog().show()
             }
         }
-        requireView().findViewById<ConstraintLayout>(ViewIds.selectedDashboardDateView)!!
+        requireView().findViewById<ConstraintLayout>(ViewIds.selectedDashboardDateView)
             .setOnClickListener {
                 showDateRangeDialog()
             }
 
-        requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs)!!.setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(ViewIds.tvContactUs).setOnClickListener {
             (activity as ECouponStoreDashboardActivity).dialPhone()
         }
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlDashboardECouponStore)!!.apply {
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlDashboardECouponStore).apply {
             setColorSchemeResources(R.color.colorPrimary)
             setOnRefreshListener {
                 // The pull spinner is cleared at once, and the progress dialog stands in for it
@@ -264,7 +264,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
 
     private fun setupRecyclerView() {
         setupContactUsText()
-        requireView().findViewById<RecyclerView>(ViewIds.rvCountCouponsSeparated)!!.apply {
+        requireView().findViewById<RecyclerView>(ViewIds.rvCountCouponsSeparated).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
             adapter = this@ECouponStoreChartSectionFragment.adapter
@@ -305,11 +305,11 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                 // 1. เช็คข้อมูล
                 if (response.isNullOrEmpty()) {
                     // An empty response shows the same zero values as an error.
-                    requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount)!!.apply {
+                    requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount).apply {
                         text = 0.toString()
                     }
 
-                    requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount)!!.apply {
+                    requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount).apply {
                         text = getString(R.string.amount_0_00)
                     }
 
@@ -322,11 +322,11 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                     // Counts above 999 show a fixed capped string. A non-empty response with a
                     // null totalMarkUsed throws here.
                     if (first.totalMarkUsed!! > 999) {
-                        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount)!!.apply {
+                        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount).apply {
                             text = Contextor.context.getString(R.string.e_coupon_count_999)
                         }
                     } else {
-                        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount)!!.apply {
+                        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount).apply {
                             text = mapMarkUsedCount.toString()
                         }
                     }
@@ -336,11 +336,11 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                     }
 
                     if (totalIncome != null) {
-                            requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount)!!.apply {
+                            requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount).apply {
                                 text = NumberFormatter.formatAbbreviated(totalIncome.toString())
                             }
                     }else{
-                        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount)!!.apply {
+                        requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount).apply {
                             text = getString(R.string.amount_0_00)
                         }
                     }
@@ -350,11 +350,11 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
             if (result is NewResult.Error) {
                 setLoading(false)
 
-                requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount)!!.apply {
+                requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount).apply {
                     text = 0.toString()
                 }
 
-                requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount)!!.apply {
+                requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardAmount).apply {
                     text = getString(R.string.amount_0_00)
                 }
             }
@@ -390,7 +390,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
     }
 
     private fun setupPieChartView(listStatus: ArrayList<ECouponStoreByStatusModel>?) {
-        requireView().findViewById<PieChart>(ViewIds.pieChartECoupon)!!.apply {
+        requireView().findViewById<PieChart>(ViewIds.pieChartECoupon).apply {
             // Slices are drawn from each count's share of the sum, not from raw counts.
             this.setUsePercentValues(true)
             this.description.isEnabled = false
@@ -563,7 +563,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
     private fun updateDateText()  {
         // This requires at least six date range options, because it reads index 5.
         selectedIndex = DEFAULT_DATE_INDEX
-        requireView().findViewById<AppCompatTextView>(ViewIds.dateSelectedECouponTextView)!!.apply {
+        requireView().findViewById<AppCompatTextView>(ViewIds.dateSelectedECouponTextView).apply {
             text = dateRanges[selectedIndex].label.orEmpty()
         }
 
@@ -575,7 +575,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                 setLoading(true)
                 val dateRange = viewModel.createDateRange(type)
 
-                requireView().findViewById<AppCompatTextView>(ViewIds.tvDatePickerECoupon)!!.apply {
+                requireView().findViewById<AppCompatTextView>(ViewIds.tvDatePickerECoupon).apply {
                     text = viewModel.formatDateRangeLabel(requireContext(), false, dateRange.startDate, dateRange.endDate).toString()
                 }
                 // "All" sends no start date, only an upper bound, although the label is built from
@@ -595,7 +595,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                 setLoading(true)
                 val dateRange = viewModel.createDateRange(type)
 
-                requireView().findViewById<AppCompatTextView>(ViewIds.tvDatePickerECoupon)!!.apply {
+                requireView().findViewById<AppCompatTextView>(ViewIds.tvDatePickerECoupon).apply {
                     text = viewModel.formatDateRangeLabel(requireContext(), true, dateRange.startDate, dateRange.endDate).toString()
                 }
 
@@ -639,7 +639,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                     ?: DashboardECouponDateRangType.E_COUPON_RANG_DATE_ALL
             )
             selectedIndex = which
-            requireView().findViewById<AppCompatTextView>(ViewIds.dateSelectedECouponTextView)!!
+            requireView().findViewById<AppCompatTextView>(ViewIds.dateSelectedECouponTextView)
                 .apply {
                     text = label
                 }
@@ -661,7 +661,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
             updateDateFilter(selectedStartDate, selectedEndDate)
 
 
-            requireView().findViewById<AppCompatTextView>(ViewIds.tvDatePickerECoupon)!!.apply {
+            requireView().findViewById<AppCompatTextView>(ViewIds.tvDatePickerECoupon).apply {
                 text =
                     "ณ วันที่ ${viewModel.mapMembershipDate(selectedStartDate)} - ${viewModel.mapMembershipDate(selectedEndDate)}"
             }

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.ecoupon_store.dashboard;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
@@ -22,17 +22,17 @@ public final class ECouponTopUsedListFragment_MembersInjector implements Members
 
     private final Provider<MerchantManager> merchantManagerProvider;
 
-    private final Provider<r.b> factoryProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
     public ECouponTopUsedListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                                       Provider<MerchantManager> merchantManagerProvider,
-                                                      Provider<r.b> factoryProvider) {
+                                                      Provider<ViewModelProvider.Factory> factoryProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.merchantManagerProvider = merchantManagerProvider;
         this.factoryProvider = factoryProvider;
     }
 
-    public static MembersInjector<ECouponTopUsedListFragment> create(Provider<DispatchingAndroidInjector<Fragment>>childFragmentInjectorProvider, Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+    public static MembersInjector<ECouponTopUsedListFragment> create(Provider<DispatchingAndroidInjector<Fragment>>childFragmentInjectorProvider, Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
         return new ECouponTopUsedListFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
     }
 
@@ -40,7 +40,7 @@ public final class ECouponTopUsedListFragment_MembersInjector implements Members
      * Writes the field directly, so factory must stay visible to this package; making it private
      * breaks this call.
      */
-    public static void injectFactory(ECouponTopUsedListFragment instance, r.b factory) {
+    public static void injectFactory(ECouponTopUsedListFragment instance, ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }
 

@@ -94,14 +94,14 @@ class ECouponTopUsedListViewModel @Inject constructor(
      * greaterThanOrEqual key is added.
      */
     private fun buildRequest(dateRange: ECouponUsedDate): GetMarkUsedSummaryListRequest {
-        val query = hashMapOf<String, String?>()
+        val query = hashMapOf<String, String>()
         query["trueyouId"] = merchantId
         if (!dateRange.startDate.isNullOrBlank()) query["usedDate.greaterThanOrEqual"] = dateRange.startDate
         if (!dateRange.endDate.isNullOrBlank()) query["usedDate.lessThanOrEqual"] = dateRange.endDate
         return GetMarkUsedSummaryListRequest(
             queryOptions = query,
-            fields = fieldNames.joinToString(),
-            size = pageIndex.toString()
+            groupAttributes = fieldNames.joinToString(),
+            page = pageIndex.toString()
         )
     }
 

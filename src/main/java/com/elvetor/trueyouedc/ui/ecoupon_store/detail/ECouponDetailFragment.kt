@@ -182,7 +182,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 viewModel.getLocalRelevantImage(imageSlot)
             }
             IMAGE_SLOT_5 -> viewModel.getRelevantImage5()
-            IMAGE_SLOT_6 -> viewModel.getLogoImage()
+            IMAGE_SLOT_6 -> viewModel.getLogo()
             else -> null
         }
 
@@ -383,7 +383,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 sendTrackingEvent("TSMeCoupon_Submit_Success")
                 hideProgress()
 
-                val coupounType = data.status
+                val coupounType = data.getStatus()
                 val title = getString(R.string.ecoupon_store_detail_dialog_title_create_coupon_success)
                 val labelSuccess = getString(R.string.ecoupon_store_detail_dialog_button_labelcreate_coupon_success)
                 val drawable = R.drawable.ic_check_green
@@ -391,11 +391,11 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 context?.also {
 
                     val dialog = DialogImageAndBotton(it, title, "", drawable, labelSuccess)
-                    dialog.closeButton.setOnClickListener {
-                        dialog.cancel()
+                    dialog.buttonClose.setOnClickListener {
+                        dialog.dialog?.cancel()
                         navigateToCouponList(coupounType)
                     }
-                    dialog.createDialog().show()
+                    dialog.create2().show()
                 }
             }
 
@@ -419,7 +419,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 sendTrackingEvent("TSMeCoupon_Draft_Success")
                 hideProgress()
 
-                var coupounType = data.status
+                var coupounType = data.getStatus()
                 val title = getString(R.string.ecoupon_store_detail_dialog_title_save_draft_coupon_success)
                 val labelSuccess = getString(R.string.ecoupon_store_detail_dialog_button_label_save_draft_success)
                 val drawable = R.drawable.ic_red_disk_save
@@ -432,11 +432,11 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                 context?.also {
 
                     val dialog = DialogImageAndBotton(it, title, "", drawable, labelSuccess)
-                    dialog.closeButton.setOnClickListener {
-                        dialog.cancel()
+                    dialog.buttonClose.setOnClickListener {
+                        dialog.dialog?.cancel()
                         navigateToCouponList(coupounType)
                     }
-                    dialog.createDialog().show()
+                    dialog.create2().show()
                 }
 
             }
@@ -488,7 +488,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
      * Only indices 0–3 are applied, and missing entries are skipped. The uri is null, so each slot
      * takes the copied base64 data and url.
      */
-    private fun onRelevantImagesLoaded(it: SparseArray<ECouponImage>) {
+    private fun onRelevantImagesLoaded(it: SparseArray<ECouponImage?>) {
         it.apply {
             for (i in 0..3) {
                 get(i)?.apply {
@@ -512,7 +512,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
      * are loaded first, then each one is encoded into dataBase64 on the matching item of the array
      * this returns. Slots without a url keep their current data.
      */
-    private fun copyRelevantImage(): Deferred<SparseArray<ECouponImage>> {
+    private fun copyRelevantImage(): Deferred<SparseArray<ECouponImage?>> {
         return scope.async(Dispatchers.IO) {
             val relevantImageArray = viewModel.getImageArray()
             val bitmapArray = SparseArray<Bitmap>()
@@ -791,7 +791,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             couponDescription = getCachedView(ViewIds.couponDescription) as EditTextWithLabel,
             couponValue = getCachedView(ViewIds.couponValue) as EditTextWithLabel,
             couponPrice = getCachedView(ViewIds.couponPrice) as EditTextWithLabel,
-            couponTermsAndCondition = getCachedView(ViewIds.couponTermsAndCond) as EditTextWithLabel,
+            couponTermsAndCond = getCachedView(ViewIds.couponTermsAndCond) as EditTextWithLabel,
             couponQuantity = getCachedView(ViewIds.couponQuantity) as CounterEditTextWithPlusAndMinusView
         )
 
@@ -924,7 +924,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
      */
     private fun validatePriceBelowValue(scrollToError: Boolean): Boolean {
         val couponValue = getCachedView(ViewIds.couponValue)!! as EditTextWithLabel
-        val couponValueStr = couponValue.text
+        val couponValueStr = couponValue.getText()
 
         var couponValueInt = if (couponValueStr.isNullOrBlank()) {
             0
@@ -933,7 +933,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
         }
         val couponPrice = getCachedView(ViewIds.couponPrice)!! as EditTextWithLabel
 
-        val couponPriceStr = couponPrice.text
+        val couponPriceStr = couponPrice.getText()
         val couponPriceInt = if (couponPriceStr.isNullOrEmpty()) {
             0
         } else {
@@ -1167,7 +1167,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             // minimum date plus 7 days.
             override fun onPickDate() {
                 (getCachedView(ViewIds.startDateTime)!! as DateAndTimePickerView)
-                    .showDatePickerAt(DateUtils.addDays((getCachedView(ViewIds.startDateTime)!! as DateAndTimePickerView).defaultMinDate, 7))
+                    .showDatePicker(DateUtils.addDays((getCachedView(ViewIds.startDateTime)!! as DateAndTimePickerView).defaultMinDate, 7))
                 (getCachedView(ViewIds.endDateTime)!! as DateAndTimePickerView).clear()
             }
         })
@@ -1177,7 +1177,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             // days. Otherwise the tap does nothing.
             override fun onPickDate() {
                 if ((getCachedView(ViewIds.startDateTime)!! as DateAndTimePickerView).validate()) {
-                    (getCachedView(ViewIds.endDateTime)!! as DateAndTimePickerView).showDatePickerAt(DateUtils.addDays((getCachedView(ViewIds.startDateTime)!! as DateAndTimePickerView).dateTimeInMillisecondsEpoch, 90))
+                    (getCachedView(ViewIds.endDateTime)!! as DateAndTimePickerView).showDatePicker(DateUtils.addDays((getCachedView(ViewIds.startDateTime)!! as DateAndTimePickerView).dateTimeInMillisecondsEpoch, 90))
                 }
             }
         })
@@ -1335,7 +1335,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
 
         // For a DRAFTED coupon the quantity field keeps its current value instead of taking the
         // model's amount.
-        if (couponStoreModel?.status != ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED){
+        if (couponStoreModel?.getStatus() != ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED){
             (getCachedView(ViewIds.couponQuantity)!! as CounterEditTextWithPlusAndMinusView)
                 .setQuantity(couponStoreModel?.amount.toString())
         }
@@ -1417,7 +1417,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             val dialog = DialogCreateFail(it,
                 getString(R.string.ecoupon_store_detail_dialog_title_create_dialog_fail))
             dialog.closeButton.setOnClickListener {
-                dialog.cancel()
+                dialog.dialog?.cancel()
             }
             dialog.createDialog().show()
         }

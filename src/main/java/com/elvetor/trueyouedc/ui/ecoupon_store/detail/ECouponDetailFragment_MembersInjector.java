@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.ecoupon_store.detail;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
@@ -14,18 +14,18 @@ import javax.inject.Provider;
 
 /**
  * Same shape as the top-used list injector: the child fragment injector and merchant manager go to
- * base classes, then the fragment's own r.b field.
+ * base classes, then the fragment's own ViewModelProvider.Factory field.
  */
 public final class ECouponDetailFragment_MembersInjector implements MembersInjector<ECouponDetailFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
     private final Provider<MerchantManager> merchantManagerProvider;
 
-    private final Provider<r.b> factoryProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
     public ECouponDetailFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                                  Provider<MerchantManager> merchantManagerProvider,
-                                                 Provider<r.b> factoryProvider) {
+                                                 Provider<ViewModelProvider.Factory> factoryProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.merchantManagerProvider = merchantManagerProvider;
         this.factoryProvider = factoryProvider;
@@ -33,16 +33,16 @@ public final class ECouponDetailFragment_MembersInjector implements MembersInjec
 
     public static MembersInjector<ECouponDetailFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                                                 Provider<MerchantManager> merchantManagerProvider,
-                                                                Provider<r.b> factoryProvider) {
+                                                                Provider<ViewModelProvider.Factory> factoryProvider) {
         return new ECouponDetailFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
     }
 
     /**
-     * Targets the field viewModelFactory, not factory; renaming it in ECouponDetailFragment means
-     * changing this assignment, and the field must not be private.
+     * Targets the field factory; renaming it in ECouponDetailFragment means changing this
+     * assignment, and the field must not be private.
      */
-    public static void injectFactory(ECouponDetailFragment instance, r.b viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectFactory(ECouponDetailFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.factory = viewModelFactory;
     }
 
     /**

@@ -285,8 +285,8 @@ class ECouponDetailViewModel @Inject constructor(
         // The cast throws if the stored value is not a String, and gives null if it is absent.
         val merchantName = spf.getValue<Any?>("merchant_Info_merchant_name") as String?
         val title = editTextWithLabelData.getCouponDescription()?.getText()
-        val startDateTime = couponExpiredStartDateTimeView?.dateTimeServerFormat
-        val endDateTime = couponExpiredEndDateTimeView?.dateTimeServerFormat
+        val startDateTime = couponExpiredStartDateTimeView?.getDateTimeServerFormat()
+        val endDateTime = couponExpiredEndDateTimeView?.getDateTimeServerFormat()
         val value = editTextWithLabelData.getCouponValue()?.getTextDoubleValue()
         val freeQty = editTextWithLabelData.getCouponPrice()?.getTextDoubleValue()
         // Keys 0 to 3 always exist after fillLocalImages. SparseArray.get returns null for a

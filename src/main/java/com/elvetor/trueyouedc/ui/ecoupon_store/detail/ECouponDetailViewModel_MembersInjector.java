@@ -26,7 +26,7 @@ public final class ECouponDetailViewModel_MembersInjector implements MembersInje
      * The field must not be private for this direct write to compile.
      */
     public static void injectSpf(ECouponDetailViewModel instance, SharePreference spf) {
-        instance.preferences = spf;
+        instance.spf = spf;
     }
 
     @Override

@@ -51,7 +51,7 @@ class ECouponImagePreviewDialog : DialogFragment() {
     }
     
     interface OnPreviewActionListener {
-        fun onEditClicked()
+        fun onEditClickedListener()
         fun onDeleteClicked()
     }
     
@@ -78,16 +78,16 @@ class ECouponImagePreviewDialog : DialogFragment() {
     }
     
     private fun bindButtons(){
-        requireView().findViewById<AppCompatButton>(ViewIds.edit)!!.setOnClickListener {
-            mListener?.onEditClicked()
+        requireView().findViewById<AppCompatButton>(ViewIds.edit).setOnClickListener {
+            mListener?.onEditClickedListener()
             // The listener is notified before the dialog is dismissed.
             dismissSafely()
         }
-        requireView().findViewById<AppCompatButton>(ViewIds.delete)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.delete).setOnClickListener {
             mListener?.onDeleteClicked()
             dismissSafely()
         }
-        requireView().findViewById<ImageView>(ViewIds.closeButton)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.closeButton).setOnClickListener {
             // Close only dismisses; the listener is not told.
             dismiss()
         }
@@ -111,10 +111,10 @@ class ECouponImagePreviewDialog : DialogFragment() {
                 .asBitmap()
                 .load(imageUrl)
                 .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
-                .into(requireView().findViewById<ZoomableImage>(ViewIds.previewImage)!!)
+                .into(requireView().findViewById<ZoomableImage>(ViewIds.previewImage))
         } else {
             if (imageUri != null) {
-                requireView().findViewById<ZoomableImage>(ViewIds.previewImage)!!
+                requireView().findViewById<ZoomableImage>(ViewIds.previewImage)
                     .setImageURI(imageUri)
             } else {
                 showMessage(getString(R.string.txt_alert_cannot_image_preview))

@@ -75,7 +75,7 @@ class EditShopProfileInfoActivity : BaseDaggerToolbarActivity() {
 
     private fun checkTrueId() {
         // The first callback shows the form; both other outcomes close the screen.
-        checkTrueIdLogin(
+        checkTrueIdLoginFromBaseDaggerToolbar(
             { showEditShopProfileFragment() },
             { finish() },
             { finish() })

@@ -68,8 +68,8 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The form stays hidden until a load returns outlet details. observeShopDetails makes it
         // visible again.
-        requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo)!!.visibility = View.GONE
-        val pageLayout = view.findViewById<View>(R.id.contEditProfileInfo)!!
+        requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo).visibility = View.GONE
+        val pageLayout = view.findViewById<View>(R.id.contEditProfileInfo)
         shopActivity.initClickOutsideKeyboard(pageLayout)
         setupDescription()
         initClickListeners()
@@ -90,7 +90,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         super.onDetach()
         progressEnabled = true
         status = ""
-        ProfileStatusStore.status = null
+        ProfileStatusStore.setStatus(null)
     }
 
     // Shows or hides the empty-field message on each input
@@ -110,17 +110,17 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         val reasonEditText = requireView().findViewById<ReasonEditText>(
             ViewIds.myShopReasonEditText
         )
-        if (reasonEditText.text.isNullOrEmpty()) reasonEditText.showReasonMessage()
+        if (reasonEditText.getText().isNullOrEmpty()) reasonEditText.showReasonMessage()
         else reasonEditText.hideReasonMessage()
     }
 
     // Wires up the description click and triggers shop name update
     private fun initClickListeners() {
-        requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail)!!.setOnClickListener {
-            (activity as EditShopProfileInfoActivity).onShopInfoDetailClicked()
+        requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail).setOnClickListener {
+            (activity as EditShopProfileInfoActivity).dialBindingCallNumber()
         }
 
-        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName).setOnClickListener {
             // status is only set after a successful load that has both details and a status type.
             // Until then, and for any other status, a tap goes on to field checks and submit.
             when (status) {
@@ -129,7 +129,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
                     showAlertDialog(
                         {},
                         getString(R.string.message_cannot_edit_shop_profile),
-                        buttonNegativeVisible = false
+                        isCancelable = false
                     )
                 }
                 else -> {
@@ -147,16 +147,16 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         val outletId = when {
             // Prefers the outlet id in ProfileStatusStore and falls back to the stored preference.
             // If neither is present, it uses "".
-            ProfileStatusStore.status.isEmpty() -> sharePref.getValue("pref_true_you_java_outlet_id") as String? ?: ""
-            else -> ProfileStatusStore.status
+            ProfileStatusStore.getStatus().isEmpty() -> sharePref.getValue("pref_true_you_java_outlet_id") as String? ?: ""
+            else -> ProfileStatusStore.getStatus()
         }
         val mid = resolveTrueYouMid()
-        viewModel.loadOutletName(mid, outletId)
+        viewModel.fetchOutletName(mid, outletId)
     }
 
     // Resolves merchant MID from the stored merchant or the activity fallback
     private fun resolveTrueYouMid(): String = when (merchantManager.get()?.trueyouMID ?: "") {
-        "" -> (activity as EditShopProfileInfoActivity).getTrueYouMid()
+        "" -> (activity as EditShopProfileInfoActivity).trueYouMid
         else -> merchantManager.get()?.trueyouMID ?: ""
     }
 
@@ -174,17 +174,17 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         // The two-argument Html.fromHtml exists from API 24. Flag 0 is the legacy mode, matching
         // the older single-argument call.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail)!!.text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail).text =
                 Html.fromHtml(getString(R.string.edit_shop_profile_info_description), 0)
         } else {
-            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail)!!.text =
+            requireView().findViewById<AppCompatTextView>(ViewIds.myShopInfoDetail).text =
                 Html.fromHtml(getString(R.string.edit_shop_profile_info_description))
         }
     }
 
     // Subscribes to outlet name data and drives view state
     private fun observeShopDetails() {
-        observe(this, viewModel.getOutletNameResult()) { data ->
+        observe(this, viewModel.getOutletDetailResult()) { data ->
             if (data is NewResult.Empty) {
                 // Empty means loading. progressEnabled is false during the reload that follows a
                 // successful update, so no progress dialog covers the success alert.
@@ -207,20 +207,20 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
                 // the response's error message, or the generic one.
                 details?.let {
                     bindOutletName(it)
-                    requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo)!!.visibility = View.VISIBLE
-                } ?: showAlertDialog({ activity?.finish() }, errorType?.message ?: EditProfileErrorType.ERROR.message, buttonNegativeVisible = false)
+                    requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo).visibility = View.VISIBLE
+                } ?: showAlertDialog({ activity?.finish() }, errorType?.message ?: EditProfileErrorType.ERROR.message, isCancelable = false)
             }
             if (data is NewResult.Error) {
                 updateProgressDialog(false)
                 // A failed load also closes the activity once the alert is confirmed.
-                showAlertDialog({ activity?.finish() }, EditProfileErrorType.ERROR.message, buttonNegativeVisible = false)
+                showAlertDialog({ activity?.finish() }, EditProfileErrorType.ERROR.message, isCancelable = false)
             }
         }
     }
 
     // Subscribes to shop name update response
     private fun observeUpdatedShopName() {
-        observe(this, viewModel.getUpdateShopNameResult()) { result ->
+        observe(this, viewModel.getEditNameResult()) { result ->
             if (result is NewResult.Empty) updateProgressDialog(true)
             if (result is NewResult.Success) {
                 updateProgressDialog(false)
@@ -233,15 +233,15 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
                     // This must be set before fetchOutletName below. It stays false until onDetach
                     // resets it.
                     progressEnabled = false
-                    viewModel.onShopNameUpdated()
+                    viewModel.clearCache()
                     // Reloads so the status banner and the fields reflect the submitted request.
                     fetchOutletName()
                 } else
-                    showAlertDialog({}, errorType?.message ?: EditProfileErrorType.ERROR.message, buttonNegativeVisible = false)
+                    showAlertDialog({}, errorType?.message ?: EditProfileErrorType.ERROR.message, isCancelable = false)
             }
             if (result is NewResult.Error) {
                 updateProgressDialog(false)
-                showAlertDialog({}, EditProfileErrorType.ERROR.message, buttonNegativeVisible = false)
+                showAlertDialog({}, EditProfileErrorType.ERROR.message, isCancelable = false)
             }
         }
     }
@@ -250,7 +250,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
     private fun setFormEditable(editable: Boolean) {
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopThaiEditText).setEditable(editable)
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopEngEditText).setEditable(editable)
-        requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)!!.setEditable(editable)
+        requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText).setEditable(editable)
     }
 
     // Populates TH/EN fields and reason input with current data
@@ -258,16 +258,16 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         // Missing names bind as empty strings, and an empty field blocks submit.
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopThaiEditText).setStoreName(outletResponse.current?.nameTH ?: "")
         requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopEngEditText).setStoreName(outletResponse.current?.nameEN ?: "")
-        val reasonET = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)!!
+        val reasonET = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)
         reasonET.setText(outletResponse.reasonOutletName ?: "")
         reasonET.moveCursorToStart()
     }
 
     // Displays the status banner with icon and gradient
     private fun showStatusMessage(statusMessage: String, icon: Int, start: Int, end: Int) {
-        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.setImage(icon)
-        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.setStatusMessage(statusMessage)
-        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.setGradientBackground(
+        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).setImage(icon)
+        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).setStatusMessage(statusMessage)
+        requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).setGradientBackground(
             ContextCompat.getColor(context as Context, start),
             ContextCompat.getColor(context as Context, end)
         )
@@ -289,13 +289,13 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
         }
 
         setFormEditable(controlsEnabled)
-        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName)!!.setBackgroundResource(background)
+        requireView().findViewById<AppCompatButton>(ViewIds.btnChangeShopName).setBackgroundResource(background)
 
         // NEW has no banner. All other statuses show one.
         if (statusType == EditProfileStatusMessageType.NEW) {
-            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.visibility = View.GONE
+            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).visibility = View.GONE
         } else {
-            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView)!!.visibility = View.VISIBLE
+            requireView().findViewById<StatusMessageView>(ViewIds.statusMsgView).visibility = View.VISIBLE
             // A remark from the response takes precedence over the status type's default message.
             val message = outletNameResponse.remarkOutletName ?: getString(statusType.msg)
             showStatusMessage(message, statusType.image, statusType.startColor, statusType.endColor)
@@ -313,13 +313,13 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
     private fun validateAndSubmit() {
         val thai = requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopThaiEditText)
         val eng = requireView().findViewById<EnterTextFieldEditText>(ViewIds.myShopEngEditText)
-        val reason = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)!!
-        if (!thai.text.isNullOrEmpty() && !eng.text.isNullOrEmpty() && !reason.text.isNullOrEmpty()) {
+        val reason = requireView().findViewById<ReasonEditText>(ViewIds.myShopReasonEditText)
+        if (!thai.text.isNullOrEmpty() && !eng.text.isNullOrEmpty() && !reason.getText().isNullOrEmpty()) {
             // Unlike fetchOutletName, the submit always reads the outlet id from preferences and
             // never from ProfileStatusStore. A missing value is sent as "".
             val ID = sharePref.getValue("pref_true_you_java_outlet_id") as String? ?: ""
             val MID = resolveTrueYouMid()
-            viewModel.updateShopName(MID, ID, thai.text, eng.text, reason.text)
+            viewModel.editShopName(MID, ID, thai.text, eng.text, reason.getText())
         }
     }
 }

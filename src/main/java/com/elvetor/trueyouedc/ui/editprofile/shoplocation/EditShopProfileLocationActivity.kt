@@ -49,7 +49,7 @@ class EditShopProfileLocationActivity : BaseDaggerToolbarActivity() {
     }
 
     private fun checkToggleAndFinish() {
-        if (PreferenceHelper.PreferenceStore.getBoolean(
+        if (PreferenceHelper.getBoolean(
                 "toggle_feature_edit_store_address", false
             )
         ) {
@@ -62,7 +62,7 @@ class EditShopProfileLocationActivity : BaseDaggerToolbarActivity() {
     private fun showConfirmDialog() {
         // Only the first callback opens the form; the other two both close the screen without a
         // result.
-        this.checkTrueId(
+        this.checkTrueIdLoginFromBaseDaggerToolbar(
             { openLocationFragment() },
             { finish() },
             { finish() }
@@ -76,10 +76,10 @@ class EditShopProfileLocationActivity : BaseDaggerToolbarActivity() {
             if (it != null) {
                 val enabled = featureToggle.isFeatureEnabled(FeatureToggle.Type.EDIT_STORE_ADDRESS)
                 if (enabled) {
-                    PreferenceHelper.PreferenceStore.putBoolean("toggle_feature_edit_store_address", true)
+                    PreferenceHelper.putBoolean("toggle_feature_edit_store_address", true)
                     showConfirmDialog()
                 } else if (!enabled) {
-                    PreferenceHelper.PreferenceStore.putBoolean("toggle_feature_edit_store_address", false)
+                    PreferenceHelper.putBoolean("toggle_feature_edit_store_address", false)
                     finish()
                 }
             } else {
@@ -120,7 +120,7 @@ class EditShopProfileLocationActivity : BaseDaggerToolbarActivity() {
     private fun openLocationFragment() {
         val openFrom = intent.getStringExtra("OPEN_FROM")
         this.replaceFragmentToContentContainer(
-            EditShopProfileLocationFragment.FACTORY.create(openFrom),
+            EditShopProfileLocationFragment.FACTORY.newInstance(openFrom),
             "EditShopProfileLocationFragment"
         )
     }

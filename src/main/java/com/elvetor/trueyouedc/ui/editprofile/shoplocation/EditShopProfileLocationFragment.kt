@@ -125,7 +125,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
 
     private fun attachPostcodeWatcher(view: AddressCustomView) {
         val merchantRegisterInteractor = merchantRegisterInteractor
-        view.merchantRegisterInteractor = merchantRegisterInteractor
+        view.setMerchantRegisterInteractor(merchantRegisterInteractor)
         val watcher: EditTextCustom.TrimTextWatcher = object : EditTextCustom.TrimTextWatcher(view.findViewById<EditTextCustom>(edt_postcode)) {
             public override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
@@ -138,20 +138,20 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                         if (view.inputFromSubDistrict) {
                             return
                         }
-                        view.clearAddressData()
+                        view.resetAddressFields()
                         getAddressByPostCode(editable?.toString()?.trim() ?: ""){
                             applyAddressResponse(it.result, view)
                         }
                     } else {
                         // Any other non-empty length clears the address data; empty text leaves
                         // everything as it is.
-                        view.clearAddressData()
+                        view.resetAddressFields()
                     }
                     view.inputFromSubDistrict = false
                 }
             }
         }
-        view.findViewById<EditTextCustom>(edt_postcode)!!.setTextChangeListener(watcher)
+        view.findViewById<EditTextCustom>(edt_postcode).setTextChangeListener(watcher)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? EditShopProfileLocationActivity)?.setupClickViewOutsideKeyboard(view.findViewById<View>(R.id.contEditStoreLocation)!!)
+        (activity as? EditShopProfileLocationActivity)?.setupClickViewOutsideKeyboard(view.findViewById<View>(R.id.contEditStoreLocation))
         readArguments()
         observeData()
         setupListeners()
@@ -189,7 +189,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             if (result is Result.Success) {
                 // Copies the flag carried in the response body onto the Result, so the two checks
                 // below can read it from result directly.
-                result.setErrorInSuccess(result.result.isErrorInSuccess)
+                result.isErrorInSuccess = result.result.isErrorInSuccess
             }
             if (result is Result.Success && result.isErrorInSuccess) {
                 showErrorDialog()
@@ -203,8 +203,8 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 }
                 // Replaces the list rather than appending, since resetAddressFields calls this on
                 // every bind.
-                requireView().findViewById<AddressCustomView>(vAddress)!!.provinces.clear()
-                for(data in model) requireView().findViewById<AddressCustomView>(vAddress)!!.provinces.add(data)
+                requireView().findViewById<AddressCustomView>(vAddress).provinces.clear()
+                for(data in model) requireView().findViewById<AddressCustomView>(vAddress).provinces.add(data)
             }
         }
     }
@@ -222,7 +222,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
     }
 
     private fun fetchOutletAddress() {
-        val mid = (activity as EditShopProfileLocationActivity).resolveTrueYouMid()
+        val mid = (activity as EditShopProfileLocationActivity).trueYouMidData
         // The order is the stored preference first, then the signed-in user's javaOutletId, then
         // an empty string. submitOutletEdit looks them up in the opposite order.
         val outletId = sharePref.getValue("pref_true_you_java_outlet_id") as String?
@@ -253,8 +253,8 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             model?.let { fillOutletAddress(it) }
             view?.findViewById<AddressCustomView>(vAddress)?.disableEditing()
             view?.findViewById<LinearLayout>(btnEditShopLocation)?.isClickable = false
-            requireView().findViewById<EditTextCustom>(edOwnerAddress)!!.setEditable(false)
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.setEditable(false)
+            requireView().findViewById<EditTextCustom>(edOwnerAddress).setEditable(false)
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason).setEditable(false)
             view?.findViewById<AppCompatImageView>(imgGoogleMap)?.isEnabled = false
             // A remark from the server takes priority over the default text of the status type.
             val statusMessage = model?.remarkOutletAddress ?: getString(statusMessageType.msg)
@@ -289,9 +289,9 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 validateFields()
             } else {
                 showAlertDialog(
-                    actionDismissed = {},
-                    message = getString(R.string.message_cannot_edit_shop_profile),
-                    cancelable = true
+                    action = {},
+                    title = getString(R.string.message_cannot_edit_shop_profile),
+                    isCancelable = true
                 )
             }
         }
@@ -354,7 +354,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 alertDialogMessage
             )
             // Not cancelable, so the dialog closes only through its two buttons.
-            alertDialogHelper.setCancelable(false)
+            alertDialogHelper.cancelable = false
             val negativeButton = alertDialogHelper.negativeButton
             negativeButton.text = alertDialogHelper.builder.context
                 .getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
@@ -391,12 +391,12 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                     // Without an outlet address the screen cannot be edited. Dismissing this
                     // non-cancelable dialog closes the activity with RESULT_OK.
                     showAlertDialog(
-                        actionDismissed = {
+                        action = {
                             activity?.setResult(Activity.RESULT_OK)
                             activity?.finish()
                         },
-                        message = message,
-                        cancelable = false
+                        title = message,
+                        isCancelable = false
                     )
                 }
             }
@@ -405,12 +405,12 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 showProgressDialog(false)
                 // A failed request ends the same way.
                 showAlertDialog(
-                    actionDismissed = {
+                    action = {
                         activity?.setResult(Activity.RESULT_OK)
                         activity?.finish()
                     },
-                    message = EditProfileErrorType.ERROR.message,
-                    cancelable = false
+                    title = EditProfileErrorType.ERROR.message,
+                    isCancelable = false
                 )
             }
         }
@@ -425,7 +425,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 val errorType = result.errorType
                 if (result.shopProfile != null) {
                     showAlertDialog(
-                        actionDismissed = {
+                        action = {
                             if (openFrom == "HOME_MENU") {
                                 activity?.setResult(Activity.RESULT_OK)
                                 activity?.finish()
@@ -433,27 +433,27 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                                 fetchOutletAddress()
                             }
                         },
-                        message = getString(R.string.message_send_complete_edit_shop_profile),
-                        imageRes = R.drawable.ic_redeem_coupon_reward_code_success,
-                        cancelable = false
+                        title = getString(R.string.message_send_complete_edit_shop_profile),
+                        iconImageRes = R.drawable.ic_redeem_coupon_reward_code_success,
+                        isCancelable = false
                     )
                     // Runs right after the dialog is shown, before the user dismisses it.
                     mViewModel.clearCache()
                 } else {
                     val message = errorType?.message ?: EditProfileErrorType.ERROR.message
                     showAlertDialog(
-                        actionDismissed = {},
-                        message = message,
-                        cancelable = true
+                        action = {},
+                        title = message,
+                        isCancelable = true
                     )
                 }
             }
             if (response is NewResult.Error) {
                 showProgressDialog(false)
                 showAlertDialog(
-                    actionDismissed = {},
-                    message = EditProfileErrorType.ERROR.message,
-                    cancelable = true
+                    action = {},
+                    title = EditProfileErrorType.ERROR.message,
+                    isCancelable = true
                 )
             }
         }
@@ -464,8 +464,8 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
         // then here.
         observe(mMapViewModel.addressResult) { result ->
             if (result is NewResult.Success) {
-                val postcode = result.data.postalCode
-                if (postcode == requireView().findViewById<AddressCustomView>(vAddress).postcode) {
+                val postcode = result.data.getPostalCode()
+                if (postcode == requireView().findViewById<AddressCustomView>(vAddress).getPostcode()) {
                     setMapValidationMessage(false)
                     submitOutletEdit()
                 } else {
@@ -495,11 +495,11 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
 
     private fun fillAddressFields() {
         val address = addressResponse ?: return
-        view?.findViewById<AddressCustomView>(vAddress)?.setPostcode("${address.postalCode}")
-        view?.findViewById<AddressCustomView>(vAddress)?.setProvince("${address.province}")
-        view?.findViewById<AddressCustomView>(vAddress)?.setDistrictName(trimDistrictPrefix("${address.district}"))
-        view?.findViewById<AddressCustomView>(vAddress)?.setSubDistrictName(trimSubDistrictPrefix(address.subDistrict))
-        view?.findViewById<EditTextCustom>(edOwnerAddress)?.setText(address.streetAddress)
+        view?.findViewById<AddressCustomView>(vAddress)?.setPostcode("${address.getPostalCode()}")
+        view?.findViewById<AddressCustomView>(vAddress)?.setProvince("${address.getProvince()}")
+        view?.findViewById<AddressCustomView>(vAddress)?.setDistrictName(trimDistrictPrefix("${address.getDistrict()}"))
+        view?.findViewById<AddressCustomView>(vAddress)?.setSubDistrictName(trimSubDistrictPrefix(address.getSubDistrict()))
+        view?.findViewById<EditTextCustom>(edOwnerAddress)?.setText(address.getStreetAddress())
         // The picked location replaces the stored coordinates, which the confirm flow then
         // geocodes.
         latitude = "${address.toLocation().latitude}"
@@ -579,7 +579,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             district.nameEn = districtPostcode.nameEN
             district.nameTh = districtPostcode.nameTH
             view.districts.add(district)
-            if (district.nameTh == trimDistrictPrefix("${addressResponse?.district}") ||
+            if (district.nameTh == trimDistrictPrefix("${addressResponse?.getDistrict()}") ||
                 district.nameTh == outletAddressResponse?.current?.district) {
                 districtId = district.id
                 districtName = district.nameTh
@@ -591,7 +591,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
         if (view.districts.size == 1) {
             view.district = view.districts.first()
             val tvCustom = view.findViewById<TextViewCustom>(tv_district)
-            tvCustom.setContent("${view.district?.nameTh}")
+            tvCustom.content = "${view.district?.nameTh}"
         }
     }
 
@@ -645,7 +645,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
         view.province = province
         view.province?.nameEn = province.nameEn
         view.province?.nameTh = province.nameTh
-        view.selectProvince(province)
+        view.addProvince(province)
         view.setProvince(province.nameTh)
     }
 
@@ -666,7 +666,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             view.subDistricts.add(subDistrict)
             // Same matching as parseDistricts: the last match wins, and no match keeps the earlier
             // subDistrictId and subDistrictName.
-            if (subDistrict.nameTh == trimSubDistrictPrefix("${addressResponse?.subDistrict}") ||
+            if (subDistrict.nameTh == trimSubDistrictPrefix("${addressResponse?.getSubDistrict()}") ||
                 subDistrict.nameTh == outletAddressResponse?.current?.subdistrict) {
                 subDistrictId = subDistrict.id
                 subDistrictName = subDistrict.nameTh
@@ -677,15 +677,15 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
     }
 
     private fun submitOutletEdit() {
-        val mid = (activity as EditShopProfileLocationActivity).resolveTrueYouMid()
+        val mid = (activity as EditShopProfileLocationActivity).trueYouMidData
         val jojOutletId = InteractorProvider.provideUserManager().get()?.javaOutletId
         // The user manager's javaOutletId wins here. The stored preference is used only when that
         // is null or empty, and outletId can still end up null.
         val outletId = if (jojOutletId.isNullOrEmpty()) sharePref.getValue("pref_true_you_java_outlet_id") as String?
             else InteractorProvider.provideUserManager().get()?.javaOutletId
         val addressView = requireView().findViewById<AddressCustomView>(vAddress)
-        val zipCode = addressView.postcode
-        val address = requireView().findViewById<EditTextCustom>(edOwnerAddress)!!.contentTrim
+        val zipCode = addressView.getPostcode()
+        val address = requireView().findViewById<EditTextCustom>(edOwnerAddress).contentTrim
         val province = addressView.province
         val district =  addressView.district
         val subDistrict = addressView.subDistrict
@@ -694,7 +694,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             address, province, district, subDistrict, location,
             mViewModel.createLatLong(latitude, longitude))
         mViewModel.updateShopAddress(mid, outletId, addressData,
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.text)
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.getText())
     }
 
     /**
@@ -702,14 +702,14 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
      * message at the same time.
      */
     private fun validateFields() {
-        val allEditorPass1 = requireView().findViewById<AddressCustomView>(vAddress)!!.validate(false) {
+        val allEditorPass1 = requireView().findViewById<AddressCustomView>(vAddress).validate(false) {
         }
         if(isMapValid) {
             setMapValidationMessage(false)
         } else {
             setMapValidationMessage(true, getString(R.string.error_invalid_google_map_message))
         }
-        val edOwnerAddress = requireView().findViewById<EditTextCustom>(edOwnerAddress)!!
+        val edOwnerAddress = requireView().findViewById<EditTextCustom>(edOwnerAddress)
         val allEditorPass2 = if (edOwnerAddress.contentTrim.isEmpty()) {
             edOwnerAddress.setError(requireContext().getString(R.string.edit_shop_profile_location_address_error))
             false
@@ -718,11 +718,11 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
             true
         }
         // The reason must be non-empty; its text is not trimmed before the check.
-        val allEditorPass3 = if (requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.text.isEmpty()) {
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.showReasonMessage()
+        val allEditorPass3 = if (requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.getText().isEmpty()) {
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason).showReasonMessage()
             false
         } else {
-            requireView().findViewById<ReasonEditText>(edStoreLocationReason)!!.hideReasonMessage()
+            requireView().findViewById<ReasonEditText>(edStoreLocationReason).hideReasonMessage()
             true
         }
 
@@ -738,7 +738,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
      */
     fun getAddressByPostCode(code: String, response: (Result.Success<JsonObject>) -> Any) {
         progressDialog.showDefault(fragmentManager)
-        merchantRegisterInteractor.getAddressDataByPostcode(code){
+        merchantRegisterInteractor.getAddressDataByPostcode(code, null){
             progressDialog.dismiss()
             if (it is Result.Success && !it.isErrorInSuccess){
                 if (it.result.has("province")){

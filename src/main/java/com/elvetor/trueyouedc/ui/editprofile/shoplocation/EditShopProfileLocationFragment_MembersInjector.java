@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Injects the inherited DaggerFragment and BaseDaggerFragment fields, then the fragment's own
- * viewModelFactory, sharePref and merchantRegisterInteractor.
+ * factory, sharePref and merchantRegisterInteractor.
  */
 public final class EditShopProfileLocationFragment_MembersInjector
     implements MembersInjector<EditShopProfileLocationFragment> {
@@ -66,12 +66,12 @@ public final class EditShopProfileLocationFragment_MembersInjector
   }
 
   /**
-   * Assigns the field directly, so viewModelFactory must stay non-private and the fragment must
+   * Assigns the field directly, so factory must stay non-private and the fragment must
    * stay in this package. The same holds for the other two setters.
    */
   public static void injectFactory(EditShopProfileLocationFragment instance,
       ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 
   /**

@@ -32,7 +32,7 @@ class EditShopProfileLocationViewModel @Inject constructor(
      * Lazy, so the preference wrapper is built only when clearCache is first called.
      */
     private val cacheLocal by lazy {
-        CacheLocalData(PreferenceHelper.PreferenceStore)
+        CacheLocalData(PreferenceHelper)
     }
 
     fun clearCache() {
@@ -80,13 +80,13 @@ class EditShopProfileLocationViewModel @Inject constructor(
     ): AddressInfoRequest {
         return AddressInfoRequest(
             address = address,
-            district = district?.id ?: (addressFromMap.districtId ?: ""),
-            districtName = if(!district?.nameTh.isNullOrEmpty()) district?.nameTh else addressFromMap.districtName,
-            subDistrict = subDistrict?.id ?: addressFromMap.subDistrictId ?: "",
-            subDistrictName = subDistrict?.nameTh ?: addressFromMap.subDistrictName,
-            province = province?.id ?: "",
-            provinceName = province?.nameTh,
-            zipCode = postcode,
+            districtId = district?.id ?: (addressFromMap.districtId ?: ""),
+            district = if(!district?.nameTh.isNullOrEmpty()) district?.nameTh else addressFromMap.districtName,
+            subDistrictId = subDistrict?.id ?: addressFromMap.subDistrictId ?: "",
+            subDistrict = subDistrict?.nameTh ?: addressFromMap.subDistrictName,
+            provinceId = province?.id ?: "",
+            province = province?.nameTh,
+            postCode = postcode,
             latitude = locationLatLong.latitude,
             longitude = locationLatLong.longitude
         )
@@ -103,10 +103,10 @@ class EditShopProfileLocationViewModel @Inject constructor(
         reason: String
     ) {
         val req = EditShopProfileAddressRequest(
-            trueyouId = trueYouId,
+            trueYouId = trueYouId,
             outletId = outletId,
             type = "ADDRESS",
-            data = request,
+            request = request,
             reason = reason
         )
 

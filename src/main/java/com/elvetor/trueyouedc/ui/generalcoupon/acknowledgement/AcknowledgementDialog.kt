@@ -40,12 +40,12 @@ class AcknowledgementDialog : DialogFragment() {
 
     private fun setupListeners() {
         // ORing in the underline flag keeps the paint flags the view already has.
-        requireView().findViewById<TextView>(R.id.termAndConditionTextView)!!.paintFlags = requireView().findViewById<TextView>(R.id.termAndConditionTextView)!!.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        requireView().findViewById<TextView>(R.id.termAndConditionTextView)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.termAndConditionTextView).paintFlags = requireView().findViewById<TextView>(R.id.termAndConditionTextView).paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        requireView().findViewById<TextView>(R.id.termAndConditionTextView).setOnClickListener {
             val diag: DialogFragment = TermsDialog.newInstance("cash_type_tc")
             diag.show(fragmentManager!!, "CouponTermDialog")
         }
-        requireView().findViewById<Button>(R.id.acceptAcKnowledge)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.acceptAcKnowledge).setOnClickListener {
             dismiss()
         }
     }
@@ -61,10 +61,10 @@ class AcknowledgementDialog : DialogFragment() {
     private fun showAcknowledgeText() {
         // A null message skips both the text and the scrolling setup.
         acknowledgeText?.let { text ->
-            requireView().findViewById<TextView>(R.id.acKnowledgeTextView)!!.text = text
+            requireView().findViewById<TextView>(R.id.acKnowledgeTextView).text = text
             // Without a movement method a long message is cut off instead of scrolling inside the
             // text view.
-            requireView().findViewById<TextView>(R.id.acKnowledgeTextView)!!.movementMethod = ScrollingMovementMethod()
+            requireView().findViewById<TextView>(R.id.acKnowledgeTextView).movementMethod = ScrollingMovementMethod()
         }
     }
 

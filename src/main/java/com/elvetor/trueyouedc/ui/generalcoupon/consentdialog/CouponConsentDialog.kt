@@ -45,14 +45,14 @@ class CouponConsentDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Back press and touches outside do not close it; only the accept callback dismisses it.
         isCancelable = false
-        requireView().findViewById<TextView>(R.id.textViewTermCon)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.textViewTermCon).setOnClickListener {
             val diag: DialogFragment = TermsDialog.newInstance("cash_type_tc")
             // Shown on the same manager that hosts this dialog, so the terms stack above it while
             // it stays open.
             diag.show(parentFragmentManager, "CouponTermDialog")
         }
 
-        requireView().findViewById<Button>(R.id.imageViewAccept)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.imageViewAccept).setOnClickListener {
 
             showProgressDialog(parentFragmentManager)
             InteractorProvider

@@ -39,12 +39,12 @@ class TermsDialog : DialogFragment() {
         // laid out.
         when(termsType) {
             "cash_type_tc" -> {
-                requireView().findViewById<TextView>(R.id.tv_qr_status_title)!!.text = activity?.getString(R.string.consent_condition)
-                requireView().findViewById<WebView>(R.id.webViewConsent)!!.loadUrl("file:///android_asset/terms_condition.html")
+                requireView().findViewById<TextView>(R.id.tv_qr_status_title).text = activity?.getString(R.string.consent_condition)
+                requireView().findViewById<WebView>(R.id.webViewConsent).loadUrl("file:///android_asset/terms_condition.html")
             }
             "sms_type_tc" -> {
-                requireView().findViewById<TextView>(R.id.tv_qr_status_title)!!.text = activity?.getString(R.string.consent_condition)
-                requireView().findViewById<WebView>(R.id.webViewConsent)!!.loadUrl("file:///android_asset/sms_terms_condition.html")
+                requireView().findViewById<TextView>(R.id.tv_qr_status_title).text = activity?.getString(R.string.consent_condition)
+                requireView().findViewById<WebView>(R.id.webViewConsent).loadUrl("file:///android_asset/sms_terms_condition.html")
             }
         }
     }
@@ -84,10 +84,10 @@ class TermsDialog : DialogFragment() {
             }
         }
 
-        requireView().findViewById<ImageView>(R.id.imageViewCloseTerm)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.imageViewCloseTerm).setOnClickListener {
             dismiss()
         }
-        requireView().findViewById<Button>(R.id.buttonClose)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.buttonClose).setOnClickListener {
             dismiss()
         }
 

@@ -63,7 +63,7 @@ class SlipSettingsFragment : BaseDaggerFragment() {
     private fun trackScreen(screenName: String) = TrackerManager.setScreenName(activity as Activity, screenName)
 
     private fun bindEmailChannel(slipChannelInfo: SlipChannelInfo) {
-        val slipSettingsEmailItemView = requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView)!!
+        val slipSettingsEmailItemView = requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView)
         bindItem(slipSettingsEmailItemView, slipChannelInfo)
     }
 
@@ -83,7 +83,7 @@ class SlipSettingsFragment : BaseDaggerFragment() {
 
     private fun bindSmsChannel(slipChannelInfo: SlipChannelInfo) {
         val slipSettingsSmsItemView =
-            requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView)!!
+            requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView)
         bindItem(slipSettingsSmsItemView, slipChannelInfo)
     }
 
@@ -95,7 +95,7 @@ class SlipSettingsFragment : BaseDaggerFragment() {
         when (slipChannelInfo.slipChannel) {
             SlipChannel.SMS -> bindSmsChannel(slipChannelInfo)
             SlipChannel.EMAIL -> bindEmailChannel(slipChannelInfo)
-            else -> requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSkipItemView)!!.isChecked = true
+            else -> requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSkipItemView).isChecked = true
         }
     }
 
@@ -122,7 +122,7 @@ class SlipSettingsFragment : BaseDaggerFragment() {
         }
 
         // The listener is the target fragment, else the parent fragment, else the activity
-        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView)!!.onEditItemClickListener =
+        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView).onEditItemClickListener =
             {
                 ((targetFragment as? SlipSettingsListener)
                     ?: (parentFragment as? SlipSettingsListener)
@@ -130,28 +130,28 @@ class SlipSettingsFragment : BaseDaggerFragment() {
                     ?.onSmsChannelClicked(true)
             }
         // Edit-icon taps pass isOpenPopup = true; taps on the card itself pass false.
-        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView)!!.onItemClickListener =
+        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSmsItemView).onItemClickListener =
             {
                 ((targetFragment as? SlipSettingsListener)
                     ?: (parentFragment as? SlipSettingsListener)
                     ?: activity as? SlipSettingsListener)
                     ?.onSmsChannelClicked(false)
             }
-        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView)!!.onEditItemClickListener =
+        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView).onEditItemClickListener =
             {
                 ((targetFragment as? SlipSettingsListener)
                     ?: (parentFragment as? SlipSettingsListener)
                     ?: activity as? SlipSettingsListener)
                     ?.onEmailChannelClicked(true)
             }
-        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView)!!.onItemClickListener =
+        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsEmailItemView).onItemClickListener =
             {
                 ((targetFragment as? SlipSettingsListener)
                     ?: (parentFragment as? SlipSettingsListener)
                     ?: activity as? SlipSettingsListener)
                     ?.onEmailChannelClicked(false)
             }
-        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSkipItemView)!!.onItemClickListener =
+        requireView().findViewById<SlipSettingsItemView>(ViewIds.slipSettingsSkipItemView).onItemClickListener =
             {
                 ((targetFragment as? SlipSettingsListener)
                     ?: (parentFragment as? SlipSettingsListener)

@@ -38,19 +38,19 @@ class SlipSettingsItemView @JvmOverloads constructor(
 
         // Taps reach the card's listener instead of toggling the radio. The checked state changes
         // only through isChecked.
-        findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton)!!.isClickable = false
-        findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton)!!.isFocusable = false
+        findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton).isClickable = false
+        findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton).isFocusable = false
         val iconLightColor = context.getColorCompat(R.color.icon_light);
         val drawable = ContextCompat.getDrawable(context, R.drawable.edit);
         // SRC_ATOP tints the icon's visible pixels with icon_light and keeps its transparent
         // areas.
         drawable?.setColorFilter(iconLightColor, PorterDuff.Mode.SRC_ATOP);
-        drawable?.let { findViewById<ImageView>(ViewIds.slipSettingsEditImageView)!!.setImageDrawable(drawable) }
+        drawable?.let { findViewById<ImageView>(ViewIds.slipSettingsEditImageView).setImageDrawable(drawable) }
 
-        findViewById<ImageView>(ViewIds.slipSettingsEditImageView)!!.setOnClickListener {
+        findViewById<ImageView>(ViewIds.slipSettingsEditImageView).setOnClickListener {
             onEditItemClickListener?.invoke()
         }
-        findViewById<CardView>(ViewIds.slipItemView)!!.setOnClickListener {
+        findViewById<CardView>(ViewIds.slipItemView).setOnClickListener {
             onItemClickListener?.invoke()
         }
 
@@ -96,28 +96,28 @@ class SlipSettingsItemView @JvmOverloads constructor(
     }
 
     var title: CharSequence
-        get() = findViewById<TextView>(ViewIds.slipSettingsItemTitleTextView)!!.text
+        get() = findViewById<TextView>(ViewIds.slipSettingsItemTitleTextView).text
         set(value) {
-            findViewById<TextView>(ViewIds.slipSettingsItemTitleTextView)!!.text = value
+            findViewById<TextView>(ViewIds.slipSettingsItemTitleTextView).text = value
         }
 
     var detail: CharSequence
-        get() = findViewById<TextView>(ViewIds.slipSettingsItemDetailTextView)!!.text
+        get() = findViewById<TextView>(ViewIds.slipSettingsItemDetailTextView).text
         set(value) {
-            findViewById<TextView>(ViewIds.slipSettingsItemDetailTextView)!!.text = value
+            findViewById<TextView>(ViewIds.slipSettingsItemDetailTextView).text = value
         }
 
     var isChecked: Boolean
-        get() = findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton)!!.isChecked
+        get() = findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton).isChecked
         set(value) {
-            findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton)!!.isChecked = value
+            findViewById<RadioButton>(ViewIds.slipSettingsItemRadioButton).isChecked = value
         }
 
     fun setShowEditIcon(value: Boolean) {
         if (value)
-            findViewById<ImageView>(ViewIds.slipSettingsEditImageView)!!.show()
+            findViewById<ImageView>(ViewIds.slipSettingsEditImageView).show()
         else
-            findViewById<ImageView>(ViewIds.slipSettingsEditImageView)!!.hide()
+            findViewById<ImageView>(ViewIds.slipSettingsEditImageView).hide()
     }
 
     companion object {

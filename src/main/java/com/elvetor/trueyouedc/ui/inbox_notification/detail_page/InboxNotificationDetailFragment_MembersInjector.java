@@ -47,11 +47,11 @@ public final class InboxNotificationDetailFragment_MembersInjector implements Me
   }
 
   /**
-   * Assigns the field directly. viewModelFactory must therefore stay non-private and reachable
+   * Assigns the field directly. factory must therefore stay non-private and reachable
    * from this package.
    */
   public static void injectFactory(InboxNotificationDetailFragment instance,
       ViewModelFactory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 }

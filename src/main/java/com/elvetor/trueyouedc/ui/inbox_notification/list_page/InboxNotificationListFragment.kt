@@ -236,7 +236,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
     private fun scrollToTopDelayed() {
         // Posted with a 100 ms delay so it runs after the caller has finished adding rows to the
         // adapter.
-        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)!!
+        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)
             .postDelayed({
                 requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)!!.smoothScrollTo(
                     0,
@@ -573,22 +573,22 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
 
         // Nested scrolling is off so the outer NestedScrollView scrolls the list. That is why
         // paging is driven by its scroll listener below.
-        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).layoutManager =
             listLayoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.adapter = listAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).adapter = listAdapter
 
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)!!
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
             .setColorSchemeResources(R.color.colorPrimary)
 
-        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)!!
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
             .setOnRefreshListener {
                 // Pull-to-refresh goes through refreshIfLoggedIn, so it refetches only when
                 // InboxNotificationCounter reports something new.
                 refreshIfLoggedIn()
             }
 
-        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)!!
+        requireView().findViewById<NestedScrollView>(ViewIds.nsv_inbox_notification_list)
             .setOnScrollChangeListener(this)
     }
 
@@ -598,14 +598,14 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
      */
     private fun setEmptyVisible(visible: Boolean) {
         if (visible) {
-            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty)!!.visibility =
+            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty).visibility =
                 View.VISIBLE
-            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).visibility =
                 View.GONE
         } else {
-            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty)!!.visibility =
+            requireView().findViewById<ConstraintLayout>(ViewIds.vg_inbox_empty).visibility =
                 View.GONE
-            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv)!!.visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.inbox_notification_list_rv).visibility =
                 View.VISIBLE
         }
     }
@@ -616,11 +616,11 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
      */
     private fun setLoadingVisible(visible: Boolean) {
         if (visible) {
-            requireView().findViewById<LinearLayoutCompat>(ViewIds.linListInBoxNotification)!!
+            requireView().findViewById<LinearLayoutCompat>(ViewIds.linListInBoxNotification)
                 .hideView()
-            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)!!
+            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)
                 .showView()
-            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)!!
+            requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerListInBoxNotification)
                 .startShimmer()
         } else {
             // ✅ หยุด swipe refresh แบบปลอดภัย

@@ -48,8 +48,6 @@ public final class InboxNotificationListFragment_MembersInjector implements Memb
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
     injectFactory(instance, factoryProvider.get());
-    // The provider is named spf but fills the sharedPrefs field. Renaming either one means
-    // updating this assignment too.
     injectSpf(instance, spfProvider.get());
   }
 
@@ -59,10 +57,10 @@ public final class InboxNotificationListFragment_MembersInjector implements Memb
    */
   public static void injectFactory(InboxNotificationListFragment instance,
       ViewModelFactory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 
   public static void injectSpf(InboxNotificationListFragment instance, SharePreference spf) {
-    instance.sharedPrefs = spf;
+    instance.spf = spf;
   }
 }

@@ -52,7 +52,7 @@ class KeyInEarnPointActivity : KeyInInfoActivity() {
     // Set decimal input field formatter as Decimal Type 9,999,999.99
     InputFormatHelper.attachFormatter(getEditText(), DecimalInputFormatter(7, 2))
 
-    findViewById<EditText>(ViewIds.keyInInfoEditText)!!.apply {
+    findViewById<EditText>(ViewIds.keyInInfoEditText).apply {
       hint = "KEY_EARN_POINT_INPUT_FIELD"
     }
 

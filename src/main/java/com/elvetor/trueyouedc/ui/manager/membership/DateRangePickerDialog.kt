@@ -57,9 +57,9 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
     }
 
     private fun setupListeners() {
-        requireView().findViewById<TextView>(R.id.okTextView)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.okTextView).setOnClickListener {
             val calendar = requireView().findViewById<MaterialCalendarView>(R.id.calendarView)
-            val startDate = calendar!!.selectedDates
+            val startDate = calendar.selectedDates
             // With nothing selected OK does nothing and the dialog stays open; otherwise the first
             // and last selected days become start and end in ISO yyyy-MM-dd form.
             if(startDate.isNotEmpty()) {
@@ -69,7 +69,7 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
             }
         }
 
-        requireView().findViewById<TextView>(R.id.cancelTextView)!!.setOnClickListener { dismiss() }
+        requireView().findViewById<TextView>(R.id.cancelTextView).setOnClickListener { dismiss() }
     }
 
     private fun setupCalendar(){
@@ -79,7 +79,7 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
         if(pageFeature != "membership_report")
             calendar = calendar.minusDays(1L)
 
-        requireView().findViewById<MaterialCalendarView>(R.id.calendarView)!!.apply {
+        requireView().findViewById<MaterialCalendarView>(R.id.calendarView).apply {
             setSelectedDate(calendar)
             // The initial month is recorded so onMonthChanged can tell when the user is back on
             // it.

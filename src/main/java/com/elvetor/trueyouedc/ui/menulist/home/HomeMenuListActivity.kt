@@ -133,7 +133,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             R.id.homeFragmentTabItem -> {
                 val bottomNavigationView =
                     findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                bottomNavigationView!!.selectedItemId = tabId
+                bottomNavigationView.selectedItemId = tabId
             }
             R.id.settingsListFragmentTabItem -> {
                 when {
@@ -141,7 +141,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                         if (PreferenceHelper.getBoolean("toggle_feature_tmn_wallet", true)) {
                             val bottomNavigationView =
                                 findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                            bottomNavigationView!!.selectedItemId = tabId
+                            bottomNavigationView.selectedItemId = tabId
                             startActivity(
                                 Intent(
                                     this@HomeMenuListActivity,
@@ -177,7 +177,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 // approved. Without approval the tab still switches, and then the waiting dialog
                 // shows.
                 status == "APPROVE" || merchantTmn == "APPROVE" -> {
-                    bottomNavigationView!!.selectedItemId = tabId
+                    bottomNavigationView.selectedItemId = tabId
                     startActivity(
                         Intent(
                             this@HomeMenuListActivity,
@@ -186,7 +186,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     )
                 }
                 else -> {
-                    bottomNavigationView!!.selectedItemId = tabId
+                    bottomNavigationView.selectedItemId = tabId
                     showRedeemWaitingDialog()
                 }
             }
@@ -209,7 +209,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
             when {
                 status == "APPROVE" || merchantTmn == "APPROVE" -> {
-                    bottomNavigationView!!.selectedItemId = tabId
+                    bottomNavigationView.selectedItemId = tabId
                     startActivity(
                         Intent(
                             this@HomeMenuListActivity,
@@ -218,7 +218,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                     )
                 }
                 else -> {
-                    bottomNavigationView!!.selectedItemId = tabId
+                    bottomNavigationView.selectedItemId = tabId
                     showRedeemWaitingDialog()
                 }
             }
@@ -296,13 +296,13 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     ) {
         val bottomNavigationView =
             findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val bottomNavigationMenuView = bottomNavigationView!!.getChildAt(0) as BottomNavigationMenuView
+        val bottomNavigationMenuView = bottomNavigationView.getChildAt(0) as BottomNavigationMenuView
         val notificationTab = bottomNavigationMenuView.getChildAt(desPosition) as BottomNavigationItemView
         notificationTab.addView(
             LayoutInflater.from(this).inflate(R.layout.notification_badge_circle_view, bottomNavigationMenuView, false)
         )
         // The badge starts hidden, and setBadgeCount shows it only for a positive count.
-        notificationTab.findViewById<TextView>(R.id.tv_badge_number)!!.visibility = View.GONE
+        notificationTab.findViewById<TextView>(R.id.tv_badge_number).visibility = View.GONE
     }
 
     /**
@@ -359,7 +359,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             }
             if (tabHistory.isNotEmpty()) {
                 val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                bottomNavigationView!!.selectedItemId = tabHistory.last()
+                bottomNavigationView.selectedItemId = tabHistory.last()
             } else {
                 finish()
             }
@@ -925,7 +925,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         val bnv = findViewById<BottomNavigationView>(R.id.bottom_navigation)
         // The casts rely on the bottom bar's first child being its menu view and on each item
         // child being a BottomNavigationItemView. Otherwise they throw ClassCastException.
-        val menuView = bnv!!.getChildAt(0) as BottomNavigationMenuView
+        val menuView = bnv.getChildAt(0) as BottomNavigationMenuView
         val menuItem = menuView.getChildAt(itemPosition) as BottomNavigationItemView
 
         // This is null when addNotificationBadge inflated no badge into this item, and then the
@@ -1176,7 +1176,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
             }
         }
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        bottomNavigationView!!.selectedItemId = tabId
+        bottomNavigationView.selectedItemId = tabId
     }
 
     fun onRefreshHome() {
@@ -1482,7 +1482,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 findViewById<BottomNavigationView>(R.id.bottom_navigation)
             // The bottom bar is bound after the graph is set, so setting selectedItemId elsewhere
             // in this class navigates to the destination with the same id.
-            bottomNavigationView!!.setupWithNavController(navController)
+            bottomNavigationView.setupWithNavController(navController)
             addNotificationBadge(if (MainApplication.isMerge()) 1 else 3)
             setManagerMenuFlag()
         }

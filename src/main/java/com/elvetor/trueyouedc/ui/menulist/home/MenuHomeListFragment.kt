@@ -83,7 +83,7 @@ class MenuHomeListFragment : MenuListFragment() {
     }
 
     private fun setupAcademyBanner() {
-        requireView().findViewById<ImageView>(R.id.iv_academy_banner_edc)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_academy_banner_edc).setOnClickListener {
             // throttle on rapid clicks
             if (System.currentTimeMillis() - clickThrottle.millis < 1000) return@setOnClickListener
             clickThrottle.millis = System.currentTimeMillis()

@@ -133,6 +133,6 @@ class AddressDataDialogAdapter<T>(var data: MutableList<T>, var clickListener: V
 
     class AddressDataViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        val contentView: TextView = item.findViewById(ViewIds.tv_data_item_content)!!
+        val contentView: TextView = item.findViewById(ViewIds.tv_data_item_content)
     }
 }

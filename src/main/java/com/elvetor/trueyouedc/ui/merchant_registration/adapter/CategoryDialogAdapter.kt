@@ -24,7 +24,7 @@ class CategoryDialogAdapter(var data: List<BusinessCategory>, var clickListener:
         data[position].apply {
 
             holder.titleView.text = this.categoryTitle
-            holder.checkButton.isChecked = this.checked
+            holder.checkButton.isChecked = this.isChecked
 
             // The adapter itself listens to every row's button, and a reused row keeps it across
             // binds.
@@ -53,7 +53,7 @@ class CategoryDialogAdapter(var data: List<BusinessCategory>, var clickListener:
 
     class CategoryViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        val titleView: TextView = item.findViewById(ViewIds.tv_content)!!
-        val checkButton: RadioButton = item.findViewById(ViewIds.rbt_checked)!!
+        val titleView: TextView = item.findViewById(ViewIds.tv_content)
+        val checkButton: RadioButton = item.findViewById(ViewIds.rbt_checked)
     }
 }

@@ -51,7 +51,7 @@ class PrefixDialogAdapter(var data: List<Prefix>, var clickListener: View.OnClic
 
     class PrefixViewHolder(item: View) : RecyclerView.ViewHolder(item) {
 
-        val titleView: TextView = item.findViewById(ViewIds.tv_content)!!
-        val checkButton: RadioButton = item.findViewById(ViewIds.rbt_checked)!!
+        val titleView: TextView = item.findViewById(ViewIds.tv_content)
+        val checkButton: RadioButton = item.findViewById(ViewIds.rbt_checked)
     }
 }

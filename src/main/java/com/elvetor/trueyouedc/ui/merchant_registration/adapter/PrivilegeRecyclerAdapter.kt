@@ -83,7 +83,7 @@ class PrivilegeRecyclerAdapter(var context: Context, var data: List<BenefitMerch
             setContentView(R.layout.privilege_dialog)
             // Back and outside taps do nothing, so only the close button dismisses it.
             setCancelable(false)
-            findViewById<Button>(R.id.btn_close_dialog)!!.setOnClickListener(DismissClickListener(this))
+            findViewById<Button>(R.id.btn_close_dialog).setOnClickListener(DismissClickListener(this))
 
             show()
         }
@@ -106,9 +106,9 @@ class PrivilegeRecyclerAdapter(var context: Context, var data: List<BenefitMerch
 
     class PrivilegeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val titleView: TextView = view.findViewById(R.id.tv_privilege_content)!!
-        val detailView: TextView = view.findViewById(R.id.tv_privilege_detail)!!
-        val checkBox: CheckBox = view.findViewById(R.id.cb_select_privilege)!!
+        val titleView: TextView = view.findViewById(R.id.tv_privilege_content)
+        val detailView: TextView = view.findViewById(R.id.tv_privilege_detail)
+        val checkBox: CheckBox = view.findViewById(R.id.cb_select_privilege)
     }
 
     /**

@@ -43,15 +43,15 @@ class SpinnerCustomAdapter : ArrayAdapter<String> {
         val view = LayoutInflater.from(parentView?.context)
             .inflate(R.layout.spn_prefix_item_view, parentView, false)
 
-        if (!enable) view.findViewById<TextView>(ViewIds.tv_title)!!.setTextColor(
+        if (!enable) view.findViewById<TextView>(ViewIds.tv_title).setTextColor(
             ContextCompat.getColor(
                 parentView?.context!!,
                 R.color.merchant_register_title
             )
         )
 
-        view.findViewById<ImageView>(ViewIds.imv_checked)!!.visibility = View.GONE
-        view.findViewById<TextView>(ViewIds.tv_title)!!.text = data[pos]
+        view.findViewById<ImageView>(ViewIds.imv_checked).visibility = View.GONE
+        view.findViewById<TextView>(ViewIds.tv_title).text = data[pos]
         return view
     }
 
@@ -104,23 +104,23 @@ class SpinnerCustomAdapter : ArrayAdapter<String> {
             LayoutInflater.from(parentView?.context)
                 .inflate(R.layout.spn_prefix_item_view, parentView, false)
 
-        view.findViewById<TextView>(ViewIds.tv_title)!!.text = data[position]
+        view.findViewById<TextView>(ViewIds.tv_title).text = data[position]
         // INVISIBLE rather than GONE keeps the icon's space, so unchecked rows stay as wide as the
         // checked one.
-        view.findViewById<ImageView>(ViewIds.imv_checked)!!.visibility =
+        view.findViewById<ImageView>(ViewIds.imv_checked).visibility =
             if (position != selectedPos) View.INVISIBLE else
                 View.VISIBLE
         // parentView must be non-null here, since the `!!` throws otherwise.
         if (position == 0) {
             view.findViewById<TextView>(ViewIds.tv_title)
-                !!.setTextColor(
+                .setTextColor(
                     ContextCompat.getColor(
                         parentView?.context!!,
                         R.color.merchant_register_title
                     )
                 )
             view.findViewById<ImageView>(ViewIds.imv_checked)
-                !!.setColorFilter(
+                .setColorFilter(
                     ContextCompat.getColor(
                         parentView.context,
                         R.color.merchant_register_title

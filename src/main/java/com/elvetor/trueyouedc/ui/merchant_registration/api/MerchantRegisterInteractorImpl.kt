@@ -12,9 +12,9 @@ import com.elvetor.trueyouedc.data.entity.Province
 import com.elvetor.trueyouedc.data.entity.SubDistrict
 import com.elvetor.trueyouedc.data.entity.DorbeTorUserInfoEntity
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
-import com.elvetor.trueyouedc.data.remote.MerchantApi
-import com.elvetor.trueyouedc.data.remote.MerchantApi2
-import com.elvetor.trueyouedc.data.remote.DorbeTorApi
+import com.elvetor.trueyouedc.data.remote.service.MerchantApi
+import com.elvetor.trueyouedc.data.remote.service.MerchantApi2
+import com.elvetor.trueyouedc.data.remote.service.DorbeTorApi
 import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry
 import com.elvetor.trueyouedc.extensions.enqueueNeedToken
 import com.elvetor.trueyouedc.extensions.enqueueWithRetry
@@ -43,7 +43,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
         )!!
         // Token-bearing calls all go through enqueueNeedToken with retryCount = 1 and the caller's
         // retry handler.
-        service.getCategories(token).enqueueNeedToken(retryCount = 1, retry = retry) {
+        service.getCategories(token).enqueueNeedToken(0, 1, retry) {
             completion(it)
         }
     }
@@ -55,7 +55,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
         completion: (Result<List<BenefitUpdateResponse>>) -> Unit
     ) {
         // This call sends no access token; benefitService takes only the id and the benefit ids.
-        benefitService.updateBenefits(marchantId, param).enqueueNeedToken(retryCount = 1, retry = retry) {
+        benefitService.updateBenefits(marchantId, param).enqueueNeedToken(0, 1, retry) {
             completion(it)
         }
     }
@@ -70,7 +70,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
             "prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken",
             ""
         )!!
-        service.updateMerchant(token, mid, param).enqueueNeedToken(retryCount = 1, retry = retry) {
+        service.updateMerchant(token, mid, param).enqueueNeedToken(0, 1, retry) {
             completion(it)
         }
     }
@@ -87,7 +87,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
         // Unlike the access token, a null here becomes "" instead of throwing, and both tokens go
         // to createMerchant.
         val tmnToken = PreferenceHelper.getString("TMN_TOKEN", "") ?: ""
-        service.createMerchant(token, tmnToken, param).enqueueNeedToken(retryCount = 1, retry = retry) {
+        service.createMerchant(token, tmnToken, param).enqueueNeedToken(0, 1, retry) {
             completion(it)
         }
     }
@@ -96,7 +96,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
         retry: ApiCallbackWithRetry<JsonObject>?,
         completion: (Result<JsonObject>) -> Unit
     ) {
-        benefitService.getBenefits().enqueueNeedToken(retryCount = 1, retry = retry) {
+        benefitService.getBenefits().enqueueNeedToken(0, 1, retry) {
             completion(it)
         }
     }
@@ -106,7 +106,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
         retry: ApiCallbackWithRetry<JsonObject>?,
         completion: (Result<JsonObject>) -> Unit
     ) {
-        benefitService.getAddressByPostcode(code).enqueueNeedToken(retryCount = 1, retry = retry) {
+        benefitService.getAddressByPostcode(code).enqueueNeedToken(0, 1, retry) {
             completion(it)
         }
     }
@@ -120,7 +120,7 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
             "prefkey - access token - https://am-rpp-alpha.elvetor.com/merchant-bs-api/v1/accesstoken",
             ""
         )!!
-        service.createMerchantQrCode(token, param).enqueueNeedToken(retryCount = 1, retry = retry) {
+        service.createMerchantQrCode(token, param).enqueueNeedToken(0, 1, retry) {
             completion(it)
         }
     }

@@ -293,7 +293,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
             inProgressGetData = false
             // A Success that isErrorInSuccess passes neither branch: the list stays empty and no
             // error is shown, so the next click on the field reports the error.
-            if (it is Result.Success && !it.isErrorInSuccess()) {
+            if (it is Result.Success && !it.isErrorInSuccess) {
                 // The list is cleared again inside the callback so it holds only this response,
                 // even if items were added after the request started.
                 provinces.clear()
@@ -343,7 +343,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
         // fetched ids must be plain integers.
         merchantRegisterInteractor?.getDistrict(Integer.parseInt(province.id)) {
             inProgressGetData = false
-            if (it is Result.Success && !it.isErrorInSuccess()) {
+            if (it is Result.Success && !it.isErrorInSuccess) {
                 districts.clear()
                 districtDg?.adapter?.clearDataSource()
                 if (hasItems(it.result.data)) {
@@ -370,7 +370,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
         inProgressGetData = true
         merchantRegisterInteractor?.getSubDistrict(Integer.parseInt(district.id)) {
             inProgressGetData = false
-            if (it is Result.Success && !it.isErrorInSuccess()) {
+            if (it is Result.Success && !it.isErrorInSuccess) {
                 subDistricts.clear()
                 if (hasItems(it.result.data)) {
                     it.result.data!!.forEach { subDistrict ->
@@ -507,7 +507,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
                 inProgressGetData = true
                 merchantRegisterInteractor?.getSubDistrict(Integer.parseInt(it.id)) {
                     inProgressGetData = false
-                    if (it is Result.Success && !it.isErrorInSuccess()) {
+                    if (it is Result.Success && !it.isErrorInSuccess) {
                         loadSubDistrictsFromResult(it, subDistrictName)
                     }
                     if (it is Result.Error) {

@@ -55,15 +55,15 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * Radio select
          */
-        findViewById<RadioGroup>(ViewIds.rdg_contact_select)!!.setOnCheckedChangeListener { _, checkedId ->
+        findViewById<RadioGroup>(ViewIds.rdg_contact_select).setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 // Checking a radio button in code, as bindContacts does, also fires this listener,
                 // so the wrapper visibility follows the bound data.
                 R.id.rbt_other_contact -> {
-                    findViewById<LinearLayout>(ViewIds.ll_wrapper_other_contact)!!.visibility = View.VISIBLE
+                    findViewById<LinearLayout>(ViewIds.ll_wrapper_other_contact).visibility = View.VISIBLE
                 }
                 R.id.rbt_same_owner -> {
-                    findViewById<LinearLayout>(ViewIds.ll_wrapper_other_contact)!!.visibility = View.GONE
+                    findViewById<LinearLayout>(ViewIds.ll_wrapper_other_contact).visibility = View.GONE
                 }
             }
         }
@@ -71,12 +71,12 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * Prefix
          */
-        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix)!!.apply {
+        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix).apply {
             setTitle(context.getString(R.string.merchant_register_prefix))
             setHint(context.getString(R.string.merchant_register_select_prefix))
         }
 
-        findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.apply {
+        findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).apply {
             setTitle(context.getString(R.string.merchant_register_prefix))
             setHint(context.getString(R.string.merchant_register_contact_hint_prefix))
         }
@@ -84,7 +84,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * First name
          */
-        findViewById<EditTextCustom>(ViewIds.edt_contact_firstname)!!.apply {
+        findViewById<EditTextCustom>(ViewIds.edt_contact_firstname).apply {
             setTitle(context.getString(R.string.merchant_register_contact_firstname))
             setHint(context.getString(R.string.merchant_register_contact_enter_firstname))
         }
@@ -92,7 +92,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * Last name
          */
-        findViewById<EditTextCustom>(ViewIds.edt_contact_lastname)!!.apply {
+        findViewById<EditTextCustom>(ViewIds.edt_contact_lastname).apply {
             setTitle(context.getString(R.string.merchant_register_contact_lastname))
             setHint(context.getString(R.string.merchant_register_contact_enter_lastname))
         }
@@ -100,7 +100,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * Cellphone
          */
-        findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone)!!.apply {
+        findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone).apply {
             setTitle(context.getString(R.string.merchant_register_contact_info_cellphone))
             setHint(context.getString(R.string.merchant_register_enter_cellphone_number))
             setInputType(InputType.TYPE_CLASS_PHONE)
@@ -119,7 +119,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * Line phone
          */
-        findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone)!!.apply {
+        findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone).apply {
             setTitle(context.getString(R.string.merchant_register_contact_info_phone))
             setHint(context.getString(R.string.merchant_register_enter_phone_number))
             setInputType(InputType.TYPE_CLASS_PHONE)
@@ -128,7 +128,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * Email
          */
-        findViewById<EditTextCustom>(ViewIds.edt_contact_email)!!.apply {
+        findViewById<EditTextCustom>(ViewIds.edt_contact_email).apply {
             setTitle(context.getString(R.string.merchant_register_contact_info_email))
             setHint(context.getString(R.string.merchant_register_contact_info_enter_email))
             setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
@@ -137,7 +137,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         /**
          * Click
          */
-        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix)!!.setOnClickListener(this)
+        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix).setOnClickListener(this)
     }
 
     /**
@@ -155,13 +155,13 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
      * This resets only the error indicators. Text already entered stays in the fields.
      */
     fun clearInputs() {
-        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix)!!.resetErrorState()
-        findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.clearError()
-        findViewById<EditTextCustom>(ViewIds.edt_contact_firstname)!!.clearError()
-        findViewById<EditTextCustom>(ViewIds.edt_contact_lastname)!!.clearError()
-        findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone)!!.clearError()
-        findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone)!!.clearError()
-        findViewById<EditTextCustom>(ViewIds.edt_contact_email)!!.clearError()
+        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix).resetErrorState()
+        findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).clearError()
+        findViewById<EditTextCustom>(ViewIds.edt_contact_firstname).clearError()
+        findViewById<EditTextCustom>(ViewIds.edt_contact_lastname).clearError()
+        findViewById<EditTextCustom>(ViewIds.edt_contact_cellphone).clearError()
+        findViewById<EditTextCustom>(ViewIds.edt_contact_line_phone).clearError()
+        findViewById<EditTextCustom>(ViewIds.edt_contact_email).clearError()
     }
 
     /**
@@ -171,9 +171,9 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
     fun bindContacts(historyMerchantInfo: HistoryMerchantInfo?) {
         historyMerchantInfo?.let { info ->
             if (isSameAsOwner(info)) {
-                findViewById<RadioButton>(ViewIds.rbt_same_owner)!!.isChecked = true
+                findViewById<RadioButton>(ViewIds.rbt_same_owner).isChecked = true
             } else {
-                findViewById<RadioButton>(ViewIds.rbt_other_contact)!!.apply {
+                findViewById<RadioButton>(ViewIds.rbt_other_contact).apply {
                     isChecked = true
                     // With no contacts, "other contact" is still checked, but its fields stay
                     // empty.
@@ -239,7 +239,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         }
 
         if (!TextUtils.isEmpty(historyMerchantContacts.email)) {
-            findViewById<EditTextCustom>(ViewIds.edt_contact_email)!!.setText(historyMerchantContacts.email)
+            findViewById<EditTextCustom>(ViewIds.edt_contact_email).setText(historyMerchantContacts.email)
         }
     }
 
@@ -250,11 +250,11 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         }
 
         if (!TextUtils.isEmpty(historyMerchantContacts.firstname)) {
-            findViewById<EditTextCustom>(ViewIds.edt_contact_firstname)!!.setText(historyMerchantContacts.firstname)
+            findViewById<EditTextCustom>(ViewIds.edt_contact_firstname).setText(historyMerchantContacts.firstname)
         }
 
         if (!TextUtils.isEmpty(historyMerchantContacts.lastname)) {
-            findViewById<EditTextCustom>(ViewIds.edt_contact_lastname)!!.setText(historyMerchantContacts.lastname)
+            findViewById<EditTextCustom>(ViewIds.edt_contact_lastname).setText(historyMerchantContacts.lastname)
         }
     }
 
@@ -276,7 +276,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
                     // The remark text is written only for id 99. Visibility of the remark field,
                     // however, is decided below by the prefix title.
                     if (id == 99 && !TextUtils.isEmpty(remarkPrefix)) {
-                        findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.setText(remarkPrefix)
+                        findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).setText(remarkPrefix)
                     }
                 }
             }
@@ -285,9 +285,9 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
                 // The title is compared with the localized "other" string, so this depends on the
                 // prefix list being in the same language as the app resources.
                 if (prefix.prefixTitle == context.getString(R.string.merchant_registration_prefix_other)) {
-                    findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.visibility = View.VISIBLE
+                    findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).visibility = View.VISIBLE
                 } else {
-                    findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.visibility = View.GONE
+                    findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).visibility = View.GONE
                 }
             }
 
@@ -319,21 +319,21 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         // Prefix entered
         val prefixEnteredValid = validatePrefixEntered(
             context,
-            findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.contentTrim,
+            findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).contentTrim,
             findViewById(ViewIds.edt_contact_prefix)
         ) { errorView -> recordErrorView(errorView) }
 
         // First name
         val firstNameValid = validateContactFirstName(
             context,
-            findViewById<EditTextCustom>(ViewIds.edt_contact_firstname)!!.contentTrim,
+            findViewById<EditTextCustom>(ViewIds.edt_contact_firstname).contentTrim,
             findViewById(ViewIds.edt_contact_firstname)
         ) { errorView -> recordErrorView(errorView) }
 
         // Last name
         val lastNameValid = validateContactLastName(
             context,
-            findViewById<EditTextCustom>(ViewIds.edt_contact_lastname)!!.contentTrim,
+            findViewById<EditTextCustom>(ViewIds.edt_contact_lastname).contentTrim,
             findViewById(ViewIds.edt_contact_lastname)
         ) { errorView -> recordErrorView(errorView) }
 
@@ -355,7 +355,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         // Email
         val emailValid = validateEmail(
             context,
-            findViewById<EditTextCustom>(ViewIds.edt_contact_email)!!.contentTrim,
+            findViewById<EditTextCustom>(ViewIds.edt_contact_email).contentTrim,
             findViewById(ViewIds.edt_contact_email)
         ) { errorView -> recordErrorView(errorView) }
 
@@ -387,9 +387,9 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
 
                         // equals on a null title returns false, which hides the remark field.
                         if (prefixSeleted?.prefixTitle.equals(context.getString(R.string.merchant_registration_prefix_other))) {
-                            findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.visibility = View.VISIBLE
+                            findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).visibility = View.VISIBLE
                         } else {
-                            findViewById<EditTextCustom>(ViewIds.edt_contact_prefix)!!.visibility = View.GONE
+                            findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).visibility = View.GONE
                         }
                     }
                 }).show()

@@ -62,35 +62,35 @@ class EditTextCustom : LinearLayout {
 
 
     fun applyBoldTitle() {
-        val tv: TextView = this.findViewById(ViewIds.tv_title)!!
+        val tv: TextView = this.findViewById(ViewIds.tv_title)
         tv.typeface = ResourcesCompat.getFont(context, R.font.true_bold)
     }
 
     fun setTitle(title: String) {
-        val tv: TextView = this.findViewById(ViewIds.tv_title)!!
+        val tv: TextView = this.findViewById(ViewIds.tv_title)
         tv.text = title
     }
 
     val titleView: View
-        get() = this.findViewById(ViewIds.tv_title)!!
+        get() = this.findViewById(ViewIds.tv_title)
 
     fun setEditable(editable: Boolean) {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.isEnabled = editable
     }
 
     fun setHint(hint: String) {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.hint = hint
     }
 
     fun setInputType(type: Int) {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.inputType = type
     }
 
     fun setText(text: String?) {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.setText(text)
         edt.setTextColor(ContextCompat.getColor(context, R.color.color_black))
     }
@@ -100,25 +100,25 @@ class EditTextCustom : LinearLayout {
      * rather than typed.
      */
     fun setAutoFillText(text: String?) {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.setText(text)
         edt.setTextColor(ContextCompat.getColor(context, R.color.merchant_register_title))
     }
 
     fun setError(err: String) {
-        val tv: TextView = this.findViewById(ViewIds.tv_error)!!
+        val tv: TextView = this.findViewById(ViewIds.tv_error)
         tv.visibility = View.VISIBLE
         tv.text = err
 
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.background = ContextCompat.getDrawable(context, R.drawable.bg_edittext_custom_error)
     }
 
     fun clearError() {
-        val tv: TextView = this.findViewById(ViewIds.tv_error)!!
+        val tv: TextView = this.findViewById(ViewIds.tv_error)
         tv.visibility = View.GONE
 
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.background = ContextCompat.getDrawable(context, R.drawable.bg_edittext_custom_normal)
     }
 
@@ -130,18 +130,18 @@ class EditTextCustom : LinearLayout {
         removeWatcher(defaultTextWatcher)
         currentTextWatch?.let { removeWatcher(it) }
 
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.addTextChangedListener(watcher)
         currentTextWatch = watcher
     }
 
     fun removeWatcher(watcher: TextWatcher) {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         edt.removeTextChangedListener(watcher)
     }
 
     fun getContentTrim(): String {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         val text: String = edt.text.toString()
         // Only a plain space at either end triggers the rewrite. Other edge whitespace is returned
         // as typed. The rewrite fires whatever watcher is attached.
@@ -164,7 +164,7 @@ class EditTextCustom : LinearLayout {
         @JvmName("contentTrimValue") get() = getContentTrim()
 
     fun getContentNotTrim(): String {
-        val edt: EditText = this.findViewById(ViewIds.edt_content)!!
+        val edt: EditText = this.findViewById(ViewIds.edt_content)
         return edt.text.toString()
     }
 

@@ -18,6 +18,7 @@ object MerchantBindingObserver : (NewResult<MerchantDuplicateInfo?>?) -> Unit {
                 is AppError.UnknownError -> {
                     cause.throwable
                 }
+                else -> Unit
             }
         }
     }

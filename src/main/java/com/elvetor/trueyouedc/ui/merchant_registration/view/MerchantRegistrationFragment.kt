@@ -1308,7 +1308,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			if (this.context == null) return@geocodeAddress
 			// A success whose body reports an error matches neither branch, so nothing is stored
 			// or submitted for it.
-			if (it is Result.Success && !it.isErrorInSuccess()) {
+			if (it is Result.Success && !it.isErrorInSuccess) {
 				dismissLoading()
 				// Only lat and lon change; every other field is copied from the stored identifier.
 				// If no identifier is stored, performSubmitInfo is never called.
@@ -1434,12 +1434,12 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		if (isSameOwner) {
 			firstName = buildFirstNameContent().th
 			lastName = buildOwnerLastNameContent().th
-			val ownerPhone: EditTextCustom = requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)
-					!!.findViewById(ViewIds.edt_phone_number)!!
+			val ownerPhone: EditTextCustom = requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)!!
+					.findViewById(ViewIds.edt_phone_number)!!
 			// Dashes and spaces are stripped so addCountryCode gets digits only.
 			mobile = ownerPhone.contentTrim.removeAllDashes().removeSpace()
-			val ownerEmail: EditTextCustom = requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)
-					!!.findViewById(ViewIds.edt_email)!!
+			val ownerEmail: EditTextCustom = requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)!!
+					.findViewById(ViewIds.edt_email)!!
 			email = ownerEmail.contentTrim
 			line = ""
 			title = buildMerchantTitle(
@@ -1926,7 +1926,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			if (result is Result.Success) {
 				// A Success can still carry an error body. A body without "province" is treated as
 				// no match, so nothing is bound here.
-				if (!result.isErrorInSuccess() && result.result.has("province")) {
+				if (!result.isErrorInSuccess && result.result.has("province")) {
 					bindAddressFromJson(result.result, viewAddress)
 
 					getMerchantRegisterRepository().identifier?.let {
@@ -1987,7 +1987,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			if (result is Result.Success) {
 				// The response is called only for a Success holding "province". Any other Success
 				// shows the generic error.
-				if (!result.isErrorInSuccess() && result.result.has("province")) {
+				if (!result.isErrorInSuccess && result.result.has("province")) {
 					response(result)
 				} else {
 					ErrorDialog.showErrorMessage(
@@ -2250,10 +2250,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                     activity?.run {
                         // The id is saved before setupViews, matching onViewCreated, which builds
                         // the form only when a stored "imei_id" exists.
-                        saveImeiId()
+                        saveImeiId(this)
                         setupViews()
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -38,7 +38,7 @@ class MerchantSelectAddressDialog<T : Any> constructor(
         // content view findViewById needs.
         super.show()
         // Clearing the search text fires onTextChanged, so the filter resets on every show.
-        findViewById<EditText>(ViewIds.edt_search_address)!!.setText("")
+        findViewById<EditText>(ViewIds.edt_search_address).setText("")
         // An empty adapter counts as still loading. The spinner stays until setDataSource hides
         // it.
         if (adapter.data.isEmpty()) {
@@ -64,17 +64,17 @@ class MerchantSelectAddressDialog<T : Any> constructor(
     fun initView() {
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data)!!.layoutManager =
+        findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data).layoutManager =
             linearLayoutManager
         val dividerItemDecoration =
             DividerItemDecoration(context!!, DividerItemDecoration.VERTICAL)
         val drawable = ContextCompat.getDrawable(context, R.drawable.divider_horizontal_line)
         dividerItemDecoration.setDrawable(drawable!!)
-        findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data)!!.addItemDecoration(
+        findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data).addItemDecoration(
             dividerItemDecoration
         )
-        findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data)!!.adapter = adapter
-        findViewById<EditText>(ViewIds.edt_search_address)!!.addTextChangedListener(object :
+        findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data).adapter = adapter
+        findViewById<EditText>(ViewIds.edt_search_address).addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
 
@@ -106,7 +106,7 @@ class MerchantSelectAddressDialog<T : Any> constructor(
 
         })
 
-        findViewById<View>(ViewIds.v_close)!!.setOnClickListener { dismiss() }
+        findViewById<View>(ViewIds.v_close).setOnClickListener { dismiss() }
 
     }
 
@@ -115,7 +115,7 @@ class MerchantSelectAddressDialog<T : Any> constructor(
             // The layout position indexes displayData, so the pick matches the filtered row shown
             // rather than the full list.
             val currentPosition =
-                findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data)!!.getChildLayoutPosition(
+                findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data).getChildLayoutPosition(
                     view
                 )
             listener.onItemSelected(adapter.displayData[currentPosition])
@@ -133,7 +133,7 @@ class MerchantSelectAddressDialog<T : Any> constructor(
     }
 
     fun checkEmpty() {
-        findViewById<TextView>(ViewIds.tv_no_data)!!.visibility =
+        findViewById<TextView>(ViewIds.tv_no_data).visibility =
             if (adapter.displayData.isEmpty()) View.VISIBLE else View.GONE
     }
 

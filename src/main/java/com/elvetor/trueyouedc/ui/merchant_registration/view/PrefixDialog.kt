@@ -32,7 +32,7 @@ class PrefixDialog : Dialog, View.OnClickListener {
     }
 
     fun setupRecyclerView() {
-        findViewById<RecyclerView>(ViewIds.rc_data)!!.apply {
+        findViewById<RecyclerView>(ViewIds.rc_data).apply {
             layoutManager = createLinearLayoutManager(context)
             addItemDecoration(createDividerDecoration(context))
             adapter = this@PrefixDialog.adapter
@@ -43,7 +43,7 @@ class PrefixDialog : Dialog, View.OnClickListener {
 
     override fun onClick(view: View?) {
         view?.run {
-            val itemPosition = this@PrefixDialog.findViewById<RecyclerView>(ViewIds.rc_data)!!.getChildLayoutPosition(this)
+            val itemPosition = this@PrefixDialog.findViewById<RecyclerView>(ViewIds.rc_data).getChildLayoutPosition(this)
             listener.onItemSelected(adapter.data[itemPosition])
             dismiss()
         }

@@ -25,7 +25,7 @@ class PrivilegeView(context: Context, attrs: AttributeSet) : LinearLayout(contex
     fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
 
-        findViewById<RecyclerView>(ViewIds.rc_privilege)!!.apply {
+        findViewById<RecyclerView>(ViewIds.rc_privilege).apply {
             this.layoutManager = layoutManager
             this.adapter = this@PrivilegeView.adapter
         }
@@ -49,7 +49,7 @@ class PrivilegeView(context: Context, attrs: AttributeSet) : LinearLayout(contex
             }
         }
 
-        findViewById<RecyclerView>(ViewIds.rc_privilege).let { rc -> rc!!.adapter?.notifyDataSetChanged() }
+        findViewById<RecyclerView>(ViewIds.rc_privilege).let { rc -> rc.adapter?.notifyDataSetChanged() }
     }
 
     fun getListBenefitSelected(): List<BenefitMerchant>? {

@@ -17,13 +17,13 @@ class SaleAgentView(context: Context, attrs: AttributeSet) : ErrorFocusLayout(co
 
     fun setupViews() {
         val message = context.getString(R.string.merchant_register_sale_agent_message)
-        findViewById<EditTextCustom>(ViewIds.edt_sale_agent)!!.setTitle(message)
+        findViewById<EditTextCustom>(ViewIds.edt_sale_agent).setTitle(message)
 
         val hint = context.getString(R.string.merchant_register_input_sale_code)
-        findViewById<EditTextCustom>(ViewIds.edt_sale_agent)!!.setHint(hint)
+        findViewById<EditTextCustom>(ViewIds.edt_sale_agent).setHint(hint)
 
         findViewById<EditTextCustom>(ViewIds.edt_sale_agent).apply {
-            findViewById<EditText>(ViewIds.edt_content)!!.onFocusChangeListener = FocusChangeListener()
+            findViewById<EditText>(ViewIds.edt_content).onFocusChangeListener = FocusChangeListener()
         }
     }
 

@@ -32,7 +32,7 @@ class SingleItemDialog : Dialog, View.OnClickListener {
     }
 
     fun setupRecyclerView() {
-        findViewById<RecyclerView>(ViewIds.rc_data)!!.apply {
+        findViewById<RecyclerView>(ViewIds.rc_data).apply {
             layoutManager = createLinearLayoutManager(context)
             addItemDecoration(createDividerDecoration(context))
             adapter = this@SingleItemDialog.adapter
@@ -43,7 +43,7 @@ class SingleItemDialog : Dialog, View.OnClickListener {
 
     override fun onClick(view: View?) {
         view?.run {
-            val itemPosition = this@SingleItemDialog.findViewById<RecyclerView>(ViewIds.rc_data)!!.getChildLayoutPosition(this)
+            val itemPosition = this@SingleItemDialog.findViewById<RecyclerView>(ViewIds.rc_data).getChildLayoutPosition(this)
             listener.onItemSelected(adapter.data[itemPosition])
             dismiss()
         }

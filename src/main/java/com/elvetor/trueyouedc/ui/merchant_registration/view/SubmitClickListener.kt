@@ -17,14 +17,14 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
      */
     override fun onClick(v: View?) {
         val ownerSuccess = fragment.requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)
-            !!.validate { fragment.setRootView(it) }
+            .validate { fragment.setRootView(it) }
 
         val merchantSuccess = fragment.requireView().findViewById<MerchantInformationView>(ViewIds.v_merchant_info)
-            !!.validateInputs { fragment.setRootView(it) }
+            .validateInputs { fragment.setRootView(it) }
 
         // The second argument is true when the other-contact wrapper is GONE.
-        val contactSuccess = fragment.requireView().findViewById<ContactInformationView>(ViewIds.v_contact_info)!!.validateInputs(
-            fragment.requireView().findViewById<LinearLayout>(ViewIds.ll_wrapper_other_contact)!!.visibility == View.GONE
+        val contactSuccess = fragment.requireView().findViewById<ContactInformationView>(ViewIds.v_contact_info).validateInputs(
+            fragment.requireView().findViewById<LinearLayout>(ViewIds.ll_wrapper_other_contact).visibility == View.GONE
         ) { fragment.setRootView(it) }
 
         var ownerSuccessMessage = true
@@ -41,10 +41,10 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
         val v_sale_agent = fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent)
         // A blank code skips the remote check and applies the flags at once. A non-blank code
         // defers them to the observed result.
-        if (v_sale_agent!!.findViewById<EditTextCustom>(ViewIds.edt_sale_agent)!!.getContentTrim() != "") {
+        if (v_sale_agent.findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim() != "") {
             // Posted to the main looper, so observing starts after this click handler returns.
             Handler(Looper.getMainLooper()).post {
-                fragment.observe(fragment.saleCodeViewModel.validateSaleCode(fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent)!!.findViewById<EditTextCustom>(ViewIds.edt_sale_agent)!!.getContentTrim())) { result ->
+                fragment.observe(fragment.saleCodeViewModel.validateSaleCode(fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim())) { result ->
                     if (result is NewResult.Success) {
                         val data = (result as NewResult.Success<SalecodeResponse>).data
                         // Throws if the success response carries null data.
@@ -52,7 +52,7 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
                             fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(false) { fragment.setRootView(it) }
                             // Stops at the first code that differs from the entered one and flags the field
                             for (i in data.data.indices) {
-                                if (data.data[i].code != fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent)!!.findViewById<EditTextCustom>(ViewIds.edt_sale_agent)!!.getContentTrim()) {
+                                if (data.data[i].code != fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim()) {
                                     fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(true) { fragment.setRootView(it) }
                                     break
                                 } else {
@@ -66,7 +66,7 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
 
                         } else {
                             // An empty result list flags the field unless the text is now blank.
-                            if (fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent)!!.findViewById<EditTextCustom>(ViewIds.edt_sale_agent)!!.getContentTrim() == "") {
+                            if (fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim() == "") {
                                 fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(false) { fragment.setRootView(it) }
                             } else {
                                 fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(true) { fragment.setRootView(it) }

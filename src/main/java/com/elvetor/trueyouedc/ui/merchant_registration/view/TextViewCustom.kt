@@ -17,11 +17,11 @@ import com.elvetor.trueyouedc.ViewIds
  */
 class TextViewCustom(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     var content: String
-        get() = findViewById<TextView>(ViewIds.tv_content)!!.text.toString()
+        get() = findViewById<TextView>(ViewIds.tv_content).text.toString()
         set(value) {
             if (value.isNotEmpty()) {
-                findViewById<TextView>(ViewIds.tv_content)!!.text = value
-                findViewById<TextView>(ViewIds.tv_content)!!.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+                findViewById<TextView>(ViewIds.tv_content).text = value
+                findViewById<TextView>(ViewIds.tv_content).setTextColor(ContextCompat.getColor(context, R.color.color_black))
 
                 // That mean not in default mode
                 tag = "set"
@@ -29,27 +29,27 @@ class TextViewCustom(context: Context, attrs: AttributeSet) : LinearLayout(conte
         }
 
     fun clearContentDrawables() {
-        findViewById<TextView>(ViewIds.tv_content)!!.setCompoundDrawables(null, null, null, null)
+        findViewById<TextView>(ViewIds.tv_content).setCompoundDrawables(null, null, null, null)
     }
 
     fun applyTitleFont() {
-        findViewById<TextView>(ViewIds.tv_title)!!.typeface =
+        findViewById<TextView>(ViewIds.tv_title).typeface =
             ResourcesCompat.getFont(context, R.font.true_bold)
     }
 
-    val titleView: View get() = findViewById<TextView>(ViewIds.tv_title)!!
+    val titleView: View get() = findViewById<TextView>(ViewIds.tv_title)
 
     fun resetErrorState() {
-        findViewById<TextView>(ViewIds.tv_error)!!.visibility = View.GONE
-        findViewById<TextView>(ViewIds.tv_content)!!.background =
+        findViewById<TextView>(ViewIds.tv_error).visibility = View.GONE
+        findViewById<TextView>(ViewIds.tv_content).background =
             ContextCompat.getDrawable(context, R.drawable.bg_spinner_custom_normal)
     }
 
     fun isDefaultState(): Boolean = tag == "default" || tag == ""
 
     fun setHintDisable(hint: String) {
-        findViewById<TextView>(ViewIds.tv_content)!!.text = hint
-        findViewById<TextView>(ViewIds.tv_content)!!.setTextColor(
+        findViewById<TextView>(ViewIds.tv_content).text = hint
+        findViewById<TextView>(ViewIds.tv_content).setTextColor(
             ContextCompat.getColor(
                 context,
                 R.color.merchant_register_title
@@ -63,11 +63,11 @@ class TextViewCustom(context: Context, attrs: AttributeSet) : LinearLayout(conte
 
     fun setCanClick(canClick : Boolean){
         val touchListener = ClickableTouchListener(canClick)
-        findViewById<LinearLayout>(ViewIds.ll_wrapper_textview_custom)!!.setOnTouchListener(touchListener)
+        findViewById<LinearLayout>(ViewIds.ll_wrapper_textview_custom).setOnTouchListener(touchListener)
     }
 
     fun setContentColor(newColor: Int) {
-        findViewById<TextView>(ViewIds.tv_content)!!.apply {
+        findViewById<TextView>(ViewIds.tv_content).apply {
             setTextColor(ContextCompat.getColor(context, newColor))
         }
     }
@@ -80,7 +80,7 @@ class TextViewCustom(context: Context, attrs: AttributeSet) : LinearLayout(conte
     }
 
     fun setError(error: String) {
-        findViewById<TextView>(ViewIds.tv_error)!!.apply {
+        findViewById<TextView>(ViewIds.tv_error).apply {
             visibility = View.VISIBLE
             text = error
         }
@@ -91,7 +91,7 @@ class TextViewCustom(context: Context, attrs: AttributeSet) : LinearLayout(conte
     }
 
     fun setHint(hint: String) {
-        findViewById<TextView>(ViewIds.tv_content)!!.text = hint
+        findViewById<TextView>(ViewIds.tv_content).text = hint
 
         // Set default tag
         tag = "default"
@@ -99,16 +99,16 @@ class TextViewCustom(context: Context, attrs: AttributeSet) : LinearLayout(conte
 
     fun setTextOnly(content: String) {
         if (content.isNotEmpty()) {
-            findViewById<TextView>(ViewIds.tv_content)!!.text = content
-            findViewById<TextView>(ViewIds.tv_content)!!.setTextColor(ContextCompat.getColor(context, R.color.color_black))
+            findViewById<TextView>(ViewIds.tv_content).text = content
+            findViewById<TextView>(ViewIds.tv_content).setTextColor(ContextCompat.getColor(context, R.color.color_black))
         }
 
     }
 
     fun setAutoFillContent(content: String) {
         if (content.isNotEmpty()) {
-            findViewById<TextView>(ViewIds.tv_content)!!.text = content
-            findViewById<TextView>(ViewIds.tv_content)!!.setTextColor(ContextCompat.getColor(context, R.color.merchant_register_title))
+            findViewById<TextView>(ViewIds.tv_content).text = content
+            findViewById<TextView>(ViewIds.tv_content).setTextColor(ContextCompat.getColor(context, R.color.merchant_register_title))
 
             // That mean not in default mode
             tag = "set"
@@ -116,7 +116,7 @@ class TextViewCustom(context: Context, attrs: AttributeSet) : LinearLayout(conte
     }
 
     fun setTitle(title: String) {
-        findViewById<TextView>(ViewIds.tv_title)!!.text = title
+        findViewById<TextView>(ViewIds.tv_title).text = title
     }
 
     private class ClickableTouchListener : View.OnTouchListener {

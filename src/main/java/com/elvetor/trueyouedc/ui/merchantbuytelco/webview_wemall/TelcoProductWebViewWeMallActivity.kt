@@ -41,7 +41,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
         updateAppBarBackground()
         toolbar?.setNavigationOnClickListener {
             if (findViewById<WebView>(ViewIds.webView)?.canGoBack() == true) {
-                findViewById<WebView>(ViewIds.webView)!!.goBack()
+                findViewById<WebView>(ViewIds.webView).goBack()
             } else {
                 finish()
             }

@@ -110,11 +110,11 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
     private fun updateProgress(progress: Int) {
         if (context == null) return
         val pb = requireView().findViewById<ProgressBar>(ViewIds.webViewProgressBar)
-        pb!!.visible()
-        pb!!.progress = progress
-        if (progress == pb!!.max) {
-            pb!!.gone()
-            pb!!.progress = 0
+        pb.visible()
+        pb.progress = progress
+        if (progress == pb.max) {
+            pb.gone()
+            pb.progress = 0
         }
     }
 
@@ -146,8 +146,8 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
         setupWebChromeClient()
         val webView = requireView().findViewById<WebView>(ViewIds.webView)
         webView?.apply {
-            findViewById<WebView>(ViewIds.webView)!!.webChromeClient = chromeClient
-            findViewById<WebView>(ViewIds.webView)!!.webViewClient = object : WebViewClient() {
+            findViewById<WebView>(ViewIds.webView).webChromeClient = chromeClient
+            findViewById<WebView>(ViewIds.webView).webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {}
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -188,7 +188,7 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
             settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             setOnKeyListener { v, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_BACK) if (event.action == KeyEvent.ACTION_UP && findViewById<WebView>(ViewIds.webView)!!.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) if (event.action == KeyEvent.ACTION_UP && findViewById<WebView>(ViewIds.webView).canGoBack()) {
                     findViewById<WebView>(ViewIds.webView)?.goBack()
                     return@setOnKeyListener true
                 }
@@ -201,7 +201,7 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
                 wlsChannel = "TSM",
                 tymid = merchantManager.getMerchantId()
             )
-            findViewById<WebView>(ViewIds.webView)!!.loadUrl(urlWithRef, headers)
+            findViewById<WebView>(ViewIds.webView).loadUrl(urlWithRef, headers)
         }
     }
 

@@ -24,19 +24,19 @@ class OrderDetailActivity : BaseDaggerActivity() {
         setContentView(R.layout.activity_order_detail)
         // Applies the TrueTextAppearance style to the toolbar
         findViewById<Toolbar>(ViewIds.orderDetailToolbar)!!.setTitleTextAppearance(this, R.style.TrueTextAppearance)
-        findViewById<Toolbar>(ViewIds.orderDetailToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        findViewById<Toolbar>(ViewIds.orderDetailToolbar)!!.setNavigationOnClickListener { finishWithResult() }
+        findViewById<Toolbar>(ViewIds.orderDetailToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        findViewById<Toolbar>(ViewIds.orderDetailToolbar).setNavigationOnClickListener { finishWithResult() }
         addDetailFragment()
     }
 
     fun setToolbarTitle(title: String) {
-        findViewById<Toolbar>(ViewIds.orderDetailToolbar)!!.title = title
+        findViewById<Toolbar>(ViewIds.orderDetailToolbar).title = title
     }
 
     // Places the detail fragment for the requested order into the content container
     private fun addDetailFragment() {
         supportFragmentManager.beginTransaction().apply {
-            val layout = findViewById<FrameLayout>(ViewIds.baseContentContainer)!!
+            val layout = findViewById<FrameLayout>(ViewIds.baseContentContainer)
             // An intent without an orderId extra opens order 0.
             replace(layout.id, OrderDetailFragment.newInstance(intent.getIntExtra("orderId", 0)), "OrderDetailFragment")
             commit()
@@ -59,12 +59,12 @@ class OrderDetailActivity : BaseDaggerActivity() {
      */
     fun setSaveEditButton(show: Boolean, onSaveEditClick: () -> Unit) {
         if (show) {
-            findViewById<AppCompatImageView>(ViewIds.buttonToolbar)!!.visible()
-            findViewById<AppCompatImageView>(ViewIds.buttonToolbar)!!.setOnClickListener {
+            findViewById<AppCompatImageView>(ViewIds.buttonToolbar).visible()
+            findViewById<AppCompatImageView>(ViewIds.buttonToolbar).setOnClickListener {
                 onSaveEditClick()
             }
         } else {
-            findViewById<AppCompatImageView>(ViewIds.buttonToolbar)!!.invisible()
+            findViewById<AppCompatImageView>(ViewIds.buttonToolbar).invisible()
         }
     }
 

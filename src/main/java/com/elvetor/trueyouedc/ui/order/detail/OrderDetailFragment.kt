@@ -105,7 +105,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
         val permissions = arrayOf(Manifest.permission.CALL_PHONE)
         if (context!!.isPermissionsGranted(permissions)) {
             // The number is read from the text bound by bindCustomer, not from the order.
-            val uri = Uri.parse("tel:" + requireView().findViewById<AppCompatTextView>(R.id.phoneNumber)!!.text)
+            val uri = Uri.parse("tel:" + requireView().findViewById<AppCompatTextView>(R.id.phoneNumber).text)
             // ACTION_DIAL opens the dialer with the number filled in. The user still places the
             // call.
             val callIntent = Intent(Intent.ACTION_DIAL, uri)
@@ -121,7 +121,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
         val permissions = arrayOf(Manifest.permission.CALL_PHONE)
         if (context!!.isPermissionsGranted(permissions)) {
             // driverPhone's text is bound in bindOrderType from the order's driver phone.
-            val uri = Uri.parse("tel:" + requireView().findViewById<AppCompatTextView>(R.id.driverPhone)!!.text)
+            val uri = Uri.parse("tel:" + requireView().findViewById<AppCompatTextView>(R.id.driverPhone).text)
             val callIntent = Intent(Intent.ACTION_DIAL, uri)
             startActivity(callIntent)
         } else {
@@ -202,16 +202,16 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun hideContent() {
-        requireView().findViewById<ConstraintLayout>(R.id.content)!!.invisible()
+        requireView().findViewById<ConstraintLayout>(R.id.content).invisible()
     }
 
     private fun hideActionButtons() {
         // The map and call buttons are removed only in the TrueFood flavour. In other flavours
         // they stay as laid out.
         if (MainApplication.isTrueFoodFlavor()) {
-            requireView().findViewById<AppCompatButton>(R.id.openMap)!!.gone()
-            requireView().findViewById<AppCompatButton>(R.id.callPhone)!!.gone()
-            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!.gone()
+            requireView().findViewById<AppCompatButton>(R.id.openMap).gone()
+            requireView().findViewById<AppCompatButton>(R.id.callPhone).gone()
+            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone).gone()
         }
     }
 
@@ -258,7 +258,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
                 commit()
             }
 
-            requireView().findViewById<AppCompatButton>(R.id.saveSlip)!!.setOnClickListener {
+            requireView().findViewById<AppCompatButton>(R.id.saveSlip).setOnClickListener {
                 // Below Q the write permission is needed. From Q on, the read permission is
                 // checked instead.
                 val permission =
@@ -272,7 +272,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
                 } else {
                     val permissions = arrayOf(permission)
                     if (context!!.isPermissionsGranted(permissions)) {
-                        requireView().findViewById<AppCompatButton>(R.id.saveSlip)!!.setText(R.string.order_detail_save_slip)
+                        requireView().findViewById<AppCompatButton>(R.id.saveSlip).setText(R.string.order_detail_save_slip)
                         saveReceipt()
                     } else {
                         // Request code 2 is handled in onRequestPermissionsResult, which continues
@@ -296,7 +296,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
             override fun onError(errorCode: Int, errorMessage: String?) {
                 // Posting to the view runs both steps on the main thread, 300 ms later, whatever
                 // thread reports the error.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.postDelayed({
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).postDelayed({
                     showProgressDialog(false)
                     showPrintError(errorCode, errorMessage)
                 }, 300L)
@@ -335,48 +335,48 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun setActionButtons(@DrawableRes background: Int, @ColorRes color: Int, order: OrderView) {
-        requireView().findViewById<AppCompatButton>(R.id.openMap)!!.background =
+        requireView().findViewById<AppCompatButton>(R.id.openMap).background =
                 ContextCompat.getDrawable(requireContext(), background)
-        requireView().findViewById<AppCompatButton>(R.id.openMap)!!
+        requireView().findViewById<AppCompatButton>(R.id.openMap)
                 .setTextColor(ContextCompat.getColor(requireContext(), color))
 
         // "-" marks a missing number. The button is then greyed and disabled, whatever style the
         // order type asks for.
         if (order.mobileNumber == "-") {
-            requireView().findViewById<AppCompatButton>(R.id.callPhone)!!.background =
+            requireView().findViewById<AppCompatButton>(R.id.callPhone).background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.button_white_border_alto)
-            requireView().findViewById<AppCompatButton>(R.id.callPhone)!!
+            requireView().findViewById<AppCompatButton>(R.id.callPhone)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_gray_alto2))
-            requireView().findViewById<AppCompatButton>(R.id.callPhone)!!.isEnabled = false
+            requireView().findViewById<AppCompatButton>(R.id.callPhone).isEnabled = false
         } else {
-            requireView().findViewById<AppCompatButton>(R.id.callPhone)!!.background =
+            requireView().findViewById<AppCompatButton>(R.id.callPhone).background =
                     ContextCompat.getDrawable(requireContext(), background)
-            requireView().findViewById<AppCompatButton>(R.id.callPhone)!!
+            requireView().findViewById<AppCompatButton>(R.id.callPhone)
                     .setTextColor(ContextCompat.getColor(requireContext(), color))
-            requireView().findViewById<AppCompatButton>(R.id.callPhone)!!.isEnabled = true
+            requireView().findViewById<AppCompatButton>(R.id.callPhone).isEnabled = true
         }
 
         if (order.driverPhone == "-") {
-            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!.background =
+            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone).background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.button_white_border_alto)
-            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!
+            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_gray_alto2))
-            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!.isEnabled = false
+            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone).isEnabled = false
         } else {
-            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!.background =
+            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone).background =
                     ContextCompat.getDrawable(requireContext(), background)
-            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!
+            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)
                     .setTextColor(ContextCompat.getColor(requireContext(), color))
-            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!.isEnabled = true
+            requireView().findViewById<AppCompatButton>(R.id.callRiderPhone).isEnabled = true
         }
 
     }
 
     private fun hideStatusViews() {
-        requireView().findViewById<View>(R.id.buttonWaiting)!!.gone()
-        requireView().findViewById<View>(R.id.buttonInProgress)!!.gone()
-        requireView().findViewById<View>(R.id.orderWaitingStatusSuccess)!!.gone()
-        requireView().findViewById<View>(R.id.buttonCancel)!!.gone()
+        requireView().findViewById<View>(R.id.buttonWaiting).gone()
+        requireView().findViewById<View>(R.id.buttonInProgress).gone()
+        requireView().findViewById<View>(R.id.orderWaitingStatusSuccess).gone()
+        requireView().findViewById<View>(R.id.buttonCancel).gone()
     }
 
     private fun notifyActivityRefresh() {
@@ -392,11 +392,11 @@ class OrderDetailFragment : BaseDaggerFragment() {
             "ORDER_TYPE_RUNNER" -> R.drawable.ic_order_runner_cancel
             else -> R.drawable.ic_order_delivery_cancel
         }
-        requireView().findViewById<AppCompatImageView>(R.id.icOrderType)!!.setImageResource(iconTypeImage)
+        requireView().findViewById<AppCompatImageView>(R.id.icOrderType).setImageResource(iconTypeImage)
     }
 
     private fun setupPreparedButton() {
-        requireView().findViewById<AppCompatButton>(R.id.successOrderButtonInProgress)!!
+        requireView().findViewById<AppCompatButton>(R.id.successOrderButtonInProgress)
             .setOnClickListener {
                 val order = order
                 if (order != null) {
@@ -408,16 +408,16 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun setupActionButtons() {
-        requireView().findViewById<AppCompatButton>(R.id.openMap)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.openMap).setOnClickListener {
             openMap()
         }
 
-        requireView().findViewById<AppCompatButton>(R.id.callPhone)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.callPhone).setOnClickListener {
             callCustomerPhone()
         }
 
 
-        requireView().findViewById<AppCompatButton>(R.id.callRiderPhone)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(R.id.callRiderPhone).setOnClickListener {
             callRiderPhone()
         }
     }
@@ -501,14 +501,14 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun showCancelledStatus(order: OrderView) {
-        requireView().findViewById<AppCompatImageView>(R.id.icCustomer)!!
+        requireView().findViewById<AppCompatImageView>(R.id.icCustomer)
             .setImageResource(R.drawable.ic_order_customer_grey)
-        requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)!!
+        requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_title))
-        requireView().findViewById<AppCompatTextView>(R.id.driverName)!!
+        requireView().findViewById<AppCompatTextView>(R.id.driverName)
             .setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_title))
-        requireView().findViewById<View>(R.id.buttonCancel)!!.visible()
-        requireView().findViewById<View>(R.id.orderTypeBackground)!!.background =
+        requireView().findViewById<View>(R.id.buttonCancel).visible()
+        requireView().findViewById<View>(R.id.orderTypeBackground).background =
             ContextCompat.getDrawable(requireContext(), R.drawable.background_order_cancel)
         setCancelledTypeIcon(order.orderType)
     }
@@ -518,33 +518,33 @@ class OrderDetailFragment : BaseDaggerFragment() {
         // The label's text still holds the count from the last bind, so the old count is replaced
         // with the new one. Example: "x items" becomes "3 items" on the first load, and a reload
         // with 5 turns the "3" into "5". Every occurrence of the old text is replaced.
-        requireView().findViewById<AppCompatTextView>(R.id.orderDetailSummaryRawPrice)!!.text =
-            requireView().findViewById<AppCompatTextView>(R.id.orderDetailSummaryRawPrice)!!.text.toString()
+        requireView().findViewById<AppCompatTextView>(R.id.orderDetailSummaryRawPrice).text =
+            requireView().findViewById<AppCompatTextView>(R.id.orderDetailSummaryRawPrice).text.toString()
                 .replace(summaryItemCount, order.totalQuantity().toString())
 
         // This must run after the replace above, because the next reload searches for this value.
         summaryItemCount = order.totalQuantity().toString()
 
-        requireView().findViewById<TextView>(R.id.summaryRawPrice)!!.text = order.rawPrice
-        requireView().findViewById<TextView>(R.id.summaryShippingPrice)!!.text =
+        requireView().findViewById<TextView>(R.id.summaryRawPrice).text = order.rawPrice
+        requireView().findViewById<TextView>(R.id.summaryShippingPrice).text =
             order.shippingPrice
-        requireView().findViewById<TextView>(R.id.summaryTotalPrice)!!.text =
+        requireView().findViewById<TextView>(R.id.summaryTotalPrice).text =
             order.netTotalPrice
     }
 
     private fun bindCustomer(order: OrderView) {
 
-        requireView().findViewById<TextView>(R.id.phoneNumber)!!.text =
+        requireView().findViewById<TextView>(R.id.phoneNumber).text =
             order.mobileNumber
-        requireView().findViewById<TextView>(R.id.address)!!.text =
+        requireView().findViewById<TextView>(R.id.address).text =
             order.address.name
     }
 
     private fun bindOrderItems(order: OrderView) {
         // Uses the same replace-the-previous-count rule as bindSummary, with its own remembered
         // count in orderItemCount.
-        requireView().findViewById<AppCompatTextView>(R.id.orderDetailListTitle)!!.text =
-            requireView().findViewById<AppCompatTextView>(R.id.orderDetailListTitle)!!.text.toString()
+        requireView().findViewById<AppCompatTextView>(R.id.orderDetailListTitle).text =
+            requireView().findViewById<AppCompatTextView>(R.id.orderDetailListTitle).text.toString()
                 .replace(orderItemCount, order.totalQuantity().toString())
 
         orderItemCount = order.totalQuantity().toString()
@@ -553,7 +553,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
         orderDetailAdapter.addData(order.orderItem, 1)
 
         // The layout manager and adapter are set again on every bind.
-        requireView().findViewById<RecyclerView>(R.id.listOrder)!!.run {
+        requireView().findViewById<RecyclerView>(R.id.listOrder).run {
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             adapter = orderDetailAdapter
@@ -564,7 +564,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
         // Statuses not listed here show none of the status views.
         when (order.orderStatus) {
             "ORDER_STATUS_PENDING" -> {
-                requireView().findViewById<View>(R.id.buttonWaiting)!!.visible()
+                requireView().findViewById<View>(R.id.buttonWaiting).visible()
                 setupAcceptReject()
             }
             "ORDER_STATUS_CANCEL" -> {
@@ -572,7 +572,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
                 showCancelledStatus(order)
             }
             "ORDER_STATUS_IN_PROGRESS" -> {
-                requireView().findViewById<View>(R.id.buttonInProgress)!!.visible()
+                requireView().findViewById<View>(R.id.buttonInProgress).visible()
                 setupPreparedButton()
             }
             "ORDER_STATUS_PREPARED" -> {
@@ -604,8 +604,8 @@ class OrderDetailFragment : BaseDaggerFragment() {
 
     private fun showCancelStatus(status: String, @ColorRes color: Int) {
         val cancelReason = getString(R.string.order_detail_status_title) + " $status"
-        requireView().findViewById<TextView>(R.id.orderDetailStatusCancel)!!.text = cancelReason
-        requireView().findViewById<AppCompatTextView>(R.id.orderDetailStatusCancel)!!
+        requireView().findViewById<TextView>(R.id.orderDetailStatusCancel).text = cancelReason
+        requireView().findViewById<AppCompatTextView>(R.id.orderDetailStatusCancel)
             .setTextColor(ContextCompat.getColor(requireContext(), color))
     }
 
@@ -616,51 +616,51 @@ class OrderDetailFragment : BaseDaggerFragment() {
         when (orderType) {
             "ORDER_TYPE_RUNNER" -> {
                 setActionButtons(R.drawable.button_white_border_blue, R.color.color_blue_dodger, order)
-                requireView().findViewById<TextView>(R.id.driverCarrier)!!.text =
+                requireView().findViewById<TextView>(R.id.driverCarrier).text =
                     getString(R.string.order_detail_runner)
-                requireView().findViewById<TextView>(R.id.driverPhone)!!.text = driverPhone
-                requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)!!
+                requireView().findViewById<TextView>(R.id.driverPhone).text = driverPhone
+                requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_blue_dodger))
-                requireView().findViewById<AppCompatTextView>(R.id.driverName)!!.gone()
-                requireView().findViewById<View>(R.id.orderTypeBackground)!!
+                requireView().findViewById<AppCompatTextView>(R.id.driverName).gone()
+                requireView().findViewById<View>(R.id.orderTypeBackground)
                     .setBackgroundResource(R.drawable.background_order_runner)
-                requireView().findViewById<AppCompatImageView>(R.id.icOrderType)!!
+                requireView().findViewById<AppCompatImageView>(R.id.icOrderType)
                     .setImageResource(R.drawable.ic_order_runner)
-                requireView().findViewById<AppCompatImageView>(R.id.icCustomer)!!
+                requireView().findViewById<AppCompatImageView>(R.id.icCustomer)
                     .setImageResource(R.drawable.ic_order_customer_runner)
             }
             "ORDER_TYPE_PICKUP" -> {
                 setActionButtons(R.drawable.button_white_border_yellow, R.color.color_pickup,
                     order)
-                requireView().findViewById<TextView>(R.id.driverCarrier)!!.text =
+                requireView().findViewById<TextView>(R.id.driverCarrier).text =
                     getString(R.string.order_detail_pickup)
-                requireView().findViewById<TextView>(R.id.driverPhone)!!.text = driverPhone
-                requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)!!
+                requireView().findViewById<TextView>(R.id.driverPhone).text = driverPhone
+                requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_pickup))
-                requireView().findViewById<AppCompatTextView>(R.id.driverName)!!.gone()
-                requireView().findViewById<View>(R.id.orderTypeBackground)!!
+                requireView().findViewById<AppCompatTextView>(R.id.driverName).gone()
+                requireView().findViewById<View>(R.id.orderTypeBackground)
                     .setBackgroundResource(R.drawable.background_order_pickup)
-                requireView().findViewById<AppCompatImageView>(R.id.icOrderType)!!
+                requireView().findViewById<AppCompatImageView>(R.id.icOrderType)
                     .setImageResource(R.drawable.ic_order_pickup)
-                requireView().findViewById<AppCompatImageView>(R.id.icCustomer)!!
+                requireView().findViewById<AppCompatImageView>(R.id.icCustomer)
                     .setImageResource(R.drawable.ic_order_customer_pickup)
             }
             // Delivery, and any other order type, uses the delivery look
             else -> {
                 setActionButtons(R.drawable.button_white_border_red, R.color.color_red, order)
-                requireView().findViewById<TextView>(R.id.driverCarrier)!!.text =
+                requireView().findViewById<TextView>(R.id.driverCarrier).text =
                     getString(R.string.order_driver_title)
-                requireView().findViewById<TextView>(R.id.driverPhone)!!.text = driverPhone
-                requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)!!
+                requireView().findViewById<TextView>(R.id.driverPhone).text = driverPhone
+                requireView().findViewById<AppCompatTextView>(R.id.driverCarrier)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_red))
-                requireView().findViewById<AppCompatTextView>(R.id.driverName)!!
+                requireView().findViewById<AppCompatTextView>(R.id.driverName)
                     .setTextColor(ContextCompat.getColor(requireContext(), R.color.color_red))
-                requireView().findViewById<AppCompatTextView>(R.id.driverName)!!.visible()
-                requireView().findViewById<View>(R.id.orderTypeBackground)!!.background =
+                requireView().findViewById<AppCompatTextView>(R.id.driverName).visible()
+                requireView().findViewById<View>(R.id.orderTypeBackground).background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.background_order_delivery)
-                requireView().findViewById<AppCompatImageView>(R.id.icOrderType)!!
+                requireView().findViewById<AppCompatImageView>(R.id.icOrderType)
                     .setImageResource(R.drawable.ic_order_delivery)
-                requireView().findViewById<AppCompatImageView>(R.id.icCustomer)!!
+                requireView().findViewById<AppCompatImageView>(R.id.icCustomer)
                     .setImageResource(R.drawable.ic_order_customer)
             }
         }
@@ -672,12 +672,12 @@ class OrderDetailFragment : BaseDaggerFragment() {
             getString(R.string.order_detail_payment_chanel_by) + "${order.paymentChannel}"
 
         // bindOrderType, called below, replaces driverCarrier's text in every branch.
-        requireView().findViewById<TextView>(R.id.driverCarrier)!!.text = order.shippingCarrier
-        requireView().findViewById<TextView>(R.id.driverName)!!.text = order.driverName
-        requireView().findViewById<TextView>(R.id.customerName)!!.text = order.customerName
-        requireView().findViewById<TextView>(R.id.dateTime)!!.text = order.orderCreateAt
-        requireView().findViewById<TextView>(R.id.orderNumber)!!.text = order.orderNumber
-        requireView().findViewById<TextView>(R.id.paymentChannel)!!.text = paymentChannel
+        requireView().findViewById<TextView>(R.id.driverCarrier).text = order.shippingCarrier
+        requireView().findViewById<TextView>(R.id.driverName).text = order.driverName
+        requireView().findViewById<TextView>(R.id.customerName).text = order.customerName
+        requireView().findViewById<TextView>(R.id.dateTime).text = order.orderCreateAt
+        requireView().findViewById<TextView>(R.id.orderNumber).text = order.orderNumber
+        requireView().findViewById<TextView>(R.id.paymentChannel).text = paymentChannel
 
         bindOrderType(order)
     }
@@ -701,11 +701,11 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun showWaitingStatus(status: String, @ColorRes color: Int) {
-        requireView().findViewById<View>(R.id.orderWaitingStatusSuccess)!!.visible()
+        requireView().findViewById<View>(R.id.orderWaitingStatusSuccess).visible()
 
         val title = getString(R.string.order_detail_status_title) + " $status"
-        requireView().findViewById<TextView>(R.id.orderWaitingSuccessStatusText)!!.text = title
-        requireView().findViewById<AppCompatTextView>(R.id.orderWaitingSuccessStatusText)!!.setTextColor(ContextCompat.getColor(requireContext(), color))
+        requireView().findViewById<TextView>(R.id.orderWaitingSuccessStatusText).text = title
+        requireView().findViewById<AppCompatTextView>(R.id.orderWaitingSuccessStatusText).setTextColor(ContextCompat.getColor(requireContext(), color))
 
     }
 
@@ -732,7 +732,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun setupSwipeRefresh() {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.run {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).run {
             setColorSchemeResources(R.color.colorPrimary)
             setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
@@ -746,7 +746,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun setupPrintSlip(order: OrderView) {
-        requireView().findViewById<AppCompatButton>(R.id.saveSlip)!!.setText(R.string.order_detail_print_slip)
+        requireView().findViewById<AppCompatButton>(R.id.saveSlip).setText(R.string.order_detail_print_slip)
         printOrder(order)
     }
 
@@ -755,7 +755,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     private fun setupAcceptReject() {
-        requireView().findViewById<AppCompatButton>(R.id.rejectOrderButton)!!
+        requireView().findViewById<AppCompatButton>(R.id.rejectOrderButton)
             .setOnClickListener {
                 notifyActivityRefresh()
                 // The activity is marked as updated as soon as the dialog opens, even if the user
@@ -789,14 +789,14 @@ class OrderDetailFragment : BaseDaggerFragment() {
                 builder.createDialog().show()
             }
 
-        requireView().findViewById<AppCompatButton>(R.id.acceptOrderButton)!!
+        requireView().findViewById<AppCompatButton>(R.id.acceptOrderButton)
             .setOnClickListener {
                 updateOrderInProgress()
             }
     }
 
     private fun showContent() {
-        requireView().findViewById<ConstraintLayout>(R.id.content)!!.visible()
+        requireView().findViewById<ConstraintLayout>(R.id.content).visible()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -886,7 +886,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
         hideContent()
         hideActionButtons()
 
-        setupCallCenterLink(requireView().findViewById<AppCompatTextView>(R.id.orderDetailCallCenterTextView)!!)
+        setupCallCenterLink(requireView().findViewById<AppCompatTextView>(R.id.orderDetailCallCenterTextView))
 
         // The view model must exist before observing and loading. Observers are registered before
         // the first request so its result is received.

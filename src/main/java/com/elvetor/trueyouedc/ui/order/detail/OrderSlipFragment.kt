@@ -202,7 +202,7 @@ class OrderSlipFragment : BaseFragment() {
             if (stream == null) {
                 onError()
             }
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream!!)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             stream?.flush()
             stream?.close()
             onSuccess()

@@ -30,11 +30,11 @@ class DialogOrderConfirmation(context: Context) {
      * The lazy views are unsynchronized, so they must be read only from the thread that builds the
      * dialog.
      */
-    val confirmButton: Button by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<Button>(R.id.btn_confirm_e_coupon)!! }
-    val cancelButton: Button by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<Button>(R.id.btn_cancel_e_coupon)!! }
-    val titleText: TextView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<TextView>(R.id.txtTitle)!! }
-    val imageAlert: ImageView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<ImageView>(R.id.imageAlert)!! }
-    val explanationText: TextView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<TextView>(R.id.txtexplan)!! }
+    val confirmButton: Button by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<Button>(R.id.btn_confirm_e_coupon) }
+    val cancelButton: Button by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<Button>(R.id.btn_cancel_e_coupon) }
+    val titleText: TextView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<TextView>(R.id.txtTitle) }
+    val imageAlert: ImageView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<ImageView>(R.id.imageAlert) }
+    val explanationText: TextView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<TextView>(R.id.txtexplan) }
 
     fun createDialog(): AlertDialog {
         // Each call creates a new AlertDialog and overwrites dialog.

@@ -20,7 +20,7 @@ class OrderHistoryActivity : BaseDaggerActivity() {
         setTheme(R.style.BaseTheme_GradientStatusBar)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_history)
-        findViewById<Toolbar>(R.id.orderHistoryToolbar)!!.apply {
+        findViewById<Toolbar>(R.id.orderHistoryToolbar).apply {
 
             setTitleTextAppearance(this@OrderHistoryActivity, R.style.TrueTextAppearance)
             setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
@@ -49,7 +49,7 @@ class OrderHistoryActivity : BaseDaggerActivity() {
 
     private fun addFragment() {
         supportFragmentManager.beginTransaction().apply {
-            replace(findViewById<FrameLayout>(R.id.baseContentContainer)!!.id, orderHistoryFragment, "OrderHistoryFragment")
+            replace(findViewById<FrameLayout>(R.id.baseContentContainer).id, orderHistoryFragment, "OrderHistoryFragment")
             commit()
         }
     }

@@ -50,7 +50,7 @@ class OrderHistoryFragment : BaseDaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<AppCompatTextView>(R.id.orderHistoryCallCenterTextView)!!.also { tv ->
+        requireView().findViewById<AppCompatTextView>(R.id.orderHistoryCallCenterTextView).also { tv ->
             setupCallCenterLink(tv)
         }
         setUpRecyclerView()
@@ -61,7 +61,7 @@ class OrderHistoryFragment : BaseDaggerFragment() {
     }
 
     private fun setUpSwipeRefresh() {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.also { swipeLayout ->
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).also { swipeLayout ->
             swipeLayout.setColorSchemeResources(R.color.colorPrimary)
 
             swipeLayout.setOnRefreshListener {
@@ -82,9 +82,9 @@ class OrderHistoryFragment : BaseDaggerFragment() {
     }
 
     private fun setUpRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.historyList)!!.also {
+        requireView().findViewById<RecyclerView>(R.id.historyList).also {
             it.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            requireView().findViewById<RecyclerView>(R.id.historyList)!!.also {
+            requireView().findViewById<RecyclerView>(R.id.historyList).also {
                 it.itemAnimator = DefaultItemAnimator()
                 it.adapter = adapter
             }
@@ -141,12 +141,12 @@ class OrderHistoryFragment : BaseDaggerFragment() {
     private fun setLoadingVisible(isVisible: Boolean) {
         when (isVisible) {
             true -> {
-                requireView().findViewById<View>(R.id.loading)!!.show()
-                requireView().findViewById<ProgressBar>(R.id.customProgressBar)!!.show()
+                requireView().findViewById<View>(R.id.loading).show()
+                requireView().findViewById<ProgressBar>(R.id.customProgressBar).show()
             }
             else -> {
-                requireView().findViewById<View>(R.id.loading)!!.hide()
-                requireView().findViewById<ProgressBar>(R.id.customProgressBar)!!.hide()
+                requireView().findViewById<View>(R.id.loading).hide()
+                requireView().findViewById<ProgressBar>(R.id.customProgressBar).hide()
             }
         }
     }

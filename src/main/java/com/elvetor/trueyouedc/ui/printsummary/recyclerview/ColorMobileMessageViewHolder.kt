@@ -13,8 +13,8 @@ class ColorMobileMessageViewHolder(private val containerView: View) : androidx.r
      * setting text throws.
      */
     fun bindMessage(text: CharSequence, mobileNumber: CharSequence) {
-        containerView.findViewById<TextView>(R.id.textViewMessage)!!.text = text
-        containerView.findViewById<TextView>(R.id.textViewMobile)!!.text = mobileNumber
+        containerView.findViewById<TextView>(R.id.textViewMessage).text = text
+        containerView.findViewById<TextView>(R.id.textViewMobile).text = mobileNumber
     }
 
     companion object {

@@ -16,7 +16,7 @@ class ImageViewHolder(private val containerView: View) : RecyclerView.ViewHolder
      * ImageView replaces the earlier request when the holder is recycled.
      */
     fun loadImage(url: String, context: Context) {
-        Glide.with(context).load(url).into(containerView.findViewById<ImageView>(R.id.image_campaign)!!)
+        Glide.with(context).load(url).into(containerView.findViewById<ImageView>(R.id.image_campaign))
     }
 
     companion object ImageFactory {

@@ -44,26 +44,26 @@ class ProductViewHolder(itemView: View, private val listener: ProductAdapterList
         // type.
         val itemData = itemList[position] as ProductView
 
-        itemView.findViewById<TextView>(R.id.productTitleTextView)!!.apply {
+        itemView.findViewById<TextView>(R.id.productTitleTextView).apply {
             text = itemData.name
         }
 
-        itemView.findViewById<TextView>(R.id.productCategoryTextView)!!.apply {
+        itemView.findViewById<TextView>(R.id.productCategoryTextView).apply {
             text = itemData.category.name
         }
 
-        itemView.findViewById<TextView>(R.id.productPriceTextView)!!.apply {
+        itemView.findViewById<TextView>(R.id.productPriceTextView).apply {
             text = itemData.price
         }
 
         com.bumptech.glide.Glide.with(itemView.context)
                 .load(itemData.image)
                 .apply(RequestOptions.centerCropTransform().placeholder(R.drawable.ic_image_default))
-                .into(itemView.findViewById<AppCompatImageView>(R.id.productHeaderImageView)!!)
+                .into(itemView.findViewById<AppCompatImageView>(R.id.productHeaderImageView))
 
         // This is the same view as the category text above. It is shown only when
         // displayMarketingType is 0.
-        itemView.findViewById<AppCompatTextView>(R.id.productCategoryTextView)!!.also {
+        itemView.findViewById<AppCompatTextView>(R.id.productCategoryTextView).also {
             when (displayMarketingType) {
                 ProductListAdapter.displayMarketingType -> it.show()
                 else -> it.hide()
@@ -73,16 +73,16 @@ class ProductViewHolder(itemView: View, private val listener: ProductAdapterList
         // Online items hide the closed badge. Offline items show it, labelled permanent when
         // nextOnlineDateTime is empty and temporary otherwise.
         if (itemData.onlineStatus) {
-            itemView.findViewById<FrameLayout>(R.id.productTempCloseButton)!!.also { it.gone() }
+            itemView.findViewById<FrameLayout>(R.id.productTempCloseButton).also { it.gone() }
         } else {
             if (itemData.nextOnlineDateTime.isEmpty()) {
-                itemView.findViewById<AppCompatTextView>(R.id.productTempCloseTextView)!!
+                itemView.findViewById<AppCompatTextView>(R.id.productTempCloseTextView)
                         .text = itemView.context.getString(R.string.product_list_perm_close_title)
             } else {
-                itemView.findViewById<AppCompatTextView>(R.id.productTempCloseTextView)!!
+                itemView.findViewById<AppCompatTextView>(R.id.productTempCloseTextView)
                         .text = itemView.context.getString(R.string.product_list_temp_close_title)
             }
-            itemView.findViewById<FrameLayout>(R.id.productTempCloseButton)!!.also { it.show() }
+            itemView.findViewById<FrameLayout>(R.id.productTempCloseButton).also { it.show() }
         }
 
         when (viewType) {
@@ -90,7 +90,7 @@ class ProductViewHolder(itemView: View, private val listener: ProductAdapterList
                 itemView.setOnClickListener { listener?.onProductClick(itemData) }
                 // In normal mode the option icon triggers onProductClick's long-click counterpart
                 // and is drawn at 0.6 alpha.
-                itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView)!!.also { imageView ->
+                itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView).also { imageView ->
                     imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.ic_product_edit))
                     imageView.setOnClickListener { listener?.onProductLongClick(itemData) }
                     imageView.alpha = 0.6f
@@ -106,7 +106,7 @@ class ProductViewHolder(itemView: View, private val listener: ProductAdapterList
                     updateSelectionIcon(false)
                 }
                 itemView.setOnClickListener { toggleSelection() }
-                itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView)!!
+                itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView)
                         .setOnClickListener { toggleSelection() }
             }
         }
@@ -142,12 +142,12 @@ class ProductViewHolder(itemView: View, private val listener: ProductAdapterList
      */
     private fun updateSelectionIcon(selected: Boolean) {
         if (selected) {
-            itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView)!!.also { imageView ->
+            itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView).also { imageView ->
                 imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.ic_item_selected))
                 imageView.alpha = 1.0f
             }
         } else {
-            itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView)!!.also { imageView ->
+            itemView.findViewById<AppCompatImageView>(R.id.productOptionImageView).also { imageView ->
                 imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.ic_item_unselect))
                 imageView.alpha = 0.6f
             }

@@ -63,7 +63,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
             it.background = ContextCompat.getDrawable(
                 requireContext(),
                 if (it == requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)) R.drawable.button_white_border_red.apply {
-                    requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)!!
+                    requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)
                         .setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -76,7 +76,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
             it.isEnabled = true
         } else {
             if (it == requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)) {
-                requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)!!
+                requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)
                     .setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
@@ -111,10 +111,10 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
             override fun onCategorySelect(isSelect: Boolean?) {
                 // Both buttons are enabled or disabled together, following the list's selection
                 // state.
-                requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)!!.let { button ->
+                requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType).let { button ->
                     applyButtonStyle(button,isSelect)
                 }
-                requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType)!!.let { button ->
+                requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType).let { button ->
                     applyButtonStyle(button,isSelect)
                 }
             }
@@ -135,7 +135,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupButtons() {
-        requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)!!
+        requireView().findViewById<AppCompatButton>(ViewIds.btnMoveToAnotherCategoryMarketingType)
             .apply {
                 setOnClickListener {
                     productViewList?.let {
@@ -151,7 +151,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
                 }
             }
 
-        requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType)!!
+        requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType)
             .apply {
                 setOnClickListener {
                     productViewList?.let {
@@ -195,7 +195,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<LinearLayoutCompat>(ViewIds.parent)!!.apply {
+        requireView().findViewById<LinearLayoutCompat>(ViewIds.parent).apply {
             // Bundle.getInt returns 0 for a missing key, so MATCH_PARENT is used only when
             // arguments is null.
             layoutParams.height = arguments?.getInt("height") ?: ViewGroup.LayoutParams.MATCH_PARENT
@@ -234,15 +234,15 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment() {
         marketingTypeId = arguments?.getString("marketingTypeId") ?: ""
         noneMarketingType = arguments?.getString("noneMarketingType") ?: ""
         // The label holds "0" as a placeholder for the product count
-        requireView().findViewById<AppCompatTextView>(ViewIds.productCount)!!.apply {
+        requireView().findViewById<AppCompatTextView>(ViewIds.productCount).apply {
             text = text.toString().replace("0",productViewList?.size.toString())
         }
         // For PRODUCT_NONE_MARKETING_TYPE only the move button is visible, and it moves the menus.
         if (noneMarketingType == "PRODUCT_NONE_MARKETING_TYPE") {
-            requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType)!!
+            requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType)
                 .hide()
         } else {
-            requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType)!!
+            requireView().findViewById<AppCompatButton>(ViewIds.btnAddToAnotherCategoryMarketingType)
                 .show()
         }
     }

@@ -186,7 +186,7 @@ class CategoryListFragment : BaseDaggerFragment() {
     }
 
     private fun showCategories(categoryList: List<CategoryMarketingTypeView>) {
-        val emptyView = requireView().findViewById<View>(R.id.categoryEmpty)!!
+        val emptyView = requireView().findViewById<View>(R.id.categoryEmpty)
 
         if (categoryList.isEmpty()) {
             emptyView.show()
@@ -205,17 +205,17 @@ class CategoryListFragment : BaseDaggerFragment() {
     }
 
     private fun showMoveToCategories(list: List<CategoryView>) {
-        val categoryEmpty = requireView().findViewById<View>(R.id.categoryEmpty)!!
+        val categoryEmpty = requireView().findViewById<View>(R.id.categoryEmpty)
         if (list.isEmpty()) {
             categoryEmpty.show()
         } else {
             categoryEmpty.hide()
             if (arguments?.getInt("TAG_TYPE") == 1) {
-                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.hide()
+                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).hide()
             } else {
-                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.show()
+                requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).show()
             }
-            requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.hide()
+            requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).hide()
         }
     }
 
@@ -350,7 +350,7 @@ class CategoryListFragment : BaseDaggerFragment() {
     }
 
     private fun setupRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo)!!.apply {
+        requireView().findViewById<RecyclerView>(R.id.categoryListMoveTo).apply {
             adapter = this@CategoryListFragment.adapter
             itemAnimator = DefaultItemAnimator()
             layoutManager = LinearLayoutManager(context)

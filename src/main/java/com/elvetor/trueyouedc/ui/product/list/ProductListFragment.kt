@@ -871,7 +871,7 @@ class ProductListFragment : BaseDaggerFragment() {
                     getString(R.string.product_list_edit_cancel_button)
                 )
                 // No back arrow is shown while editing; the exit branch restores it.
-                findViewById<Toolbar>(ViewIds.productListToolbar)!!.navigationIcon = null
+                findViewById<Toolbar>(ViewIds.productListToolbar).navigationIcon = null
 
 
                 // Page type 2 is used while editing and 1 otherwise. notifyDataSetChanged makes
@@ -889,7 +889,7 @@ class ProductListFragment : BaseDaggerFragment() {
                     getString(R.string.product_list_edit_edit_button)
                 )
 
-                findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+                findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
                 productListAdapter.pageType = 1
                 productListAdapter.notifyDataSetChanged()
                 this@ProductListFragment.editing = false
@@ -916,7 +916,7 @@ class ProductListFragment : BaseDaggerFragment() {
                     getString(R.string.product_list_edit_cancel_button)
                 )
 
-                findViewById<Toolbar>(ViewIds.productListToolbar)!!.navigationIcon = null
+                findViewById<Toolbar>(ViewIds.productListToolbar).navigationIcon = null
 
 
                 productListAdapter.pageType = 2
@@ -930,7 +930,7 @@ class ProductListFragment : BaseDaggerFragment() {
                     true,
                     getString(R.string.product_list_edit_edit_button)
                 )
-                findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+                findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
 
                 productListAdapter.pageType = 1
                 productListAdapter.notifyDataSetChanged()
@@ -995,7 +995,7 @@ class ProductListFragment : BaseDaggerFragment() {
 
             // A null title leaves the current title unchanged.
             title?.let { setToolbarTitle(it) }
-            findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+            findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
             // True shows the 'Edit' right button, and false hides it, as happens for an empty
             // list.
             if (isRefresh) {
@@ -1018,7 +1018,7 @@ class ProductListFragment : BaseDaggerFragment() {
         productActivity?.apply {
             setToolbarTitle(getString(R.string.product_toolbar_title))
 
-            findViewById<Toolbar>(ViewIds.productListToolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+            findViewById<Toolbar>(ViewIds.productListToolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
 
             if (isRefresh) {
                 updateProductButton(

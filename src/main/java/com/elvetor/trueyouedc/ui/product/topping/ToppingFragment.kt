@@ -162,7 +162,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
 
     private fun getIngredientHeights(holder: ToppingViewHolder): ArrayList<Int?> {
         val childHeights = ArrayList<Int?>()
-        val recyclerView = holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!
+        val recyclerView = holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)
         for (p in 0 until recyclerView.childCount) {
             val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(p))
             if (viewHolder is IngredientViewHolder) {
@@ -263,14 +263,14 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
             // Before submit, an empty field that the previous pass accepted stays accepted and
             // shows no error. After submit, every empty field is flagged.
             if (toppingList[i].name.isEmpty() && (formSubmitted || validatedList[i].validateName != true)) {
-                holder.itemView.findViewById<ProductEditText>(R.id.selectNameEditText)!!.showError()
+                holder.itemView.findViewById<ProductEditText>(R.id.selectNameEditText).showError()
                 toppingList[i].validateName = false
             } else {
                 toppingList[i].validateName = true
             }
 
             if (toppingList[i].optionType.isEmpty() && (formSubmitted || validatedList[i].validateOptionType != true)) {
-                holder.itemView.findViewById<ProfileDropdown>(R.id.selectTypeDropdown)!!.showError()
+                holder.itemView.findViewById<ProfileDropdown>(R.id.selectTypeDropdown).showError()
                 toppingList[i].validateOptionType = false
             } else {
                 toppingList[i].validateOptionType = true
@@ -282,9 +282,9 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
 
     private fun updateIngredientErrorText(holder: ToppingViewHolder) {
         if (holder.hasIngredientErrors()) {
-            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText)!!.show()
+            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText).show()
         } else {
-            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText)!!.hide()
+            holder.containerView.findViewById<AppCompatTextView>(R.id.ingredientErrorText).hide()
         }
     }
 
@@ -299,11 +299,11 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
                 if (holder is ToppingViewHolder) {
                     // Both tasks go to the same view's queue and run in posting order. The price
                     // and at-least-one check runs before the name marks.
-                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!.post {
+                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView).post {
                         holder.validateIngredients(true, atLeastOneError, minPriceError)
                         updateIngredientErrorText(holder)
                     }
-                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!.post(
+                    holder.containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView).post(
                         IngredientErrorRunnable(
                             holder,
                             this,
@@ -481,7 +481,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
                 holder?.validateIngredients(shouldShowError = false, shouldShowPriceError = false) ?: false
             val nameValid = holder?.validateNames(errorNameIngredientList = arrayListOf()) ?: false
             if (!priceValid || !nameValid) {
-                viewHolder.itemView.findViewById<AppCompatTextView>(R.id.ingredientErrorText)!!.show()
+                viewHolder.itemView.findViewById<AppCompatTextView>(R.id.ingredientErrorText).show()
                 isAllValid = false
             }
         }

@@ -70,7 +70,7 @@ class PromoteStoreExpiredPromoteFragment : BaseDaggerFragment() {
     private fun setupRecyclerView() {
         // The same RecyclerView is looked up again in observeStateLoading to toggle its
         // visibility.
-        requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)!!.run {
+        requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList).run {
             setHasFixedSize(true)
             // The qualifier is required because inside run, a bare adapter means the
             // RecyclerView's own property.
@@ -88,8 +88,8 @@ class PromoteStoreExpiredPromoteFragment : BaseDaggerFragment() {
 
     private fun bindErrorView() {
         // The retry button is searched only inside the error view.
-        requireView().findViewById<View>(R.id.viewExpiredPromoteListError)!!.run {
-            btnRetryExpiredPromoteStore = this.findViewById(R.id.btnRetryPromoteStoreError)!!
+        requireView().findViewById<View>(R.id.viewExpiredPromoteListError).run {
+            btnRetryExpiredPromoteStore = this.findViewById(R.id.btnRetryPromoteStoreError)
         }
     }
 
@@ -115,33 +115,33 @@ class PromoteStoreExpiredPromoteFragment : BaseDaggerFragment() {
 
                 }
                 is PagingLoaded -> {
-                    requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)!!
+                    requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)
                         .show()
 
-                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListEmpty)!!
+                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListEmpty)
                         .hide()
 
-                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListError)!!
+                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListError)
                         .hide()
                 }
                 is PagingEmpty -> {
-                    requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)!!
+                    requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)
                         .hide()
 
-                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListEmpty)!!
+                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListEmpty)
                         .show()
 
-                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListError)!!
+                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListError)
                         .hide()
                 }
                 is PagingResultError -> {
-                    requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)!!
+                    requireView().findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)
                         .hide()
 
-                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListEmpty)!!
+                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListEmpty)
                         .hide()
 
-                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListError)!!
+                    requireView().findViewById<View>(ViewIds.viewExpiredPromoteListError)
                         .show()
                 }
                 else -> {}

@@ -52,8 +52,8 @@ class PromoteStoreMainFragment : Fragment() {
             // ones, matching the titles below.
             adapterPromoteStore.addFragments(listOf(myPromoteFragment, expiredPromoteFragment))
             TabLayoutMediator(
-                requireView().findViewById(ViewIds.tabLayoutPromoteStore)!!,
-                requireView().findViewById(ViewIds.viewPager)!!
+                requireView().findViewById(ViewIds.tabLayoutPromoteStore),
+                requireView().findViewById(ViewIds.viewPager)
             ) { tab, position ->
                 tab.text = when (position) {
                     0 -> {

@@ -26,8 +26,8 @@ class DialogErrorSpecificQr(context: Context, title: String?, btnText: String?) 
     val closeButtonRef by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<Button>(R.id.btnCloseDialog) }
 
     init {
-        titleView!!.text = title
-        closeButton!!.text = btnText
+        titleView.text = title
+        closeButton.text = btnText
     }
 
     /**

@@ -85,7 +85,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
 
         // Attach a custom formatter
         val formatter = DecimalInputFormatter(5, 2)
-        InputFormatHelper.attachFormatter(requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!, formatter)
+        InputFormatHelper.attachFormatter(requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price), formatter)
 
         // disabled confirm button
         disableConfirmButton()
@@ -101,8 +101,8 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
     private fun addTextWatchers() {
         // Both fields share one watcher, so editing either one revalidates the price and refreshes
         // the detail counter.
-        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.addTextChangedListener(textWatcher)
-        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.addTextChangedListener(textWatcher)
+        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price).addTextChangedListener(textWatcher)
+        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail).addTextChangedListener(textWatcher)
     }
 
     // Observe QR data
@@ -111,7 +111,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
             when (data) {
                 is NewResult.Error -> {
                     specificActivity.trackEvent("CreateQR_fail")
-                    requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar)!!.gone()
+                    requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar).gone()
 
                     // Show error dialog
                     val dialogError = DialogErrorSpecificQr(
@@ -132,13 +132,13 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
                     // Pass the generated QR to the activity
                     val specificQrModel = data.data
                     specificActivity.trackEvent("CreateQR_success")
-                    requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar)!!.gone()
+                    requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar).gone()
                     // The detail text is read from the field when the response arrives, not when
                     // the request was sent.
                     specificActivity.showCompleteFragment(
                         specificQrModel.qrImage,
                         specificQrModel.amount,
-                        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.text.toString()
+                        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail).text.toString()
                     )
                 }
                 else -> Unit
@@ -153,16 +153,16 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         setupTouchListeners()
 
         // "Confirm" button click listener
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_confirmation)!!.setOnClickListener {
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_confirmation).setOnClickListener {
             specificActivity.trackEvent("View_createQR")
             // The progress overlay stays visible until a result arrives. Both the Error and
             // Success branches hide it.
-            requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar)!!.visible()
+            requireView().findViewById<FrameLayout>(ViewIds.specificQrprogressBar).visible()
             generateQr()
         }
 
         // "Price" EditText listener
-        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.setOnFocusChangeListener { _, hasFocus ->
+        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price).setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) formatPrice()
         }
 
@@ -171,8 +171,8 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         specificQrActivity.toolbar?.setNavigationOnClickListener {
             // This applies the same emptiness rule as onBackPressed, so the toolbar arrow and the
             // system back behave alike.
-            if (specificQrActivity.findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.text.isNullOrBlank()
-                && specificQrActivity.findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.text.isNullOrBlank()
+            if (specificQrActivity.findViewById<AppCompatEditText>(ViewIds.editText_Price).text.isNullOrBlank()
+                && specificQrActivity.findViewById<AppCompatEditText>(ViewIds.editText_Detail).text.isNullOrBlank()
             ) {
                 specificQrActivity.finish()
             } else {
@@ -184,8 +184,8 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
     // Define the back press behavior for this fragment.
     override fun allowsExit(): Boolean {
         // Check whether both the price and the detail field are empty.
-        val hasPriceOrDetail = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.text.isNullOrBlank()
-                && requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.text.isNullOrBlank()
+        val hasPriceOrDetail = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price).text.isNullOrBlank()
+                && requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail).text.isNullOrBlank()
         // True only when both fields are blank. Returning false keeps the screen open and leaves
         // the exit decision to the confirm dialog.
         if (hasPriceOrDetail) {
@@ -206,7 +206,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
             // Set click listeners for positive and negative buttons
             dialog.positiveButton.setOnClickListener {
                 // Clears the price before finishing. The watcher then revalidates the empty field.
-                requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.setText("")
+                requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price).setText("")
                 (activity as SpecificQrActivity).finish()
                 dialog.dialog?.dismiss()
             }
@@ -221,7 +221,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
     // Setup touch listeners
     @SuppressLint("ClickableViewAccessibility")
     private fun setupTouchListeners() {
-        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.setOnTouchListener { v, event ->
+        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price).setOnTouchListener { v, event ->
             if (v.id == R.id.editText_Price) {
                 // Stops a scrolling parent from taking the gesture while the finger is on this
                 // field. This lets the field scroll its own text.
@@ -233,21 +233,21 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
                     v.parent.requestDisallowInterceptTouchEvent(false)
                 }
             } else {
-                requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)!!.clearFocus()
+                requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price).clearFocus()
             }
             // Returning false lets the EditText still handle the touch normally, for cursor
             // placement and focus.
             false
         }
 
-        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.setOnTouchListener { v, event ->
+        requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail).setOnTouchListener { v, event ->
             if (v.id == R.id.editText_Detail) {
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 if ((event.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                     v.parent.requestDisallowInterceptTouchEvent(false)
                 }
             } else {
-                requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.clearFocus()
+                requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail).clearFocus()
             }
             false
         }
@@ -261,10 +261,10 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         if (getPriceText().toDoubleOrNull() != null) {
             if (getPriceText().toDouble() > 0.0 && getPriceText().toDouble() <= 10000.0) {
                 // Hide warning message
-                requireView().findViewById<AppCompatTextView>(ViewIds.tv_warning)!!.gone()
+                requireView().findViewById<AppCompatTextView>(ViewIds.tv_warning).gone()
 
                 // Enable confirm button
-                requireView().findViewById<AppCompatButton>(ViewIds.btn_confirmation)!!.apply {
+                requireView().findViewById<AppCompatButton>(ViewIds.btn_confirmation).apply {
                     // Only a parsed price already checked to be above zero reaches this point.
                     isEnabled = getPriceText().toDouble() > 0.0
                     setBackgroundResource(R.drawable.button_red_round)
@@ -272,7 +272,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
                 return
             } else if (getPriceText().toDouble() > 10000.0) {
                 // Show warning message
-                requireView().findViewById<AppCompatTextView>(ViewIds.tv_warning)!!.visible()
+                requireView().findViewById<AppCompatTextView>(ViewIds.tv_warning).visible()
             }
         }
         disableConfirmButton()
@@ -283,7 +283,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         val inputPrice = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)
         // Commas are stripped so that thousands-separated input such as "1,250.50" parses as
         // 1250.5.
-        return inputPrice!!.text.toString().replace(",", "") // Remove commas for calculation
+        return inputPrice.text.toString().replace(",", "") // Remove commas for calculation
     }
 
     // Format price text
@@ -291,18 +291,18 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         val inputPrice = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)
         // While the watcher is attached, the setText calls below run validatePrice and
         // updateDigitCount, so the confirm button follows the rewritten text.
-        inputPrice!!.addTextChangedListener(textWatcher)
-        if (!inputPrice!!.text.isNullOrEmpty()) {
+        inputPrice.addTextChangedListener(textWatcher)
+        if (!inputPrice.text.isNullOrEmpty()) {
             // Only a positive amount containing a decimal point is rewritten with US currency
             // formatting. A whole number stays as typed, and a value of zero empties the field.
             if (getPriceText().contains(".") && getPriceText().toDouble() > 0.0) {
                 val numberFormat = NumberFormat.getCurrencyInstance(Locale.US)
-                inputPrice!!.setText(numberFormat.format(inputPrice!!.text.toString().toDouble()))
+                inputPrice.setText(numberFormat.format(inputPrice.text.toString().toDouble()))
             } else if (getPriceText().toDouble() == 0.0) {
-                inputPrice!!.setText("")
+                inputPrice.setText("")
             }
         }
-        inputPrice!!.removeTextChangedListener(textWatcher)
+        inputPrice.removeTextChangedListener(textWatcher)
     }
 
     // Text watcher for the price and detail inputs
@@ -322,7 +322,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         val celDigit = requireView().findViewById<AppCompatTextView>(ViewIds.tv_maximumDigit)
         // Shows the current detail length against 20, for example "7/20". The limit itself is not
         // enforced here.
-        celDigit!!.text = "${inputDetail!!.text.toString().length}/20"
+        celDigit.text = "${inputDetail.text.toString().length}/20"
     }
 
     // Generate QR
@@ -355,7 +355,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
             // If there is no current user, the safe call yields null, and toString turns it into
             // the text "null".
             this.merchantIdQR = InteractorProvider.provideUserManager().get()?.sequenceMerchantId.toString()
-            this.message = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail)!!.text.toString()
+            this.message = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Detail).text.toString()
             // This only runs from the confirm button, which validatePrice enables only after the
             // comma-stripped price has parsed.
             this.amount = getPriceText().toDouble()
@@ -366,7 +366,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
 
     // Disable confirm button
     private fun disableConfirmButton() {
-        requireView().findViewById<AppCompatButton>(ViewIds.btn_confirmation)!!.apply {
+        requireView().findViewById<AppCompatButton>(ViewIds.btn_confirmation).apply {
             isEnabled = false
             setBackgroundResource(R.drawable.button_negative_grey_round)
         }

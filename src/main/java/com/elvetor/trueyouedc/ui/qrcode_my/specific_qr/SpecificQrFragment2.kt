@@ -149,7 +149,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
     }
 
     private fun bindClickListeners() {
-        view?.findViewById<AppCompatImageView>(R.id.bgDownloadTYQR)!!.apply {
+        view?.findViewById<AppCompatImageView>(R.id.bgDownloadTYQR).apply {
             this?.setOnClickListener {
                 specificQrActivity?.trackEvent("Download_createQR")
             // Setting the flag before saving lets the next toolbar tap or back press leave without
@@ -275,8 +275,8 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
     private fun shareQrImage() {
         val bitmap = captureViewBitmap(
             requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!,
-            requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.height,
-            requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.width
+            requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor).height,
+            requireView().findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor).width
         )
 
         val uri = bitmapToUri(context as Context, bitmap)
@@ -320,8 +320,8 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
             activity?.let {
                 saveBitmapFromView(
                     it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!,
-                    it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.height,
-                    it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!.width
+                    it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor).height,
+                    it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor).width
                 )
             }
         } else {

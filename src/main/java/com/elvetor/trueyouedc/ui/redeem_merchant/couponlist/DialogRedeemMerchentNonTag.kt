@@ -34,12 +34,12 @@ class DialogRedeemMerchentNonTag(context: Context, title: String? = null) {
 
     @PublishedApi
     internal val title: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<TextView>(R.id.txtTitle)!!
+        dialogView.findViewById<TextView>(R.id.txtTitle)
     }
 
     @PublishedApi
     internal val numberContactUS: TextView by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<TextView>(R.id.txtNumberContactUs)!!
+        dialogView.findViewById<TextView>(R.id.txtNumberContactUs)
     }
 
     var cancelable = true
@@ -54,7 +54,7 @@ class DialogRedeemMerchentNonTag(context: Context, title: String? = null) {
 
     @PublishedApi
     internal val nagativeButton: Button by lazy(LazyThreadSafetyMode.NONE) {
-        dialogView.findViewById<Button>(R.id.btnCloseDialog)!!
+        dialogView.findViewById<Button>(R.id.btnCloseDialog)
     }
 
     fun actionWhenClick(func: () -> Unit = { }) {

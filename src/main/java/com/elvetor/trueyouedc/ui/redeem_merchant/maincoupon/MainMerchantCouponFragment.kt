@@ -65,7 +65,7 @@ class MainMerchantCouponFragment : BaseDaggerFragment() {
     private var myCouponFragment: BaseDaggerFragment? = null
 
     private fun setupViewPager() {
-        requireView().findViewById<ViewPager>(ViewIds.myCouponViewPager)!!.apply {
+        requireView().findViewById<ViewPager>(ViewIds.myCouponViewPager).apply {
             // Both child fragments are created in onCreate, so they are non-null here. The list
             // order gives the tab order.
             val pagerAdapter = MainCouponPagerAdapter(childFragmentManager, arrayListOf(couponListFragment!!, myCouponFragment!!))
@@ -75,7 +75,7 @@ class MainMerchantCouponFragment : BaseDaggerFragment() {
             requireView().findViewById<TabLayout>(ViewIds.myCouponTabLayout)?.setupWithViewPager(it)
         }
 
-        requireView().findViewById<ViewPager>(ViewIds.myCouponViewPager)!!.apply {
+        requireView().findViewById<ViewPager>(ViewIds.myCouponViewPager).apply {
             // With only two pages, this keeps both tabs alive when switching between them.
             offscreenPageLimit = 2
         }
@@ -83,7 +83,7 @@ class MainMerchantCouponFragment : BaseDaggerFragment() {
         val typeface = Typeface.createFromAsset(Contextor.context.assets, "fonts/True-Bold.ttf")
 
         // Runs after setupWithViewPager, so the tab views exist to receive the font.
-        applyTabTypeface(requireView().findViewById<TabLayout>(ViewIds.myCouponTabLayout)!!, typeface)
+        applyTabTypeface(requireView().findViewById<TabLayout>(ViewIds.myCouponTabLayout), typeface)
     }
 
     private fun initViewModel() {

@@ -71,6 +71,6 @@ public final class MerchantMainCouponActivity_MembersInjector implements Members
   }
 
   public static void injectSharePref(MerchantMainCouponActivity instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.appPreferences = sharePref;
   }
 }

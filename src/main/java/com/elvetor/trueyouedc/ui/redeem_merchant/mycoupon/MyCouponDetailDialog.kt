@@ -122,7 +122,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
                         .format(DecodeFormat.PREFER_RGB_565)
                         .disallowHardwareConfig()
                 )
-                .into(requireView().findViewById<ImageView>(ViewIds.couponImageView)!!)
+                .into(requireView().findViewById<ImageView>(ViewIds.couponImageView))
         }
 
         requireView().findViewById<TextView>(ViewIds.couponItemTitleTextView)?.text =
@@ -163,7 +163,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
         // codeResult.
         couponItem?.myCouponNumber?.let { code ->
             showCouponCodeDelayed(code)
-            requireView().findViewById<TextView>(ViewIds.codeTextView)!!.text = code
+            requireView().findViewById<TextView>(ViewIds.codeTextView).text = code
         }
     }
 
@@ -179,9 +179,9 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
         // barcode view.
         observe(this, mViewModel.codeResult) { bitmaps ->
             bitmaps?.let {
-                requireView().findViewById<ImageView>(ViewIds.qrCodeImageVeiw)!!
+                requireView().findViewById<ImageView>(ViewIds.qrCodeImageVeiw)
                     .setImageBitmap(it.firstBitmap)
-                requireView().findViewById<ImageView>(ViewIds.barCodeImageVeiw)!!
+                requireView().findViewById<ImageView>(ViewIds.barCodeImageVeiw)
                     .setImageBitmap(it.secondBitmap)
             }
 
@@ -191,7 +191,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
 
     private fun setupCloseButton() {
         // The listener is told before the dialog is dismissed.
-        requireView().findViewById<ImageView>(ViewIds.closeDialogButton)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.closeDialogButton).setOnClickListener {
             mListener.onCloseClicked()
             dismiss()
         }
@@ -201,7 +201,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
     private fun showCouponCodeDelayed(code: String) {
         // The delay is 100 ms on a Handler bound to the calling thread's looper.
         Handler().postDelayed({
-            val sv = requireView().findViewById<CustomScrollView>(ViewIds.cardViewPoint)!!
+            val sv = requireView().findViewById<CustomScrollView>(ViewIds.cardViewPoint)
             val scrollContentHeight = sv.getChildAt(0).height
             val scrollContentWidth = sv.getChildAt(0).width
             mViewModel.showCouponCode(code, sv, scrollContentHeight, scrollContentWidth)

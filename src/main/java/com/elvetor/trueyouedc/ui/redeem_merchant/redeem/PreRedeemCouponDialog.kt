@@ -80,13 +80,13 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
     }
 
     private fun hideLoadingView() {
-        ViewExtensions.hideLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
+        ViewExtensions.hideLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
     }
 
     private fun setupButtons() {
-        requireView().findViewById<Button>(ViewIds.cancelButton)!!.setOnClickListener { dismiss() }
-        requireView().findViewById<ImageView>(ViewIds.closeDialogButton)!!.setOnClickListener { dismiss() }
-        requireView().findViewById<Button>(ViewIds.redeemButton)!!.setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.cancelButton).setOnClickListener { dismiss() }
+        requireView().findViewById<ImageView>(ViewIds.closeDialogButton).setOnClickListener { dismiss() }
+        requireView().findViewById<Button>(ViewIds.redeemButton).setOnClickListener {
             // On API 29 and above, read access is requested; below that, write access is
             // requested. Only one permission is ever asked for.
             val permission = if (Build.VERSION.SDK_INT >= 29) {
@@ -122,7 +122,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                         .format(DecodeFormat.PREFER_RGB_565)
                         .disallowHardwareConfig()
                 )
-                .into(requireView().findViewById<ImageView>(ViewIds.couponImageView)!!)
+                .into(requireView().findViewById<ImageView>(ViewIds.couponImageView))
         }
         requireView().findViewById<TextView>(ViewIds.couponItemTitleTextView)
             ?.text = couponItem?.couponTitle
@@ -151,7 +151,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
             // arrive, so no redeem can start without a campaign code.
             if (it is NewResult.Empty) {
                 showLoading()
-                requireView().findViewById<Button>(ViewIds.redeemButton)!!.disable()
+                requireView().findViewById<Button>(ViewIds.redeemButton).disable()
             }
             if (it is NewResult.Success) {
                 val data = it.data
@@ -211,14 +211,14 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
         observe(this, mViewModel.redeemResult) {
             if (it is NewResult.Empty) {
                 showLoading()
-                requireView().findViewById<Button>(ViewIds.redeemButton)!!.disable()
+                requireView().findViewById<Button>(ViewIds.redeemButton).disable()
             }
             if (it is NewResult.Success) {
                 val data = it.data
                 hideLoadingView()
                 // Re-enabled for every Success outcome, including server-side failures, so the
                 // user can try again.
-                requireView().findViewById<Button>(ViewIds.redeemButton)!!.enable()
+                requireView().findViewById<Button>(ViewIds.redeemButton).enable()
                 // A Success result can still carry a failure. A response means success, a server
                 // error text is shown as it is, and neither one falls back to the default error.
                 if (data.response != null) {
@@ -231,7 +231,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
             }
             if (it is NewResult.Error) {
                 hideLoadingView()
-                requireView().findViewById<Button>(ViewIds.redeemButton)!!.enable()
+                requireView().findViewById<Button>(ViewIds.redeemButton).enable()
                 if (it.error is AppError.UnknownError &&
                     (it.error.throwable is UnknownHostException ||
                         it.error.throwable is NoInternetException)
@@ -247,7 +247,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                 if (it.error is AppError.UnknownError) {
                     when (it.error.throwable) {
                         is CodedIoException -> {
-                            requireView().findViewById<Button>(ViewIds.redeemButton)!!.enable()
+                            requireView().findViewById<Button>(ViewIds.redeemButton).enable()
                             context?.let { context ->
                                 TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     context,
@@ -258,7 +258,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
                             }
                         }
                         is ServiceException -> {
-                            requireView().findViewById<Button>(ViewIds.redeemButton)!!.enable()
+                            requireView().findViewById<Button>(ViewIds.redeemButton).enable()
                             context?.let { context ->
                                 TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                     context,
@@ -302,7 +302,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
      * Helper
      */
     private fun showRedeemPoint(pointText: String?) {
-        requireView().findViewById<Button>(ViewIds.redeemButton)!!.enable()
+        requireView().findViewById<Button>(ViewIds.redeemButton).enable()
         // Null or non-numeric text shows as 0. For example "150" gives 150, while "abc" or null
         // gives 0.
         val point = try {
@@ -310,7 +310,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
         } catch (e: NumberFormatException) {
             0
         }
-        requireView().findViewById<TextView>(ViewIds.couponTruePointTextView)!!.text =
+        requireView().findViewById<TextView>(ViewIds.couponTruePointTextView).text =
             String.format(getString(R.string.txt_point_have_to_redeem), point)
     }
 
@@ -367,7 +367,7 @@ class PreRedeemCouponDialog : BaseDaggerDialogFragment() {
     }
 
     private fun showLoading() {
-        ViewExtensions.showLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
+        ViewExtensions.showLoading(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
     }
 
     private fun showStoragePermissionDeniedDialog() {

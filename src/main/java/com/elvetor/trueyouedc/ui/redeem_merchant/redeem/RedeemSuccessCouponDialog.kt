@@ -168,7 +168,7 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
             ?.couponNumber
             ?.let { couponNumber ->
                 scheduleCouponCode(couponNumber)
-                requireView().findViewById<TextView>(ViewIds.codeTextView)!!.text = couponNumber
+                requireView().findViewById<TextView>(ViewIds.codeTextView).text = couponNumber
 
             }
         // Both callbacks fire on every bind, in this order, even when couponItem is null.
@@ -188,14 +188,14 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
                     it,
                     requireView().findViewById<CustomScrollView>(
                         ViewIds.cardViewPoint
-                    )!!,
+                    ),
                     requireView().findViewById<CustomScrollView>(
                         ViewIds.cardViewPoint
-                    )!!
+                    )
                         .getChildAt(0).height,
                     requireView().findViewById<CustomScrollView>(
                         ViewIds.cardViewPoint
-                    )!!
+                    )
                         .getChildAt(0).width
                 )
             }
@@ -203,7 +203,7 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
     }
 
     private fun setupCloseButton() {
-        requireView().findViewById<ImageView>(ViewIds.closeDialogButton)!!
+        requireView().findViewById<ImageView>(ViewIds.closeDialogButton)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     dismiss()
@@ -236,9 +236,9 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
         // The first bitmap goes to the QR view and the second to the barcode view.
         observe(this, mViewModel.codeResult) { bitmaps ->
             bitmaps?.let {
-                requireView().findViewById<ImageView>(ViewIds.qrCodeImageVeiw)!!
+                requireView().findViewById<ImageView>(ViewIds.qrCodeImageVeiw)
                     .setImageBitmap(it.firstBitmap)
-                requireView().findViewById<ImageView>(ViewIds.barCodeImageVeiw)!!
+                requireView().findViewById<ImageView>(ViewIds.barCodeImageVeiw)
                     .setImageBitmap(it.secondBitmap)
             }
         }

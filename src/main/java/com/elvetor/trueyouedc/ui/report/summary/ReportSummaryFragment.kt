@@ -49,10 +49,10 @@ class ReportSummaryFragment : BaseFragment() {
      */
     private val stateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            this.addContentViews(requireView().findViewById<CardView>(R.id.reportRecyclerViewContainer)!!)
-            this.addLoadingViews(requireView().findViewById<DefaultLoadingViews>(R.id.defaultLoadingView)!!)
-            this.addEmptyViews(requireView().findViewById<DefaultEmptyViews>(R.id.defaultEmptyView)!!)
-            this.addErrorViews(requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView)!!)
+            this.addContentViews(requireView().findViewById<CardView>(R.id.reportRecyclerViewContainer))
+            this.addLoadingViews(requireView().findViewById<DefaultLoadingViews>(R.id.defaultLoadingView))
+            this.addEmptyViews(requireView().findViewById<DefaultEmptyViews>(R.id.defaultEmptyView))
+            this.addErrorViews(requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView))
         }
     }
 
@@ -71,7 +71,7 @@ class ReportSummaryFragment : BaseFragment() {
             // set above remains.
             if (it is Result.Success && !it.isErrorInSuccess) {
                 stateSwitcher.showContent()
-                val recyclerView: ReportSummaryRecyclerView = requireView().findViewById(R.id.reportRecyclerView)!!
+                val recyclerView: ReportSummaryRecyclerView = requireView().findViewById(R.id.reportRecyclerView)
 
                 val items = ReportSummaryItemUiModelMapperImpl(requireContext()).map(it.result)
                 recyclerView.items = items
@@ -82,12 +82,12 @@ class ReportSummaryFragment : BaseFragment() {
 
                 // Clears rows from an earlier load so that old data is not kept while the error is
                 // shown.
-                val recyclerView: ReportSummaryRecyclerView = requireView().findViewById(R.id.reportRecyclerView)!!
+                val recyclerView: ReportSummaryRecyclerView = requireView().findViewById(R.id.reportRecyclerView)
                 recyclerView.items = listOf()
 
                 // Error view
-                val errorViews: DefaultErrorViews = requireView().findViewById(R.id.defaultErrorView)!!
-                val errorTextView: TextView = errorViews.findViewById(R.id.stateErrorMessageTextView)!!
+                val errorViews: DefaultErrorViews = requireView().findViewById(R.id.defaultErrorView)
+                val errorTextView: TextView = errorViews.findViewById(R.id.stateErrorMessageTextView)
                 // The error text is written into the shared error view each time, replacing the
                 // previous message.
                 errorTextView.text = it.error.toErrorMessage(requireContext())

@@ -43,10 +43,10 @@ class ReportSummaryDetailFragment : BaseFragment() {
      */
     private val stateSwitcherLazy = lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            addContentViews(requireView().findViewById(R.id.reportDetailContentContainer)!!)
-            addLoadingViews(requireView().findViewById(R.id.defaultLoadingView)!!)
-            addEmptyViews(requireView().findViewById(R.id.defaultEmptyView)!!)
-            addErrorViews(requireView().findViewById(R.id.defaultErrorView)!!)
+            addContentViews(requireView().findViewById(R.id.reportDetailContentContainer))
+            addLoadingViews(requireView().findViewById(R.id.defaultLoadingView))
+            addEmptyViews(requireView().findViewById(R.id.defaultEmptyView))
+            addErrorViews(requireView().findViewById(R.id.defaultErrorView))
         }
     }
     private val stateSwitcher by stateSwitcherLazy
@@ -79,7 +79,7 @@ class ReportSummaryDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<RecyclerView>(R.id.reportDetailRecyclerView)!!.apply {
+        requireView().findViewById<RecyclerView>(R.id.reportDetailRecyclerView).apply {
             // Item updates never resize the list itself, so the RecyclerView can skip relayout of
             // its own bounds.
             setHasFixedSize(true)
@@ -87,7 +87,7 @@ class ReportSummaryDetailFragment : BaseFragment() {
             adapter = this@ReportSummaryDetailFragment.adapter
         }
 
-        requireView().findViewById<Button>(R.id.reportDetailButton)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.reportDetailButton).setOnClickListener {
             activity?.run { startActivity(Intent(this, ReportAllDetailActivity::class.java)) }
         }
 
@@ -124,7 +124,7 @@ class ReportSummaryDetailFragment : BaseFragment() {
             if (it is Result.Error) {
                 stateSwitcher.showError()
 
-                ((requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView)!!)
+                ((requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView))
                     .findViewById<View>(R.id.stateErrorMessageTextView) as TextView)
                     .text =
                     it.error.toErrorMessage(requireContext())

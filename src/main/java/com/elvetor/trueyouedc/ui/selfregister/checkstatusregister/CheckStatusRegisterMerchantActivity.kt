@@ -17,7 +17,7 @@ class CheckStatusRegisterMerchantActivity : BaseActivity() {
       // The container id is taken from ViewIds and must exist in this layout, or the find returns
       // null.
       supportFragmentManager.beginTransaction()
-        .add(findViewById<FrameLayout>(ViewIds.registerMerchantRootContainer)!!.id, CheckStatusRegisterFragment.newInstance())
+        .add(findViewById<FrameLayout>(ViewIds.registerMerchantRootContainer).id, CheckStatusRegisterFragment.newInstance())
         .commit()
 
     }

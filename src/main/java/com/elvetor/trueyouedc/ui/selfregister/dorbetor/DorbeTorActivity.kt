@@ -26,6 +26,10 @@ import com.elvetor.trueyouedc.utils.TrackerManager
 import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
 import com.elvetor.trueyouedc.widgets.dialogs.ProgressDialogFragment
 import com.google.gson.Gson
+import app.analytics.AuthCallback
+import app.analytics.model.AuthToken
+import app.analytics.model.Username
+import app.login.LoginSdk
 import com.vellelia.truelifelogin.constants.SDKEnvironment
 import javax.inject.Inject
 import th.co.dorbetor.sdk.auth.LoginResult
@@ -36,15 +40,15 @@ import th.co.dorbetor.sdk.auth.managers.callback.CallbackManager
 
 /**
  * Registration entry step. On Next, a stored TrueID login flag sends the user straight to
- * DorbeTor SDK login. Otherwise TrueID login starts first, and its success callback l0 then
+ * DorbeTor SDK login. Otherwise TrueID login starts first, and its success callback onErrorCode then
  * chains into the DorbeTor login.
  */
-class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
+class DorbeTorActivity : BaseDaggerActivity(), AuthCallback {
 
     private var callbackManager: CallbackManager? = null
 
-    private val loginService: n.d.a.f.a by lazy {
-        n.d.a.f.a(
+    private val loginService: LoginSdk by lazy {
+        LoginSdk(
             this,
             arrayListOf("public_profile", "mobile", "email", "references"),
             "",
@@ -76,14 +80,14 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
         val titleTmn1 = "<font color=#000000>${getString(R.string.title_tmn_1)}</font> <font color=#f62830>${getString(
             R.string.title_tmn_2
         )}</font>"
-        findViewById<TextView>(ViewIds.textView_title_tmn)!!.run {
+        findViewById<TextView>(ViewIds.textView_title_tmn).run {
             text = Html.fromHtml(titleTmn1)
         }
 
-        findViewById<Button>(ViewIds.button_tmn_next)!!.setOnClickListener {
+        findViewById<Button>(ViewIds.button_tmn_next).setOnClickListener {
             TrackerManager.sendEventToFirebase("register_steps_next")
             // Comparing with true sends both a missing value and false down the TrueID login path.
-            if (spf.getValue("already_login_true_id_boolean") == true) {
+            if (spf.getValue<Boolean?>("already_login_true_id_boolean") == true) {
                 startSdkLogin()
             } else {
                 requestLogin()
@@ -102,7 +106,7 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
     }
 
     private fun startSdkLogin() {
-        // Closes the progress dialog opened in l0 before the DorbeTor login screen appears.
+        // Closes the progress dialog opened in onErrorCode before the DorbeTor login screen appears.
         toggleProgressDialog(false)
         // A new CallbackManager is made on every call and kept in the field so onActivityResult
         // can hand the SDK's result to it.
@@ -158,7 +162,7 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
 
 
     private fun requestLogin() {
-        loginService.f("th", "0", "0", false)
+        loginService.startLogin("th", "0", "0", false)
     }
 
     private fun showSdkError() {
@@ -173,9 +177,9 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
     private fun handleCancel() {}
 
     private fun toggleProgressDialog(show: Boolean) {
-        val tagName = ProgressDialogFragment.tagName
+        val tagName = ProgressDialogFragment.getTagName()
         if (show) {
-            ProgressDialogFragment.showByTag(supportFragmentManager, tagName)
+            ProgressDialogFragment.show2(supportFragmentManager, tagName)
         } else {
             ProgressDialogFragment.dismissByTag(supportFragmentManager, tagName)
         }
@@ -187,42 +191,42 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
 
     // Login SDK callbacks
 
-    override fun B() {}
+    override fun onStarted() {}
 
-    override fun D(message: String?) {}
+    override fun onError(message: String?) {}
 
     /**
-     * Of the login SDK callbacks, G shows an error and l0 handles success. The rest do nothing.
+     * Of the login SDK callbacks, onPageFinished shows an error and onErrorCode handles success. The rest do nothing.
      */
-    override fun G(message: String?) {
+    override fun onPageFinished(message: String?) {
         showSdkError()
     }
 
-    override fun V(message: String?) {}
+    override fun onRedirect(message: String?) {}
 
-    override fun W(message: String?) {}
+    override fun onNavigate(message: String?) {}
 
-    override fun c(message: String?, code: Int) {}
+    override fun onStatusCode(message: String?, code: Int) {}
 
-    override fun g0(result: n.d.a.j.a?) {}
+    override fun onTokenReceived(result: AuthToken?) {}
 
-    override fun h0(success: Boolean, message: String?) {}
+    override fun onResult(success: Boolean, message: String?) {}
 
-    override fun k0(message: String?) {}
+    override fun onWarning(message: String?) {}
 
     /**
      * TrueID login success. It stores the uid and the login flag so a later Next tap skips TrueID
      * login, then starts fetchToken. It waits 2000 ms before startSdkLogin, which also dismisses
      * the progress dialog shown here.
      */
-    override fun l0(json: String?, code: Int) {
+    override fun onErrorCode(json: String?, code: Int) {
         toggleProgressDialog(true)
         val data = Gson().fromJson(json, LoginSuccessResponse::class.java)
         spf.putValue("true_you_uid", data.sub)
         spf.putValue("already_login_true_id_boolean", true)
         viewModel.setLoginState(BooleanHolder(true))
 
-        var loginSession = LoginSession(loginService.c(), null, data)
+        var loginSession = LoginSession(loginService.getClientId(), null, data)
         viewModel.fetchToken(loginSession)
 
         Handler().postDelayed({
@@ -230,19 +234,19 @@ class DorbeTorActivity : BaseDaggerActivity(), n.d.a.h.c {
         }, 2000)
     }
 
-    override fun o0(message: String?) {}
+    override fun onMessage(message: String?) {}
 
-    override fun p(message: String?) {}
+    override fun onPath(message: String?) {}
 
-    override fun q(first: String?, second: String?) {}
+    override fun onPair(first: String?, second: String?) {}
 
-    override fun r(enabled: Boolean) {}
+    override fun onFlag(enabled: Boolean) {}
 
-    override fun r0(result: n.d.a.j.b?) {}
+    override fun onUsername(result: Username?) {}
 
-    override fun s(first: String?, second: String?) {}
+    override fun onSuccess(first: String?, second: String?) {}
 
-    override fun x(message: String?) {}
+    override fun onText(message: String?) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -4,7 +4,7 @@ import com.elvetor.trueyouedc.data.entity.GoogleGeocodeEntity
 import com.elvetor.trueyouedc.data.entity.GoogleGeocodeEntityWrapper
 import com.elvetor.trueyouedc.data.entity.GooglePlacesEntity
 import com.elvetor.trueyouedc.data.entity.GooglePlacesEntityWrapper
-import com.elvetor.trueyouedc.data.remote.GoogleMapsApi
+import com.elvetor.trueyouedc.data.remote.service.GoogleMapsApi
 import com.elvetor.trueyouedc.extensions.ApiCallback
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.Result
@@ -22,13 +22,13 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
    * formattedAddress. Only results[0] is returned and later matches are dropped. Anything else
    * becomes an unknown error carrying MerchantMapStateException.
    */
-  override fun getLatlngByAddress(address: String, apiKey:String, completionsResult: (Result<GoogleGeocodeEntity>) -> Unit) {
-    service.getLatlngByAddress(address, apiKey)
-      .enqueue(object : ApiCallback() {
+  override fun geocodeAddress(address: String, apiKey:String, completionsResult: (Result<GoogleGeocodeEntity>) -> Unit) {
+    GoogleMapsApi.DefaultImpls.getLatlngByAddress(service, address, apiKey, null, null, null, null, 60, null)
+      .enqueue(object : ApiCallback<Any?>() {
         override fun error(errorResult: AppError) {
 
           val result: Result<Any?> = Result.error(errorResult)
-          if (result is Result.Success && !result.isErrorInSuccess()) {
+          if (result is Result.Success && !result.isErrorInSuccess) {
             val googleGeocodeEntityWrapper = result.result as GoogleGeocodeEntityWrapper
             if (googleGeocodeEntityWrapper.status == "OK" &&
               googleGeocodeEntityWrapper.results.isNotEmpty() &&
@@ -45,7 +45,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
 
         override fun success(body: Any?) {
           val result: Result<Any?> = Result.success(body)
-          if (result is Result.Success && !result.isErrorInSuccess()) {
+          if (result is Result.Success && !result.isErrorInSuccess) {
             // The cast relies on getLatlngByAddress being declared to return
             // GoogleGeocodeEntityWrapper. Any other body type would throw ClassCastException here.
             val googleGeocodeEntityWrapper = result.result as GoogleGeocodeEntityWrapper
@@ -71,17 +71,17 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
    * result must yield at least one non-blank part among address, subDistrict, district, province
    * and postalCode.
    */
-  override fun getAddressByLatlng(
+  override fun reverseGeocode(
     latlng: String,
     apiKey: String,
     completion: (Result<GoogleGeocodeEntity>) -> Unit
   ) {
-    service.getAddressByLatlng(latlng, apiKey)
-      .enqueue(object : ApiCallback() {
+    GoogleMapsApi.DefaultImpls.getAddressByLatlng(service, latlng, apiKey, null, null, null, null, 60, null)
+      .enqueue(object : ApiCallback<Any?>() {
         override fun error(errorResult: AppError) {
 
           val result: Result<Any?> = Result.error(errorResult)
-          if (result is Result.Success && !result.isErrorInSuccess()) {
+          if (result is Result.Success && !result.isErrorInSuccess) {
             val googleGeocodeEntityWrapper = result.result as GoogleGeocodeEntityWrapper
             if (googleGeocodeEntityWrapper.status == "OK" &&
               googleGeocodeEntityWrapper.results.isNotEmpty() &&
@@ -110,7 +110,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
 
         override fun success(body: Any?) {
           val result: Result<Any?> = Result.success(body)
-          if (result is Result.Success && !result.isErrorInSuccess()) {
+          if (result is Result.Success && !result.isErrorInSuccess) {
             val googleGeocodeEntityWrapper = result.result as GoogleGeocodeEntityWrapper
             if (googleGeocodeEntityWrapper.status == "OK" &&
               googleGeocodeEntityWrapper.results.isNotEmpty() &&
@@ -147,13 +147,13 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
    * or whose first match has an empty formattedAddress, ends as an error rather than an empty
    * success.
    */
-  override fun search(query: String, apiKey: String, completion: (Result<GooglePlacesEntity>) -> Unit) {
-    service.searchPlaces(query, apiKey)
-      .enqueue(object : ApiCallback() {
+  override fun searchPlaces(query: String, apiKey: String, completion: (Result<GooglePlacesEntity>) -> Unit) {
+    GoogleMapsApi.DefaultImpls.searchPlaces(service, query, apiKey, null, null, 12, null)
+      .enqueue(object : ApiCallback<Any?>() {
         override fun error(errorResult: AppError) {
 
           val result: Result<Any?> = Result.error(errorResult)
-          if (result is Result.Success && !result.isErrorInSuccess()) {
+          if (result is Result.Success && !result.isErrorInSuccess) {
             val googlePlacesEntityWrapper = result.result as GooglePlacesEntityWrapper
             if (googlePlacesEntityWrapper.status == "OK" &&
               googlePlacesEntityWrapper.results.isNotEmpty() &&
@@ -170,7 +170,7 @@ class GooglePlacesInteractorImpl(googlePlacesService: GoogleMapsApi) : MerchantG
 
         override fun success(body: Any?) {
           val result: Result<Any?> = Result.success(body)
-          if (result is Result.Success && !result.isErrorInSuccess()) {
+          if (result is Result.Success && !result.isErrorInSuccess) {
             val googlePlacesEntityWrapper = result.result as GooglePlacesEntityWrapper
             if (googlePlacesEntityWrapper.status == "OK" &&
               googlePlacesEntityWrapper.results.isNotEmpty() &&

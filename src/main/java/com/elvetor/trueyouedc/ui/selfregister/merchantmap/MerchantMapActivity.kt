@@ -59,6 +59,7 @@ class MerchantMapActivity : BaseToolbarActivity(), MerchantMapFragment.LocationP
             is PermissionResult.AllDeniedNeverAskAgain -> {
                 showNeverAskAgainDialog()
             }
+            else -> Unit
         }
     }
 
@@ -83,7 +84,7 @@ class MerchantMapActivity : BaseToolbarActivity(), MerchantMapFragment.LocationP
                 }
                 // A Success that carries an error flag is ignored: nothing is saved and no toast
                 // is shown.
-                if (it is Result.Success && !it.isErrorInSuccess()) {
+                if (it is Result.Success && !it.isErrorInSuccess) {
                     persistIdentifier(it.result.identifier)
                 }
                 if (it is Result.Error) {

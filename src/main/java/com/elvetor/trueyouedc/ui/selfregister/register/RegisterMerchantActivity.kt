@@ -36,11 +36,9 @@ import com.elvetor.trueyouedc.ui.faq.FAQActivity
 import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity
 import com.elvetor.trueyouedc.ui.trueyours.MainManagerActivity
 import com.elvetor.trueyouedc.ui.webview.WebViewFragment
-import com.elvetor.trueyouedc.utils.AesCrypto
 import com.elvetor.trueyouedc.utils.Contextor
 import com.elvetor.trueyouedc.utils.InteractorProvider
 import com.elvetor.trueyouedc.utils.TotalActivityObserver
-import com.elvetor.trueyouedc.utils.ValueCipher
 import th.co.dorbetor.sdk.auth.LoginResult
 import th.co.dorbetor.sdk.auth.TMNCallback
 import th.co.dorbetor.sdk.auth.TMNLoginInstance
@@ -198,9 +196,7 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
     }
 
     private fun loadSaveUuidPage(path: String) {
-        val source = Uri.parse(
-            AesCrypto.instance.decrypt(ValueCipher.instance.getKey(), AppConfig.encryptedKeyE)
-        ).toString()
+        val source = Uri.parse(AppConfig.encryptedKeyE).toString()
         val url = source + "/?uuid=" + getDeviceIdentifier(this) + "#/save-uuid/" + path
         findViewById<WebView>(R.id.webView)!!.loadUrl(url, defaultHeaders)
     }
@@ -218,16 +214,10 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
     }
 
     private fun buildWebViewUri(): Uri {
-        // Both known URLs are encrypted; any other value yields an empty URI.
+        // Only the two known URLs are loaded; any other value yields an empty URI.
         return when (webViewUrl) {
-            AppConfig.encryptedKeyE -> Uri.parse(AesCrypto.instance.decrypt(
-                ValueCipher.instance.getKey(),
-                webViewUrl ?: ""
-            ))
-            AppConfig.encryptedKeyF -> Uri.parse(AesCrypto.instance.decrypt(
-                ValueCipher.instance.getKey(),
-                webViewUrl ?: ""
-            ))
+            AppConfig.encryptedKeyE -> Uri.parse(webViewUrl ?: "")
+            AppConfig.encryptedKeyF -> Uri.parse(webViewUrl ?: "")
             else -> Uri.EMPTY
         }
     }

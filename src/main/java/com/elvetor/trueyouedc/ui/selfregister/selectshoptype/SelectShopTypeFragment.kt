@@ -66,7 +66,7 @@ class SelectShopTypeFragment : BaseFragment() {
 
     private fun setupClickListeners() {
         requireView().findViewById<FrameLayout>(ViewIds.offlineButton)
-            !!.setOnClickListener {
+            .setOnClickListener {
                 // Stored before the launch, so the record is in place when the registration screen
                 // starts.
                 saveShopType(MULTI_PAYMENT_OFFLINE_SHOP_TYPE)
@@ -83,7 +83,7 @@ class SelectShopTypeFragment : BaseFragment() {
             }
 
         requireView().findViewById<FrameLayout>(ViewIds.onlineButton)
-            !!.setOnClickListener {
+            .setOnClickListener {
                 saveShopType(MULTI_PAYMENT_ONLINE_SHOP_TYPE)
                 activity?.let {
                     it.startActivity(Intent(it, MerchantRegistrationActivity::class.java))
@@ -91,7 +91,7 @@ class SelectShopTypeFragment : BaseFragment() {
             }
 
         requireView().findViewById<FrameLayout>(ViewIds.offlineAndOnlineButton)
-            !!.setOnClickListener {
+            .setOnClickListener {
                 saveShopType(MULTI_PAYMENT_OFFLINE_AND_ONLINE_SHOP_TYPE)
                 activity?.let {
                     it.startActivity(Intent(it, MerchantRegistrationActivity::class.java))

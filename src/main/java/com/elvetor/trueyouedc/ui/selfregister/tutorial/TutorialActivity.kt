@@ -97,7 +97,7 @@ class TutorialActivity : BaseDaggerActivity(), TutorialFragment.PageChangeListen
 
         supportFragmentManager.beginTransaction().apply {
             replace(
-                findViewById<FrameLayout>(ViewIds.tutorialRootContainer)!!.id,
+                findViewById<FrameLayout>(ViewIds.tutorialRootContainer).id,
                 TutorialFragment.newInstance(ArrayList(tutorialInfoList), registerText, checkText)
             )
             commit()

@@ -99,13 +99,13 @@ class TutorialFragment : BaseFragment() {
 
         // Skip scrolls smoothly to the last page, e.g. to index 4 when there are 5 pages.
         requireView().findViewById<TextView>(ViewIds.tutorialSkipTextView)
-            !!.setOnClickListener {
+            .setOnClickListener {
                 requireView().findViewById<ViewPager>(ViewIds.tutorialViewPager)
-                    !!.setCurrentItem(pagerAdapter.count - 1, true)
+                    .setCurrentItem(pagerAdapter.count - 1, true)
             }
 
         requireView().findViewById<LinearLayout>(ViewIds.tutorialNegativeButton)
-            !!.setOnClickListener {
+            .setOnClickListener {
                 // Lookup order is target fragment, then parent fragment, then activity, and the
                 // first ButtonListener found wins. If none matches, the click is still tracked but
                 // nothing else happens.
@@ -115,14 +115,14 @@ class TutorialFragment : BaseFragment() {
             }
 
         requireView().findViewById<LinearLayout>(ViewIds.tutorialPositiveButton)
-            !!.setOnClickListener {
+            .setOnClickListener {
                 TrackerManager.sendEventToFirebase("Landing_Check_status")
                 ((targetFragment as? ButtonListener) ?: (parentFragment as? ButtonListener)
                 ?: (activity as? ButtonListener))?.onCheckStatus()
             }
 
         requireView().findViewById<TextView>(ViewIds.tutorialRegisterButton)
-            !!.setOnClickListener {
+            .setOnClickListener {
                 TrackerManager.sendEventToFirebase("Landing_Register")
                 ((targetFragment as? ButtonListener) ?: (parentFragment as? ButtonListener)
                 ?: (activity as? ButtonListener))?.onRegister()
@@ -136,9 +136,9 @@ class TutorialFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        requireView().findViewById<ViewPager>(ViewIds.tutorialViewPager)!!.adapter = pagerAdapter
+        requireView().findViewById<ViewPager>(ViewIds.tutorialViewPager).adapter = pagerAdapter
         requireView().findViewById<ViewPager>(ViewIds.tutorialViewPager)
-            !!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) = Unit
                 override fun onPageSelected(position: Int) {
                     // The transition starts before the listener is notified, so layout changes the
@@ -156,11 +156,11 @@ class TutorialFragment : BaseFragment() {
                 ) = Unit
             })
 
-        setupDotIndicator(requireView().findViewById<ViewPager>(ViewIds.tutorialViewPager)!!)
+        setupDotIndicator(requireView().findViewById<ViewPager>(ViewIds.tutorialViewPager))
     }
 
     private fun setupDotIndicator(viewPager: ViewPager) {
-        requireView().findViewById<DotIndicatorView>(ViewIds.tutorialDotIndicatorView)!!.apply {
+        requireView().findViewById<DotIndicatorView>(ViewIds.tutorialDotIndicatorView).apply {
             dotSize = resources.getDimension(R.dimen.tutorial_dot_radius)
             dotSpace = resources.getDimension(R.dimen.tutorial_dot_space)
             dotNormalStateColor = context.getColorCompat(R.color.black_50)
@@ -174,19 +174,19 @@ class TutorialFragment : BaseFragment() {
     }
 
     private fun setupButtons() {
-        requireView().findViewById<TextView>(ViewIds.tutorialNegativeButtonTitle)!!.apply {
+        requireView().findViewById<TextView>(ViewIds.tutorialNegativeButtonTitle).apply {
             text = arguments?.getCharSequence(ARGS_NEGATIVE_BUTTON)
         }
 
-        requireView().findViewById<TextView>(ViewIds.tutorialPositiveButtonTitle)!!.apply {
+        requireView().findViewById<TextView>(ViewIds.tutorialPositiveButtonTitle).apply {
             text = arguments?.getCharSequence(ARGS_POSITIVE_BUTTON)
         }
 
         // With registration hidden, both the register and check-status buttons go away. The
         // activate button stays.
         if (MainApplication.isRegistrationHidden()) {
-            requireView().findViewById<TextView>(ViewIds.tutorialRegisterButton)!!.hide()
-            requireView().findViewById<LinearLayout>(ViewIds.tutorialPositiveButton)!!.hide()
+            requireView().findViewById<TextView>(ViewIds.tutorialRegisterButton).hide()
+            requireView().findViewById<LinearLayout>(ViewIds.tutorialPositiveButton).hide()
         }
     }
 

@@ -160,7 +160,7 @@ class ShopOnlineFragment : BaseDaggerFragment() {
             }
         }
 
-        showTrueIdLoginDialog(trueIdLoginCallback, false, requireContext())
+        checkTrueIdLogin(trueIdLoginCallback, false, requireContext())
     }
 
     private fun handleConsentState(isOrderOnlineAllow: Boolean) {
@@ -208,7 +208,7 @@ class ShopOnlineFragment : BaseDaggerFragment() {
         if (activity != null && isAdded) {
             // Tab order follows this list: the shop profile is position 0 and the ordering page is
             // position 1. The tab listener and the first-tab checks rely on that.
-            adapterShopOnline.setFragments(
+            adapterShopOnline.addFragments(
                 listOfNotNull(myShopFragment, startShopOnlineFragment)
             )
             val tabLayout = view?.findViewById<TabLayout>(ViewIds.shopOnlineTabLayout)
@@ -231,7 +231,7 @@ class ShopOnlineFragment : BaseDaggerFragment() {
     }
 
     private fun observeViewModels() {
-        observe(consentShopViewModel.getConsentLiveData()) { result ->
+        observe(consentShopViewModel.consentLiveData) { result ->
             if (result is NewResult.Success) {
                 val isSuccess = result.data
 
@@ -241,16 +241,16 @@ class ShopOnlineFragment : BaseDaggerFragment() {
                     // Order consent comes first. If it is not accepted its form opens, and on
                     // accept the discovery terms are checked next. Any other outcome, including
                     // accepted discovery terms, ends by showing the ordering tab.
-                    consentShopViewModel.getConsentType() == "TSM_ORDER_CONSENT" && !isSuccess.isAccept -> {
+                    consentShopViewModel.consentType == "TSM_ORDER_CONSENT" && !isSuccess.isAccept -> {
                         openConsentForm(
                             isSuccess.consentResponse?.html ?: "",
                             isSuccess.consentResponse?.consentId ?: ""
                         )
                     }
-                    consentShopViewModel.getConsentType() == "TSM_ORDER_CONSENT" && isSuccess.isAccept -> {
+                    consentShopViewModel.consentType == "TSM_ORDER_CONSENT" && isSuccess.isAccept -> {
                         showDiscoveryTerms()
                     }
-                    consentShopViewModel.getConsentType() == "TSM_DISCOVERY_TERM_CONDITION" && !isSuccess.isAccept -> {
+                    consentShopViewModel.consentType == "TSM_DISCOVERY_TERM_CONDITION" && !isSuccess.isAccept -> {
                         openConsentOtpForm(
                             isSuccess.consentResponse?.html ?: "",
                             isSuccess.consentResponse?.consentId ?: ""
@@ -268,13 +268,13 @@ class ShopOnlineFragment : BaseDaggerFragment() {
                 setProgressVisible(false)
                 // Retrying starts the whole chain again from the order consent, even if the
                 // failure came from the discovery-terms check.
-                handleError(requireContext(), result, {
+                showDefaultError(requireContext(), result, {
                     showOrderConsent()
                 })
             }
 
             if (result is NewResult.Error) {
-                when (val appError = result.getError()) {
+                when (val appError = result.error) {
                     is AppError.UnknownError -> {
                         when (appError.getThrowable()) {
                             is CodedIoException, is ServiceException -> {
@@ -304,7 +304,7 @@ class ShopOnlineFragment : BaseDaggerFragment() {
             if (result is NewResult.Error && getSelectedTabPosition() != 0) {
                 view?.findViewById<TabLayout>(ViewIds.shopOnlineTabLayout)!!.getTabAt(0)?.select()
                 setProgressVisible(false)
-                handleError(requireContext(), result, { fetchShopProfile() })
+                showDefaultError(requireContext(), result, { fetchShopProfile() })
             }
         }
     }

@@ -361,14 +361,14 @@ private fun hideAdditionalShopText() {
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_edittext_on_board_true_food_grey)
         // Validity is stored before the error visibility is refreshed, so the refresh sees the new
         // state.
-        myShopViewModel.setPhoneValidity(index, true)
+        myShopViewModel.setSettingValue(index, true)
         updatePhoneErrorVisibility()
     }
 
     private fun updatePhoneFieldColors() {
         // Each field is coloured by its position in the validity list, so that list and the child
         // order must line up.
-        myShopViewModel.phoneValidity.forEachIndexed { index, valid ->
+        myShopViewModel.getPhoneListValidity().forEachIndexed { index, valid ->
             val viewHolder = view?.findViewById<RecyclerView>(R.id.myShopPhoneRecyclerView)?.getChildViewHolder(
                 requireView().findViewById<RecyclerView>(R.id.myShopPhoneRecyclerView).getChildAt(index)
             )
@@ -393,7 +393,7 @@ private fun hideAdditionalShopText() {
         // The follow-up step is chosen before the request is sent. For the on-board profile key it
         // loads products after the update. For any other key it only hides the progress indicator.
         val process: () -> Unit = if (profileKey == "SHOP_ON_BOARD_PROFILE") {
-            { myShopViewModel.loadProducts("SHOP_VALIDATE_PRODUCT_SIZE") { } }
+            { myShopViewModel.getProductList("SHOP_VALIDATE_PRODUCT_SIZE") { } }
         } else {
             { setProgressVisible(false) }
         }
@@ -517,7 +517,7 @@ private fun hideAdditionalShopText() {
         it.let {
             // The phone list is collected and passed to the view model before isFormValid() runs.
             phoneList = collectPhoneList()
-            myShopViewModel.updatePhoneValidity(phoneList)
+            myShopViewModel.setIsPhoneListValid(phoneList)
             val isFormValid = isFormValid()
             if (isFormValid) {
                 // On a valid form, progress is shown, the opening-time warning is hidden and the
@@ -561,13 +561,13 @@ private fun hideAdditionalShopText() {
             if(nextOnlineDate.isEmpty()) {
                 setTodayTimestamp()
             } else {
-                myShopViewModel.updateTemporaryClose()
+                myShopViewModel.updateShopForTemporary()
             }
         } else {
             if(nextOnlineDate.isEmpty()) {
                 requestShopProfile2()
             } else {
-                myShopViewModel.updateTemporaryClose()
+                myShopViewModel.updateShopForTemporary()
             }
         }
     }
@@ -592,7 +592,7 @@ private fun hideAdditionalShopText() {
             priceRanges.forEachIndexed { index, priceRangeModel ->
                 if (it.priceRange == priceRangeModel.entryItemName) {
                     (findCachedViewById(ViewIds.myShopPriceRangeSpinner) as ProfileDropdown).setText(priceRangeModel.entryItemText)
-                    myShopViewModel.setSelectionChanged(true)
+                    myShopViewModel.setSelectionChangeStatus(true)
                     priceRange = priceRangeModel
                 }
             }
@@ -600,7 +600,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun checkProductMenu(shopIds: String) {
-        myShopViewModel.loadProducts(shopIds) { }
+        myShopViewModel.getProductList(shopIds) { }
     }
 
     private fun applyTextStyles() {
@@ -944,7 +944,7 @@ private fun hideAdditionalShopText() {
             // Null was ruled out above, so this only catches empty or blank urls, which mark the
             // form clean without loading anything.
             if (coverImagePath.isNullOrBlank()) {
-                myShopViewModel.setDirty(false)
+                myShopViewModel.setProfileDirtyStatus(false)
                 hideCoverProgress(false)
             } else {
                 Picasso.get()
@@ -954,14 +954,14 @@ private fun hideAdditionalShopText() {
                         object : Callback {
                             override fun onError(e: Exception?) {
                                 forwardSetLoading(true)
-                                myShopViewModel.setDirty(false)
+                                myShopViewModel.setProfileDirtyStatus(false)
                             }
 
                             override fun onSuccess() {
                                 forwardRefreshShop()
                                 // A loaded cover marks the form dirty, and isFormValid rejects the
                                 // form until it is dirty.
-                                myShopViewModel.setDirty(true)
+                                myShopViewModel.setProfileDirtyStatus(true)
                             }
                         })
             }
@@ -970,7 +970,7 @@ private fun hideAdditionalShopText() {
             clearEditFocus()
         } else {
             // Reached only when loadCoverImage is called directly with null.
-            myShopViewModel.setDirty(false)
+            myShopViewModel.setProfileDirtyStatus(false)
             showToast(getString(R.string.txt_loading_highlight_error_default))
         }
     }
@@ -1034,7 +1034,7 @@ private fun hideAdditionalShopText() {
      * and every section passes.
      */
     private fun isFormValid(): Boolean {
-        if (!myShopViewModel.isDirty()) return false
+        if (!myShopViewModel.getProfileDirtyStatus()) return false
 
         with(myShopViewModel) {
             if (!isPhoneListValid()) return false
@@ -1049,7 +1049,7 @@ private fun hideAdditionalShopText() {
         }
 
         with(myShopViewModel) {
-            if (!isOrderMenuShown()) return false
+            if (!getOrderMenuStatus()) return false
         }
 
         with(findCachedViewById(ViewIds.edMyShopSaleCode) as OnBoardTextField) {
@@ -1093,7 +1093,7 @@ private fun hideAdditionalShopText() {
                     !isEmptyAddress
 
             if (hasAddress) {
-                myShopViewModel.setOrderMenuShown(true)
+                myShopViewModel.setOrderMenuStatus(true)
                 val address = Address(Locale("th"))
                 address.thoroughfare = shopData.address
                 // If geolocation is null, the coordinates fall back to 0.0.
@@ -1113,7 +1113,7 @@ private fun hideAdditionalShopText() {
                 )
 
             } else {
-                myShopViewModel.setOrderMenuShown(false)
+                myShopViewModel.setOrderMenuStatus(false)
                 addressResponse = null
                 showShopCoordinates(
                     latitude = "",
@@ -1229,14 +1229,14 @@ private fun hideAdditionalShopText() {
         }
         
         // Initialize phone validity check
-        myShopViewModel.initPhoneValidity(phoneList)
+        myShopViewModel.initializePhoneListValue(phoneList)
     }
 
     private fun validateShopStatus() {
         // When the model has no pending changes and TrueFood is turned on, both switches are
         // forced off and the cover error is shown. The method then returns before any status
         // update.
-        if (!myShopViewModel.isDirty()) {
+        if (!myShopViewModel.getProfileDirtyStatus()) {
             if (swStatusTrueFood.isChecked) {
                 requireView().findViewById<AppCompatTextView>(ViewIds.shopProfileCoverErrorText)
                     ?.let { textView ->
@@ -1356,7 +1356,7 @@ private fun hideAdditionalShopText() {
      * below in order: status reload and progress hide first, then the coded-error check.
      */
     private fun observeCreateAlbumImage() {
-        observe(myShopViewModel.imageResult) { result ->
+        observe(myShopViewModel.getImageResultLiveData()) { result ->
             when (result) {
                 is NewResult.Loading -> {
                     setProgressVisible(true)
@@ -1436,7 +1436,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeGetBrandShopProfile() {
-        observe(myShopViewModel.getBrandList()) { result ->
+        observe(myShopViewModel.getBrandListLiveData()) { result ->
             when (result) {
                 is NewResult.Success -> {
                     val brandShopProfileList = result.data
@@ -1483,9 +1483,9 @@ private fun hideAdditionalShopText() {
 
         // The dropdown index is used to look up this list, so both buildPriceRanges calls must
         // return entries in the same order and count.
-        priceRanges = myShopViewModel.buildPriceRanges()
+        priceRanges = myShopViewModel.getPriceRanges()
 
-        myShopViewModel.buildPriceRanges().forEach {
+        myShopViewModel.getPriceRanges().forEach {
             // A missing label becomes an empty string rather than being skipped, which keeps
             // dropdown positions aligned with priceRanges.
             arr.add(it.entryItemText.orEmpty())
@@ -1493,16 +1493,16 @@ private fun hideAdditionalShopText() {
 
         requireView().findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner).setDropdownItems(arr) { index ->
             setShopInfo(priceRanges[index])
-            myShopViewModel.updateSelection(
+            myShopViewModel.isSelectionChanged(
                 requireView().findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner).text,
                 getString(R.string.txt_shop_information_price_range_hint)
             )
-            myShopViewModel.isSelectionChanged()
+            myShopViewModel.getSelectionChangeStatus()
         }
     }
 
     private fun observeImageShopProfile() {
-        observe(myShopViewModel.getShopImages()) { myShopImages ->
+        observe(myShopViewModel.getShopImagesLiveData()) { myShopImages ->
             when (myShopImages) {
                 is NewResult.Success -> {
                     val data = myShopImages.data
@@ -1589,7 +1589,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeImageShopProfileOnly() {
-        observe(myShopViewModel.getShopProfileStatus()) { myShopLogo ->
+        observe(myShopViewModel.getShopProfileStatusData()) { myShopLogo ->
             when (myShopLogo) {
                 is NewResult.Success -> {
                     val logoUrl = myShopLogo.data.data?.logoImage?.url
@@ -1656,7 +1656,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeShopStatus() {
-        observe(this, myShopViewModel.getShopProfileInfo()) {
+        observe(this, myShopViewModel.getShopProfileInfoLiveData()) {
             if (it is NewResult.Success) {
                 val data = it.data
                 setProgressVisible(false)
@@ -1667,7 +1667,7 @@ private fun hideAdditionalShopText() {
                 ErrorDialog.showError(requireContext())
             }
         }
-        observe(this, myShopViewModel.getShopInfoStatus()) {
+        observe(this, myShopViewModel.getShopInfoStatusLiveData()) {
             if (it is NewResult.Success) {
                 val data = it.data
                 setProgressVisible(false)
@@ -1697,7 +1697,7 @@ private fun hideAdditionalShopText() {
 
     private fun updateLocationVisibility() {
         // Scrolls to the location section only when the order menu is not shown.
-        if (!myShopViewModel.isOrderMenuShown()) {
+        if (!myShopViewModel.getOrderMenuStatus()) {
             nestViewMyShop?.scrollToView(myShopLocationTitleTextView)
         }
     }
@@ -1721,7 +1721,7 @@ private fun hideAdditionalShopText() {
     private fun updateCoverImageVisibility() {
         // When the view model is not dirty, the view scrolls to the cover image and shows the
         // empty-cover error.
-        if (myShopViewModel.isDirty()) {
+        if (myShopViewModel.getProfileDirtyStatus()) {
             shopProfileCoverErrorText?.gone()
         } else {
             nestViewMyShop.scrollToView(shopProfileCoverUpdateImage)
@@ -1733,7 +1733,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeShopProduct() {
-        observe(this, myShopViewModel.getProductList()) {
+        observe(this, myShopViewModel.getProductLiveData()) {
             if (it is NewResult.Success) {
                 val data = it.data
                 // A null list changes neither the tooltip nor the tracking; only a list that is
@@ -1802,7 +1802,7 @@ private fun hideAdditionalShopText() {
     private fun updatePhoneErrorVisibility() {
         // The phone error is made invisible rather than gone, so it keeps its layout space while
         // hidden.
-        if (myShopViewModel.allPhoneValid()) {
+        if (myShopViewModel.isPhoneListValid()) {
             myShopPhoneErrorText?.toInvisible()
         } else {
             // Scrolls to the phone title before showing the error, so the message is on screen.
@@ -1820,9 +1820,9 @@ private fun hideAdditionalShopText() {
                 // The dirty flag is true only when the logo URL has a non-blank value. A null
                 // data, null logo or whitespace-only URL all give false.
                 if (response.data?.logoImage?.url.isNullOrBlank()) {
-                    myShopViewModel.setDirty(false)
+                    myShopViewModel.setProfileDirtyStatus(false)
                 } else {
-                    myShopViewModel.setDirty(true)
+                    myShopViewModel.setProfileDirtyStatus(true)
                 }
                 // Both containers are made visible for every success. They are hidden again just
                 // below when the response id is null or empty.
@@ -1891,7 +1891,7 @@ private fun hideAdditionalShopText() {
                             shopOnlineActivity.openShopReview(getShopIdValue())
                         }
                     }
-                    setProfileItems(myShopViewModel.buildFacilities(response.data?.facilities?.split(",")))
+                    setProfileItems(myShopViewModel.getIndustriesList(response.data?.facilities?.split(",")))
 
 
                     // The list is replaced rather than cleared, so the adapter never keeps items
@@ -1994,7 +1994,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeShopProfileOnBoardTrueFood() {
-        observe(myShopViewModel.getStringResultTwo()) {
+        observe(myShopViewModel.getTrueFoodOnBoardResult()) {
             onBoardShopTrueFood(it)
         }
     }
@@ -2023,7 +2023,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeUpdateDeleteBrandShopProfile() {
-        observe(myShopViewModel.getBrandProfile()) {
+        observe(myShopViewModel.getBrandProfileLiveData()) {
             updateBrandResult(it)
         }
     }
@@ -2046,7 +2046,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeUpdateDeleteImageDataShopProfile() {
-        observe(myShopViewModel.getShopImages()) {
+        observe(myShopViewModel.getShopImagesLiveData()) {
             updateImageResult(it)
         }
     }
@@ -2062,7 +2062,7 @@ private fun hideAdditionalShopText() {
         // Both lists must be non-empty. If either one is null or empty, the empty tag is shown and
         // the selection flag is cleared.
         if (!cat.isNullOrEmpty() && !segment.isNullOrEmpty()) {
-            myShopViewModel.setSelectionChanged(true)
+            myShopViewModel.setSelectionChangeStatus(true)
 
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.showTag(
                 viewTag = ViewCategoriesSegmentTag.CATEGORIES_SEGMENT.value)
@@ -2077,7 +2077,7 @@ private fun hideAdditionalShopText() {
                     )
 
         } else {
-            myShopViewModel.setSelectionChanged(false)
+            myShopViewModel.setSelectionChangeStatus(false)
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
             showTag(viewTag = ViewCategoriesSegmentTag.EMPTY_VIEW.value)
         }
@@ -2290,7 +2290,7 @@ private fun hideAdditionalShopText() {
         // Marks the cover as reset and clears the dirty flag, so the removed cover alone does not
         // count as an unsaved edit.
         coverReset = true
-        myShopViewModel.setDirty(false)
+        myShopViewModel.setProfileDirtyStatus(false)
 
         // The button text reverts to the upload wording, since there is no cover left to change.
         view?.findViewById<AppCompatButton>(ViewIds.shopProfileCoverUpdateImage)?.apply {
@@ -3271,13 +3271,13 @@ private fun hideAdditionalShopText() {
         observeShopProduct()
         observeShopProfile()
         observeImageShopProfile()
-        observeShopProfileUpdate()
-        observeBrandShopProfile()
-        observeLogoUpdate()
-        observeSocialUpdate()
+        observeUpdateShopProfile()
+        observeGetBrandShopProfile()
+        observeUpdateLogoShopProfile()
+        observeUpdateSocialShopProfile()
         observeUpdateDeleteBrandShopProfile()
-        observeShopLogo()
-        observeImageUpdate()
+        observeImageShopProfileOnly()
+        observeUpdateImageDataShopProfile()
         observeUpdateDeleteImageDataShopProfile()
         observeCreateAlbumImage()
         observeShopProfileOnBoardTrueFood()

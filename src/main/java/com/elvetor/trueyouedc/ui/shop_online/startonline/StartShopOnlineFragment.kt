@@ -349,7 +349,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
         is NewResult.Error -> {
           setProgressVisible(false)
           // Retry goes through refreshMyShop, so it does nothing unless orders are allowed.
-          showError(requireContext(), it, {
+          showDefaultError(requireContext(), it, {
             refreshMyShop()
           })
         }
@@ -425,12 +425,12 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
     // Each profile emission rebuilds the menu and replaces the listener.
     menuAdapter.menuList = shopViewModel.getMenuItems(isAllowOrder)
     menuAdapter.notifyDataSetChanged()
-    menuAdapter.shopOnlineMenuListener = object : StartOnlineItemListener {
+    menuAdapter.setShopOnlineMenuListener(object : StartOnlineItemListener {
 
       override fun onItemSelected(model: ShopOnlineMenuModel) {
         // Ids 0–2 open the order list with that id, 3 opens history, 4 opens the image picker, and
         // 5 opens the product list. Other ids do nothing.
-        when (model.getId()) {
+        when (model.id) {
           0,
           1,
           2 -> {
@@ -439,7 +439,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
                   it,
                   OrderMainListActivity::class.java
               )
-              intent.putExtra("menu_type", model.getId())
+              intent.putExtra("menu_type", model.id)
               it.startActivity(intent)
             }
           }
@@ -470,14 +470,14 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
             bottomSheetDialog.setListener(createImageListener())
             activity?.supportFragmentManager?.let {
               bottomSheetDialog.showSafely(
-                  manager = it,
+                  fragmentManager = it,
                   tag = "SelectImageProductBottomSheetTag"
               )
             }
           }
         }
       }
-    }
+    })
   }
 
   private fun updateMenuBadges(orderSummary: ArrayList<Int>) {
@@ -498,7 +498,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
       // (two here).
       if (orderAllowed) {
         orderSummary.forEachIndexed { index, value ->
-          (it.menuList[index] as ShopOnlineMenuModel).setBadge(value)
+          (it.menuList[index] as ShopOnlineMenuModel).badge = value
         }
       }
       it.notifyDataSetChanged()

@@ -12,7 +12,7 @@ import com.elvetor.trueyouedc.terms.ui.TermsItem
 class TermsViewHolder(private val view : View, private val termsClick: (TermsItem) -> Unit) : RecyclerView.ViewHolder(view) {
 
     fun bind(terms: TermsItem) {
-        view.findViewById<TextView>(ViewIds.titleTermsMenuText)!!.text = terms.termsName
+        view.findViewById<TextView>(ViewIds.titleTermsMenuText).text = terms.termsName
         // The listener is replaced on every bind, so a recycled row reports the item it now shows,
         // not an earlier one.
         view.setOnClickListener{

@@ -89,10 +89,10 @@ class TermsDetailFragment : BaseFragment(), TermsDetailContract.View{
         // Any other type, or a missing item, leaves the web view empty.
         when(termsItem?.termsType){
             "cash_type_tc" -> {
-                requireView().findViewById<WebView>(ViewIds.webViewTerms)!!.loadUrl("file:///android_asset/terms_condition.html")
+                requireView().findViewById<WebView>(ViewIds.webViewTerms).loadUrl("file:///android_asset/terms_condition.html")
             }
             "sms_type_tc"->{
-                requireView().findViewById<WebView>(ViewIds.webViewTerms)!!.loadUrl("file:///android_asset/sms_terms_condition.html")
+                requireView().findViewById<WebView>(ViewIds.webViewTerms).loadUrl("file:///android_asset/sms_terms_condition.html")
             }
         }
 
@@ -109,7 +109,7 @@ class TermsDetailFragment : BaseFragment(), TermsDetailContract.View{
 
             },2000)
 
-        requireView().findViewById<Button>(ViewIds.buttonTermsClose)!!.setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.buttonTermsClose).setOnClickListener {
             activity?.onBackPressed()
         }
     }

@@ -111,7 +111,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
         photosAdapter = PhotoAttachAdapter(photoItems, uploadedPhotos, requireContext(), photoAttachCallback)
         // setSmallSize and setMaxPhotos are read only here, so they must be called before the view
         // is created. A max of 0 keeps the adapter's own limit.
-        photosAdapter.setSmallSize(smallSize)
+        photosAdapter.smallSize = smallSize
         if (maxPhotoCount > 0) {
             photosAdapter.maxNumberPhoto = maxPhotoCount
         }
@@ -119,8 +119,8 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
         val defaultPhoto = PhotoAttachItem(null, null, "", "default")
         // The placeholder is added before any photos passed in as arguments.
         photoItems += defaultPhoto
-        requireView().findViewById<RecyclerView>(ViewIds.rc_photos)!!.layoutManager = linearLayoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.rc_photos)!!.adapter = photosAdapter
+        requireView().findViewById<RecyclerView>(ViewIds.rc_photos).layoutManager = linearLayoutManager
+        requireView().findViewById<RecyclerView>(ViewIds.rc_photos).adapter = photosAdapter
 
         arguments?.let {
             it.getParcelableArrayList<UploadData>("upload_photo")?.let { photoList ->
@@ -183,6 +183,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                     is PermissionResult.AllGranted -> launchCamera()
                     is PermissionResult.AllDenied -> showCameraPermissionDeniedDialog()
                     is PermissionResult.AllDeniedNeverAskAgain -> showCameraPermissionNeverDialog()
+                    else -> Unit
                 }
             }
             2 -> {
@@ -191,6 +192,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                     is PermissionResult.AllGranted -> launchGallery()
                     is PermissionResult.AllDenied -> showGalleryPermissionDeniedDialog()
                     is PermissionResult.AllDeniedNeverAskAgain -> showGalleryPermissionNeverDialog()
+                    else -> Unit
                 }
             }
         }
@@ -579,7 +581,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
     private fun showPermissionDeniedDialog(activity: Activity?, @StringRes message: Int, callback: () -> Unit) {
         activity?.let {
             val builder = AlertDialogHelper(it, it.getString(R.string.activate_code_permission_denied_dialog_title), if (message == 0) null else it.getString(message))
-            builder.isCancelable = false
+            builder.cancelable = false
             builder.negativeButton.text = builder.builder.context.getString(R.string.activate_code_permission_denied_dialog_negative_button)
             builder.negativeButton.setOnClickListener {
                 builder.dialog?.dismiss()
@@ -600,7 +602,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
     private fun showPermissionNeverDialog(activity: Activity?, @StringRes message: Int) {
         activity?.let {
             val builder = AlertDialogHelper(it, it.getString(R.string.activate_code_permission_denied_never_dialog_title), if (message == 0) null else it.getString(message))
-            builder.isCancelable = false
+            builder.cancelable = false
             builder.negativeButton.text = builder.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
             builder.negativeButton.setOnClickListener {
                 builder.dialog?.dismiss()

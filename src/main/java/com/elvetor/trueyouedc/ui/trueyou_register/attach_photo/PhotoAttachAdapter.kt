@@ -136,8 +136,8 @@ class PhotoAttachAdapter(val photos: MutableList<PhotoAttachItem>,val uploadedPh
     }
 
     class PhotoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val photoView: ImageView = view.findViewById(ViewIds.img_photo)!!
-        val removeView: ImageView = view.findViewById(ViewIds.img_remove)!!
+        val photoView: ImageView = view.findViewById(ViewIds.img_photo)
+        val removeView: ImageView = view.findViewById(ViewIds.img_remove)
     }
 
 }

@@ -151,7 +151,7 @@ class TutorialPagerFragment : BaseFragment(), TutorialPagerContract.ViewInf {
   }
 
   private fun trackerTutorial(tutorialItem: Shortcut) {
-    val dataType = GATrackerType.findByValue(tutorialItem.trackerType)
+    val dataType = GATrackerType.fromValue(tutorialItem.trackerType)
     // Unknown tracker types, and types without a tutorial screen, are not tracked.
     dataType?.let {
       trackScreen(when (it) {

@@ -37,7 +37,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
      * Unsynchronized lazy: the first access creates the presenter with this fragment as its view
      * and a fresh mapper.
      */
-    override val presenter: TutorialListMenuPresenter by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: TutorialListMenuPresenter by lazy(LazyThreadSafetyMode.NONE) {
         TutorialListMenuPresenterImpl(
             view = this,
             map = TutorialDataMapper()
@@ -63,7 +63,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
         )
 
     override fun hideHeaderView() {
-        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView)!!.run {
+        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView).run {
             visibility = View.GONE
         }
     }
@@ -110,13 +110,13 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
         // Binding runs only after the view exists, because the view callbacks use requireView().
         category?.let { category ->
             presenter.bindCategory(
-                category = category
+                category
             )
         }
     }
 
     override fun showHeaderView() {
-        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView)!!.run {
+        requireView().findViewById<TextView>(ViewIds.subMenuHeaderTextView).run {
             visibility = View.VISIBLE
         }
     }
@@ -128,7 +128,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
             TutorialSubListAdapterList { shortcut ->
                 activity?.let {
                     (activity as FAQActivity).addFragment(
-                        fragment = TutorialPagerFragment.Factory.newInstance(shortcut),
+                        fragment = TutorialPagerFragment.newInstance(shortcut),
                         tag = "TutorialPagerFragment"
                     )
                 }
@@ -137,7 +137,7 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
                 listTutorial = tutorialModel
             }
         val layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)!!.run {
+        requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView).run {
             // This tells the RecyclerView that adapter content changes do not alter its own size.
             setHasFixedSize(true)
             setLayoutManager(layoutManager)
@@ -145,13 +145,13 @@ class TutorialListMenuFragment : BaseFragment(), TutorialListMenuContract.View {
         }
         requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView).let { recyclerView ->
             val dividerItemDecoration = DividerItemDecoration(
-                recyclerView!!.context,
+                recyclerView.context,
                 layoutManager.orientation
             )
             // Each call adds one more decoration, so calling showTutorialListMenu again stacks
             // dividers.
             requireView().findViewById<RecyclerView>(ViewIds.tutorialRecyclerView)
-                !!.addItemDecoration(
+                .addItemDecoration(
                     dividerItemDecoration
                 )
         }

@@ -8,5 +8,5 @@ public interface TutorialListMenuPresenter {
     /**
      * Receives the chosen category, which is declared non-null.
      */
-    void onCategorySelected(@NotNull Category category);
+    void bindCategory(@NotNull Category category);
 }

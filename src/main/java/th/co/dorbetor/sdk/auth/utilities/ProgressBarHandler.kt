@@ -21,7 +21,7 @@ class ProgressBarHandler(context: Context) {
     init {
         // The context must be an Activity, or this cast throws. Each handler adds its own overlay
         // to the window's root view.
-        val layout = (context as Activity).findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
+        val layout = (context as Activity).findViewById<View>(android.R.id.content).rootView as ViewGroup
         progressBar = ProgressBar(context, null)
         progressBar.isIndeterminate = true
         progressBar.indeterminateDrawable.setColorFilter(ContextCompat.getColor(context, R.color.common_orange_01), android.graphics.PorterDuff.Mode.MULTIPLY)

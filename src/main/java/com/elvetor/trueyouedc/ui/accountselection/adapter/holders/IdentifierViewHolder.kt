@@ -17,7 +17,7 @@ class IdentifierViewHolder private constructor(override val containerView: View)
      * model.
      */
     fun bind(model: SelectionItem.Item, onIdentifierItemClickListener: (SelectionItem.Item) -> Unit) {
-        itemView.findViewById<ImageWithBottomTextView>(ViewIds.itemIdentifierImageWithBottomTextView)!!.apply {
+        itemView.findViewById<ImageWithBottomTextView>(ViewIds.itemIdentifierImageWithBottomTextView).apply {
             setOnClickListener {
                 onIdentifierItemClickListener.invoke(model)
             }

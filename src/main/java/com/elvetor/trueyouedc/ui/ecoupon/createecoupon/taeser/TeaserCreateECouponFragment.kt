@@ -70,7 +70,7 @@ class TeaserCreateECouponFragment : BaseDaggerFragment() {
     }
 
     private fun setupViewPager() {
-        val viewPager = requireView().findViewById<ViewPager>(ViewIds.teaserECouponViewPager)!!
+        val viewPager = requireView().findViewById<ViewPager>(ViewIds.teaserECouponViewPager)
         viewPager.adapter = teaserAdapter
     }
 

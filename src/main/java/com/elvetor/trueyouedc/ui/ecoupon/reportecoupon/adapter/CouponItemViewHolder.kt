@@ -24,13 +24,13 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     @SuppressLint("SetTextI18n")
     fun bind(data: ListECouponResponse) {
-        data.title?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDiscount)!!.setText(it) }
-        data.description?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDetail)!!.setText(it) }
+        data.title?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDiscount).setText(it) }
+        data.description?.let { itemView.findViewById<AppCompatTextView>(R.id.tvDetail).setText(it) }
         data.endDate?.let {
             // The end date is parsed and formatted with a Thai locale, and the expired label text
             // is handed to formatDate to build the shown string.
             val expiredMonth = it.toDate(Locale("th"))
-            itemView.findViewById<AppCompatTextView>(R.id.tvExpire)!!.setText(
+            itemView.findViewById<AppCompatTextView>(R.id.tvExpire).setText(
                 expiredMonth.formatDate(
                     Locale("th"),
                     Contextor.context.getString(R.string.txt_status_ecoupon_expired)
@@ -47,7 +47,7 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         .placeholder(R.drawable.create_coupon)
                 )
                 .error(R.drawable.create_coupon)
-                .into(itemView.findViewById<AppCompatImageView>(R.id.reportECouponImage)!!)
+                .into(itemView.findViewById<AppCompatImageView>(R.id.reportECouponImage))
         }
 
         // used and sent must both be non-null whenever summary is present, or the !! throws. The
@@ -59,11 +59,11 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             } else {
                 "0 %"
             }
-            itemView.findViewById<AppCompatTextView>(R.id.tvPercentTotalUsed)!!.text = percentUsed
+            itemView.findViewById<AppCompatTextView>(R.id.tvPercentTotalUsed).text = percentUsed
 
             summary.total?.let {
                 val totalUsed = it.toInt()
-                itemView.findViewById<AppCompatTextView>(R.id.tvTotalCoupon)!!
+                itemView.findViewById<AppCompatTextView>(R.id.tvTotalCoupon)
                     .apply {
                         this.text = "บัตรกำนัลทั้งหมด   : $totalUsed บัตรกำนัล"
                     }
@@ -71,7 +71,7 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             summary.used?.let {
                 val totalUsed = it.toInt()
-                itemView.findViewById<AppCompatTextView>(R.id.tvTotalUse)!!
+                itemView.findViewById<AppCompatTextView>(R.id.tvTotalUse)
                     .apply {
                         this.text = "มีลูกค้ามาใช้         : $totalUsed บัตรกำนัล"
                     }
@@ -79,7 +79,7 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             summary.sent?.let {
                 val totalUsed = it.toInt()
-                itemView.findViewById<AppCompatTextView>(R.id.tvTotalSend)!!
+                itemView.findViewById<AppCompatTextView>(R.id.tvTotalSend)
                     .apply {
                         this.text = "ส่งไปทั้งหมด        : $totalUsed บัตรกำนัล"
                     }
@@ -88,7 +88,7 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
         // The listener is set again on every bind, replacing the one from whichever item this
         // holder showed before.
-        itemView.findViewById<AppCompatImageView>(R.id.appCompatImageView)!!
+        itemView.findViewById<AppCompatImageView>(R.id.appCompatImageView)
             .setOnClickListener { toggleExpandView() }
     }
 
@@ -98,7 +98,7 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * branch.
      */
     private fun toggleExpandView() {
-        val constExpandECoupon = itemView.findViewById<ConstraintLayout>(R.id.constExpandECoupon)!!
+        val constExpandECoupon = itemView.findViewById<ConstraintLayout>(R.id.constExpandECoupon)
         if (isExpanded) {
             constExpandECoupon.visible()
         } else {
@@ -110,8 +110,8 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private fun updateArrowIcon() {
         if (isExpanded) {
             AnimationHelper
-                .expand(itemView.findViewById<ConstraintLayout>(R.id.constExpandECoupon)!!)
-            itemView.findViewById<AppCompatImageView>(R.id.appCompatImageView)!!
+                .expand(itemView.findViewById<ConstraintLayout>(R.id.constExpandECoupon))
+            itemView.findViewById<AppCompatImageView>(R.id.appCompatImageView)
                 .setImageDrawable(
                     ContextCompat.getDrawable(
                         Contextor.context,
@@ -120,8 +120,8 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 )
         } else {
             AnimationHelper
-                .collapse(itemView.findViewById<ConstraintLayout>(R.id.constExpandECoupon)!!)
-            itemView.findViewById<AppCompatImageView>(R.id.appCompatImageView)!!
+                .collapse(itemView.findViewById<ConstraintLayout>(R.id.constExpandECoupon))
+            itemView.findViewById<AppCompatImageView>(R.id.appCompatImageView)
                 .setImageDrawable(
                     ContextCompat.getDrawable(
                         Contextor.context,

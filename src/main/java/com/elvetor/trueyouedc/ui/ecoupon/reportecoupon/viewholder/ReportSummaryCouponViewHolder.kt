@@ -22,10 +22,10 @@ class ReportSummaryCouponViewHolder(override val containerView: View) :
             // no-coupon string.
             total.let { totalCoupon ->
                 if (response.total != null) {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.tvTotalCreateCoupon)!!.text =
+                    containerView.findViewById<AppCompatTextView>(ViewIds.tvTotalCreateCoupon).text =
                         "${formatInteger(totalCoupon)} บัตรกำนัล"
                 } else {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.tvTotalCreateCoupon)!!.text = Contextor.context.getString(R.string.txt_dont_have_coupon)
+                    containerView.findViewById<AppCompatTextView>(ViewIds.tvTotalCreateCoupon).text = Contextor.context.getString(R.string.txt_dont_have_coupon)
                 }
             }
 
@@ -33,19 +33,19 @@ class ReportSummaryCouponViewHolder(override val containerView: View) :
             // text it had before. used below works the same way.
             sent?.let { sentCoupon ->
                 if (response.sent != null) {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountSendToCustomer)!!.text =
+                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountSendToCustomer).text =
                         "${formatInteger(sentCoupon.toInt())} บัตรกำนัล"
                 } else {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountSendToCustomer)!!.text = Contextor.context.getString(R.string.txt_dont_have_coupon)
+                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountSendToCustomer).text = Contextor.context.getString(R.string.txt_dont_have_coupon)
                 }
             }
 
             used?.let { usedCoupon ->
                 if (response.used != null) {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountCustomerAllUse)!!.text =
+                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountCustomerAllUse).text =
                         "${formatInteger(usedCoupon.toInt())} บัตรกำนัล"
                 } else {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountCustomerAllUse)!!.text = Contextor.context.getString(R.string.txt_dont_have_coupon)
+                    containerView.findViewById<AppCompatTextView>(ViewIds.tvCountCustomerAllUse).text = Contextor.context.getString(R.string.txt_dont_have_coupon)
                 }
             }
         }

@@ -101,22 +101,22 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                     is NewResult.Success -> {
                         val items = it.data
                         val contErrorLayout =
-                            requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)!!
+                            requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)
                         contErrorLayout.hide()
                         // Only the first item is checked: a non-empty list whose first item has a
                         // null storeResponse still shows the empty view.
                         if (!items.isNullOrEmpty() && items[0].storeResponse != null) {
                             val errorLayout =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)!!
+                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)
                             errorLayout.hide()
 
                             val emptyView =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)!!
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)
                             emptyView.hide()
                         }
                         else {
                             val emptyView =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)!!
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)
                             emptyView.show()
                         }
                     }
@@ -125,15 +125,15 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                         if (it.error !is AppError.UnknownError ||
                             (it.error as AppError.UnknownError).throwable !is CodedIoException) {
                             val errorLayout =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)!!
+                                requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)
                             errorLayout.show()
 
                             val contErrorLayout =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)!!
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponStoreError)
                             contErrorLayout.show()
 
                             val emptyView =
-                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)!!
+                                requireView().findViewById<ConstraintLayout>(ViewIds.contECouponListByStatusEmpty)
                             emptyView.hide()
 
                             showProgress(false)
@@ -272,7 +272,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
     }
 
     private fun setupListeners() {
-        val srlECouponItem = requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)!!
+        val srlECouponItem = requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)
 
         srlECouponItem.apply {
             setColorSchemeResources(R.color.colorPrimary)
@@ -280,7 +280,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                 showProgress(true)
                 // The swipe spinner is cleared at once, so the progress dialog is the only loading
                 // indicator during the reload.
-                requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)!!
+                requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlECouponStoreItemStatus)
                     .isRefreshing = false
                 mViewModel.invalidateDataSource()
             }
@@ -306,12 +306,12 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.rvItemECouponStoreStatus)!!
+        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.rvItemECouponStoreStatus)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
 
         requireView().findViewById<AppCompatTextView>(ViewIds.txtItemECouponStatusError)!!.text = summary?.entryESText
-        requireView().findViewById<AppCompatImageView>(ViewIds.imgBackGroundECouponItemError)!!.apply {
+        requireView().findViewById<AppCompatImageView>(ViewIds.imgBackGroundECouponItemError).apply {
             background = createStatusGradient(
                 summary?.gradientStart!!,
                 summary?.gradientEnd!!

@@ -123,7 +123,7 @@ class SMSCancellationFragment : DaggerFragment() {
     private fun setupButtons() = with(view!!) {
         // Both buttons only record the choice in confirmed and fetch the sender status.
         // observeSenderStatus reads confirmed when the status arrives.
-        findViewById<Button>(ViewIds.confirmCancelButton)!!.setOnClickListener {
+        findViewById<Button>(ViewIds.confirmCancelButton).setOnClickListener {
             activity?.let { activity ->
                 if (ConnectivityChecker.isConnected(activity)) {
                     confirmed = true
@@ -134,7 +134,7 @@ class SMSCancellationFragment : DaggerFragment() {
             }
         }
 
-        findViewById<Button>(ViewIds.backButton)!!.setOnClickListener {
+        findViewById<Button>(ViewIds.backButton).setOnClickListener {
             activity?.let { activity ->
                 if (ConnectivityChecker.isConnected(activity)) {
                     confirmed = false

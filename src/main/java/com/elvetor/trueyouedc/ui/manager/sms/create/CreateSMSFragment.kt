@@ -16,7 +16,7 @@ import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.common.DateRangType
 import com.elvetor.trueyouedc.data.error.CodedIoException
 import com.elvetor.trueyouedc.data.error.ServiceException
-import com.elvetor.trueyouedc.model.result.SummarySmsModel
+import com.elvetor.trueyouedc.model.result.SummarySMSModel
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
 import com.elvetor.trueyouedc.data.response.sms.SenderStatus
 import com.elvetor.trueyouedc.domain.model.NewResult
@@ -353,7 +353,7 @@ class CreateSMSFragment : BaseDaggerFragment() {
         activity?.let {
             (it as MainSMSActivity).addFragmentWithBackStackToContentContainer(
                 SummarySMSFragment.newInstance(
-                    SummarySmsModel(
+                    SummarySMSModel(
                         memberCode,
                         viewModel.getEndOfToday(),
                         titleMessageTextView.text.toString(),

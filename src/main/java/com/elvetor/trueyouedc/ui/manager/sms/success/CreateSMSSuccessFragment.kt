@@ -43,16 +43,16 @@ class CreateSMSSuccessFragment : BaseDaggerFragment() {
     }
 
     private fun setupViews() {
-        requireView().findViewById<ImageView>(R.id.pressBackImageView)!!.gone()
-        requireView().findViewById<ImageView>(R.id.createMessageImageView)!!.gone()
-        requireView().findViewById<TextView>(R.id.titleTextView)!!.apply {
+        requireView().findViewById<ImageView>(R.id.pressBackImageView).gone()
+        requireView().findViewById<ImageView>(R.id.createMessageImageView).gone()
+        requireView().findViewById<TextView>(R.id.titleTextView).apply {
             // Overrides the layout's title with the message-detail text.
             text = getText(R.string.text_message_detail)
         }
     }
 
     private fun setupBackToMainButton() {
-        requireView().findViewById<Button>(R.id.backToMainListButton)!!.setOnClickListener {
+        requireView().findViewById<Button>(R.id.backToMainListButton).setOnClickListener {
             // Does nothing when detached. Otherwise it swaps in a new main list under the tag
             // "MainSMSFragment".
             activity?.let {

@@ -13,7 +13,7 @@ import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.data.error.CodedIoException
 import com.elvetor.trueyouedc.data.error.ServiceException
-import com.elvetor.trueyouedc.model.result.SummarySmsModel
+import com.elvetor.trueyouedc.model.result.SummarySMSModel
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
 import com.elvetor.trueyouedc.data.response.sms.SenderStatus
 import com.elvetor.trueyouedc.domain.model.NewResult
@@ -41,8 +41,8 @@ class SummarySMSFragment : BaseDaggerFragment() {
     private val switcher: StateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher()
             .apply {
-                addContentViews(requireView().findViewById<ConstraintLayout>(ViewIds.createViewContent)!!)
-                addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView)!!)
+                addContentViews(requireView().findViewById<ConstraintLayout>(ViewIds.createViewContent))
+                addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
             }
     }
 
@@ -55,7 +55,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
     private lateinit var viewModel: SummarySMSViewModel
     private lateinit var checkSenderNameStatusViewModel: MainSMSViewModel
 
-    private var summaryDetail: SummarySmsModel? = null
+    private var summaryDetail: SummarySMSModel? = null
     var confirmed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,13 +115,13 @@ class SummarySMSFragment : BaseDaggerFragment() {
 
     private fun bindSummaryText() {
         summaryDetail?.let { it ->
-            requireView().findViewById<TextView>(ViewIds.receiveCountFillTextView)!!.apply {
+            requireView().findViewById<TextView>(ViewIds.receiveCountFillTextView).apply {
                 text = String.format(
                     getString(R.string.text_message_receipt_count_unit),
                     it.memberCount
                 )
             }
-            requireView().findViewById<TextView>(ViewIds.creditCountFillTextView)!!.apply {
+            requireView().findViewById<TextView>(ViewIds.creditCountFillTextView).apply {
                 text = String.format(
                     getString(R.string.text_message_credit_count_unit),
                     it.messageCreditCount
@@ -131,9 +131,9 @@ class SummarySMSFragment : BaseDaggerFragment() {
             // The warning text is visible only while the model flags a credit warning, and hidden
             // otherwise.
             if (it.isCreditWarning) {
-                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView)!!.show()
+                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView).show()
             } else {
-                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView)!!.hide()
+                requireView().findViewById<TextView>(ViewIds.creditCountErrorTextView).hide()
             }
         }
     }
@@ -296,11 +296,11 @@ class SummarySMSFragment : BaseDaggerFragment() {
     }
 
     private fun bindButtons() {
-        requireView().findViewById<Button>(ViewIds.confirmCreateButton)!!.setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.confirmCreateButton).setOnClickListener {
             confirmed = true
             checkSenderName()
         }
-        requireView().findViewById<Button>(ViewIds.backCreateButton)!!.setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.backCreateButton).setOnClickListener {
             confirmed = false
             checkSenderName()
         }
@@ -343,7 +343,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
          * The model travels in the arguments under "summary_detail", which readArguments reads on
          * first creation.
          */
-        fun newInstance(summaryDetail: SummarySmsModel): SummarySMSFragment {
+        fun newInstance(summaryDetail: SummarySMSModel): SummarySMSFragment {
             return SummarySMSFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("summary_detail", summaryDetail)

@@ -51,13 +51,13 @@ class HomeParentFragment : HomeFragment(), HomeParentFragmentCallbacks {
                 // All three sections go in one transaction, so they appear together. Only the
                 // merchant profile is given a tag.
                 it.beginTransaction().run {
-                    val merchantProfileContainerId = requireView().findViewById<FrameLayout>(ViewIds.merchantProfileFragmentContainer)!!.id
+                    val merchantProfileContainerId = requireView().findViewById<FrameLayout>(ViewIds.merchantProfileFragmentContainer).id
                     add(merchantProfileContainerId, MerchantProfileFragment.newInstance(), MerchantProfileFragment.TAG)
 
-                    val trueYouStatusBannerContainerId = requireView().findViewById<FrameLayout>(ViewIds.trueYouStatusBannerContainer)!!.id
+                    val trueYouStatusBannerContainerId = requireView().findViewById<FrameLayout>(ViewIds.trueYouStatusBannerContainer).id
                     add(trueYouStatusBannerContainerId, TrueYouStatusBannerFragment.newInstance())
 
-                    val menuListFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.menuListFragmentContainer)!!.id
+                    val menuListFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.menuListFragmentContainer).id
                     add(menuListFragmentContainerId, KaHomeMenuListSectionFragment.newInstance())
 
                     commit()
@@ -65,10 +65,10 @@ class HomeParentFragment : HomeFragment(), HomeParentFragmentCallbacks {
 
                 // On this screen the today-sale and promotions containers always start hidden.
                 val todaySaleFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.todaySaleFragmentContainer)
-                todaySaleFragmentContainerId!!.hide()
+                todaySaleFragmentContainerId.hide()
 
                 val promotionsFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.promotionsFragmentContainer)
-                promotionsFragmentContainerId!!.hide()
+                promotionsFragmentContainerId.hide()
             }
         }
     }
@@ -79,11 +79,11 @@ class HomeParentFragment : HomeFragment(), HomeParentFragmentCallbacks {
      */
     override fun refreshChildFragments() {
         val merchantProfileContainerId = requireView().findViewById<FrameLayout>(ViewIds.merchantProfileFragmentContainer)
-        (childFragmentManager.findFragmentById(merchantProfileContainerId!!.id) as? MerchantProfileFragment)?.loadMerchantProfile()
+        (childFragmentManager.findFragmentById(merchantProfileContainerId.id) as? MerchantProfileFragment)?.loadMerchantProfile()
         val merchantProfileFragmentContainer = requireView().findViewById<FrameLayout>(ViewIds.merchantProfileFragmentContainer)
         (childFragmentManager.findFragmentById(merchantProfileFragmentContainer!!.id) as? MerchantProfileFragment)?.configRemoteNotification()
         val promotionsFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.promotionsFragmentContainer)
-        (childFragmentManager.findFragmentById(promotionsFragmentContainerId!!.id) as? PromotionsPagerFragment)?.fetchBanners()
+        (childFragmentManager.findFragmentById(promotionsFragmentContainerId.id) as? PromotionsPagerFragment)?.fetchBanners()
         getMenuListSectionFragment()?.onMenuRefreshed()
     }
 
@@ -92,16 +92,16 @@ class HomeParentFragment : HomeFragment(), HomeParentFragmentCallbacks {
      */
     override fun getMenuListSectionFragment(): MenuListCallbacks? {
         val menuListFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.menuListFragmentContainer)
-        return childFragmentManager.findFragmentById(menuListFragmentContainerId!!.id) as? KaHomeMenuListSectionFragment
+        return childFragmentManager.findFragmentById(menuListFragmentContainerId.id) as? KaHomeMenuListSectionFragment
     }
 
     override fun setupSwipeRefresh() {
         val swipeRefreshLayout = requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutHome)
-        swipeRefreshLayout!!.setColorSchemeResources(R.color.colorPrimary)
-        swipeRefreshLayout!!.setOnRefreshListener {
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
+        swipeRefreshLayout.setOnRefreshListener {
             val swipeRefreshLayoutHome = requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayoutHome)
             // The spinner is cleared at once rather than after the reloads finish.
-            swipeRefreshLayoutHome!!.isRefreshing = false
+            swipeRefreshLayoutHome.isRefreshing = false
             refreshChildFragments()
             // The activity is refreshed after the child sections.
             menuKaHomeListActivity.refreshInboxCount()

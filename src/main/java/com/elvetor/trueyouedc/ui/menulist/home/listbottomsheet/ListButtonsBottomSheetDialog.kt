@@ -41,9 +41,9 @@ class ListButtonsBottomSheetDialog : BottomSheetDialogFragment() {
         )
 
         // A missing header argument shows empty text.
-        view.findViewById<TextView>(ViewIds.listButtonsBottomSheetHeaderTextView)!!.text = arguments?.getString(ARGS_HEADER_TEXT).orEmpty()
+        view.findViewById<TextView>(ViewIds.listButtonsBottomSheetHeaderTextView).text = arguments?.getString(ARGS_HEADER_TEXT).orEmpty()
 
-        view.findViewById<ImageView>(ViewIds.listButtonsBottomSheetCloseImageView)!!.setOnClickListener {
+        view.findViewById<ImageView>(ViewIds.listButtonsBottomSheetCloseImageView).setOnClickListener {
             dismissSafely()
         }
 
@@ -59,7 +59,7 @@ class ListButtonsBottomSheetDialog : BottomSheetDialogFragment() {
         // A missing messages argument gives an empty list.
         adapter.items = arguments?.getCharSequenceArray(ARGS_MESSAGES)?.toList() ?: emptyList()
 
-        view.findViewById<RecyclerView>(ViewIds.listButtonsBottomSheetRecyclerView)!!.apply {
+        view.findViewById<RecyclerView>(ViewIds.listButtonsBottomSheetRecyclerView).apply {
             this.adapter = adapter
             this.layoutManager = LinearLayoutManager(context)
             val spacing = context.resources.getDimensionPixelSize(R.dimen.padding_margin_normal)

@@ -36,8 +36,8 @@ abstract class BaseKaHomeMenuListFragment : BaseNewMenuListFragment() {
 
     override fun showMenuTitles() {
         // Show only menu 1 title, hide menu 2 title
-        requireView().findViewById<TextView>(ViewIds.tv_menu1_title)!!.visibility = View.VISIBLE
-        requireView().findViewById<AppCompatTextView>(ViewIds.tv_menu2_title)!!.visibility =
+        requireView().findViewById<TextView>(ViewIds.tv_menu1_title).visibility = View.VISIBLE
+        requireView().findViewById<AppCompatTextView>(ViewIds.tv_menu2_title).visibility =
             View.GONE
     }
 }

@@ -881,21 +881,21 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
 
     protected open fun showMenuTitles() {
         // Both titles stay hidden in the layout until menu data has been applied.
-        requireView().findViewById<TextView>(R.id.tv_menu1_title)!!.visibility = View.VISIBLE
-        requireView().findViewById<AppCompatTextView>(R.id.tv_menu2_title)!!.visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.tv_menu1_title).visibility = View.VISIBLE
+        requireView().findViewById<AppCompatTextView>(R.id.tv_menu2_title).visibility = View.VISIBLE
     }
 
     private fun setLoadingState(isLoading: Boolean) {
         if (isLoading) {
-            requireView().findViewById<LinearLayoutCompat>(R.id.menuListContentContainer)!!.gone()
-            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerGridList)!!
+            requireView().findViewById<LinearLayoutCompat>(R.id.menuListContentContainer).gone()
+            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerGridList)
                 .apply {
                     visible()
                     startShimmer()
                 }
         } else {
-            requireView().findViewById<LinearLayoutCompat>(R.id.menuListContentContainer)!!.visible()
-            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerGridList)!!
+            requireView().findViewById<LinearLayoutCompat>(R.id.menuListContentContainer).visible()
+            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerGridList)
                 .apply {
                     gone()
                     stopShimmer()
@@ -964,40 +964,40 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
 
     protected open fun setupPrivilegesRecycler() {
         val recycler = requireView().findViewById<RecyclerView>(R.id.rvPrivilegesHomeMenuList)
-        recycler!!.setHasFixedSize(true)
+        recycler.setHasFixedSize(true)
         // The span count and the spacing decoration use the same resource, so the column count and
         // the item gaps stay in step. Gaps use gridSpacing (0) with an edge of 6.
-        recycler!!.layoutManager = GridLayoutManager(
-            recycler!!.context,
-            recycler!!.resources.getInteger(R.integer.landing_grid_span_count)
+        recycler.layoutManager = GridLayoutManager(
+            recycler.context,
+            recycler.resources.getInteger(R.integer.landing_grid_span_count)
         )
-        recycler!!.addItemDecoration(
+        recycler.addItemDecoration(
             GridSpacingItemDecoration(
-                recycler!!.resources.getInteger(R.integer.landing_grid_span_count),
+                recycler.resources.getInteger(R.integer.landing_grid_span_count),
                 gridSpacing,
                 false,
                 spacingEdge
             )
         )
-        recycler!!.adapter = privilegesAdapter
+        recycler.adapter = privilegesAdapter
     }
 
     protected open fun setupStoreManagerRecycler() {
         val recycler = requireView().findViewById<RecyclerView>(R.id.rvStoreManagersHomeMenuList)
-        recycler!!.setHasFixedSize(true)
-        recycler!!.layoutManager = GridLayoutManager(
-            recycler!!.context,
-            recycler!!.resources.getInteger(R.integer.landing_grid_span_count)
+        recycler.setHasFixedSize(true)
+        recycler.layoutManager = GridLayoutManager(
+            recycler.context,
+            recycler.resources.getInteger(R.integer.landing_grid_span_count)
         )
-        recycler!!.addItemDecoration(
+        recycler.addItemDecoration(
             GridSpacingItemDecoration(
-                recycler!!.resources.getInteger(R.integer.landing_grid_span_count),
+                recycler.resources.getInteger(R.integer.landing_grid_span_count),
                 gridSpacing,
                 false,
                 spacingEdge
             )
         )
-        recycler!!.adapter = storeManagerAdapter
+        recycler.adapter = storeManagerAdapter
     }
 
     private fun showOrderNotification() {

@@ -32,17 +32,17 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
 
         // Recycled holders may still show these icons from an earlier item, so both are hidden
         // first. Only the highlight variant turns them back on.
-        containerView.findViewById<AppCompatImageView>(ViewIds.menuFavouriteImageView)!!.gone()
-        containerView.findViewById<AppCompatImageView>(ViewIds.menuNewImageView)!!.gone()
+        containerView.findViewById<AppCompatImageView>(ViewIds.menuFavouriteImageView).gone()
+        containerView.findViewById<AppCompatImageView>(ViewIds.menuNewImageView).gone()
 
 
         // Looked up once because several branches and the click binding share it.
-        val menuLayoutCardView = containerView.findViewById<CardView>(ViewIds.menuLayoutCardView)!!
+        val menuLayoutCardView = containerView.findViewById<CardView>(ViewIds.menuLayoutCardView)
 
         when (menuItemItemUiModel) {
             is MenuItemUiModel.ItemData -> {
-                containerView.findViewById<ImageView>(ViewIds.iv_home_button_image)!!.setImageFromUrl(menuItemItemUiModel.imageUrl)
-                containerView.findViewById<TextView>(ViewIds.tv_home_button_text)!!.text = menuItemItemUiModel.name
+                containerView.findViewById<ImageView>(ViewIds.iv_home_button_image).setImageFromUrl(menuItemItemUiModel.imageUrl)
+                containerView.findViewById<TextView>(ViewIds.tv_home_button_text).text = menuItemItemUiModel.name
             }
 
             is MenuItemUiModel.ItemQrCodeResourceData -> {
@@ -51,10 +51,10 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
 
             is MenuItemUiModel.ItemResourceData -> {
                 bindButton(menuItemItemUiModel.imageResourceId, menuItemItemUiModel.name)
-                menuLayoutCardView!!.setCardBackgroundColor(
+                menuLayoutCardView.setCardBackgroundColor(
                     ContextCompat.getColor(Contextor.context, R.color.white)
                 )
-                containerView.findViewById<TextView>(ViewIds.tv_home_button_text)!!.setTextColor(
+                containerView.findViewById<TextView>(ViewIds.tv_home_button_text).setTextColor(
                     ContextCompat.getColor(containerView.context, R.color.charcoal_fresh_grey)
                 )
             }
@@ -65,27 +65,27 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
 
             is MenuItemUiModel.ItemResourceDataWithHighlight -> {
                 if (menuItemItemUiModel.isNewMenu) {
-                    containerView.findViewById<AppCompatImageView>(ViewIds.menuNewImageView)!!.visible()
+                    containerView.findViewById<AppCompatImageView>(ViewIds.menuNewImageView).visible()
                 } else {
-                    containerView.findViewById<AppCompatImageView>(ViewIds.menuNewImageView)!!.gone()
+                    containerView.findViewById<AppCompatImageView>(ViewIds.menuNewImageView).gone()
                 }
 
                 // Highlighted items get the red card and white text. Others get the white card and
                 // charcoal text, so a recycled card never keeps the other style.
                 if (menuItemItemUiModel.isHighlight) {
-                    containerView.findViewById<AppCompatImageView>(ViewIds.menuFavouriteImageView)!!.visible()
-                    menuLayoutCardView!!.setCardBackgroundColor(
+                    containerView.findViewById<AppCompatImageView>(ViewIds.menuFavouriteImageView).visible()
+                    menuLayoutCardView.setCardBackgroundColor(
                         ContextCompat.getColor(Contextor.context, R.color.color_red_highlight_menu)
                     )
-                    containerView.findViewById<TextView>(ViewIds.tv_home_button_text)!!.setTextColor(
+                    containerView.findViewById<TextView>(ViewIds.tv_home_button_text).setTextColor(
                         ContextCompat.getColor(containerView.context, R.color.white)
                     )
                 } else {
-                    containerView.findViewById<AppCompatImageView>(ViewIds.menuFavouriteImageView)!!.gone()
-                    menuLayoutCardView!!.setCardBackgroundColor(
+                    containerView.findViewById<AppCompatImageView>(ViewIds.menuFavouriteImageView).gone()
+                    menuLayoutCardView.setCardBackgroundColor(
                         ContextCompat.getColor(Contextor.context, R.color.white)
                     )
-                    containerView.findViewById<TextView>(ViewIds.tv_home_button_text)!!.setTextColor(
+                    containerView.findViewById<TextView>(ViewIds.tv_home_button_text).setTextColor(
                         ContextCompat.getColor(containerView.context, R.color.charcoal_fresh_grey)
                     )
                 }
@@ -94,19 +94,19 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
 
             is MenuItemUiModel.ItemOrderResourceData -> {
                 bindButton(menuItemItemUiModel.imageResourceId, menuItemItemUiModel.name)
-                menuLayoutCardView!!.setCardBackgroundColor(ContextCompat.getColor(Contextor.context, R.color.white))
-                containerView.findViewById<TextView>(ViewIds.tv_home_button_text)!!.setTextColor(
+                menuLayoutCardView.setCardBackgroundColor(ContextCompat.getColor(Contextor.context, R.color.white))
+                containerView.findViewById<TextView>(ViewIds.tv_home_button_text).setTextColor(
                     ContextCompat.getColor(containerView.context, R.color.charcoal_fresh_grey)
                 )
 
                 // The badge shows only for a positive count. Zero or a negative count hides it, so
                 // an empty order list shows no "0".
                 if (menuItemItemUiModel.badgeCount > 0) {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.orderBadgeHomeTextView)!!.visible()
-                    containerView.findViewById<AppCompatTextView>(ViewIds.orderBadgeHomeTextView)!!.text =
+                    containerView.findViewById<AppCompatTextView>(ViewIds.orderBadgeHomeTextView).visible()
+                    containerView.findViewById<AppCompatTextView>(ViewIds.orderBadgeHomeTextView).text =
                         menuItemItemUiModel.badgeCount.toString()
                 } else {
-                    containerView.findViewById<AppCompatTextView>(ViewIds.orderBadgeHomeTextView)!!.gone()
+                    containerView.findViewById<AppCompatTextView>(ViewIds.orderBadgeHomeTextView).gone()
                 }
             }
         }
@@ -146,14 +146,14 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
     }
 
     private fun bindButton(id: Int, text: String) {
-        containerView.findViewById<ImageView>(ViewIds.iv_home_button_image)!!.apply {
+        containerView.findViewById<ImageView>(ViewIds.iv_home_button_image).apply {
             // The resource id is kept as the view's tag, so it can be read back from the view
             // without the model.
             tag = id
             setImageFromResource(id)
         }
 
-        containerView.findViewById<TextView>(ViewIds.tv_home_button_text)!!.apply {
+        containerView.findViewById<TextView>(ViewIds.tv_home_button_text).apply {
             this.text = text
         }
     }

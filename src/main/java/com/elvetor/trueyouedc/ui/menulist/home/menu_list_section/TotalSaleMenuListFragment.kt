@@ -39,9 +39,9 @@ class TotalSaleMenuListFragment : BaseNewMenuListFragment(), MenuListCallbacks {
     override fun onMenuRefreshed() {
         // Hides the content and shows the shimmer before fetching, so the old menu is not visible
         // while loading.
-        requireView().findViewById<LinearLayoutCompat>(ViewIds.menuListContentContainer)!!.gone()
-        requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerGridList)!!.visible()
-        requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerGridList)!!.startShimmer()
+        requireView().findViewById<LinearLayoutCompat>(ViewIds.menuListContentContainer).gone()
+        requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerGridList).visible()
+        requireView().findViewById<ShimmerLoadingProgressView>(ViewIds.viewShimmerGridList).startShimmer()
 
         fetchMerchantInfo()
     }
@@ -61,7 +61,7 @@ class TotalSaleMenuListFragment : BaseNewMenuListFragment(), MenuListCallbacks {
         requireView().findViewById<ConstraintLayout>(ViewIds.constraint_total_sale_today_section)
             ?.visibility = View.GONE
         // There is no safe call here, so this id must exist in the layout.
-        requireView().findViewById<LinearLayoutCompat>(ViewIds.menuListContentContainer)!!
+        requireView().findViewById<LinearLayoutCompat>(ViewIds.menuListContentContainer)
             .visibility = View.GONE
     }
 

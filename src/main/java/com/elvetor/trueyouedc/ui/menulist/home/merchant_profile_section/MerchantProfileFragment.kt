@@ -182,7 +182,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
      */
     private fun loadMerchantLogo(imgs: List<String>?) {
         if (imgs == null) {
-            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!
+            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)
                 .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.merchant_profile))
             return
         }
@@ -190,10 +190,10 @@ class MerchantProfileFragment : BaseDaggerFragment() {
             imgs.let {
                 val imgView = requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)
 
-                imgView!!.setImageFromUrl(it[0])
+                imgView.setImageFromUrl(it[0])
             }
         } else {
-            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!
+            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)
                 .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.merchant_profile))
         }
 
@@ -205,37 +205,37 @@ class MerchantProfileFragment : BaseDaggerFragment() {
 
         // The full-name row is hidden only when both Thai name parts are null or empty.
         if (firstName.isNullOrEmpty() && lastName.isNullOrEmpty()) {
-            requireView().findViewById<AppCompatTextView>(R.id.tvMerchantDetailFullName)!!.gone()
-            requireView().findViewById<TextView>(R.id.tvMerchantDetailFullName)!!.text = ""
+            requireView().findViewById<AppCompatTextView>(R.id.tvMerchantDetailFullName).gone()
+            requireView().findViewById<TextView>(R.id.tvMerchantDetailFullName).text = ""
         } else {
-            requireView().findViewById<AppCompatTextView>(R.id.tvMerchantDetailFullName)!!.visible()
-            requireView().findViewById<TextView>(R.id.tvMerchantDetailFullName)!!.text = "$firstName $lastName"
+            requireView().findViewById<AppCompatTextView>(R.id.tvMerchantDetailFullName).visible()
+            requireView().findViewById<TextView>(R.id.tvMerchantDetailFullName).text = "$firstName $lastName"
         }
 
-        requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName)!!.text =
+        requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName).text =
             merchant?.merchantName?.th
-        requireView().findViewById<AppCompatImageView>(R.id.editButtonImageView)!!.visible()
+        requireView().findViewById<AppCompatImageView>(R.id.editButtonImageView).visible()
 
 
         // Missing fields clear their text as well as hiding the row, because checkProfileComplete
         // tests the text and not the visibility.
         if (!merchant?.store?.storeAddress?.provinceName.isNullOrEmpty()) {
-            requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName)!!.text = merchant?.store?.storeAddress?.provinceName
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation)!!.visible()
+            requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName).text = merchant?.store?.storeAddress?.provinceName
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation).visible()
         } else {
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation)!!.gone()
-            requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName)!!.text = ""
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation).gone()
+            requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName).text = ""
 
         }
 
         if (!merchant?.tmn?.qrInformation?.truewalletNo.isNullOrEmpty()) {
             // The wallet number is shown in dashed form by addDashesTrueWalletNum.
-            requireView().findViewById<AppCompatTextView>(R.id.tvTrueWalletNo)!!.text =  "${merchant?.tmn?.qrInformation?.truewalletNo}".addDashesTrueWalletNum()
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnTrueWallet)!!.visible()
-            requireView().findViewById<AppCompatImageView>(R.id.imgTrueWallet)!!.visible()
+            requireView().findViewById<AppCompatTextView>(R.id.tvTrueWalletNo).text =  "${merchant?.tmn?.qrInformation?.truewalletNo}".addDashesTrueWalletNum()
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnTrueWallet).visible()
+            requireView().findViewById<AppCompatImageView>(R.id.imgTrueWallet).visible()
         } else {
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnTrueWallet)!!.gone()
-            requireView().findViewById<AppCompatTextView>(R.id.tvTrueWalletNo)!!.text = ""
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnTrueWallet).gone()
+            requireView().findViewById<AppCompatTextView>(R.id.tvTrueWalletNo).text = ""
 
         }
     }
@@ -310,12 +310,12 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                     bindMerchantInfo(success.data)
 
                     if (!success.data?.store?.storeAddress?.provinceName.isNullOrEmpty()) {
-                        requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName)!!.text = success.data?.store?.storeAddress?.provinceName
-                        requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation)!!.visible()
+                        requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName).text = success.data?.store?.storeAddress?.provinceName
+                        requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation).visible()
                     } else {
-                        if (requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName)!!.text.isEmpty()) {
-                            requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation)!!.gone()
-                            requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName)!!.text = ""
+                        if (requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName).text.isEmpty()) {
+                            requireView().findViewById<LinearLayoutCompat>(R.id.lnLocation).gone()
+                            requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName).text = ""
                         }
                     }
 
@@ -373,19 +373,19 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                 is NewResult.Success -> {
                     // The merchant logo is hidden while a brand logo may load. The branches below
                     // restore it when the list is empty or the request fails.
-                    requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!.gone()
+                    requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo).gone()
                     val data = result.data as List<GetBrandShopProfileResponse>?
                     if (!data.isNullOrEmpty()) {
                         bindBrandLogo(data)
                     } else {
-                        requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile)!!.gone()
-                        requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!.visible()
+                        requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile).gone()
+                        requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo).visible()
                     }
                 }
 
                 is NewResult.Error -> {
-                    requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile)!!.gone()
-                    requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!.visible()
+                    requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile).gone()
+                    requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo).visible()
                 }
 
                 is NewResult.Empty -> Unit
@@ -396,8 +396,8 @@ class MerchantProfileFragment : BaseDaggerFragment() {
             if (result is NewResult.Error && result.error is AppError.UnknownError) {
                 when ((result.error as AppError.UnknownError).throwable) {
                     is CodedIoException, is ServiceException -> {
-                        requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile)!!.gone()
-                        requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!.visible()
+                        requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile).gone()
+                        requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo).visible()
                     }
                 }
             }
@@ -566,7 +566,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
                     userInfo?.copy(trueYouMerchantId = middleValue) ?: UserInfo(trueYouMerchantId = middleValue))
                 SegmentExtractor.extractLast(merchantTrueYouId)?.let { lastValue ->
                     InteractorProvider.instance.provideUserManager().setUserInfo(
-                        InteractorProvider.instance.provideUserManager().get()!!.copy(disbursementAccountNo = lastValue))
+                        InteractorProvider.instance.provideUserManager().get()!!.copy(javaOutletId = lastValue))
                 }
             }
         }
@@ -600,7 +600,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
 
         // An empty merchant name means no detail response has been bound yet, so the detail is
         // fetched again, but only for a logged-in user.
-        val merchant_Name = requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName)!!.text
+        val merchant_Name = requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName).text
         if (merchant_Name.isNullOrEmpty() && MainApplication.isLoggedIn) {
             viewModel.loadMerchantProfile()
         }
@@ -747,18 +747,18 @@ class MerchantProfileFragment : BaseDaggerFragment() {
      */
     private fun bindBrandLogo(brandData: List<GetBrandShopProfileResponse>) {
         if (brandData.first().data?.logoImage == null) {
-            requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile)!!.gone()
-            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!.visible()
+            requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile).gone()
+            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo).visible()
         }
 
         val url = brandData.first().data?.logoImage?.url
 
         if(url.isNullOrEmpty()) {
-            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo)!!.visible()
-            requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile)!!.gone()
+            requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo).visible()
+            requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile).gone()
         } else {
                     val background = requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile)
-                    background!!.visible()
+                    background.visible()
 
                     val progressbar= this@MerchantProfileFragment.requireView().findViewById<ProgressBar>(R.id.progressImageSlider)
                     // The progress bar is hidden from the Picasso callback whether loading
@@ -783,13 +783,13 @@ class MerchantProfileFragment : BaseDaggerFragment() {
             }
 
     private fun setupClickListeners() {
-        requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info)!!.setOnClickListener {
+        requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info).setOnClickListener {
             onShopProfileClick()
         }
-        requireView().findViewById<CardView>(R.id.cardViewMerchantLogo)!!.setOnClickListener {
+        requireView().findViewById<CardView>(R.id.cardViewMerchantLogo).setOnClickListener {
             onShopProfileClick()
         }
-        requireView().findViewById<AppCompatImageView>(R.id.editButtonImageView)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.editButtonImageView).setOnClickListener {
             onShopProfileClick()
         }
     }
@@ -799,11 +799,11 @@ class MerchantProfileFragment : BaseDaggerFragment() {
      */
     private fun setProfileFieldsVisible(visible: Boolean) {
         if (visible) {
-            requireView().findViewById<AppCompatTextView>(R.id.messageFieldNotComplete)!!.gone()
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info)!!.visible()
+            requireView().findViewById<AppCompatTextView>(R.id.messageFieldNotComplete).gone()
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info).visible()
         } else {
-            requireView().findViewById<AppCompatTextView>(R.id.messageFieldNotComplete)!!.visible()
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info)!!.invisible()
+            requireView().findViewById<AppCompatTextView>(R.id.messageFieldNotComplete).visible()
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info).invisible()
         }
     }
 
@@ -813,15 +813,15 @@ class MerchantProfileFragment : BaseDaggerFragment() {
      */
     private fun checkProfileComplete() {
         if (!MainApplication.isLoggedIn) {
-            if (requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName)!!.text.isNotEmpty() &&
-                requireView().findViewById<AppCompatTextView>(R.id.tvMerchantDetailFullName)!!.text.isNotEmpty() &&
-                requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName)!!.text.isNotEmpty() &&
-                requireView().findViewById<AppCompatTextView>(R.id.tvTrueWalletNo)!!.text.isNotEmpty()) {
+            if (requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName).text.isNotEmpty() &&
+                requireView().findViewById<AppCompatTextView>(R.id.tvMerchantDetailFullName).text.isNotEmpty() &&
+                requireView().findViewById<AppCompatTextView>(R.id.tvProvinceName).text.isNotEmpty() &&
+                requireView().findViewById<AppCompatTextView>(R.id.tvTrueWalletNo).text.isNotEmpty()) {
                 setProfileFieldsVisible(true)
                 return
             }
         } else {
-            if (requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName)!!.text.isNotEmpty()) {
+            if (requireView().findViewById<AppCompatTextView>(R.id.tvMerchantName).text.isNotEmpty()) {
                 setProfileFieldsVisible(true)
                 return
             }
@@ -834,17 +834,17 @@ class MerchantProfileFragment : BaseDaggerFragment() {
      * shown again afterwards.
      */
     private fun showShimmer(show: Boolean) {
-        requireView().findViewById<AppCompatTextView>(R.id.messageFieldNotComplete)!!.gone()
+        requireView().findViewById<AppCompatTextView>(R.id.messageFieldNotComplete).gone()
         if (show) {
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info)!!.gone()
-            requireView().findViewById<CardView>(R.id.cardViewMerchantLogo)!!.gone()
-            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile)!!.visible()
-            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile)!!.startShimmer()
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info).gone()
+            requireView().findViewById<CardView>(R.id.cardViewMerchantLogo).gone()
+            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile).visible()
+            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile).startShimmer()
         } else {
-            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info)!!.visible()
-            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile)!!.gone()
-            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile)!!.stopShimmer()
-            requireView().findViewById<CardView>(R.id.cardViewMerchantLogo)!!.visible()
+            requireView().findViewById<LinearLayoutCompat>(R.id.lnl_merchant_info).visible()
+            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile).gone()
+            requireView().findViewById<ShimmerLoadingProgressView>(R.id.viewShimmerProfile).stopShimmer()
+            requireView().findViewById<CardView>(R.id.cardViewMerchantLogo).visible()
         }
     }
 

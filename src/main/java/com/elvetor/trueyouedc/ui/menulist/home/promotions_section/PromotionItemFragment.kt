@@ -99,10 +99,10 @@ class PromotionItemFragment : Fragment() {
         context?.let {
             Glide.with(requireContext())
                 .load(bannersResponse?.data?.image?.url)
-                .into(requireView().findViewById<ImageView>(R.id.iv_promo_banner_image)!!)
+                .into(requireView().findViewById<ImageView>(R.id.iv_promo_banner_image))
         }
 
-        requireView().findViewById<ImageView>(R.id.iv_promo_banner_image)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.iv_promo_banner_image).setOnClickListener {
             // The tracking event is sent before the restriction check, so blocked taps are
             // reported too.
             bannersResponse?.data?.mainPageEventName?.let {

@@ -82,7 +82,7 @@ class TrueYouStatusBannerFragment : BaseFragment() {
         if (homeBanner?.banner != null && state != ApprovalState.INSTALLED && state == ApprovalState.CANCEL
             && (state != ApprovalState.PENDING || InteractorProvider.instance.getMerchantRegister().state != MerchantRegisterState.FINISH)) {
 
-            requireView().findViewById<LinearLayout>(ViewIds.lnl_trueyou_status)!!.isVisible = true
+            requireView().findViewById<LinearLayout>(ViewIds.lnl_trueyou_status).isVisible = true
             // alert event
             if (bannerState is MenuHomeBanner.ApproveBanner && state != ApprovalState.PENDING
                 && state != ApprovalState.INSTALLED && InteractorProvider.instance.getMerchantRegister().state != MerchantRegisterState.FINISH) {
@@ -92,33 +92,33 @@ class TrueYouStatusBannerFragment : BaseFragment() {
             }
             showBanner(bannerState)
         } else {
-            requireView().findViewById<LinearLayout>(ViewIds.lnl_trueyou_status)!!.isVisible = false
+            requireView().findViewById<LinearLayout>(ViewIds.lnl_trueyou_status).isVisible = false
         }
     }
 
     private fun showBanner(homeBanner: MenuHomeBanner?) {
         homeBanner?.banner?.let { banner ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                requireView().findViewById<TextView>(ViewIds.tv_trueyou_status_notif_message)!!.text =
+                requireView().findViewById<TextView>(ViewIds.tv_trueyou_status_notif_message).text =
                     Html.fromHtml(getString(banner.messageResourceId), Html.FROM_HTML_MODE_LEGACY)
             } else {
-                requireView().findViewById<TextView>(ViewIds.tv_trueyou_status_notif_message)!!.text =
+                requireView().findViewById<TextView>(ViewIds.tv_trueyou_status_notif_message).text =
                     Html.fromHtml(getString(banner.messageResourceId))
             }
 
             // Icon and background need a Context and are skipped when the fragment is detached;
             // the message text is still set.
             context?.let { context ->
-                requireView().findViewById<ImageView>(ViewIds.iv_trueyou_status_small_icon)!!
+                requireView().findViewById<ImageView>(ViewIds.iv_trueyou_status_small_icon)
                     .setImageDrawable(ContextCompat.getDrawable(context, banner.iconResourceId))
-                requireView().findViewById<LinearLayout>(ViewIds.lnl_trueyou_status)!!
+                requireView().findViewById<LinearLayout>(ViewIds.lnl_trueyou_status)
                     .background =
                     ContextCompat.getDrawable(context, banner.bannerBgResourceId)
             }
 
             // Tapping the message hands the original banner to the shared view model, not the
             // waiting banner that may be on screen.
-            requireView().findViewById<TextView>(ViewIds.tv_trueyou_status_notif_message)!!
+            requireView().findViewById<TextView>(ViewIds.tv_trueyou_status_notif_message)
                 .setOnClickListener {
                     sharedViewModel.navigationEvents.value = homeBanner
                 }

@@ -22,13 +22,13 @@ import kotlinx.android.extensions.LayoutContainer
 class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
   // Quantity text as inflated, kept so that a recycled holder still has the "x" placeholder to replace
   private val quantityTemplate: String =
-      containerView.findViewById<AppCompatTextView>(ViewIds.quantity)!!.text.toString()
+      containerView.findViewById<AppCompatTextView>(ViewIds.quantity).text.toString()
 
   /**
    * Any order type other than runner or pickup gets the delivery cancel icon.
    */
   private fun setCancelIcon(orderType: String) {
-    containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)!!
+    containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)
         .apply {
           when (orderType) {
             "ORDER_TYPE_RUNNER" -> setImageResource(R.drawable.ic_order_runner_cancel)
@@ -43,22 +43,22 @@ class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.Vi
     // recycled holder last showed.
     when (view.orderStatus) {
       "ORDER_STATUS_CANCEL" -> {
-        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)!!
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)
             .setTextColor(ContextCompat.getColor(containerView.context, R.color.color_red))
-        containerView.findViewById<AppCompatTextView>(ViewIds.orderType)!!
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderType)
             .setTextColor(ContextCompat.getColor(containerView.context, R.color.gray_title))
-        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)!!.run {
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus).run {
           // A cancelled order shows its cancel reason in place of a status label.
           text = view.cancelReason
         }
         setCancelIcon(view.orderType)
       }
       "ORDER_STATUS_FAIL" -> {
-        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)!!
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)
             .setTextColor(ContextCompat.getColor(containerView.context, R.color.mid_light_gray))
-        containerView.findViewById<AppCompatTextView>(ViewIds.orderType)!!
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderType)
             .setTextColor(ContextCompat.getColor(containerView.context, R.color.gray_title))
-        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)!!.run {
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus).run {
           text = containerView.context.getString(R.string.order_history_status_fail)
         }
         setCancelIcon(view.orderType)
@@ -73,17 +73,17 @@ class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.Vi
   }
 
   private fun setStatusText(statusText: String, color: Int) {
-    containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)!!
+    containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)
         .setTextColor(ContextCompat.getColor(containerView.context, color))
-    containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus)!!.run {
+    containerView.findViewById<AppCompatTextView>(ViewIds.orderStatus).run {
       text = statusText
     }
   }
 
   @SuppressLint("SetTextI18n")
   private fun bindOrderType(orderType: String, driverName: String?) {
-    containerView.findViewById<AppCompatTextView>(ViewIds.orderType)!!.apply {
-      val icon = containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)!!
+    containerView.findViewById<AppCompatTextView>(ViewIds.orderType).apply {
+      val icon = containerView.findViewById<AppCompatImageView>(ViewIds.icOrderType)
       when (orderType) {
         "ORDER_TYPE_RUNNER" -> {
           text = containerView.context.getString(R.string.order_detail_runner)
@@ -110,17 +110,17 @@ class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.Vi
     // The title and name are joined with no separator, so any spacing must come from the string
     // resource.
     val customerName = containerView.context.getString(R.string.order_customer_title) + orderItemView.customerName
-    containerView.findViewById<AppCompatTextView>(ViewIds.customerName)!!.setText(customerName)
-    containerView.findViewById<AppCompatTextView>(ViewIds.dateTime)!!.text = orderItemView.orderCreateAt
-    containerView.findViewById<AppCompatTextView>(ViewIds.orderNumber)!!.text = orderItemView.orderNumber
+    containerView.findViewById<AppCompatTextView>(ViewIds.customerName).setText(customerName)
+    containerView.findViewById<AppCompatTextView>(ViewIds.dateTime).text = orderItemView.orderCreateAt
+    containerView.findViewById<AppCompatTextView>(ViewIds.orderNumber).text = orderItemView.orderNumber
     // Every "x" in the template is replaced, so a template "x items" with totalQuantity 3 becomes
     // "3 items".
-    containerView.findViewById<AppCompatTextView>(ViewIds.quantity)!!
+    containerView.findViewById<AppCompatTextView>(ViewIds.quantity)
         .text = quantityTemplate
         .replace("x", orderItemView.totalQuantity().toString())
-    containerView.findViewById<AppCompatTextView>(ViewIds.totalPrice)!!
+    containerView.findViewById<AppCompatTextView>(ViewIds.totalPrice)
         .text = orderItemView.netTotalPrice
-    containerView.findViewById<AppCompatTextView>(ViewIds.paymentChannel)!!
+    containerView.findViewById<AppCompatTextView>(ViewIds.paymentChannel)
         .text = orderItemView.paymentChannel
 
     // Type is bound before status because cancel and fail then recolor the type text and swap its
@@ -128,7 +128,7 @@ class OrderHistoryViewHolder(override val containerView: View) : RecyclerView.Vi
     bindOrderType(orderItemView.orderType, orderItemView.driverName)
     bindOrderStatus(orderItemView)
 
-    containerView.findViewById<ConstraintLayout>(ViewIds.item)!!
+    containerView.findViewById<ConstraintLayout>(ViewIds.item)
         .setOnClickListener {
           containerView.context.apply {
             val intent = Intent(this, OrderDetailActivity::class.java)

@@ -59,16 +59,16 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
      * runner or pickup gets the delivery icon.
      */
     private fun setCancelledStyle(orderType: String) {
-        itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)!!
+        itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)
             .setBackground(ContextCompat.getDrawable(itemView.context, R.color.color_gray_alto))
-        itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)!!
+        itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)
             .setTextColor(ContextCompat.getColor(itemView.context, R.color.gray_title))
         val iconFileName = when (orderType) {
             "ORDER_TYPE_RUNNER" -> R.drawable.ic_order_runner_cancel
             "ORDER_TYPE_PICKUP" -> R.drawable.ic_order_pickup_cancel
             else -> R.drawable.ic_order_delivery_cancel
         }
-        itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)!!
+        itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)
             .setImageFromResource(iconFileName)
     }
 
@@ -87,13 +87,13 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 // Pending is the only status that shows accept and decline instead of the status
                 // text. setStatusText reverses this for the other statuses, so a recycled pending
                 // card does not keep its buttons.
-                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTextView)!!.hide()
-                itemView.findViewById<AppCompatButton>(R.id.orderStatusAcceptButton)!!.show()
-                itemView.findViewById<AppCompatButton>(R.id.orderStatusDeclineButton)!!.show()
-                itemView.findViewById<AppCompatButton>(R.id.orderStatusAcceptButton)!!.setOnClickListener {
+                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTextView).hide()
+                itemView.findViewById<AppCompatButton>(R.id.orderStatusAcceptButton).show()
+                itemView.findViewById<AppCompatButton>(R.id.orderStatusDeclineButton).show()
+                itemView.findViewById<AppCompatButton>(R.id.orderStatusAcceptButton).setOnClickListener {
                     handleAcceptClick(orderStatusListener, orderModel)
                 }
-                itemView.findViewById<AppCompatButton>(R.id.orderStatusDeclineButton)!!
+                itemView.findViewById<AppCompatButton>(R.id.orderStatusDeclineButton)
                     .setOnClickListener {
                         orderStatusListener.onOrderActionClick(orderModel)
                     }
@@ -137,7 +137,7 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             }
         }
         // The detail button is wired for every status, including ones not matched above.
-        itemView.findViewById<AppCompatButton>(R.id.orderStatusDetailButton)!!.setOnClickListener {
+        itemView.findViewById<AppCompatButton>(R.id.orderStatusDetailButton).setOnClickListener {
             orderStatusListener.onOrderClick(orderModel)
         }
     }
@@ -148,55 +148,55 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         when (orderType) {
             "ORDER_TYPE_RUNNER" -> {
 
-                itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)!!
+                itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)
                     .setBackground(
                         ContextCompat.getDrawable(
                             itemView.context,
                             R.color.color_blue_solitude
                         )
                     )
-                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)!!
+                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)
                     .setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.color_blue_dodger
                         )
                     )
-                itemView.findViewById<TextView>(R.id.orderStatusTitleTextView)!!.setText(Contextor.context.getString(R.string.order_type_runner_title))
-                itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)!!
+                itemView.findViewById<TextView>(R.id.orderStatusTitleTextView).setText(Contextor.context.getString(R.string.order_type_runner_title))
+                itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)
                     .setImageFromResource(R.drawable.ic_order_runner)
 
             }
             "ORDER_TYPE_PICKUP" -> {
 
-                itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)!!
+                itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)
                     .setBackground(
                         ContextCompat.getDrawable(
                             itemView.context,
                             R.color.color_peach_cream
                         )
                     )
-                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)!!
+                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)
                     .setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.color_orange_clementine
                         )
                     )
-                itemView.findViewById<TextView>(R.id.orderStatusTitleTextView)!!.setText(Contextor.context.getString(R.string.order_type_pickup_title))
-                itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)!!
+                itemView.findViewById<TextView>(R.id.orderStatusTitleTextView).setText(Contextor.context.getString(R.string.order_type_pickup_title))
+                itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)
                     .setImageFromResource(R.drawable.ic_order_pickup)
             }
             else -> {
 
-                itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)!!
+                itemView.findViewById<ImageView>(R.id.orderStatusHeaderImageView)
                     .setBackground(
                         ContextCompat.getDrawable(
                             itemView.context,
                             R.color.color_red_cosmos
                         )
                     )
-                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)!!
+                itemView.findViewById<AppCompatTextView>(R.id.orderStatusTitleTextView)
                     .setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
@@ -204,12 +204,12 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                         )
                     )
                 // The driver title and driverName are joined with no separator.
-                itemView.findViewById<TextView>(R.id.orderStatusTitleTextView)!!.setText(
+                itemView.findViewById<TextView>(R.id.orderStatusTitleTextView).setText(
                     Contextor.context.getString(
                         R.string.order_driver_title
                     ) + driverName
                 )
-                itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)!!
+                itemView.findViewById<AppCompatImageView>(R.id.orderStatusIconImageView)
                     .setImageFromResource(R.drawable.ic_order_delivery)
             }
         }
@@ -217,18 +217,18 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
     @SuppressLint("SetTextI18n")
     private fun setStatusText(colorId: Int, statusText: String?) {
-        itemView.findViewById<AppCompatTextView>(R.id.orderStatusTextView)!!.setTextColor(
+        itemView.findViewById<AppCompatTextView>(R.id.orderStatusTextView).setTextColor(
             ContextCompat.getColor(
                 Contextor.context,
                 colorId
             )
         )
         // The text is the status title, then a space, then statusText.
-        itemView.findViewById<TextView>(R.id.orderStatusTextView)!!
+        itemView.findViewById<TextView>(R.id.orderStatusTextView)
             .setText(Contextor.context.getString(R.string.order_status_title) + " " + statusText)
-        itemView.findViewById<AppCompatTextView>(R.id.orderStatusTextView)!!.show()
-        itemView.findViewById<AppCompatButton>(R.id.orderStatusAcceptButton)!!.hide()
-        itemView.findViewById<AppCompatButton>(R.id.orderStatusDeclineButton)!!.hide()
+        itemView.findViewById<AppCompatTextView>(R.id.orderStatusTextView).show()
+        itemView.findViewById<AppCompatButton>(R.id.orderStatusAcceptButton).hide()
+        itemView.findViewById<AppCompatButton>(R.id.orderStatusDeclineButton).hide()
     }
 
     /**
@@ -236,19 +236,19 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
      */
     private fun bindFirstNote(note: String, itemView: View) {
         if (note.isNotEmpty()) {
-            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageFirstTextView)!!.show()
-            itemView.findViewById<TextView>(R.id.orderStatusMessageFirstTextView)!!.setText(note)
+            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageFirstTextView).show()
+            itemView.findViewById<TextView>(R.id.orderStatusMessageFirstTextView).setText(note)
         } else {
-            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageFirstTextView)!!.hide()
+            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageFirstTextView).hide()
         }
     }
 
     private fun bindSecondNote(note: String, itemView: View) {
         if (note.isNotEmpty()) {
-            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageSecondTextView)!!.show()
-            itemView.findViewById<TextView>(R.id.orderStatusMessageSecondTextView)!!.setText(note)
+            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageSecondTextView).show()
+            itemView.findViewById<TextView>(R.id.orderStatusMessageSecondTextView).setText(note)
         } else {
-            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageSecondTextView)!!.hide()
+            itemView.findViewById<AppCompatTextView>(R.id.orderStatusMessageSecondTextView).hide()
         }
     }
 
@@ -257,61 +257,61 @@ internal class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         orderModel: OrderView,
         orderStatusListener: OrderItemListener
     ) {
-        itemView.findViewById<TextView>(R.id.orderStatusOrderUserTextView)!!.setText(
+        itemView.findViewById<TextView>(R.id.orderStatusOrderUserTextView).setText(
             itemView.context.getString(
                 R.string.order_customer_title
             ) + orderModel.customerName
         )
 
         // Order number and creation time are shown as given, without formatting.
-        itemView.findViewById<TextView>(R.id.orderStatusOrderNoTextView)!!.text =
+        itemView.findViewById<TextView>(R.id.orderStatusOrderNoTextView).text =
             orderModel.orderNumber
-        itemView.findViewById<TextView>(R.id.orderStatusOrderDateTimeTextView)!!.text =
+        itemView.findViewById<TextView>(R.id.orderStatusOrderDateTimeTextView).text =
             orderModel.orderCreateAt
-        itemView.findViewById<TextView>(R.id.orderPaymentTextView)!!.setText(
+        itemView.findViewById<TextView>(R.id.orderPaymentTextView).setText(
             itemView.context.getString(
                 R.string.order_order_payment_title
             ) + orderModel.paymentChannel
         )
         // The quantity, a space, then the unit title. For example, a total of 3 gives "3 "
         // followed by the unit string.
-        itemView.findViewById<TextView>(R.id.orderStatusTotalOrderTextView)!!.setText(
+        itemView.findViewById<TextView>(R.id.orderStatusTotalOrderTextView).setText(
             orderModel.totalQuantity().toString() + " " + itemView.context.getString(
                 R.string.order_unit_title
             )
         )
-        itemView.findViewById<TextView>(R.id.orderStatusTotalPriceTextView)!!.setText(
+        itemView.findViewById<TextView>(R.id.orderStatusTotalPriceTextView).setText(
             itemView.context.getString(R.string.order_total_price_title) + " " + orderModel.netTotalPrice
         )
         // The second-item group is hidden first and shown again only when a second item exists.
         // This keeps a recycled card from showing a stale second row.
-        itemView.findViewById<Group>(R.id.orderStatusOrderSecondGroup)!!.hide()
+        itemView.findViewById<Group>(R.id.orderStatusOrderSecondGroup).hide()
         // Only the first two items are shown; any further items appear only through the totals.
         if (orderModel.orderItem.size > 0) {
 
-            itemView.findViewById<TextView>(R.id.orderStatusOrderNameFirstTextView)!!.setText(
+            itemView.findViewById<TextView>(R.id.orderStatusOrderNameFirstTextView).setText(
                 orderModel.orderItem[0].name
             )
-            itemView.findViewById<TextView>(R.id.orderStatusOrderAmountFirstTextView)!!.setText(
+            itemView.findViewById<TextView>(R.id.orderStatusOrderAmountFirstTextView).setText(
                 orderModel.orderItem[0].quantityDisplay
             )
-            itemView.findViewById<TextView>(R.id.orderStatusOrderPriceFirstTextView)!!.setText(
+            itemView.findViewById<TextView>(R.id.orderStatusOrderPriceFirstTextView).setText(
                 orderModel.orderItem[0].price
             )
             bindFirstNote(orderModel.orderItem[0].note, itemView)
         }
         if (orderModel.orderItem.size > 1) {
 
-            itemView.findViewById<TextView>(R.id.orderStatusOrderNameSecondTextView)!!.setText(
+            itemView.findViewById<TextView>(R.id.orderStatusOrderNameSecondTextView).setText(
                 orderModel.orderItem[1].name
             )
-            itemView.findViewById<TextView>(R.id.orderStatusOrderAmountSecondTextView)!!.setText(
+            itemView.findViewById<TextView>(R.id.orderStatusOrderAmountSecondTextView).setText(
                 orderModel.orderItem[1].quantityDisplay
             )
-            itemView.findViewById<TextView>(R.id.orderStatusOrderPriceSecondTextView)!!.setText(
+            itemView.findViewById<TextView>(R.id.orderStatusOrderPriceSecondTextView).setText(
                 orderModel.orderItem[1].price
             )
-            itemView.findViewById<Group>(R.id.orderStatusOrderSecondGroup)!!.show()
+            itemView.findViewById<Group>(R.id.orderStatusOrderSecondGroup).show()
             bindSecondNote(orderModel.orderItem[1].note, itemView)
         }
         // This order matters: bindStatus runs after the type style so the cancelled and failed

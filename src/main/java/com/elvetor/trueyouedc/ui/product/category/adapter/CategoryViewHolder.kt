@@ -28,24 +28,24 @@ class CategoryViewHolder(
     private fun updateBorderBackground(isSelect: Boolean) {
 
         if (isSelect)
-            containerView.findViewById<ConstraintLayout>(ViewIds.categoryParentView)!!.background =
+            containerView.findViewById<ConstraintLayout>(ViewIds.categoryParentView).background =
                 ContextCompat.getDrawable(containerView.context, R.drawable.shape_bg_category_border)
         else
-            containerView.findViewById<ConstraintLayout>(ViewIds.categoryParentView)!!.background =
+            containerView.findViewById<ConstraintLayout>(ViewIds.categoryParentView).background =
                 ContextCompat.getDrawable(containerView.context, R.drawable.shape_order_history)
     }
 
     private fun bindCategory(category: CategoryMarketingTypeView, position: Int) {
 
-        containerView.findViewById<AppCompatTextView>(ViewIds.categoryTextView)!!.apply {
+        containerView.findViewById<AppCompatTextView>(ViewIds.categoryTextView).apply {
             text =  category.displayName
         }
 
         // This holder never shows the edit icon.
-        containerView.findViewById<AppCompatImageView>(ViewIds.categoryEdit)!!
+        containerView.findViewById<AppCompatImageView>(ViewIds.categoryEdit)
             .hide()
 
-        containerView.findViewById<ConstraintLayout>(ViewIds.categoryParentView)!!
+        containerView.findViewById<ConstraintLayout>(ViewIds.categoryParentView)
             .setOnClickListener {
                 CategoryAdapter.categoryKey = category.key
                 // The toggle is stored on the model itself, so the selection survives rebinding

@@ -31,20 +31,20 @@ class CategoryViewHolder2(
      */
     private fun updateEditIcon(isNoneType: Boolean, dragState: Int) {
         if (isNoneType) {
-            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit)!!.hide()
+            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit).hide()
         } else {
-            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit)!!.show()
+            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit).show()
         }
 
         if (ItemTouchHelper.ACTION_STATE_DRAG == dragState) {
-            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit)!!.setImageDrawable(ContextCompat.getDrawable(Contextor.context, R.drawable.ic_re_order))
+            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit).setImageDrawable(ContextCompat.getDrawable(Contextor.context, R.drawable.ic_re_order))
         } else {
-            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit)!!.setImageDrawable(ContextCompat.getDrawable(Contextor.context, R.drawable.ic_more_option))
+            containerView.findViewById<AppCompatImageView>(R.id.categoryEdit).setImageDrawable(ContextCompat.getDrawable(Contextor.context, R.drawable.ic_more_option))
         }
     }
 
     private fun setRoundedBackground() {
-        containerView.findViewById<ConstraintLayout>(R.id.categoryParentView)!!.apply {
+        containerView.findViewById<ConstraintLayout>(R.id.categoryParentView).apply {
             background = ContextCompat.getDrawable(containerView.context, R.drawable.rounded_dialog)
         }
     }
@@ -57,13 +57,13 @@ class CategoryViewHolder2(
         dragState: Int,
         itemTouchHelper: ItemTouchHelper?
     ) {
-        containerView.findViewById<AppCompatTextView>(R.id.categoryTextView)!!.apply {
+        containerView.findViewById<AppCompatTextView>(R.id.categoryTextView).apply {
             text = categoryView.displayName
         }
 
         updateEditIcon(categoryView.isNoneType, dragState)
 
-        containerView.findViewById<AppCompatTextView>(R.id.categoryTextView)!!.apply {
+        containerView.findViewById<AppCompatTextView>(R.id.categoryTextView).apply {
 
             if (categoryView.onlineStatus || categoryView.isNoneType) {
                 setTextColor(Contextor.context.resources.getColor(R.color.text_normal))
@@ -75,7 +75,7 @@ class CategoryViewHolder2(
        // Normal mode. Rows are recycled, so the long-press and drag listeners from an earlier
        // binding are cleared here, and clicks are turned back on.
        if(itemTouchHelper == null) {
-           containerView.findViewById<AppCompatTextView>(R.id.categoryTextView)!!.apply {
+           containerView.findViewById<AppCompatTextView>(R.id.categoryTextView).apply {
                isEnabled = true
                isClickable = true
            }
@@ -90,7 +90,7 @@ class CategoryViewHolder2(
                    focusable = View.FOCUSABLE
                }
            }
-            containerView.findViewById<ConstraintLayout>(R.id.categoryParentView)!!.apply {
+            containerView.findViewById<ConstraintLayout>(R.id.categoryParentView).apply {
                 setOnDragListener(null)
             }
 
@@ -107,7 +107,7 @@ class CategoryViewHolder2(
                )
            )
         } else if (categoryView.isNoneType) {
-            containerView.findViewById<AppCompatTextView>(R.id.categoryTextView)!!.apply {
+            containerView.findViewById<AppCompatTextView>(R.id.categoryTextView).apply {
                 isEnabled = false
                 isClickable = false
             }
@@ -122,7 +122,7 @@ class CategoryViewHolder2(
                 }
             }
 
-            containerView.findViewById<ConstraintLayout>(R.id.categoryParentView)!!.apply {
+            containerView.findViewById<ConstraintLayout>(R.id.categoryParentView).apply {
                 setOnDragListener(null)
             }
 
@@ -130,7 +130,7 @@ class CategoryViewHolder2(
        } else {
             // Reorder mode for any other item: text clicks are off and the whole row acts as the
             // drag handle.
-            containerView.findViewById<AppCompatTextView>(R.id.categoryTextView)!!.apply {
+            containerView.findViewById<AppCompatTextView>(R.id.categoryTextView).apply {
                 isEnabled = false
                 isClickable = false
             }
@@ -171,7 +171,7 @@ class CategoryViewHolder2(
     fun applyDragState(dragState: Int) {
         when (dragState) {
             ItemTouchHelper.ACTION_STATE_DRAG -> {
-                containerView.findViewById<ConstraintLayout>(R.id.categoryParentView)!!.apply {
+                containerView.findViewById<ConstraintLayout>(R.id.categoryParentView).apply {
                     background = ContextCompat.getDrawable(containerView.context, R.drawable.item_drag_drop_category_marketing_type)
                 }
             }

@@ -28,7 +28,7 @@ class MenuMarketingTypeActivity : BaseDaggerActivity() {
         setTheme(R.style.BaseTheme_GradientStatusBar)
         setContentView(R.layout.activity_menu_marketing_type_list)
 
-        findViewById<Toolbar>(ViewIds.menuListToolbar)!!.apply {
+        findViewById<Toolbar>(ViewIds.menuListToolbar).apply {
             setTitleTextAppearance(this@MenuMarketingTypeActivity, R.style.TrueTextAppearance)
             setNavigationOnClickListener { handleBackPressed() }
         }
@@ -51,7 +51,7 @@ class MenuMarketingTypeActivity : BaseDaggerActivity() {
         // On recreation this runs again and replaces any restored fragment with a fresh one.
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.replace(
-            findViewById<FrameLayout>(ViewIds.baseContentContainer)!!.id,
+            findViewById<FrameLayout>(ViewIds.baseContentContainer).id,
             menuListMainFragment,
             "MenuMarketingTypeFragment"
         )

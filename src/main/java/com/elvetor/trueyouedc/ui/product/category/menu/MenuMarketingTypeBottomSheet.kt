@@ -128,12 +128,12 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
     private fun setupRecyclerView() {
         // The empty placeholder depends on the raw base products, not on the mapped display list.
         if (baseProducts.isEmpty()) {
-            requireView().findViewById<View>(ViewIds.viewProductListEmpty)!!.show()
+            requireView().findViewById<View>(ViewIds.viewProductListEmpty).show()
         } else {
-            requireView().findViewById<View>(ViewIds.viewProductListEmpty)!!.hide()
+            requireView().findViewById<View>(ViewIds.viewProductListEmpty).hide()
         }
 
-        val rvProduct = requireView().findViewById<RecyclerView>(ViewIds.rvProductList)!!
+        val rvProduct = requireView().findViewById<RecyclerView>(ViewIds.rvProductList)
 
         // Marketing page type, value 2.
         adapter.pageType = PAGE_TYPE_MARKETING
@@ -201,7 +201,7 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
                     selectedItems.remove(item)
                 }
 
-                val productCount = requireView().findViewById<AppCompatTextView>(ViewIds.productCount)!!
+                val productCount = requireView().findViewById<AppCompatTextView>(ViewIds.productCount)
                 productCount.text = "${getString(R.string.marketing_menu_bottom_sheet_product_count)} ${selectedItems.size} ${getString(R.string.marketing_menu_bottom_sheet_product_order_count)}"
 
                 // Confirm stays disabled while nothing is selected, so onConfirm never receives an
@@ -222,7 +222,7 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
             }
         })
 
-        requireView().findViewById<AppCompatButton>(ViewIds.confirmButton)!!.apply {
+        requireView().findViewById<AppCompatButton>(ViewIds.confirmButton).apply {
             setOnClickListener {
                 // Passes the fragment's own selectedItems list instance, not a snapshot.
                 listener?.onConfirm(selectedItems)
@@ -230,7 +230,7 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        requireView().findViewById<AppCompatButton>(ViewIds.cancelButton)!!.apply {
+        requireView().findViewById<AppCompatButton>(ViewIds.cancelButton).apply {
             setOnClickListener {
                 dialog?.dismiss()
             }
@@ -238,7 +238,7 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun updateConfirmButton(isEnable: Boolean) {
-        requireView().findViewById<AppCompatButton>(ViewIds.confirmButton)!!.apply {
+        requireView().findViewById<AppCompatButton>(ViewIds.confirmButton).apply {
             val bgDrawable =
                 if (isEnable) com.elvetor.trueyouedc.R.drawable.bg_button_add_product else com.elvetor.trueyouedc.R.drawable.button_reject
             setBackgroundResource(bgDrawable)
@@ -248,7 +248,7 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val layoutParams = requireView().findViewById<LinearLayoutCompat>(ViewIds.parent)!!.layoutParams
+        val layoutParams = requireView().findViewById<LinearLayoutCompat>(ViewIds.parent).layoutParams
         // getInt returns 0 when "height" is absent, so MATCH_PARENT applies only when arguments
         // itself is null.
         layoutParams.height = arguments?.getInt("height") ?: ViewGroup.LayoutParams.MATCH_PARENT

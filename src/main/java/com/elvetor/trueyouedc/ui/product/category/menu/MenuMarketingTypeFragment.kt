@@ -283,7 +283,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
 
   private fun updateToolbar(isEditing: Boolean) {
     (requireActivity() as? MenuMarketingTypeActivity)?.apply {
-      findViewById<Toolbar>(ViewIds.menuListToolbar)!!
+      findViewById<Toolbar>(ViewIds.menuListToolbar)
         .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
       if (isEditing) {
         updateSaveButton(true, getString(R.string.product_list_edit_edit_button))
@@ -315,13 +315,13 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
   private fun showCategoryBottomSheet(products: ArrayList<ProductView>, action: String) {
     val categoryBottomSheetBehavior =
       BottomSheetBehavior.from(
-        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent)!!
+        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent)
       )
 
     showExpand(
       fragment = this,
       content =
-        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent)!!,
+        requireView().findViewById<FrameLayout>(ViewIds.categoryMarketingTypeBottomSheetContent),
       bottomSheetBehavior = categoryBottomSheetBehavior,
       products = products,
       marketingTypeId = marketingTypeId,

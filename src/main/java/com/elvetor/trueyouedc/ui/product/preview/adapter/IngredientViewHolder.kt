@@ -25,7 +25,7 @@ class IngredientViewHolder(
             PreviewIngredientAdapter.toppingRadioType -> {
                 val ingredientImageView = containerView.findViewById<AppCompatImageView>(
                     R.id.previewIngredientImageView
-                )!!
+                )
                 ingredientImageView.setImageDrawable(containerView.context.getDrawable(
                     R.drawable.bg_gray_radio
                 ))
@@ -33,7 +33,7 @@ class IngredientViewHolder(
             PreviewIngredientAdapter.toppingCheckBoxType -> {
                 val ingredientImageView = containerView.findViewById<AppCompatImageView>(
                     R.id.previewIngredientImageView
-                )!!
+                )
                 ingredientImageView.setImageDrawable(containerView.context.getDrawable(
                     R.drawable.bg_gray_checkbox
                 ))
@@ -42,13 +42,13 @@ class IngredientViewHolder(
 
         val ingredientNameTextView = containerView.findViewById<TextView>(
             R.id.previewIngredientNameTextView
-        )!!
+        )
         // A null name, or no ingredient, shows "-".
         ingredientNameTextView.text = ingredient?.name ?: "-"
 
         val ingredientPriceTextView = containerView.findViewById<TextView>(
             R.id.previewIngredientPriceTextView
-        )!!
+        )
         // The price always gets a "+" prefix; a null price, or no ingredient, shows "+0.00".
         val priceText = "+${ingredient?.price ?: "0.00"}"
         ingredientPriceTextView.text = priceText

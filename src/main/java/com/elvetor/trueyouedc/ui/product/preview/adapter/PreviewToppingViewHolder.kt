@@ -31,7 +31,7 @@ class PreviewToppingViewHolder(
      */
     private fun bindTopping() {
         topping?.let {
-            val toppingTitleTextView = containerView.findViewById<TextView>(R.id.toppingTitleTextView)!!
+            val toppingTitleTextView = containerView.findViewById<TextView>(R.id.toppingTitleTextView)
             // For example, name "Sauce" and description "Choose 1" give "Sauce (Choose 1)".
             val title = "${it.name} (${it.optionTypeDesc})"
             toppingTitleTextView.text = title
@@ -40,7 +40,7 @@ class PreviewToppingViewHolder(
             // ingredients.
             ingredientAdapter = PreviewIngredientAdapter()
             val ingredientRecyclerView =
-                containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)!!
+                containerView.findViewById<RecyclerView>(R.id.ingredientRecyclerView)
             ingredientRecyclerView.layoutManager =
                 LinearLayoutManager(containerView.context, RecyclerView.VERTICAL, false)
             ingredientRecyclerView.itemAnimator = DefaultItemAnimator()

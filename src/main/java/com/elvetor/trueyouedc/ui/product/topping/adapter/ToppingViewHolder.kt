@@ -55,7 +55,7 @@ class ToppingViewHolder(
     }
 
     private fun ingredientRecyclerView(): RecyclerView {
-        return containerView.findViewById(ViewIds.ingredientRecyclerView)!!
+        return containerView.findViewById(ViewIds.ingredientRecyclerView)
     }
 
     fun bind(toppingView: ToppingView, position : Int) {
@@ -261,9 +261,9 @@ class ToppingViewHolder(
             for (i in 0 until recycler.childCount) {
                 val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
                 val nameInput =
-                    holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                    holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                 val priceInput =
-                    holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
+                    holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)
                 nameInput.setOnProductEditTextErrorListener(this)
                 priceInput.onProductEditTextErrorListener = this
             }
@@ -285,7 +285,7 @@ class ToppingViewHolder(
         var hasError = false
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            val nameError = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!.hasError()
+            val nameError = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText).hasError()
             val priceError = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!.isError
             if (nameError || priceError) {
                 hasError = true
@@ -296,7 +296,7 @@ class ToppingViewHolder(
 
     // Ingredient fields call this when their error state changes. The shared error text shows
     // while any attached row has an error.
-    override fun updateErrorVisibility() {
+    override fun onErrorReset() {
         if (hasIngredientErrors()) {
             containerView.ingredientErrorText.show()
         } else {
@@ -309,16 +309,16 @@ class ToppingViewHolder(
         val recycler = ingredientRecyclerView()
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                 .resetErrorState()
             holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
-            )!!.resetError()
-            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+            ).resetError()
+            holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                 .clearEditTextFocus()
             holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
-            )!!.clearInputFocus()
+            ).clearInputFocus()
         }
     }
 
@@ -344,7 +344,7 @@ class ToppingViewHolder(
         val recycler = ingredientRecyclerView()
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
             errors.add(nameInput.hasError())
         }
         return errors
@@ -361,7 +361,7 @@ class ToppingViewHolder(
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
             val nameInputText =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                     .getText()
             val priceInputText = holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
@@ -390,8 +390,8 @@ class ToppingViewHolder(
             val holder = ingredientRecyclerView().getChildViewHolder(
                 ingredientRecyclerView().getChildAt(0)
             )
-            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
-            val priceInput = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
+            val nameInput = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
+            val priceInput = holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)
             // In save mode the caller's flags decide which first-row fields show an error.
             // Otherwise the first row is marked only when every row is empty.
             if (isSave) {
@@ -408,7 +408,7 @@ class ToppingViewHolder(
 
             // Scroll to first error if needed
             val isError =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                     .hasError()
             // The scroll happens only outside save mode. It targets row 0 of this topping.
             if (!isSave && isError) {
@@ -426,9 +426,9 @@ class ToppingViewHolder(
         if (recycler.childCount > 0) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(0))
             val nameInput =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
             val priceInput =
-                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!
+                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)
             nameInvalid = nameInput.hasError()
             priceInvalid = priceInput.isError
         }
@@ -443,15 +443,15 @@ class ToppingViewHolder(
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
 
             val ingredientId =
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientIdTextView)!!.text.toString()
+                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientIdTextView).text.toString()
             val ingredientToppingId =
-                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientToppingIdTextView)!!.text.toString()
+                holder.itemView.findViewById<AppCompatTextView>(ViewIds.ingredientToppingIdTextView).text.toString()
             val nameInputText =
                 holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!.getText()
             var priceInputText =
-                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText)!!.getPrice().toString()
+                holder.itemView.findViewById<ProductPriceEditText>(ViewIds.ingredientPriceEditText).getPrice().toString()
             val ingredientToggleSwitchText =
-                holder.itemView.findViewById<SwitchCompat>(ViewIds.ingredientToggleSwitch)!!.isChecked
+                holder.itemView.findViewById<SwitchCompat>(ViewIds.ingredientToggleSwitch).isChecked
             // Save mode drops rows with an empty name and turns an empty price string into "0".
             if (isSave) {
                 if (nameInputText.isNotEmpty()) {
@@ -494,7 +494,7 @@ class ToppingViewHolder(
         val recycler = ingredientRecyclerView()
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
-            val name = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+            val name = holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                 .getText().toLowerCase(Locale.getDefault())
             if (name.isNotEmpty()) {
                 names.add(name)
@@ -515,7 +515,7 @@ class ToppingViewHolder(
         for (i in 0 until recycler.childCount) {
             val holder = recycler.getChildViewHolder(recycler.getChildAt(i))
             val nameInputText =
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                     .getText()
             val priceInputText = holder.itemView.findViewById<ProductPriceEditText>(
                 ViewIds.ingredientPriceEditText
@@ -530,7 +530,7 @@ class ToppingViewHolder(
                 // and scrolled to, not only the first.
                 shouldShowError = false
             } else if (i < errorNameIngredientList.size && errorNameIngredientList[i]) {
-                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+                holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
                     .showErrorBackground()
                 (containerView.context as? ProductDetailActivity)?.productDetailFragment
                     ?.scrollToToppingIndex(position, i)
@@ -550,7 +550,7 @@ class ToppingViewHolder(
         // errorNameIngredientList. An empty flag list marks nothing.
         if (isSave && errorNameIngredientList.isEmpty()) return
         if (isSave && !errorNameIngredientList[index]) return
-        holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)!!
+        holder.itemView.findViewById<ProductEditText>(ViewIds.ingredientNameEditText)
             .showErrorBackground()
     }
 

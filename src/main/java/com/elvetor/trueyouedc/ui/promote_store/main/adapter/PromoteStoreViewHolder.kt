@@ -65,7 +65,7 @@ class PromoteStoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 }
             // These formatters use the device's default time zone, so a 10:00 UTC start shows as
             // 17:00 on a device set to UTC+7.
-            this.findViewById<AppCompatTextView>(ViewIds.tvDateTimePromoteStore)!!.text = "${SimpleDateFormat("dd-MM-yyyy HH:mm").format(startDt)} - ${SimpleDateFormat("dd-MM-yyyy HH:mm").format(endDt)}"
+            this.findViewById<AppCompatTextView>(ViewIds.tvDateTimePromoteStore).text = "${SimpleDateFormat("dd-MM-yyyy HH:mm").format(startDt)} - ${SimpleDateFormat("dd-MM-yyyy HH:mm").format(endDt)}"
             // A missing detail shows as the text " null".
             this.findViewById<AppCompatTextView>(ViewIds.tvSendTotalPromoteStore)!!.text = " ${promoteStore.getDetail()?.getTotal()}"
             this.findViewById<AppCompatTextView>(ViewIds.tvAlreadySentPromoteStore)!!.text = " ${promoteStore.getDetail()?.getSent()}"

@@ -69,10 +69,10 @@ class ReportSettlementFragment : BaseFragment() {
      */
     private val switcher by lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
-            addContentViews(requireView().findViewById<LinearLayout>(R.id.reportSettlementContentContainer)!!)
-            addLoadingViews(requireView().findViewById<DefaultLoadingViews>(R.id.defaultLoadingView)!!)
-            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(R.id.defaultEmptyView)!!)
-            addErrorViews(requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView)!!)
+            addContentViews(requireView().findViewById<LinearLayout>(R.id.reportSettlementContentContainer))
+            addLoadingViews(requireView().findViewById<DefaultLoadingViews>(R.id.defaultLoadingView))
+            addEmptyViews(requireView().findViewById<DefaultEmptyViews>(R.id.defaultEmptyView))
+            addErrorViews(requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView))
         }
     }
 
@@ -86,7 +86,7 @@ class ReportSettlementFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<Toolbar>(R.id.baseToolbar)!!.apply {
+        view.findViewById<Toolbar>(R.id.baseToolbar).apply {
             title = getString(R.string.report_settlement_title)
             setTitleTextAppearance(this@ReportSettlementFragment.context, R.style.TrueTextAppearance)
             setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
@@ -101,18 +101,18 @@ class ReportSettlementFragment : BaseFragment() {
         }
 
         // Retrying from the error state runs the preview request again.
-        view.findViewById<DefaultErrorViews>(R.id.defaultErrorView)!!.findViewById<Button>(R.id.stateErrorButton)!!.setOnClickListener {
+        view.findViewById<DefaultErrorViews>(R.id.defaultErrorView).findViewById<Button>(R.id.stateErrorButton).setOnClickListener {
             loadPreviewReport()
         }
 
-        view.findViewById<Button>(R.id.reportSettlementButton)!!.setOnClickListener {
+        view.findViewById<Button>(R.id.reportSettlementButton).setOnClickListener {
             // Settlement itself starts only from the dialog's positive button, which calls
             // showSettlementReport.
             ReportSettlementConfirmDialog.showConfirmDialog(this)
             setScreenName(TrackerManager.REPORT_SETTLEMENT_CONFIRM)
         }
 
-        view.findViewById<RecyclerView>(R.id.reportSettlementRecyclerView)!!.apply {
+        view.findViewById<RecyclerView>(R.id.reportSettlementRecyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@ReportSettlementFragment.context)
             adapter = this@ReportSettlementFragment.adapter
@@ -145,7 +145,7 @@ class ReportSettlementFragment : BaseFragment() {
                 else it.error
 
                 val errorText = error.toErrorMessage(requireContext())
-                requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView)!!.findViewById<TextView>(R.id.stateErrorMessageTextView)!!.text = errorText
+                requireView().findViewById<DefaultErrorViews>(R.id.defaultErrorView).findViewById<TextView>(R.id.stateErrorMessageTextView).text = errorText
                 switcher.showError()
             }
         }

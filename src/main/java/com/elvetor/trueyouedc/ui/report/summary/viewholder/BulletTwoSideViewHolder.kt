@@ -20,8 +20,8 @@ class BulletTwoSideViewHolder(
     override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     private fun bindTexts(leftText: CharSequence, rightText: CharSequence) {
-        containerView.findViewById<TextView>(ViewIds.leftSideTextView)!!.text = leftText
-        containerView.findViewById<TextView>(ViewIds.rightSideTextView)!!.text = rightText
+        containerView.findViewById<TextView>(ViewIds.leftSideTextView).text = leftText
+        containerView.findViewById<TextView>(ViewIds.rightSideTextView).text = rightText
     }
 
     fun bind(item: ReportSummaryItem.ContentItem) {

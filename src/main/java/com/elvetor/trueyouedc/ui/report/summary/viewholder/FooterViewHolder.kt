@@ -17,7 +17,7 @@ class FooterViewHolder(
      * The text is replaced on every bind, so a recycled footer never shows stale text.
      */
     fun bind(item: ReportSummaryItem.Footer){
-        containerView.findViewById<TextView>(ViewIds.reportItemFooterTextView)!!.text = item.text
+        containerView.findViewById<TextView>(ViewIds.reportItemFooterTextView).text = item.text
     }
 
     companion object Factory2 {

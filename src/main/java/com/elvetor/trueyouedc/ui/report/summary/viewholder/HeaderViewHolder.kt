@@ -17,7 +17,7 @@ class HeaderViewHolder(
      * The text is replaced on every bind, so a recycled header never shows stale text.
      */
     fun bind(item: ReportSummaryItem.Header){
-        containerView.findViewById<TextView>(ViewIds.reportItemHeaderTextView)!!.text = item.text
+        containerView.findViewById<TextView>(ViewIds.reportItemHeaderTextView).text = item.text
     }
 
     companion object Factory2 {

@@ -18,8 +18,8 @@ class TwoSideTextViewHolder(
      * builds.
      */
     fun bind(item: ReportSummaryItem.ContentItemBold) {
-        containerView.findViewById<TextView>(ViewIds.leftSideTextView)!!.text = item.leftContent
-        containerView.findViewById<TextView>(ViewIds.rightSideTextView)!!.text = item.rightContent
+        containerView.findViewById<TextView>(ViewIds.leftSideTextView).text = item.leftContent
+        containerView.findViewById<TextView>(ViewIds.rightSideTextView).text = item.rightContent
     }
 
     companion object Factory {

@@ -50,7 +50,7 @@ class ReportAllDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<RecyclerView>(ViewIds.reportAllDetailRecyclerView)!!.apply {
+        view.findViewById<RecyclerView>(ViewIds.reportAllDetailRecyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = this@ReportAllDetailFragment.adapter
@@ -63,8 +63,8 @@ class ReportAllDetailFragment : BaseFragment() {
         // of the default one.
         if (data == null) {
             stateSwitcher.run {
-                view.findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)!!
-                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)!!
+                view.findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView)
+                    .findViewById<TextView>(ViewIds.stateEmptyMessageTextView)
                     .text = getString(R.string.report_all_detail_empty_message)
 
                 showEmpty()

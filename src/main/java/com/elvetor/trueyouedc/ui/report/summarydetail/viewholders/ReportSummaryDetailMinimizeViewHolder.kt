@@ -32,7 +32,7 @@ class ReportSummaryDetailMinimizeViewHolder(override val containerView: View) : 
             totalDesc = item.totalDesc
         }
 
-        itemView.findViewById<View>(ViewIds.itemReportSummaryDetailMinimizeDivider)!!.apply {
+        itemView.findViewById<View>(ViewIds.itemReportSummaryDetailMinimizeDivider).apply {
             // The divider shows only on rows after the first, and RecyclerView.NO_POSITION (-1)
             // also hides it.
             isVisible = adapterPosition > 0

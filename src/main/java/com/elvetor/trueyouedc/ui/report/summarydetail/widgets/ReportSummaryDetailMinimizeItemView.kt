@@ -24,19 +24,19 @@ class ReportSummaryDetailMinimizeItemView @JvmOverloads constructor(
      * own content shows until a value is set.
      */
     var icon: Int by Delegates.observable(0) { _, _, newValue ->
-        findViewById<ImageView>(ViewIds.detailReportMinimizeImageView)!!.setImageFromResource(newValue)
+        findViewById<ImageView>(ViewIds.detailReportMinimizeImageView).setImageFromResource(newValue)
     }
 
     var name: CharSequence by Delegates.observable("") { _, _, newValue ->
-        findViewById<TextView>(ViewIds.detailReportMinimizeNameTextView)!!.text = newValue
+        findViewById<TextView>(ViewIds.detailReportMinimizeNameTextView).text = newValue
     }
 
     var total: CharSequence by Delegates.observable("") { _, _, newValue ->
-        findViewById<TextView>(ViewIds.detailReportMinimizeTotalTextView)!!.text = newValue
+        findViewById<TextView>(ViewIds.detailReportMinimizeTotalTextView).text = newValue
     }
 
     var totalDesc: CharSequence by Delegates.observable("") { _, _, newValue ->
-        findViewById<TextView>(ViewIds.detailReportMinimizeTotalDescTextView)!!.text = newValue
+        findViewById<TextView>(ViewIds.detailReportMinimizeTotalDescTextView).text = newValue
     }
 
     init {

@@ -263,7 +263,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
     private fun setupOptionClicks() {
         requireView().findViewById<AppCompatTextView>(
             ViewIds.menu_bottom_sheet_add_from_album
-        )!!.setOnClickListener(
+        ).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     TrackerManager.sendEventToFirebase(
@@ -293,7 +293,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 }
             }
         )
-        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)!!
+        requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)
             .setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(p0: View?) {

@@ -82,7 +82,7 @@ class PickUpPreviewBottomSheetDialog : BottomSheetDialogFragment() {
     private fun setupClickListeners() {
         // Runs from onViewCreated, so the view exists and requireView cannot throw here.
         requireView()
-            .findViewById<TextView>(ViewIds.menu_bottom_sheet_delete_from_album)!!
+            .findViewById<TextView>(ViewIds.menu_bottom_sheet_delete_from_album)
             .setOnClickListener {
                 trackFirebaseEvent("viewImage_deleteConfirm")
                 // The listener starts the delete, and the host reports its result. This sheet only
@@ -92,7 +92,7 @@ class PickUpPreviewBottomSheetDialog : BottomSheetDialogFragment() {
             }
 
         requireView()
-            .findViewById<TextView>(ViewIds.menu_bottom_sheet_cancel)!!
+            .findViewById<TextView>(ViewIds.menu_bottom_sheet_cancel)
             .setOnClickListener {
                 dismissSafely()
             }

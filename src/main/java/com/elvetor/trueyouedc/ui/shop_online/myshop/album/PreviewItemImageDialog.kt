@@ -184,7 +184,7 @@ class PreviewItemImageDialog : BaseDaggerDialogFragment(), PickUpPreviewBottomSh
             // Load at the original size, without downscaling to the view
             Glide.with(requireContext()).asBitmap().load(imageUrl)
                 .apply(RequestOptions().override(Int.MIN_VALUE, Int.MIN_VALUE))
-                .into(requireView().findViewById<AppCompatImageView>(ViewIds.imageItemPreview)!!)
+                .into(requireView().findViewById<AppCompatImageView>(ViewIds.imageItemPreview))
         } else {
             showMessage(getString(R.string.txt_alert_cannot_image_preview))
         }

@@ -103,7 +103,7 @@ class ReviewShopFragment : BaseDaggerFragment() {
     }
     listAdapter.setListener(object : ReviewListAdapter.ReviewClickListener {
       override fun onReviewClick(res: GetReviewShopProfileResponse?) {
-        shopActivity.showReviewDetail(res)
+        shopActivity.showReviewFullItem(res)
       }
     })
   }

@@ -18,36 +18,36 @@ class ShopOnlineMenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         // Zero or negative counts hide the badge, so a recycled view never keeps a stale count.
         if (shopOnlineMenuModel.badge <= 0) {
-            itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)!!
+            itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)
                 .hide()
         } else {
             // Badge counts above 99 are shown as "99+"
             if (shopOnlineMenuModel.badge <= 99) {
-                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)!!
+                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)
                     .show()
-                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)!!
+                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)
                     .text = shopOnlineMenuModel.badge.toString()
             } else {
-                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)!!
+                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)
                     .show()
-                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)!!
+                itemView.findViewById<AppCompatTextView>(ViewIds.shopOnlineMenuBadgeTextView)
                     .text = "99+"
             }
         }
 
         val shopOnlineImageView: AppCompatImageView =
-            itemView.findViewById(ViewIds.shopOnlineMenuImageView)!!
+            itemView.findViewById(ViewIds.shopOnlineMenuImageView)
         shopOnlineImageView.setImageFromResource(
             shopOnlineMenuModel.icon
         )
 
         val shopOnlineTextView: AppCompatTextView =
-            itemView.findViewById(ViewIds.shopOnlineMenuTextView)!!
+            itemView.findViewById(ViewIds.shopOnlineMenuTextView)
         shopOnlineTextView.text = shopOnlineMenuModel.name
 
         // A new listener is set on every bind so a recycled card reports the model it currently
         // shows, not an earlier one.
-        itemView.findViewById<CardView>(ViewIds.shopOnlineMenuCardView)!!
+        itemView.findViewById<CardView>(ViewIds.shopOnlineMenuCardView)
             .setOnClickListener ( ShopOnlineMenuClickListener(shopOnlineMenuModel,shopOnlineMenuListener) )
     }
 

@@ -66,7 +66,7 @@ class TutorialPageFragment : BaseFragment() {
         // inflated.
         view.context.getDrawableFromName(imageName)?.let { drawable ->
             requireView().findViewById<AppCompatImageView>(ViewIds.tutorialPageImageView)
-                !!.setImageDrawable(
+                .setImageDrawable(
                     drawable
                 )
         }

@@ -25,25 +25,25 @@ class TutorialMenuViewHolder(
 
     fun bindTutorial(tutorial: Shortcut) {
         // Views are looked up on every bind because this holder keeps no references to them.
-        itemView.findViewById<TextView>(ViewIds.titleTutorialMenuText)!!.text = tutorial.name
+        itemView.findViewById<TextView>(ViewIds.titleTutorialMenuText).text = tutorial.name
 
         // Visibility is set on both branches because holders are recycled: a row hidden for an
         // item with no description must be shown again for the next item that has one.
-        if (tutorial.description.isNotEmpty()) {
-            itemView.findViewById<TextView>(ViewIds.descTutorialMenuText)!!.visibility = View.VISIBLE
-            itemView.findViewById<TextView>(ViewIds.descTutorialMenuText)!!.text = tutorial.description
+        if (tutorial.des.isNotEmpty()) {
+            itemView.findViewById<TextView>(ViewIds.descTutorialMenuText).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(ViewIds.descTutorialMenuText)!!.text = tutorial.des
         } else {
-            itemView.findViewById<TextView>(ViewIds.descTutorialMenuText)!!.visibility = View.GONE
+            itemView.findViewById<TextView>(ViewIds.descTutorialMenuText).visibility = View.GONE
         }
 
         // The icon follows the same rule: an empty icon name hides the image, and any other name
         // reshows it before loading the drawable.
         if (tutorial.icon.isEmpty()) {
-            itemView.findViewById<ImageView>(ViewIds.iconTutorialMenu)!!.visibility = View.GONE
+            itemView.findViewById<ImageView>(ViewIds.iconTutorialMenu).visibility = View.GONE
         } else {
-            itemView.findViewById<ImageView>(ViewIds.iconTutorialMenu)!!.visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(ViewIds.iconTutorialMenu).visibility = View.VISIBLE
             val drawable = view.context.getDrawableFromName(tutorial.icon)
-            itemView.findViewById<ImageView>(ViewIds.iconTutorialMenu)!!.setImageDrawable(drawable)
+            itemView.findViewById<ImageView>(ViewIds.iconTutorialMenu).setImageDrawable(drawable)
         }
 
         // The listener is replaced on each bind, so a click reports the item bound now, not one

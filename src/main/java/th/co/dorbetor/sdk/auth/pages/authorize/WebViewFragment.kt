@@ -47,7 +47,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
         handleAuthResult(code, tokenInUri, expires_in, token_type, bindingIdInUri, state)
     }
     override fun setWebViewClient(webViewClient: WebViewClient) {
-        requireView().findViewById<WebView>(R.id.webView)!!.webViewClient = webViewClient
+        requireView().findViewById<WebView>(R.id.webView).webViewClient = webViewClient
     }
 
     override fun finishWithError(errorCode: String?, errorMessage: String?) {
@@ -117,7 +117,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
     }
 
     override fun loadUrl(url: String) {
-        requireView().findViewById<WebView>(R.id.webView)!!.loadUrl(url)
+        requireView().findViewById<WebView>(R.id.webView).loadUrl(url)
     }
 
     override fun getAppVersion(packageUri: String): String {
@@ -126,7 +126,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
     }
 
     override fun hideWebView() {
-        requireView().findViewById<WebView>(R.id.webView)!!.visibility = View.GONE
+        requireView().findViewById<WebView>(R.id.webView).visibility = View.GONE
     }
 
     override fun getInstalledAppMessage(): String? {
@@ -137,11 +137,11 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
         super.onActivityCreated(savedInstanceState)
         presenter.view = this
 
-        requireView().findViewById<WebView>(R.id.webView)!!.webChromeClient =
+        requireView().findViewById<WebView>(R.id.webView).webChromeClient =
             WebChromeClient()
 
-        requireView().findViewById<WebView>(R.id.webView)!!.setInitialScale(100)
-        requireView().findViewById<WebView>(R.id.webView)!!.settings.apply {
+        requireView().findViewById<WebView>(R.id.webView).setInitialScale(100)
+        requireView().findViewById<WebView>(R.id.webView).settings.apply {
             builtInZoomControls = true
             displayZoomControls = false
             useWideViewPort = true
@@ -168,7 +168,7 @@ class WebViewFragment : BaseFragment(), WebViewContract.View {
         }
         presenter.start()
 
-        requireView().findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             activity?.finish()
         }
     }

@@ -58,19 +58,19 @@ class CommonWebViewActivity : AppCompatActivity(), View.OnClickListener {
         toolbarVisible = intent.getBooleanExtra("webview_toolbar", false)
 
         if(toolbarVisible){
-            findViewById<View>(R.id.headerView)!!.visibility = View.VISIBLE
+            findViewById<View>(R.id.headerView).visibility = View.VISIBLE
         }else{
-            findViewById<View>(R.id.headerView)!!.visibility = View.GONE
+            findViewById<View>(R.id.headerView).visibility = View.GONE
         }
 
-        findViewById<View>(R.id.headerView)!!.findViewById<ImageView>(R.id.ivBack)!!.visibility =
+        findViewById<View>(R.id.headerView).findViewById<ImageView>(R.id.ivBack).visibility =
             View.GONE
-        findViewById<View>(R.id.headerView)!!.findViewById<ImageView>(R.id.ivBack)!!
+        findViewById<View>(R.id.headerView).findViewById<ImageView>(R.id.ivBack)
             .setOnClickListener(this)
-        findViewById<View>(R.id.headerView)!!.findViewById<ImageView>(R.id.ivClose)!!
+        findViewById<View>(R.id.headerView).findViewById<ImageView>(R.id.ivClose)
             .setOnClickListener(this)
 
-        val webView: WebView = findViewById(R.id.webView)!!
+        val webView: WebView = findViewById(R.id.webView)
 
         webView.webChromeClient = WebChromeClient()
 
@@ -95,18 +95,18 @@ class CommonWebViewActivity : AppCompatActivity(), View.OnClickListener {
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
 
-                findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
 
                 if (view?.canGoBack() == true) {
-                    findViewById<View>(R.id.headerView)!!.findViewById<ImageView>(R.id.ivBack)!!.visibility = View.VISIBLE
+                    findViewById<View>(R.id.headerView).findViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
                 } else {
-                    findViewById<View>(R.id.headerView)!!.findViewById<ImageView>(R.id.ivBack)!!
+                    findViewById<View>(R.id.headerView).findViewById<ImageView>(R.id.ivBack)
                             .visibility = View.GONE
                 }
             }
 
             private fun loadUrlOrOpenApp(view: WebView, s: String) {
-                findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
 
                 if (s.startsWith("http://") || s.startsWith("https://")) {
                     view.loadUrl(s)

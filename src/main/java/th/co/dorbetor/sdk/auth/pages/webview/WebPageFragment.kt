@@ -27,12 +27,12 @@ internal class WebPageFragment : BaseFragment(), WebPageContract.WebPageContract
     }
 
     override fun setWebViewClient(webViewClient: WebViewClient) {
-        val webView: WebView = requireView().findViewById(R.id.webView)!!
+        val webView: WebView = requireView().findViewById(R.id.webView)
         webView.webViewClient = webViewClient
     }
 
     override fun loadUrl2(url: String) {
-        requireView().findViewById<WebView>(R.id.webView)!!.run {
+        requireView().findViewById<WebView>(R.id.webView).run {
             loadUrl(url)
         }
     }
@@ -42,10 +42,10 @@ internal class WebPageFragment : BaseFragment(), WebPageContract.WebPageContract
 
         presenter.view = this
 
-        requireView().findViewById<WebView>(R.id.webView)!!.webChromeClient = WebChromeClient()
+        requireView().findViewById<WebView>(R.id.webView).webChromeClient = WebChromeClient()
 
-        requireView().findViewById<WebView>(R.id.webView)!!.setInitialScale(100)
-        requireView().findViewById<WebView>(R.id.webView)!!.settings.apply {
+        requireView().findViewById<WebView>(R.id.webView).setInitialScale(100)
+        requireView().findViewById<WebView>(R.id.webView).settings.apply {
             setBuiltInZoomControls(true)
             setDisplayZoomControls(false)
             setUseWideViewPort(true)
@@ -67,7 +67,7 @@ internal class WebPageFragment : BaseFragment(), WebPageContract.WebPageContract
         val type = activity?.intent?.getStringExtra(ResourceWebType.RESOURCE_WEB_KEY.value)
         presenter.setType(type)
         presenter.start()
-        requireView().findViewById<ImageView>(R.id.ivClose)!!.run {
+        requireView().findViewById<ImageView>(R.id.ivClose).run {
             setOnClickListener {
                 activity?.finish()
             }

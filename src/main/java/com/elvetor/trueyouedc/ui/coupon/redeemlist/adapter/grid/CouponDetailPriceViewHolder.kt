@@ -20,9 +20,9 @@ class CouponDetailPriceViewHolder(override val containerView: View) : RecyclerVi
 
 
     fun bind(data: DetailItem.DetailPrice, clickListener: (position: Int) -> Unit) {
-        containerView.findViewById<ImageView>(R.id.couponGridItemDetailPriceImageView)!!.setImageCenterCropFromUrl(data.imageUrl)
-        containerView.findViewById<TextView>(R.id.couponGridItemDetailPriceNameTextView)!!.text = data.name
-        containerView.findViewById<TextView>(R.id.couponGridItemDetailPriceTextView)!!.text = data.price
+        containerView.findViewById<ImageView>(R.id.couponGridItemDetailPriceImageView).setImageCenterCropFromUrl(data.imageUrl)
+        containerView.findViewById<TextView>(R.id.couponGridItemDetailPriceNameTextView).text = data.name
+        containerView.findViewById<TextView>(R.id.couponGridItemDetailPriceTextView).text = data.price
 
         // adapterPosition is read at click time. It can be RecyclerView.NO_POSITION (-1) if the
         // item was removed before the click is handled.

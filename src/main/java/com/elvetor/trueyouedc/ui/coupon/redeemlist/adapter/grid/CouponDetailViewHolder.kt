@@ -16,10 +16,10 @@ class CouponDetailViewHolder(override val containerView: View) : RecyclerView.Vi
     LayoutContainer {
 
     fun bind(data: DetailItem.Detail, clickListener: (position: Int) -> Unit) {
-        containerView.findViewById<ImageView>(R.id.couponGridItemDetailImageView)!!
+        containerView.findViewById<ImageView>(R.id.couponGridItemDetailImageView)
             .setImageCenterCropFromUrl(data.imageUrl)
 
-        containerView.findViewById<TextView>(R.id.couponGridItemDetailTextView)!!.text = data.name
+        containerView.findViewById<TextView>(R.id.couponGridItemDetailTextView).text = data.name
 
         // The listener is replaced on every bind. It reads adapterPosition when clicked, so it
         // reports the item's current position rather than the position at bind time.

@@ -16,7 +16,7 @@ class CouponHeaderViewHolder(override val containerView: View) : RecyclerView.Vi
     LayoutContainer {
 
     fun bind(data: DetailItem.Header) {
-        containerView.findViewById<TextView>(R.id.couponGridItemHeaderTextView)!!.text = data.name
+        containerView.findViewById<TextView>(R.id.couponGridItemHeaderTextView).text = data.name
     }
 
     /**

@@ -20,10 +20,10 @@ class CouponDetailViewHolder(override val containerView: View) :
     RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindDetail(data: DetailItem.Detail, campaignCouponItemListClickListener: (Int) -> Unit) {
-        val view = containerView.findViewById<ImageView>(ViewIds.couponItemDetailImageView)!!
+        val view = containerView.findViewById<ImageView>(ViewIds.couponItemDetailImageView)
         view.setImageFromUrl(data.imageUrl)
 
-        val textView = containerView.findViewById<TextView>(ViewIds.couponItemDetailTextView)!!
+        val textView = containerView.findViewById<TextView>(ViewIds.couponItemDetailTextView)
         textView.text = data.name
 
         // The callback reads adapterPosition when the click happens, not at bind time. This keeps

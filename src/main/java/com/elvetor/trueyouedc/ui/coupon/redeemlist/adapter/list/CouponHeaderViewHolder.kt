@@ -20,7 +20,7 @@ class CouponHeaderViewHolder(override val containerView: View) :
      * The view is looked up by id on every bind rather than cached in the holder.
      */
     fun bindHeader(data: DetailItem.Header) {
-        val textView = containerView.findViewById<TextView>(ViewIds.couponItemHeaderTextView)!!
+        val textView = containerView.findViewById<TextView>(ViewIds.couponItemHeaderTextView)
         textView.text = data.name
     }
 

@@ -21,13 +21,13 @@ class CouponPriceViewHolder(override val containerView: View) :
     RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bindPriceDetail(data: DetailItem.DetailPrice, campaignCouponItemListClickListener: (Int) -> Unit) {
-        val eventImage = containerView.findViewById<ImageView>(ViewIds.couponItemDetailPriceImageView)!!
+        val eventImage = containerView.findViewById<ImageView>(ViewIds.couponItemDetailPriceImageView)
         eventImage.setImageFromUrl(data.imageUrl)
 
-        val name = containerView.findViewById<TextView>(ViewIds.couponItemDetailPriceNameTextView)!!
+        val name = containerView.findViewById<TextView>(ViewIds.couponItemDetailPriceNameTextView)
         name.text = data.name
 
-        val priceTextView = containerView.findViewById<TextView>(ViewIds.couponItemDetailPriceTextView)!!
+        val priceTextView = containerView.findViewById<TextView>(ViewIds.couponItemDetailPriceTextView)
         priceTextView.text = data.price
 
         // As in the detail row, the position is read at click time and may be

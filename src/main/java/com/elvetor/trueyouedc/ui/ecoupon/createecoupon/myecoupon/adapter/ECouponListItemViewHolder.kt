@@ -42,18 +42,17 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                     "DRAFT" -> {
                         eStatus = "DRAFT"
                         //Set text
-                        itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)!!
+                        itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
                             .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_draft))
                         //Set Icon Status
-                        itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
-                            Contextor.context,
+                        itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(Contextor.context.getDrawableCompat(
                             R.drawable.ic_save
                         ))
                         // This is the same tvStatusCoupon view as above, looked up again as
                         // AppCompatTextView to set its color.
                         itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(Contextor.context.getColorCompat(R.color.white
                         ))
-                        itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
+                        itemView.findViewById<View>(ViewIds.backgroundStatus).setBackgroundColor(ContextCompat.getColor(
                             Contextor.context,
                             R.color.charcoal_grey
                         ))
@@ -74,16 +73,15 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                             if (startDate.isStartOfEcoupon()) {
                                 eStatus = "APPROVED"
                                 //Set Text
-                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)!!
+                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
                                     .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_approved))
                                 //Set Icon
-                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
-                                    Contextor.context,
+                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(Contextor.context.getDrawableCompat(
                                     R.drawable.ic_check_circle_green_old
                                 ))
                                 itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(Contextor.context.getColorCompat(R.color.white
                                 ))
-                                itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
+                                itemView.findViewById<View>(ViewIds.backgroundStatus).setBackgroundColor(ContextCompat.getColor(
                                     Contextor.context,
                                     R.color.color_fresh_green
                                 ))
@@ -92,16 +90,15 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                                 // newE.status.
                                 eStatus = "INPROGRESS"
                                 //Set Text
-                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)!!
+                                itemView.findViewById<TextView>(ViewIds.tvStatusCoupon)
                                     .setText(Contextor.context.resources.getString(R.string.txt_status_ecoupon_inprogress))
                                 //Set Icon
-                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(getDrawableCompat(
-                                    Contextor.context,
+                                itemView.findViewById<AppCompatImageView>(ViewIds.statusECouponIcon)!!.setImageDrawable(Contextor.context.getDrawableCompat(
                                     R.drawable.ic_check_circle_yellow_old
                                 ))
                                 itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.setTextColor(Contextor.context.getColorCompat(R.color.color_brown
                                 ))
-                                itemView.findViewById<View>(ViewIds.backgroundStatus)!!.setBackgroundColor(ContextCompat.getColor(
+                                itemView.findViewById<View>(ViewIds.backgroundStatus).setBackgroundColor(ContextCompat.getColor(
                                     Contextor.context,
                                     R.color.color_fresh_yellow
                                 ))
@@ -122,16 +119,16 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
                 .load(newE.image)
                 .apply(RequestOptions.centerCropTransform().placeholder(R.drawable.create_coupon))
                 .error(R.drawable.create_coupon)
-                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage)!!)
+                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage))
             //Set text Coupon Title
-            itemView.findViewById<TextView>(ViewIds.tvTitle)!!.setText(newE.title)
+            itemView.findViewById<TextView>(ViewIds.tvTitle).setText(newE.title)
             //Set Text Coupon detail
-            itemView.findViewById<TextView>(ViewIds.tvECouponDetail)!!.setText(newE.description)
+            itemView.findViewById<TextView>(ViewIds.tvECouponDetail).setText(newE.description)
             // The expiry text is written only when endDate is present. It is parsed and formatted
             // with a Thai locale, and formatExpireDate also receives the expired-status string.
             newE.endDate?.let { endDate ->
                 val expireDate = endDate.toDate(Locale("th"))
-                itemView.findViewById<TextView>(ViewIds.tvCouponExpire)!!.setText(
+                itemView.findViewById<TextView>(ViewIds.tvCouponExpire).setText(
                     expireDate.formatExpireDate(
                         Locale("th"),
                         Contextor.context.getString(R.string.txt_status_ecoupon_expired)
@@ -141,7 +138,7 @@ class ECouponListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         }
         // The listener is set again on every bind, so the lambda captures this item's newE and
         // eStatus instead of those of an earlier item the recycled view held.
-        itemView.findViewById<ConstraintLayout>(ViewIds.constItemECoupon)!!.setOnClickListener {
+        itemView.findViewById<ConstraintLayout>(ViewIds.constItemECoupon).setOnClickListener {
             // The tracking event is sent on every click before the listener call, even when no
             // listener is set.
             TrackerManager.sendEventToFirebase("Menu_CouponList_Detail")

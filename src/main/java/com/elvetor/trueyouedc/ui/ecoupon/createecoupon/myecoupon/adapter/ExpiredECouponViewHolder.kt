@@ -31,7 +31,7 @@ class ExpiredECouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         item?.let {
             val couponStatus = it.status
             // The label always shows the expired text, whatever the coupon's status.
-            itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon)!!.text = "${Contextor.context.resources.getString(R.string.txt_status_ecoupon_expired)}"
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvStatusCoupon).text = "${Contextor.context.resources.getString(R.string.txt_status_ecoupon_expired)}"
             when (couponStatus) {
                 "APPROVED" -> {
                     status = "EXPIRED"
@@ -46,24 +46,24 @@ class ExpiredECouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 .load(imgUrl)
                 .apply(RequestOptions.centerCropTransform().placeholder(R.drawable.create_expired_coupon))
                 .error(R.drawable.create_expired_coupon)
-                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage)!!)
+                .into(itemView.findViewById<AppCompatImageView>(ViewIds.eCouponImage))
 
             val resultTitle = it.title
-            itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle)!!.text = resultTitle
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvTitle).text = resultTitle
 
             val resultDetail = it.description
-            itemView.findViewById<AppCompatTextView>(ViewIds.tvDetail)!!.text = resultDetail
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvDetail).text = resultDetail
 
             val dateString = it.endDate
             // With no end date, the expiry text view is not touched on this bind.
             if (dateString != null) {
                 val date = AudioDateUtils.parseDate(dateString, Locale("th"))
-                itemView.findViewById<AppCompatTextView>(ViewIds.tvCouponExpire)!!.text = AudioDateUtils.formatDate(date, Locale("th"), Contextor.context.getString(R.string.txt_status_ecoupon_expired))
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvCouponExpire).text = AudioDateUtils.formatDate(date, Locale("th"), Contextor.context.getString(R.string.txt_status_ecoupon_expired))
             }
         }
 
         // Set even when item is null. A click then sends an empty status and a null item.
-        itemView.findViewById<ConstraintLayout>(ViewIds.constItemECoupon)!!.setOnClickListener {
+        itemView.findViewById<ConstraintLayout>(ViewIds.constItemECoupon).setOnClickListener {
             TrackerManager.sendEventToFirebase("Menu_CouponList_Detail")
             listener?.onExpiredItemClick(ECouponItemModel(status, item))
         }

@@ -155,7 +155,7 @@ class TeaserECouponItemFragment : BaseDaggerFragment() {
                     view?.findViewById<ConstraintLayout>(R.id.constLoadingView)?.visibilityVisible()
                     return false
                 }
-            }).into(requireView().findViewById<AppCompatImageView>(R.id.tutorialImageView)!!)
+            }).into(requireView().findViewById<AppCompatImageView>(R.id.tutorialImageView))
     }
     // endregion
 

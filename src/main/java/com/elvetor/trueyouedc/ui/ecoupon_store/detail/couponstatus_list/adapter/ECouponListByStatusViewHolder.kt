@@ -58,18 +58,18 @@ class ECouponListByStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         // `count` must not be null or this throws. Values above 999 show the fixed
         // `e_coupon_count_999` string: 1500 shows that string, while 999 shows "999".
         if (count!! > 999) {
-            itemView.findViewById<AppCompatTextView>(ViewIds.tvCountECouponStore)!!.text =Contextor.context.getString(R.string.e_coupon_count_999)
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvCountECouponStore).text =Contextor.context.getString(R.string.e_coupon_count_999)
         } else {
-            itemView.findViewById<AppCompatTextView>(ViewIds.tvCountECouponStore)!!.text =count.toString()
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvCountECouponStore).text =count.toString()
         }
 
-        itemView.findViewById<AppCompatImageView>(ViewIds.imgECouponByStatus)!!.setImageDrawable(
+        itemView.findViewById<AppCompatImageView>(ViewIds.imgECouponByStatus).setImageDrawable(
             Contextor.context.getDrawableCompat(
                 iconRes
             )
         )
-        itemView.findViewById<AppCompatTextView>(ViewIds.txtItemECouponStore)!!.text =text
-        itemView.findViewById<ConstraintLayout>(ViewIds.bgCountECouponStore)!!.background =
+        itemView.findViewById<AppCompatTextView>(ViewIds.txtItemECouponStore).text =text
+        itemView.findViewById<ConstraintLayout>(ViewIds.bgCountECouponStore).background =
             createGradientBackground(startColorRes, endColorRes)
     }
 
@@ -128,7 +128,7 @@ class ECouponListByStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
         // This runs even when the type is null. It replaces the previous click listener, so a
         // click always reports this bind's data.
-        itemView.findViewById<ConstraintLayout>(ViewIds.cvItemECouponStoreList)!!
+        itemView.findViewById<ConstraintLayout>(ViewIds.cvItemECouponStoreList)
             .setOnClickListener(ViewClickListener(listener, data))
     }
 }

@@ -12,7 +12,7 @@ class BannerViewHolder(override val containerView: View) :
 
     fun setBannerClickListener(listener: ECouponItemListAdapter.CreateECouponListener?) {
         // A View holds one OnClickListener, so calling this again replaces the earlier listener.
-        val itemView = containerView.findViewById<AppCompatImageView>(ViewIds.itemBannerECouponStore)!!
+        val itemView = containerView.findViewById<AppCompatImageView>(ViewIds.itemBannerECouponStore)
         itemView.setOnClickListener(BannerClickListener(listener))
     }
 

@@ -59,24 +59,24 @@ class PagedProductViewHolder(
      */
     private fun bindTempClose(view: ProductView) {
         if (view.onlineStatus) {
-            val tempCloseProduct = itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)!!
+            val tempCloseProduct = itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)
             tempCloseProduct.hide()
         } else {
             if (view.nextOnlineDateTime.isEmpty()) {
-                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView)!!.text =
+                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView).text =
                     Contextor.context.getString(R.string.product_list_perm_close_title)
             } else {
-                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView)!!.text =
+                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView).text =
                     Contextor.context.getString(R.string.product_list_temp_close_title)
             }
 
-            val tempCloseProduct = itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)!!
+            val tempCloseProduct = itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)
             tempCloseProduct.show()
         }
     }
 
     private fun applyRoundedBackground() {
-        itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)!!.background =
+        itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView).background =
             ContextCompat.getDrawable(itemView.context, R.drawable.rounded_dialog)
     }
 
@@ -86,9 +86,9 @@ class PagedProductViewHolder(
      */
     private fun bindCategoryVisibility(categoryVisibility: Int) {
         if (categoryVisibility == 0) {
-            itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView)!!.show()
+            itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView).show()
         } else {
-            itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView)!!.gone()
+            itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView).gone()
         }
     }
 
@@ -116,18 +116,18 @@ class PagedProductViewHolder(
      */
     private fun updateOptionIcon(optionSelected: Boolean) {
         if (optionSelected) {
-            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
             optionImage.setImageDrawable(optionImage.context.getDrawable(R.drawable.ic_item_selected))
             optionImage.alpha = 1.0f
         } else {
-            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
             optionImage.setImageDrawable(optionImage.context.getDrawable(R.drawable.ic_item_unselect))
             optionImage.alpha = 0.6f
         }
     }
 
     private fun showSortIcon() {
-        val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+        val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
         optionImage.setImageDrawable(optionImage.context.getDrawable(R.drawable.ic_sort_move_button))
         optionImage.alpha = 1.0f
     }
@@ -155,15 +155,15 @@ class PagedProductViewHolder(
         // The item must be a ProductView. A null placeholder from the PagedList, or any other
         // subtype, fails this cast.
         val product = itemList[position] as ProductView
-        itemView.findViewById<AppCompatTextView>(ViewIds.productTitleTextView)!!.text = product.name
-        itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView)!!.text = product.category.name
-        itemView.findViewById<AppCompatTextView>(ViewIds.productPriceTextView)!!.text = product.price
+        itemView.findViewById<AppCompatTextView>(ViewIds.productTitleTextView).text = product.name
+        itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView).text = product.category.name
+        itemView.findViewById<AppCompatTextView>(ViewIds.productPriceTextView).text = product.price
         Glide.with(itemView.context)
             .load(product.image)
             .apply(
                 RequestOptions.centerCropTransform().placeholder(R.drawable.ic_image_default)
             )
-            .into(itemView.findViewById<AppCompatImageView>(ViewIds.productHeaderImageView)!!)
+            .into(itemView.findViewById<AppCompatImageView>(ViewIds.productHeaderImageView))
 
         bindCategoryVisibility(categoryVisibility)
         bindTempClose(product)
@@ -189,14 +189,14 @@ class PagedProductViewHolder(
         // Without a touch helper, the row goes back to plain click mode. A reused view keeps its
         // old listeners, so the long-click and drag hooks are cleared here.
         if (touchHelper == null) {
-            val productOptionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+            val productOptionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
             productOptionImage.isClickable = true
-            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)!!.isEnabled = true
+            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView).isEnabled = true
             itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)?.isClickable = true
             itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)?.setOnLongClickListener(null)
             itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)?.isLongClickable = false
             setFocusableIfSupported()
-            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)!!.setOnDragListener(null)
+            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView).setOnDragListener(null)
             when (optionMode) {
                 // edit: item click and edit icon
                 1 -> {
@@ -204,7 +204,7 @@ class PagedProductViewHolder(
                         listener?.onProductClick(product)
                     }
 
-                    itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+                    itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
                         .apply {
                             setImageDrawable(context.getDrawable(R.drawable.ic_product_edit))
                             setOnClickListener {
@@ -224,7 +224,7 @@ class PagedProductViewHolder(
                         toggleSelected()
                     }
 
-                    itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+                    itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
                         .setOnClickListener {
                             toggleSelected()
                         }
@@ -237,9 +237,9 @@ class PagedProductViewHolder(
         } else {
             // With a touch helper, the option icon stops taking clicks. A press on the parent view
             // hands this holder to the helper and shows a border.
-            val productOptionImage = itemView.findViewById<ImageView>(ViewIds.productOptionImageView)!!
+            val productOptionImage = itemView.findViewById<ImageView>(ViewIds.productOptionImageView)
             productOptionImage.isClickable = false
-            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)!!.isEnabled = true
+            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView).isEnabled = true
             itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)?.setOnTouchListener { v, event ->
                 setFocusableIfSupported()
                 // Returning true only on ACTION_DOWN keeps the rest of that gesture on this view.
@@ -260,7 +260,7 @@ class PagedProductViewHolder(
      */
     fun applyDragBackground(optionMode: Int) {
         if (optionMode == 2) {
-            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)!!.background =
+            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView).background =
                 ContextCompat.getDrawable(itemView.context, R.drawable.item_drag_drop_category_marketing_type)
         } else {
             applyRoundedBackground()

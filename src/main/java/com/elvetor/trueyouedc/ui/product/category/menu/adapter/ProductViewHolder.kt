@@ -55,11 +55,11 @@ class ProductViewHolder(
 
     private fun updateOptionIcon(optionSelected: Boolean) {
         if (optionSelected) {
-            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
             optionImage.setImageDrawable(optionImage.context.getDrawable(R.drawable.ic_item_selected))
             optionImage.alpha = 1.0f
         } else {
-            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+            val optionImage = itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
             optionImage.setImageDrawable(optionImage.context.getDrawable(R.drawable.ic_item_unselect))
             optionImage.alpha = 0.6f
         }
@@ -72,38 +72,38 @@ class ProductViewHolder(
         position: Int
     ) {
         // This holder never shows the category label. Its text is still set below.
-        itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView)!!.gone()
+        itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView).gone()
         this.mItemProductList = itemList
         this.position = position
         val product = itemList[position]
-        itemView.findViewById<AppCompatTextView>(ViewIds.productTitleTextView)!!.text = product.name
-        itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView)!!.text =
+        itemView.findViewById<AppCompatTextView>(ViewIds.productTitleTextView).text = product.name
+        itemView.findViewById<AppCompatTextView>(ViewIds.productCategoryTextView).text =
             product.category.name
-        itemView.findViewById<AppCompatTextView>(ViewIds.productPriceTextView)!!.text = product.price
+        itemView.findViewById<AppCompatTextView>(ViewIds.productPriceTextView).text = product.price
         Glide.with(itemView.context)
             .load(product.image)
             .apply(
                 RequestOptions.centerCropTransform().placeholder(R.drawable.ic_image_default)
             )
-            .into(itemView.findViewById<AppCompatImageView>(ViewIds.productHeaderImageView)!!)
+            .into(itemView.findViewById<AppCompatImageView>(ViewIds.productHeaderImageView))
 
         // Online hides the closed overlay. When offline, an empty nextOnlineDateTime means the
         // permanent-close title, and anything else means the temporary-close title.
         if (product.onlineStatus) {
             val tempCloseProduct =
-                itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)!!
+                itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)
             tempCloseProduct.hide()
         } else {
             if (product.nextOnlineDateTime.isEmpty()) {
-                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView)!!.text =
+                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView).text =
                     itemView.context.getString(R.string.product_list_perm_close_title)
             } else {
-                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView)!!.text =
+                itemView.findViewById<AppCompatTextView>(ViewIds.productTempCloseTextView).text =
                     itemView.context.getString(R.string.product_list_temp_close_title)
             }
 
             val tempCloseProduct =
-                itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)!!
+                itemView.findViewById<FrameLayout>(ViewIds.productTempCloseButton)
             tempCloseProduct.show()
         }
 
@@ -124,7 +124,7 @@ class ProductViewHolder(
                     toggleSelected()
                 }
 
-                itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+                itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
                     .setOnClickListener {
                         toggleSelected()
                     }
@@ -135,7 +135,7 @@ class ProductViewHolder(
                     listener?.onProductClick(product)
                 }
 
-                itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)!!
+                itemView.findViewById<AppCompatImageView>(ViewIds.productOptionImageView)
                     .apply {
                         setImageDrawable(context.getDrawable(R.drawable.ic_product_edit))
                         setOnClickListener {

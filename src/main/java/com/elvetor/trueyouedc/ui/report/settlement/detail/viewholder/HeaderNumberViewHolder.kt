@@ -29,12 +29,12 @@ class HeaderNumberViewHolder(
      * id, the lookup returns null and the property set throws.
      */
     fun bind(data: DetailUiModel.HeaderNumber) {
-        containerView.findViewById<TextView>(ViewIds.reportSettlementHeaderNumberTextView)!!
+        containerView.findViewById<TextView>(ViewIds.reportSettlementHeaderNumberTextView)
             .apply {
                 text = data.number
             }
 
-        containerView.findViewById<ImageView>(ViewIds.reportSettlementHeaderNumberImageView)!!
+        containerView.findViewById<ImageView>(ViewIds.reportSettlementHeaderNumberImageView)
             .apply {
                 setImageFromResource(this, data.icon)
             }

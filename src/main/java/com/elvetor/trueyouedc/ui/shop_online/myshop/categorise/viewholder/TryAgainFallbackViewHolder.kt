@@ -13,7 +13,7 @@ class TryAgainFallbackViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     fun bindTryAgain(onClickTryAgain: () -> Unit) {
         // Rebinding overwrites the old click listener; without btnTryAgain in the layout this
         // throws NullPointerException.
-        itemView.findViewById<AppCompatButton>(ViewIds.btnTryAgain)!!.setOnClickListener {
+        itemView.findViewById<AppCompatButton>(ViewIds.btnTryAgain).setOnClickListener {
             onClickTryAgain()
         }
     }

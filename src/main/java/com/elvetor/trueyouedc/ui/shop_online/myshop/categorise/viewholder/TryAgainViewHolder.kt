@@ -13,7 +13,7 @@ class TryAgainViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindTryAgain(onClickTryAgain: () -> Unit) {
         // Each bind replaces the earlier listener; a missing btnTryAgain view throws
         // NullPointerException here.
-        itemView.findViewById<AppCompatButton>(ViewIds.btnTryAgain)!!.setOnClickListener {
+        itemView.findViewById<AppCompatButton>(ViewIds.btnTryAgain).setOnClickListener {
             onClickTryAgain()
         }
     }

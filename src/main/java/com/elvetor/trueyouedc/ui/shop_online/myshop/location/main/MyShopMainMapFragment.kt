@@ -213,13 +213,13 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
     }
 
     private fun setupClickListeners() {
-        requireView().findViewById<View>(R.id.backgroundFindMap)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.backgroundFindMap).setOnClickListener {
             openMapPicker()
         }
-        requireView().findViewById<View>(R.id.backgroundFindPlace)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.backgroundFindPlace).setOnClickListener {
             openPlaceAutocomplete()
         }
-        requireView().findViewById<View>(R.id.backgroundFindCurrentLocation)!!
+        requireView().findViewById<View>(R.id.backgroundFindCurrentLocation)
             .setOnClickListener {
                 (activity as MyShopMainMapActivity).finishWithAddress(selectedAddress)
             }

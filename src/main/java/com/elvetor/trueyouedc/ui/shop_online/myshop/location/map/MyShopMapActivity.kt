@@ -30,7 +30,7 @@ class MyShopMapActivity : BaseDaggerActivity() {
     }
 
     private fun setupView() {
-        val fragment = MyShopMapFragment.newInstance()
+        val fragment = MyShopMapFragment.create()
         buttonToolbar.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_menu_search_map))
         buttonToolbar.setOnClickListener(ToolbarClickListener(fragment))
         // The fragment is created once here and shared with the search button, so the button acts

@@ -11,7 +11,7 @@ import com.elvetor.trueyouedc.data.response.shoponline.GetReviewShopProfileRespo
 import com.elvetor.trueyouedc.extensions.view.hide
 import com.elvetor.trueyouedc.extensions.view.inflate
 import com.elvetor.trueyouedc.extensions.view.show
-import com.elvetor.trueyouedc.ui.audio.AudioDateUtils
+import com.elvetor.trueyouedc.ui.audio.DateFormatter.AudioDateUtils
 import com.elvetor.trueyouedc.ui.shop_online.myshop.review.StarRatingHelper
 import kotlinx.android.extensions.LayoutContainer
 import java.util.Locale
@@ -28,7 +28,7 @@ class FullReviewViewHolder(override val containerView: View) :
 
             //#star countRating
             r.star?.takeIf { it.isNotEmpty() }?.let {
-                containerView.findViewById<TextView>(ViewIds.txtRatingFullReview)!!.text =
+                containerView.findViewById<TextView>(ViewIds.txtRatingFullReview).text =
                     "%.1f".format(it.toDouble())
 
                 val ivOne =
@@ -43,17 +43,17 @@ class FullReviewViewHolder(override val containerView: View) :
                     containerView.findViewById<AppCompatImageView>(ViewIds.ImageFiveStarSmallFullReview)
 
                 StarRatingHelper.applyRating(
-                    starRating = it,
-                    ivOne = ivOne,
-                    ivTwo = ivTwo,
-                    ivThree = ivThree,
-                    ivFour = ivFour,
-                    ivFive = ivFive,
-                    starEmpty = R.drawable.ic_star_small_zero,
-                    star25 = R.drawable.ic_star_small_twenty_five,
-                    star50 = R.drawable.ic_star_small_fifty,
-                    star75 = R.drawable.ic_star_small_seventy_five,
-                    star100 = R.drawable.ic_star_small_one_hundred
+                    number = it,
+                    starFirst = ivOne,
+                    starSecond = ivTwo,
+                    starThird = ivThree,
+                    starFourth = ivFour,
+                    starFifth = ivFive,
+                    emptyStarRes = R.drawable.ic_star_small_zero,
+                    quarterStarRes = R.drawable.ic_star_small_twenty_five,
+                    halfStarRes = R.drawable.ic_star_small_fifty,
+                    threeQuarterStarRes = R.drawable.ic_star_small_seventy_five,
+                    fullStarRes = R.drawable.ic_star_small_one_hundred
                 )
             }
 
@@ -77,7 +77,7 @@ class FullReviewViewHolder(override val containerView: View) :
             data
                 .takeIf { it.title.isNullOrEmpty().not() }
                 ?.apply {
-                    val title = findViewById<TextView>(ViewIds.txtTitleFullReview)!!
+                    val title = findViewById<TextView>(ViewIds.txtTitleFullReview)
                     // show() is needed because an earlier bind may have hidden this view.
                     title.show()
                     title.text = data.title
@@ -91,7 +91,7 @@ class FullReviewViewHolder(override val containerView: View) :
             data
                 .takeIf { it.comment.isNullOrEmpty().not() }
                 ?.apply {
-                    val comment = findViewById<TextView>(ViewIds.txtContentFullReview)!!
+                    val comment = findViewById<TextView>(ViewIds.txtContentFullReview)
                     comment.show()
                     comment.text = data.comment
                 }
@@ -99,8 +99,8 @@ class FullReviewViewHolder(override val containerView: View) :
         }
     }
 
-    private fun View.defaultCommentTextView() = findViewById<TextView>(ViewIds.txtContentFullReview)!!.hide()
-    private fun View.defaultTitleTextView() = findViewById<TextView>(ViewIds.txtTitleFullReview)!!.hide()
+    private fun View.defaultCommentTextView() = findViewById<TextView>(ViewIds.txtContentFullReview).hide()
+    private fun View.defaultTitleTextView() = findViewById<TextView>(ViewIds.txtTitleFullReview).hide()
 
     companion object {
         @JvmStatic

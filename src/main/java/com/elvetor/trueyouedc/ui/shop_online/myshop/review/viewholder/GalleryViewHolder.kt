@@ -26,7 +26,7 @@ class GalleryViewHolder(override val containerView: View) :
                         .load(thumbnail)
                         .fitCenter()
                         .apply(RequestOptions().centerCrop())
-                        .into(containerView.findViewById<AppCompatImageView>(ViewIds.imageItemGallery)!!)
+                        .into(containerView.findViewById<AppCompatImageView>(ViewIds.imageItemGallery))
                 }
             }
         }

@@ -192,9 +192,9 @@ class ReviewListViewHolder(
 
                     // Both parsing and formatting use the Thai locale.
                     val date =
-                        DateFormatter.parse(reviewDate, Locale("th"))
+                        DateFormatter.parseDateWithThaiYear(reviewDate, Locale("th"))
                     containerView.txtDateAtReview?.text =
-                        DateFormatter.format(date, Locale("th"))
+                        DateFormatter.formatDate(date, Locale("th"))
                 }
             }
 

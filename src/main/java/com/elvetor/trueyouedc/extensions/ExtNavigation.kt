@@ -1,0 +1,9 @@
+package com.elvetor.trueyouedc.extensions
+
+import android.app.Activity
+import com.elvetor.trueyouedc.ui.base.FinishActivity
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity
+
+fun Activity.openLogin() = TrueIdLoginActivity.startActivityForGetUAAAccessToken(this)
+
+fun Activity.exitApp() = FinishActivity.start(this)
