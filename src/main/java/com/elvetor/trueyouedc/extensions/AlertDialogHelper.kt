@@ -49,8 +49,7 @@ class AlertDialogHelper(
         dialogView.findViewById<Button>(R.id.dialogInfoNegativeButton)
     }
     var cancelable: Boolean = true
-    @PublishedApi
-    internal var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     init {
         this.title.text = title
         // A non-empty htmlMessage replaces the plain message. With the default empty string,

@@ -31,3 +31,19 @@ fun formatInteger(integer: Int?, decimalStyle: DecimalStyle = DecimalStyle.WITHO
 fun formatNumericString(s: String?, decimalStyle: DecimalStyle = DecimalStyle.WITHOUT_DECIMAL): String =
 	getDecimalFormat(decimalStyle)
 		.format(s?.toDoubleOrNull() ?: 0)
+
+/** The same formatters in the receiver form that callers use, e.g. `total.formatDouble()`. */
+@JvmName("formatDoubleOf")
+fun Double?.formatDouble(decimalStyle: DecimalStyle = DecimalStyle.WITH_DECIMAL): String = formatDouble(this, decimalStyle)
+
+@JvmName("formatDoubleOfText")
+fun String?.formatDouble(decimalStyle: DecimalStyle = DecimalStyle.WITH_DECIMAL): String = formatDouble(this?.toDoubleOrNull(), decimalStyle)
+
+@JvmName("formatIntegerOf")
+fun Int?.formatInteger(): String = formatInteger(this)
+
+@JvmName("formatIntegerOfText")
+fun String?.formatInteger(): String = formatInteger(this?.toIntOrNull())
+
+@JvmName("formatNumericStringOf")
+fun String?.formatNumericString(decimalStyle: DecimalStyle = DecimalStyle.WITHOUT_DECIMAL): String = formatNumericString(this, decimalStyle)

@@ -13,11 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.elvetor.trueyouedc.utils.Result
 import java.util.Locale
 import kotlin.reflect.KProperty
 import org.threeten.bp.LocalDateTime
-import retrofit2.Call
 
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T) -> Unit) = owner.observe(liveData, observer)
 
@@ -43,8 +41,6 @@ fun formatLocalDateTime(date: LocalDateTime?, pattern: String, locale: Locale = 
 fun formatPoint(point: String?): String = formatNumericString(point)
 
 fun isDynamicLink(link: String) = link.isDynamicLinks()
-
-fun <T> executeForResult(call: Call<T>): Result<T> = call.executeForResult()
 
 fun hideKeyboard(activity: Activity) {
     val view = activity.currentFocus ?: activity.window?.decorView ?: return

@@ -15,9 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.elvetor.trueyouedc.utils.Result
 import org.threeten.bp.LocalDateTime
-import retrofit2.Call
 
 /** Null values posted to [liveData] are not passed on. */
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
@@ -38,10 +36,6 @@ fun Context.openAppSettings() {
     startActivity(intent)
 }
 
-fun Activity.storeDeviceId() = saveImeiId(this)
-
-fun Context.showTokenExpiredDialog(onRetry: () -> Unit) = dialogTrueIDExpire(this, onRetry)
-
 fun Context.hasPermissions(permissions: Array<out String>) = isPermissionsGranted(permissions)
 
 fun Fragment.checkPermissionResult(permissions: Array<out String>, grantResults: IntArray) =
@@ -50,8 +44,6 @@ fun Fragment.checkPermissionResult(permissions: Array<out String>, grantResults:
 fun LocalDateTime.toFormattedString(pattern: String) = formatLocalDateTime(pattern)
 
 fun String.formatBalance(): String = formatNumericString(this)
-
-fun <T> Call<T>.enqueueWithRetry(totalRetry: Int = 0, callback: (Result<T>) -> Unit) = enqueue(totalRetry, callback)
 
 /** A new task with everything below it cleared. */
 fun Intent.clearTaskFlags(): Intent = addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

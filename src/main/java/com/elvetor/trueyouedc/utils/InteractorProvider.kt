@@ -28,6 +28,11 @@ import com.elvetor.trueyouedc.ui.selfregister.merchantmap.GooglePlacesInteractor
 import com.elvetor.trueyouedc.ui.trueyou_register.MerchantUploadFileInteractorImpl
 import com.elvetor.trueyouedc.ui.trueyou_register.data.TrueYouRegisterInteractorImpl
 import com.elvetor.trueyouedc.ui.voidtracenumber.confirm.VoidConfirmDetailListInteractorImpl
+import com.elvetor.trueyouedc.ui.voidtracenumber.voids.VoidTraceNumberInteractorImpl
+import com.elvetor.trueyouedc.ui.authentication.AuthenticationInteractorImpl
+import com.elvetor.trueyouedc.ui.generalcoupon.GeneralCouponInteractorImpl
+import com.elvetor.trueyouedc.ui.getsliptype.slipchannel.SlipChannelRepositoryImpl
+import com.elvetor.trueyouedc.ui.keyin.payment.PaymentRepositoryImpl
 
 /**
  * Hands out the interactors of the screens that are not built by Dagger. Each one is made once,
@@ -111,4 +116,14 @@ object InteractorProvider {
     fun providePrivilegeMerchantInteractor() = PrivilegeMerchantImpl(HttpManager.baseFifthService, userManager)
 
     fun provideFaqInteractor() = CategoryFAQRepository(AssetFileReader(Contextor.context.resources))
+
+    fun provideGeneralCouponInteractor() = GeneralCouponInteractorImpl(HttpManager.baseSixthService, userManager)
+
+    fun provideSlipTypeInteractor() = SlipChannelRepositoryImpl(HttpManager.appServiceFifth, userManager)
+
+    fun providePaymentInteractor() = PaymentRepositoryImpl(HttpManager.paymentService, userManager)
+
+    fun provideVoidTraceNumberInteractor() = VoidTraceNumberInteractorImpl(HttpManager.appServiceFirst, HttpManager.appServiceFifth, userManager)
+
+    fun provideAuthenticationInteractor() = AuthenticationInteractorImpl(HttpManager.baseFourthService, userManager)
 }

@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.utils
 
 import org.json.JSONException
 
-internal interface Mapper<in K, out V> {
+interface Mapper<in K, out V> {
     /**
      * May throw JSONException, so callers parsing JSON must handle it.
      */

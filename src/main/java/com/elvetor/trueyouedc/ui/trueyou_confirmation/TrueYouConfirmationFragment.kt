@@ -362,10 +362,10 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         }
     }
 
-    private fun retrySubmitWithToken(imageBytes: ByteArray?, result: Result.WrongTokenError<MerchantUploadEntity>) {
+    private fun retrySubmitWithToken(imageBytes: ByteArray, result: Result.WrongTokenError<MerchantUploadEntity>) {
         // When no retry is allowed, the flow ends with a general error so the progress dialog does
         // not stay up.
-        if(result.tokenError.canRetry()){
+        if(result.tokenError.isRetry){
             //call again with the new token
             InteractorProvider.provideMerchantUploadFileInteractor().uploadMerchantImage(imageBytes,result.apiCallback, result.callback)
         }else{

@@ -29,6 +29,7 @@ class StepViewFragment : BaseFragment() {
                 is NewResult.Success -> {
                     showStep(it.data)
                 }
+                else -> {}
             }
 
         }

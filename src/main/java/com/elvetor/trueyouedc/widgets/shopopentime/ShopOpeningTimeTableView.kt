@@ -40,7 +40,7 @@ class ShopOpeningTimeTableView(context: Context, attributeSet: AttributeSet) : F
      * A null day, null times or an empty display text all show the closed text.
      */
     private fun getDayOpenText(openTime: OpenTimeSchedule.OpenTime?): String {
-        val open = openTime?.times
+        val open = openTime?.todList
                 ?.let { openingTimes -> OpeningTimes.toDisplayText(openingTimes) }
                 ?.takeIf { it.isNotEmpty() }
         return open ?: getShopClosedText()
@@ -97,7 +97,7 @@ class ShopOpeningTimeTableView(context: Context, attributeSet: AttributeSet) : F
 
     fun hasOpeningTimes(): Boolean {
         // True only when at least one day has a non-empty times list; no schedule gives false.
-        val hasOpenedDayOfWeek = openTime?.openTimes?.any { it?.times?.isNotEmpty() == true } == true
+        val hasOpenedDayOfWeek = openTime?.openTimes?.any { it?.todList?.isNotEmpty() == true } == true
         return hasOpenedDayOfWeek
     }
 

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.activation;
 
 import com.elvetor.trueyouedc.data.repository.activation.ActivationCodeRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.activation.KaActivationCodeResultMapper;
@@ -17,7 +17,7 @@ public final class KaActivateCodeUseCase_Factory implements Factory<KaActivateCo
 
     private final Provider<ActivationCodeRepository> activationCodeRepositoryProvider;
 
-    private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+    private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
     private final Provider<KaActivationCodeResultMapper> kaRegisterMapperProvider;
 
@@ -27,7 +27,7 @@ public final class KaActivateCodeUseCase_Factory implements Factory<KaActivateCo
 
     public KaActivateCodeUseCase_Factory(
             Provider<ActivationCodeRepository> activationCodeRepositoryProvider,
-            Provider<AuthenticateRepository> authenticateRepositoryProvider,
+            Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
             Provider<KaActivationCodeResultMapper> kaRegisterMapperProvider,
             Provider<ThreadExecutor> threadExecutorProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -44,7 +44,7 @@ public final class KaActivateCodeUseCase_Factory implements Factory<KaActivateCo
      */
     public static KaActivateCodeUseCase_Factory create(
             Provider<ActivationCodeRepository> activationCodeRepositoryProvider,
-            Provider<AuthenticateRepository> authenticateRepositoryProvider,
+            Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
             Provider<KaActivationCodeResultMapper> kaRegisterMapperProvider,
             Provider<ThreadExecutor> threadExecutorProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -61,7 +61,7 @@ public final class KaActivateCodeUseCase_Factory implements Factory<KaActivateCo
      */
     public static KaActivateCodeUseCase newKaActivateCodeUseCase(
             ActivationCodeRepository activationCodeRepository,
-            AuthenticateRepository authenticateRepository,
+            TrueIdTokenRepository authenticateRepository,
             KaActivationCodeResultMapper kaRegisterMapper,
             ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread) {

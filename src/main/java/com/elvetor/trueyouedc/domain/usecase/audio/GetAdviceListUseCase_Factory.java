@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.audio;
 
 import com.elvetor.trueyouedc.data.repository.audio.AdviceListRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.audio.AdviceListMapper;
@@ -19,7 +19,7 @@ public final class GetAdviceListUseCase_Factory implements Factory<GetAdviceList
 
     private final Provider<AdviceListMapper> adviceListMapperProvider;
 
-    private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+    private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
     private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -28,7 +28,7 @@ public final class GetAdviceListUseCase_Factory implements Factory<GetAdviceList
     public GetAdviceListUseCase_Factory(
             Provider<AdviceListRepository> adviceListRepositoryProvider,
             Provider<AdviceListMapper> adviceListMapperProvider,
-            Provider<AuthenticateRepository> authenticateRepositoryProvider,
+            Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
             Provider<ThreadExecutor> threadExecutorProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         // Stored without checks; a null provider surfaces only as a failure inside get().
@@ -45,7 +45,7 @@ public final class GetAdviceListUseCase_Factory implements Factory<GetAdviceList
     public static GetAdviceListUseCase_Factory create(
             Provider<AdviceListRepository> adviceListRepositoryProvider,
             Provider<AdviceListMapper> adviceListMapperProvider,
-            Provider<AuthenticateRepository> authenticateRepositoryProvider,
+            Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
             Provider<ThreadExecutor> threadExecutorProvider,
             Provider<PostExecutionThread> postExecutionThreadProvider) {
         return new GetAdviceListUseCase_Factory(adviceListRepositoryProvider,
@@ -57,13 +57,13 @@ public final class GetAdviceListUseCase_Factory implements Factory<GetAdviceList
 
     /**
      * Takes finished instances and ignores the providers. The mapper comes before
-     * AuthenticateRepository here, unlike the activation factory, so keep the order matching this
+     * TrueIdTokenRepository here, unlike the activation factory, so keep the order matching this
      * constructor.
      */
     public static GetAdviceListUseCase newGetAdviceListUseCase(
             AdviceListRepository adviceListRepository,
             AdviceListMapper adviceListMapper,
-            AuthenticateRepository authenticateRepository,
+            TrueIdTokenRepository authenticateRepository,
             ThreadExecutor threadExecutor,
             PostExecutionThread postExecutionThread) {
         return new GetAdviceListUseCase(adviceListRepository,

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.audio;
 
 import com.elvetor.trueyouedc.data.repository.audio.AdviceListRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -16,7 +16,7 @@ public final class GetPlayMediaUseCase_Factory implements Factory<GetPlayMediaUs
 
   private final Provider<AdviceListRepository> adviceListRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -24,7 +24,7 @@ public final class GetPlayMediaUseCase_Factory implements Factory<GetPlayMediaUs
 
   public GetPlayMediaUseCase_Factory(
       Provider<AdviceListRepository> adviceListRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Kept as given; a null provider fails only when get() reaches it.
@@ -39,7 +39,7 @@ public final class GetPlayMediaUseCase_Factory implements Factory<GetPlayMediaUs
    */
   public static GetPlayMediaUseCase_Factory create(
       Provider<AdviceListRepository> adviceListRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetPlayMediaUseCase_Factory(
@@ -53,7 +53,7 @@ public final class GetPlayMediaUseCase_Factory implements Factory<GetPlayMediaUs
    * Direct construction from ready instances; the providers play no part.
    */
   public static GetPlayMediaUseCase newGetPlayMediaUseCase(AdviceListRepository adviceListRepository,
-      AuthenticateRepository authenticateRepository,
+      TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new GetPlayMediaUseCase(adviceListRepository,

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.bucketregistation;
 
 import com.elvetor.trueyouedc.data.repository.bucketregistation.BucketRegistationRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -17,7 +17,7 @@ public final class GetBucketRegistationDistrictUseCase_Factory
     implements Factory<GetBucketRegistationDistrictUseCase> {
   private final Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -25,7 +25,7 @@ public final class GetBucketRegistationDistrictUseCase_Factory
 
   public GetBucketRegistationDistrictUseCase_Factory(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Stored unchecked; a null provider surfaces only as a failure inside get().
@@ -40,7 +40,7 @@ public final class GetBucketRegistationDistrictUseCase_Factory
    */
   public static GetBucketRegistationDistrictUseCase_Factory create(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetBucketRegistationDistrictUseCase_Factory(bucketRegistationRepositoryProvider,
@@ -54,7 +54,7 @@ public final class GetBucketRegistationDistrictUseCase_Factory
    */
   public static GetBucketRegistationDistrictUseCase newGetBucketRegistationDistrictUseCase(
       BucketRegistationRepository bucketRegistationRepository,
-      AuthenticateRepository authenticateRepository,
+      TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new GetBucketRegistationDistrictUseCase(bucketRegistationRepository,

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.bucketregistation;
 
 import com.elvetor.trueyouedc.data.repository.bucketregistation.BucketRegistationRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -16,7 +16,7 @@ public final class GetBucketRegistationProvinceUseCase_Factory
     implements Factory<GetBucketRegistationProvinceUseCase> {
   private final Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -24,7 +24,7 @@ public final class GetBucketRegistationProvinceUseCase_Factory
 
   public GetBucketRegistationProvinceUseCase_Factory(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Kept as passed; a null provider fails only at the first get().
@@ -39,7 +39,7 @@ public final class GetBucketRegistationProvinceUseCase_Factory
    */
   public static GetBucketRegistationProvinceUseCase_Factory create(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetBucketRegistationProvinceUseCase_Factory(bucketRegistationRepositoryProvider,
@@ -53,7 +53,7 @@ public final class GetBucketRegistationProvinceUseCase_Factory
    */
   public static GetBucketRegistationProvinceUseCase newGetBucketRegistationProvinceUseCase(
       BucketRegistationRepository bucketRegistationRepository,
-      AuthenticateRepository authenticateRepository,
+      TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new GetBucketRegistationProvinceUseCase(bucketRegistationRepository,

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.bucketregistation;
 
 import com.elvetor.trueyouedc.data.repository.bucketregistation.BucketRegistationRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -17,7 +17,7 @@ public final class GetBucketRegistationSubDistrictUseCase_Factory
     implements Factory<GetBucketRegistationSubDistrictUseCase> {
   private final Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -25,7 +25,7 @@ public final class GetBucketRegistationSubDistrictUseCase_Factory
 
   public GetBucketRegistationSubDistrictUseCase_Factory(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Stored without checks; a null provider fails only when get() calls it.
@@ -40,7 +40,7 @@ public final class GetBucketRegistationSubDistrictUseCase_Factory
    */
   public static GetBucketRegistationSubDistrictUseCase_Factory create(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetBucketRegistationSubDistrictUseCase_Factory(bucketRegistationRepositoryProvider,
@@ -55,7 +55,7 @@ public final class GetBucketRegistationSubDistrictUseCase_Factory
    */
   public static GetBucketRegistationSubDistrictUseCase newGetBucketRegistationSubDistrictUseCase(
       BucketRegistationRepository bucketRegistationRepository,
-      AuthenticateRepository authenticateRepository,
+      TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new GetBucketRegistationSubDistrictUseCase(bucketRegistationRepository,

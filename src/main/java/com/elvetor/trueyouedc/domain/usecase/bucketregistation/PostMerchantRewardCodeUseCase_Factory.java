@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.domain.usecase.bucketregistation;
 
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
 import com.elvetor.trueyouedc.data.repository.bucketregistation.BucketRegistationRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.bucket.MerchantRewardCodeError400Mapper;
@@ -22,7 +22,7 @@ public final class PostMerchantRewardCodeUseCase_Factory implements
     Factory<PostMerchantRewardCodeUseCase> {
   private final Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<MerchantRewardCodeTypeMapper> merchantRewardCodeTypeMapperProvider;
 
@@ -42,7 +42,7 @@ public final class PostMerchantRewardCodeUseCase_Factory implements
 
   public PostMerchantRewardCodeUseCase_Factory(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<MerchantRewardCodeTypeMapper> merchantRewardCodeTypeMapperProvider,
       Provider<MerchantRewardCodeError400Mapper> merchantRewardCodeError400MapperProvider,
       Provider<MerchantRewardCodeError404Mapper> merchantRewardCodeError404MapperProvider,
@@ -66,7 +66,7 @@ public final class PostMerchantRewardCodeUseCase_Factory implements
    */
   public static PostMerchantRewardCodeUseCase_Factory create(
       Provider<BucketRegistationRepository> bucketRegistationRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<MerchantRewardCodeTypeMapper> merchantRewardCodeTypeMapperProvider,
       Provider<MerchantRewardCodeError400Mapper> merchantRewardCodeError400MapperProvider,
       Provider<MerchantRewardCodeError404Mapper> merchantRewardCodeError404MapperProvider,
@@ -91,7 +91,7 @@ public final class PostMerchantRewardCodeUseCase_Factory implements
    */
   public static PostMerchantRewardCodeUseCase newPostMerchantRewardCodeUseCase(
       BucketRegistationRepository bucketRegistationRepository,
-      AuthenticateRepository authenticateRepository,
+      TrueIdTokenRepository authenticateRepository,
       MerchantRewardCodeTypeMapper merchantRewardCodeTypeMapper,
       MerchantRewardCodeError400Mapper merchantRewardCodeError400Mapper,
       MerchantRewardCodeError404Mapper merchantRewardCodeError404Mapper,

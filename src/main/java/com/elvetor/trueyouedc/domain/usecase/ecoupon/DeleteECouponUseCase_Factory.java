@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.ecoupon;
 
 import com.elvetor.trueyouedc.data.repository.ecoupon.ECouponService;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class DeleteECouponUseCase_Factory implements Factory<DeleteECouponUseCase> {
   private final Provider<ECouponService> eCouponRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -27,7 +27,7 @@ public final class DeleteECouponUseCase_Factory implements Factory<DeleteECoupon
    * shows up as a NullPointerException on the first get(), not at construction.
    */
   public DeleteECouponUseCase_Factory(Provider<ECouponService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.eCouponRepositoryProvider = eCouponRepositoryProvider;
@@ -45,14 +45,14 @@ public final class DeleteECouponUseCase_Factory implements Factory<DeleteECoupon
 
   public static DeleteECouponUseCase_Factory create(
       Provider<ECouponService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new DeleteECouponUseCase_Factory(eCouponRepositoryProvider, authenticateRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 
   public static DeleteECouponUseCase newDeleteECouponUseCase(
-      ECouponService eCouponRepository, AuthenticateRepository authenticateRepository,
+      ECouponService eCouponRepository, TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new DeleteECouponUseCase(eCouponRepository, authenticateRepository, threadExecutor, postExecutionThread);
   }

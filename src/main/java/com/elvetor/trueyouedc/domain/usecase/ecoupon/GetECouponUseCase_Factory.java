@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.ecoupon;
 
 import com.elvetor.trueyouedc.data.repository.ecoupon.ECouponService;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class GetECouponUseCase_Factory implements Factory<GetECouponUseCase> {
   private final Provider<ECouponService> eCouponRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetECouponUseCase_Factory(Provider<ECouponService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.eCouponRepositoryProvider = eCouponRepositoryProvider;
@@ -44,7 +44,7 @@ public final class GetECouponUseCase_Factory implements Factory<GetECouponUseCas
    */
   public static GetECouponUseCase_Factory create(
       Provider<ECouponService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetECouponUseCase_Factory(eCouponRepositoryProvider, authenticateRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -55,7 +55,7 @@ public final class GetECouponUseCase_Factory implements Factory<GetECouponUseCas
    * dependencies.
    */
   public static GetECouponUseCase newGetECouponUseCase(
-      ECouponService eCouponRepository, AuthenticateRepository authenticateRepository,
+      ECouponService eCouponRepository, TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new GetECouponUseCase(eCouponRepository, authenticateRepository, threadExecutor, postExecutionThread);
   }

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.ecoupon;
 
 import com.elvetor.trueyouedc.data.repository.ecoupon.ECouponService;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class PostCreateECouponUseCase_Factory implements Factory<PostCreateECouponUseCase> {
   private final Provider<ECouponService> eCouponRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public PostCreateECouponUseCase_Factory(Provider<ECouponService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.eCouponRepositoryProvider = eCouponRepositoryProvider;
@@ -42,7 +42,7 @@ public final class PostCreateECouponUseCase_Factory implements Factory<PostCreat
 
   public static PostCreateECouponUseCase_Factory create(
       Provider<ECouponService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Creation is lazy: the providers are kept, not called.
@@ -53,7 +53,7 @@ public final class PostCreateECouponUseCase_Factory implements Factory<PostCreat
    * Builds directly from resolved instances; no provider is involved.
    */
   public static PostCreateECouponUseCase newPostCreateECouponUseCase(
-      ECouponService eCouponRepository, AuthenticateRepository authenticateRepository,
+      ECouponService eCouponRepository, TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new PostCreateECouponUseCase(eCouponRepository, authenticateRepository, threadExecutor, postExecutionThread);
   }

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.ecoupon_store;
 
 import com.elvetor.trueyouedc.data.repository.ecoupon_store.ECouponStoreService;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class CreateECouponUseCase_Factory implements Factory<CreateECouponUseCase> {
   private final Provider<ECouponStoreService> eCouponRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -24,7 +24,7 @@ public final class CreateECouponUseCase_Factory implements Factory<CreateECoupon
 
   public CreateECouponUseCase_Factory(
       Provider<ECouponStoreService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.eCouponRepositoryProvider = eCouponRepositoryProvider;
@@ -42,7 +42,7 @@ public final class CreateECouponUseCase_Factory implements Factory<CreateECoupon
 
   public static CreateECouponUseCase_Factory create(
       Provider<ECouponStoreService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CreateECouponUseCase_Factory(eCouponRepositoryProvider, authenticateRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -53,7 +53,7 @@ public final class CreateECouponUseCase_Factory implements Factory<CreateECoupon
    * the providers.
    */
   public static CreateECouponUseCase newCreateECouponUseCase(
-      ECouponStoreService eCouponRepository, AuthenticateRepository authenticateRepository,
+      ECouponStoreService eCouponRepository, TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     return new CreateECouponUseCase(eCouponRepository, authenticateRepository, threadExecutor, postExecutionThread);
   }

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.ecoupon_store;
 
 import com.elvetor.trueyouedc.data.repository.ecoupon_store.ECouponStoreService;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.ecoupon_store.ECouponStoreTemplateModelMapper;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class GetECouponByTemplateCodeUseCase_Factory implements Factory<GetECouponByTemplateCodeUseCase> {
   private final Provider<ECouponStoreService> eCouponRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ECouponStoreTemplateModelMapper> mapperProvider;
 
@@ -31,7 +31,7 @@ public final class GetECouponByTemplateCodeUseCase_Factory implements Factory<Ge
    */
   public GetECouponByTemplateCodeUseCase_Factory(
       Provider<ECouponStoreService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ECouponStoreTemplateModelMapper> mapperProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -51,7 +51,7 @@ public final class GetECouponByTemplateCodeUseCase_Factory implements Factory<Ge
 
   public static GetECouponByTemplateCodeUseCase_Factory create(
       Provider<ECouponStoreService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ECouponStoreTemplateModelMapper> mapperProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -63,7 +63,7 @@ public final class GetECouponByTemplateCodeUseCase_Factory implements Factory<Ge
    * constructor.
    */
   public static GetECouponByTemplateCodeUseCase newGetECouponByTemplateCodeUseCase(
-      ECouponStoreService eCouponRepository, AuthenticateRepository authenticateRepository,
+      ECouponStoreService eCouponRepository, TrueIdTokenRepository authenticateRepository,
       ECouponStoreTemplateModelMapper mapper, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new GetECouponByTemplateCodeUseCase(eCouponRepository, authenticateRepository, mapper, threadExecutor, postExecutionThread);

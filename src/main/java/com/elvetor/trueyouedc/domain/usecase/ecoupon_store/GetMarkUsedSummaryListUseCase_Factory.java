@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.ecoupon_store;
 
 import com.elvetor.trueyouedc.data.repository.ecoupon_store.ECouponStoreService;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.ecoupon_store.ECouponStoreMarkUsedListModelMapper;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class GetMarkUsedSummaryListUseCase_Factory implements Factory<GetMarkUsedSummaryListUseCase> {
   private final Provider<ECouponStoreService> eCouponRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ECouponStoreMarkUsedListModelMapper> mapModelProvider;
 
@@ -30,7 +30,7 @@ public final class GetMarkUsedSummaryListUseCase_Factory implements Factory<GetM
    */
   public GetMarkUsedSummaryListUseCase_Factory(
       Provider<ECouponStoreService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ECouponStoreMarkUsedListModelMapper> mapModelProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -51,7 +51,7 @@ public final class GetMarkUsedSummaryListUseCase_Factory implements Factory<GetM
 
   public static GetMarkUsedSummaryListUseCase_Factory create(
       Provider<ECouponStoreService> eCouponRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ECouponStoreMarkUsedListModelMapper> mapModelProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -63,7 +63,7 @@ public final class GetMarkUsedSummaryListUseCase_Factory implements Factory<GetM
    * constructor's parameter order.
    */
   public static GetMarkUsedSummaryListUseCase newGetMarkUsedSummaryListUseCase(
-      ECouponStoreService eCouponRepository, AuthenticateRepository authenticateRepository,
+      ECouponStoreService eCouponRepository, TrueIdTokenRepository authenticateRepository,
       ECouponStoreMarkUsedListModelMapper mapModel, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new GetMarkUsedSummaryListUseCase(eCouponRepository, authenticateRepository, mapModel, threadExecutor, postExecutionThread);

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.merchant_profile;
 
 import com.elvetor.trueyouedc.data.repository.merchant.DuplicateMerchantRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.merchant.MerchantDuplicateError400Mapper;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class CheckMerchantDuplicateUseCase_Factory implements Factory<CheckMerchantDuplicateUseCase> {
   private final Provider<DuplicateMerchantRepository> repositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<MerchantDuplicateTypeMapper> mapperDuplicateProvider;
 
@@ -30,7 +30,7 @@ public final class CheckMerchantDuplicateUseCase_Factory implements Factory<Chec
 
   public CheckMerchantDuplicateUseCase_Factory(
       Provider<DuplicateMerchantRepository> repositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<MerchantDuplicateTypeMapper> mapperDuplicateProvider,
       Provider<MerchantDuplicateError400Mapper> mapperDuplicateError400Provider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -55,7 +55,7 @@ public final class CheckMerchantDuplicateUseCase_Factory implements Factory<Chec
 
   public static CheckMerchantDuplicateUseCase_Factory create(
       Provider<DuplicateMerchantRepository> repositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<MerchantDuplicateTypeMapper> mapperDuplicateProvider,
       Provider<MerchantDuplicateError400Mapper> mapperDuplicateError400Provider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -68,7 +68,7 @@ public final class CheckMerchantDuplicateUseCase_Factory implements Factory<Chec
    * the two mappers are separate types, so the compiler rejects a swap.
    */
   public static CheckMerchantDuplicateUseCase newCheckMerchantDuplicateUseCase(
-      DuplicateMerchantRepository repository, AuthenticateRepository authenticateRepository,
+      DuplicateMerchantRepository repository, TrueIdTokenRepository authenticateRepository,
       MerchantDuplicateTypeMapper mapperDuplicate,
       MerchantDuplicateError400Mapper mapperDuplicateError400, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.domain.usecase.merchant_profile;
 
 import com.elvetor.trueyouedc.data.repository.merchant.PrefixRepository;
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
 import com.elvetor.trueyouedc.mapper.merchant.MerchantPrefixMapper;
@@ -20,7 +20,7 @@ public final class LoadPrefixDataUseCase_Factory implements Factory<LoadPrefixDa
    */
   private final Provider<PrefixRepository> loadFormRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<MerchantPrefixMapper> prefixMapperProvider;
 
@@ -30,7 +30,7 @@ public final class LoadPrefixDataUseCase_Factory implements Factory<LoadPrefixDa
 
   public LoadPrefixDataUseCase_Factory(
       Provider<PrefixRepository> loadFormRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<MerchantPrefixMapper> prefixMapperProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -53,7 +53,7 @@ public final class LoadPrefixDataUseCase_Factory implements Factory<LoadPrefixDa
 
   public static LoadPrefixDataUseCase_Factory create(
       Provider<PrefixRepository> loadFormRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<MerchantPrefixMapper> prefixMapperProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
@@ -64,7 +64,7 @@ public final class LoadPrefixDataUseCase_Factory implements Factory<LoadPrefixDa
    * Builds the use case from ready instances and skips the providers entirely.
    */
   public static LoadPrefixDataUseCase newLoadPrefixDataUseCase(
-      PrefixRepository loadFormRepository, AuthenticateRepository authenticateRepository,
+      PrefixRepository loadFormRepository, TrueIdTokenRepository authenticateRepository,
       MerchantPrefixMapper prefixMapper, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new LoadPrefixDataUseCase(loadFormRepository, authenticateRepository, prefixMapper, threadExecutor, postExecutionThread);

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.otp;
 
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.data.repository.otp.OTPCustomerRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PostValidateOTPCustomerUseCase_Factory implements Factory<PostValidateOTPCustomerUseCase> {
   private final Provider<OTPCustomerRepository> mOTPCustomerRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -24,7 +24,7 @@ public final class PostValidateOTPCustomerUseCase_Factory implements Factory<Pos
 
   public PostValidateOTPCustomerUseCase_Factory(
       Provider<OTPCustomerRepository> mOTPCustomerRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.mOTPCustomerRepositoryProvider = mOTPCustomerRepositoryProvider;
@@ -45,7 +45,7 @@ public final class PostValidateOTPCustomerUseCase_Factory implements Factory<Pos
    */
   public static PostValidateOTPCustomerUseCase_Factory create(
       Provider<OTPCustomerRepository> mOTPCustomerRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new PostValidateOTPCustomerUseCase_Factory(mOTPCustomerRepositoryProvider, authenticateRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
@@ -56,7 +56,7 @@ public final class PostValidateOTPCustomerUseCase_Factory implements Factory<Pos
    */
   public static PostValidateOTPCustomerUseCase newPostValidateOTPCustomerUseCase(
       OTPCustomerRepository mOTPCustomerRepository,
-      AuthenticateRepository authenticateRepository, ThreadExecutor threadExecutor,
+      TrueIdTokenRepository authenticateRepository, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new PostValidateOTPCustomerUseCase(mOTPCustomerRepository, authenticateRepository, threadExecutor, postExecutionThread);
   }

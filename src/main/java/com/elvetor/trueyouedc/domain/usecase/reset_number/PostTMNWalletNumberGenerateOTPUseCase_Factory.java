@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.reset_number;
 
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.data.repository.reset_number.ResetTMNWalletNumberRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PostTMNWalletNumberGenerateOTPUseCase_Factory implements Factory<PostTMNWalletNumberGenerateOTPUseCase> {
   private final Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -24,7 +24,7 @@ public final class PostTMNWalletNumberGenerateOTPUseCase_Factory implements Fact
 
   public PostTMNWalletNumberGenerateOTPUseCase_Factory(
       Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Providers are stored exactly as given, with no null check. A null provider fails only later,
@@ -51,7 +51,7 @@ public final class PostTMNWalletNumberGenerateOTPUseCase_Factory implements Fact
    */
   public static PostTMNWalletNumberGenerateOTPUseCase_Factory create(
       Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new PostTMNWalletNumberGenerateOTPUseCase_Factory(
@@ -61,9 +61,9 @@ public final class PostTMNWalletNumberGenerateOTPUseCase_Factory implements Fact
         postExecutionThreadProvider);
   }
 
-  /** Proxies {@link PostTMNWalletNumberGenerateOTPUseCase#PostTMNWalletNumberGenerateOTPUseCase(ResetTMNWalletNumberRepository, AuthenticateRepository, ThreadExecutor, PostExecutionThread)}. */
+  /** Proxies {@link PostTMNWalletNumberGenerateOTPUseCase#PostTMNWalletNumberGenerateOTPUseCase(ResetTMNWalletNumberRepository, TrueIdTokenRepository, ThreadExecutor, PostExecutionThread)}. */
   public static PostTMNWalletNumberGenerateOTPUseCase newPostTMNWalletNumberGenerateOTPUseCase(
-      ResetTMNWalletNumberRepository resetTMNWalletNumberRepository, AuthenticateRepository authenticateRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+      ResetTMNWalletNumberRepository resetTMNWalletNumberRepository, TrueIdTokenRepository authenticateRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     // Takes ready instances, so no provider is consulted and no scoping applies.
     return new PostTMNWalletNumberGenerateOTPUseCase(resetTMNWalletNumberRepository, authenticateRepository, threadExecutor, postExecutionThread);
   }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.reset_number;
 
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.data.repository.reset_number.ResetTMNWalletNumberRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PostUpdateTMNWalletNumberUseCase_Factory implements Factory<PostUpdateTMNWalletNumberUseCase> {
   private final Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -24,7 +24,7 @@ public final class PostUpdateTMNWalletNumberUseCase_Factory implements Factory<P
 
   public PostUpdateTMNWalletNumberUseCase_Factory(
       Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     // Stored without null checks. A missing binding surfaces only when get() is called.
@@ -50,7 +50,7 @@ public final class PostUpdateTMNWalletNumberUseCase_Factory implements Factory<P
    */
   public static PostUpdateTMNWalletNumberUseCase_Factory create(
       Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new PostUpdateTMNWalletNumberUseCase_Factory(
@@ -60,9 +60,9 @@ public final class PostUpdateTMNWalletNumberUseCase_Factory implements Factory<P
         postExecutionThreadProvider);
   }
 
-  /** Proxies {@link PostUpdateTMNWalletNumberUseCase#PostUpdateTMNWalletNumberUseCase(ResetTMNWalletNumberRepository, AuthenticateRepository, ThreadExecutor, PostExecutionThread)}. */
+  /** Proxies {@link PostUpdateTMNWalletNumberUseCase#PostUpdateTMNWalletNumberUseCase(ResetTMNWalletNumberRepository, TrueIdTokenRepository, ThreadExecutor, PostExecutionThread)}. */
   public static PostUpdateTMNWalletNumberUseCase newPostUpdateTMNWalletNumberUseCase(
-      ResetTMNWalletNumberRepository resetTMNWalletNumberRepository, AuthenticateRepository authenticateRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+      ResetTMNWalletNumberRepository resetTMNWalletNumberRepository, TrueIdTokenRepository authenticateRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     // Bypasses the providers and passes the given instances straight to the constructor.
     return new PostUpdateTMNWalletNumberUseCase(resetTMNWalletNumberRepository, authenticateRepository, threadExecutor, postExecutionThread);
   }

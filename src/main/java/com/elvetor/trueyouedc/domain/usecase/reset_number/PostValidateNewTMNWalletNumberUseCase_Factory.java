@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.reset_number;
 
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.data.repository.reset_number.ResetTMNWalletNumberRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class PostValidateNewTMNWalletNumberUseCase_Factory implements Factory<PostValidateNewTMNWalletNumberUseCase> {
   private final Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   /**
    * This mapper is fetched on every get(), like the repositories, and is not cached by this
@@ -35,7 +35,7 @@ public final class PostValidateNewTMNWalletNumberUseCase_Factory implements Fact
 
   public PostValidateNewTMNWalletNumberUseCase_Factory(
       Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ValidateTMNWalletNumberTypeMapper> validateTMNWalletNumberTypeMapperProvider,
       Provider<ValidateTMNWalletNumberError400Mapper> validateTMNWalletNumberError400MapperProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -69,7 +69,7 @@ public final class PostValidateNewTMNWalletNumberUseCase_Factory implements Fact
    */
   public static PostValidateNewTMNWalletNumberUseCase_Factory create(
       Provider<ResetTMNWalletNumberRepository> resetTMNWalletNumberRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ValidateTMNWalletNumberTypeMapper> validateTMNWalletNumberTypeMapperProvider,
       Provider<ValidateTMNWalletNumberError400Mapper> validateTMNWalletNumberError400MapperProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
@@ -83,9 +83,9 @@ public final class PostValidateNewTMNWalletNumberUseCase_Factory implements Fact
         postExecutionThreadProvider);
   }
 
-  /** Proxies {@link PostValidateNewTMNWalletNumberUseCase#PostValidateNewTMNWalletNumberUseCase(ResetTMNWalletNumberRepository, AuthenticateRepository, ValidateTMNWalletNumberTypeMapper, ValidateTMNWalletNumberError400Mapper, ThreadExecutor, PostExecutionThread)}. */
+  /** Proxies {@link PostValidateNewTMNWalletNumberUseCase#PostValidateNewTMNWalletNumberUseCase(ResetTMNWalletNumberRepository, TrueIdTokenRepository, ValidateTMNWalletNumberTypeMapper, ValidateTMNWalletNumberError400Mapper, ThreadExecutor, PostExecutionThread)}. */
   public static PostValidateNewTMNWalletNumberUseCase newPostValidateNewTMNWalletNumberUseCase(
-      ResetTMNWalletNumberRepository resetTMNWalletNumberRepository, AuthenticateRepository authenticateRepository, ValidateTMNWalletNumberTypeMapper validateTMNWalletNumberTypeMapper, ValidateTMNWalletNumberError400Mapper validateTMNWalletNumberError400Mapper, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+      ResetTMNWalletNumberRepository resetTMNWalletNumberRepository, TrueIdTokenRepository authenticateRepository, ValidateTMNWalletNumberTypeMapper validateTMNWalletNumberTypeMapper, ValidateTMNWalletNumberError400Mapper validateTMNWalletNumberError400Mapper, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
     // Uses the given instances directly, so provider scoping has no effect on what the use case
     // receives.
     return new PostValidateNewTMNWalletNumberUseCase(resetTMNWalletNumberRepository, authenticateRepository, validateTMNWalletNumberTypeMapper, validateTMNWalletNumberError400Mapper, threadExecutor, postExecutionThread);

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.sms
 
-import com.elvetor.trueyouedc.model.result.CreateSmsResponseModel
+import com.elvetor.trueyouedc.model.result.CreateSMSResponseModel
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager
 import com.elvetor.trueyouedc.data.local.sms.SmsTypeCache
 import com.elvetor.trueyouedc.data.repository.sms.SmsRepository
@@ -23,11 +23,11 @@ class CreateSMSUseCase @Inject constructor(
     private val smsManager: SmsTypeCache,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : BaseSingleUseCase<CreateSmsResponseModel, SummaryDetailRequest>(threadExecutor, postExecutionThread) {
+) : BaseSingleUseCase<CreateSMSResponseModel, SummaryDetailRequest>(threadExecutor, postExecutionThread) {
     /**
      * Null params fail with IllegalArgumentException before any request is made.
      */
-    override fun buildUseCaseObservable(params: SummaryDetailRequest?): Single<CreateSmsResponseModel> {
+    override fun buildUseCaseObservable(params: SummaryDetailRequest?): Single<CreateSMSResponseModel> {
         return params?.let {
 
             // With no merchant, the merchant id is sent as an empty string. With no cached SMS
@@ -39,14 +39,14 @@ class CreateSMSUseCase @Inject constructor(
                         rule ="JoinDate",
                         end = it.summaryDetail.endDate,
                     )),
-                    messageBody = it.summaryDetail.message,
+                    messageBody = it.summaryDetail.messageBody,
                     merchantId = merchantManager.get()?.id.orEmpty(),
                     typeId = smsManager.getFirst()?.id,
                     id = 0,
-                    title = it.summaryDetail.senderName,
+                    title = it.summaryDetail.messageTitle,
                 )
             )
-                .map {  CreateSmsResponseModel(it, "") }
+                .map {  CreateSMSResponseModel(it, "") }
                 .onErrorReturn { throwError ->
                     val errorResult = throwError.mapErrorResult()
                     // A parsed non-common error carries its own message, which takes priority over
@@ -59,7 +59,7 @@ class CreateSMSUseCase @Inject constructor(
                     }
                     // A null result with a message marks failure, while the Single itself still
                     // succeeds.
-                    CreateSmsResponseModel(null,errorMsg)
+                    CreateSMSResponseModel(null,errorMsg)
                 }
         } ?: Single.error(IllegalArgumentException("Param null"))
     }

@@ -1,8 +1,8 @@
 package com.elvetor.trueyouedc.domain.usecase.sms
 
-import com.elvetor.trueyouedc.model.result.SummarySmsModel
+import com.elvetor.trueyouedc.model.result.SummarySMSModel
 
 /**
- * Wraps one SummarySmsModel so it can be passed as a single parameter.
+ * Wraps one SummarySMSModel so it can be passed as a single parameter.
  */
-data class SummaryDetailRequest(val summaryDetail: SummarySmsModel)
+data class SummaryDetailRequest(val summaryDetail: SummarySMSModel)

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.domain.usecase.trueidauthen;
 
-import com.elvetor.trueyouedc.data.repository.newauthen.AuthenticateRepository;
+import com.elvetor.trueyouedc.data.repository.newauthen.TrueIdTokenRepository;
 import com.elvetor.trueyouedc.data.repository.trueidauthenticate.ExistingUserAuthRepository;
 import com.elvetor.trueyouedc.domain.therd.PostExecutionThread;
 import com.elvetor.trueyouedc.domain.therd.ThreadExecutor;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ExistingUserAuthUseCase_Factory implements Factory<ExistingUserAuthUseCase> {
   private final Provider<ExistingUserAuthRepository> existingUserAuthRepositoryProvider;
 
-  private final Provider<AuthenticateRepository> authenticateRepositoryProvider;
+  private final Provider<TrueIdTokenRepository> authenticateRepositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;
 
@@ -28,7 +28,7 @@ public final class ExistingUserAuthUseCase_Factory implements Factory<ExistingUs
    */
   public ExistingUserAuthUseCase_Factory(
       Provider<ExistingUserAuthRepository> existingUserAuthRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.existingUserAuthRepositoryProvider = existingUserAuthRepositoryProvider;
@@ -51,7 +51,7 @@ public final class ExistingUserAuthUseCase_Factory implements Factory<ExistingUs
    */
   public static ExistingUserAuthUseCase_Factory create(
       Provider<ExistingUserAuthRepository> existingUserAuthRepositoryProvider,
-      Provider<AuthenticateRepository> authenticateRepositoryProvider,
+      Provider<TrueIdTokenRepository> authenticateRepositoryProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new ExistingUserAuthUseCase_Factory(
@@ -66,7 +66,7 @@ public final class ExistingUserAuthUseCase_Factory implements Factory<ExistingUs
    */
   public static ExistingUserAuthUseCase newExistingUserAuthUseCase(
       ExistingUserAuthRepository existingUserAuthRepository,
-      AuthenticateRepository authenticateRepository,
+      TrueIdTokenRepository authenticateRepository,
       ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread) {
     return new ExistingUserAuthUseCase(

@@ -128,8 +128,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
                 EditProfileStatusMessageType.APPROVED_MESSAGE.status -> {
                     showAlertDialog(
                         {},
-                        getString(R.string.message_cannot_edit_shop_profile),
-                        isCancelable = false
+                        getString(R.string.message_cannot_edit_shop_profile)
                     )
                 }
                 else -> {
@@ -208,12 +207,12 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
                 details?.let {
                     bindOutletName(it)
                     requireView().findViewById<ConstraintLayout>(ViewIds.contEditProfileInfo).visibility = View.VISIBLE
-                } ?: showAlertDialog({ activity?.finish() }, errorType?.message ?: EditProfileErrorType.ERROR.message, isCancelable = false)
+                } ?: showAlertDialog({ activity?.finish() }, errorType?.message ?: EditProfileErrorType.ERROR.message)
             }
             if (data is NewResult.Error) {
                 updateProgressDialog(false)
                 // A failed load also closes the activity once the alert is confirmed.
-                showAlertDialog({ activity?.finish() }, EditProfileErrorType.ERROR.message, isCancelable = false)
+                showAlertDialog({ activity?.finish() }, EditProfileErrorType.ERROR.message)
             }
         }
     }
@@ -237,11 +236,11 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
                     // Reloads so the status banner and the fields reflect the submitted request.
                     fetchOutletName()
                 } else
-                    showAlertDialog({}, errorType?.message ?: EditProfileErrorType.ERROR.message, isCancelable = false)
+                    showAlertDialog({}, errorType?.message ?: EditProfileErrorType.ERROR.message)
             }
             if (result is NewResult.Error) {
                 updateProgressDialog(false)
-                showAlertDialog({}, EditProfileErrorType.ERROR.message, isCancelable = false)
+                showAlertDialog({}, EditProfileErrorType.ERROR.message)
             }
         }
     }

@@ -156,9 +156,9 @@ class MerchantRegisterInteractorImpl  @Inject constructor(
         // The caller's callback goes straight to enqueueNeedToken without wrapping, and only
         // dorbeTorToken is sent.
         dorbeTorProfileService.getDorbeTorUser(dorbeTorToken).enqueueNeedToken(
-            retryCount = 1,
-            retry = retry,
-            callback = callback
+            totalTokenRetry = 1,
+            apiCallback = retry,
+            callbackResult = callback
         )
     }
 }

@@ -226,7 +226,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
                     clearPostcode()
 
                     district = item
-                    tv_district.setContent(item.nameTh)
+                    tv_district.content = item.nameTh
 
                     fetchSubDistricts(item)
                 }
@@ -238,7 +238,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
             override fun onItemSelected(item: SubDistrict) {
                 if (subDistrict != item) {
                     subDistrict = item
-                    tv_subdistrict.setContent(item.nameTh)
+                    tv_subdistrict.content = item.nameTh
                     // Marks the postcode as taken from the subdistrict's code. clearPostcode sets
                     // it back to false.
                     inputFromSubDistrict = true
@@ -444,7 +444,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     fun setProvinceName(provinceName: String) {
-        tv_province.setContent(provinceName)
+        tv_province.content = provinceName
     }
 
     fun addProvince(province: Province) {
@@ -456,7 +456,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     fun setSubDistrictName(subDistrictName: String) {
-        tv_subdistrict.setContent(subDistrictName)
+        tv_subdistrict.content = subDistrictName
     }
 
     fun setPostcode(postcode: String) {
@@ -467,11 +467,11 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     fun setDistrictName(districtName: String) {
-        tv_district.setContent(districtName)
+        tv_district.content = districtName
     }
 
     fun setProvince(provinceName: String) {
-        tv_province.setContent(provinceName)
+        tv_province.content = provinceName
     }
 
     fun setAutoFillProvince(provinceName: String) {
@@ -503,7 +503,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
                 resetSubDistrict()
 
                 district = it
-                tv_district.setContent(it.nameTh)
+                tv_district.content = it.nameTh
                 inProgressGetData = true
                 merchantRegisterInteractor?.getSubDistrict(Integer.parseInt(it.id)) {
                     inProgressGetData = false
@@ -542,7 +542,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
 
     }
 
-    fun <T> handleDialogError(dialog: MerchantSelectAddressDialog<T>?) {
+    fun <T : Any> handleDialogError(dialog: MerchantSelectAddressDialog<T>?) {
         // The error shows only if the dialog is open. Otherwise the failure is silent until the
         // list is found empty on the next click.
         if (dialog != null && dialog.isShowing()) {
@@ -566,7 +566,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
                 // postcode is not filled here.
                 if (subDistrictName.toLowerCase().contains(subDistrict.nameTh!!.toLowerCase())) {
                     this.subDistrict = subDistrict
-                    tv_subdistrict.setContent(subDistrict.nameTh)
+                    tv_subdistrict.content = subDistrict.nameTh
                 }
             }
             subdistrictDg?.setDataSource(subDistricts)

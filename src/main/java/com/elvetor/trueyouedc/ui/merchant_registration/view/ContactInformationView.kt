@@ -107,7 +107,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
             setTextChangeListener(object : EditTextCustom.TrimTextWatcher(this) {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
-                    val newString = addDashesMobileNumber(s.toString())
+                    val newString = s.toString().addDashesMobileNumber()
                     // detach while rewriting the text so the change does not re-trigger this watcher
                     edt.removeWatcher(this)
                     s?.replace(0, s.length, newString)
@@ -281,7 +281,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
                 }
             }
             prefixSeleted?.let { prefix ->
-                findViewById<TextViewCustom>(ViewIds.tv_contact_prefix).setContent(prefix.prefixTitle)
+                findViewById<TextViewCustom>(ViewIds.tv_contact_prefix).content = prefix.prefixTitle
                 // The title is compared with the localized "other" string, so this depends on the
                 // prefix list being in the same language as the app resources.
                 if (prefix.prefixTitle == context.getString(R.string.merchant_registration_prefix_other)) {
@@ -364,7 +364,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         }
 
         // The callback receives the section title view rather than the first invalid field.
-        if (!isValid) errorCallback(getErrorTitleTextView())
+        if (!isValid) errorCallback(errorTitleTextView!!)
 
         return isValid
     }
@@ -376,7 +376,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
                 // flags.
                 PrefixDialog(context, prefixData, object : OnItemSelectedListener<Prefix> {
                     override fun onItemSelected(item: Prefix) {
-                        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix).setContent(item.prefixTitle)
+                        findViewById<TextViewCustom>(ViewIds.tv_contact_prefix).content = item.prefixTitle
                         prefixSeleted = item
 
                         prefixData.indices.forEach {

@@ -93,7 +93,7 @@ class MerchantInformationView constructor(
             if (business.id == merchantInfo.categoryId) {
                 business.isChecked = true
                 categorySelected = business
-                (findCachedView(ViewIds.tv_merchant_business_type) as TextViewCustom).setContent(business.categoryTitle)
+                (findCachedView(ViewIds.tv_merchant_business_type) as TextViewCustom).content = business.categoryTitle
             }
         }
     }
@@ -270,7 +270,7 @@ class MerchantInformationView constructor(
         if (!sameAddress) {
             val storeAddress = merchantInfo.store?.storeAddress
             if (storeAddress != null) {
-                (findCachedView(ViewIds.v_address) as AddressCustomView).bindAddress(storeAddress)
+                (findCachedView(ViewIds.v_address) as AddressCustomView).fillFromHistory(storeAddress)
                 if (!TextUtils.isEmpty(storeAddress.address)) {
                     (findCachedView(ViewIds.edt_merchant_address) as EditTextCustom).setText(storeAddress.address)
                 }
@@ -349,7 +349,7 @@ class MerchantInformationView constructor(
         if (!isValid) {
             // The callback always gets the error title view held by ErrorFocusLayout, not a
             // specific field.
-            errorCallback(getErrorTitleTextView())
+            errorCallback(errorTitleTextView!!)
         }
         return isValid
     }
@@ -380,9 +380,8 @@ class MerchantInformationView constructor(
                                         businessTypeData[i] == selected
                                 }
                                 categorySelected = selected
-                                (findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).setContent(
+                                (findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).content =
                                     selected.categoryTitle
-                                )
                             }
                         }).show()
                 } else {

@@ -290,7 +290,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 province,
                 view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner)!!.district?.id ?: "",
                 view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner)!!.subDistrict?.id ?: "",
-                view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner).postcode
+                view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<AddressCustomView>(v_address_owner).getPostcode()
         )
     }
 
@@ -303,7 +303,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         MerchantDetailData(
                 title = buildMerchantTitle(view!!.findViewById<OwnerInformationView>(v_owner_info)!!.prefixSeleted, view!!.findViewById(edt_prefix)!!),
                 firstName = buildFirstNameContent(),
-                lastName = buildOwnerLastNameContent(),
+                lastName = buildOwnerLastName(),
                 taxNo = ((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_identification_number)!!.contentTrim).removeAllDashes()).removeSpace(),
                 businessTaxNo = "",
                 businessId = "",
@@ -361,7 +361,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 registerSource = "",
                 registerId = "",
                 refId = historyMerchantInfo?.refId ?: "",
-                title = buildMerchantNameContent(),
+                title = buildMerchantName(),
                 highlightOfShop = getHighlightOfShop(),
                 serviceType = historyMerchantInfo?.serviceType ?: 0,
                 deviceType = historyMerchantInfo?.deviceType ?: 0,
@@ -372,11 +372,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 accountType = "individual",
                 interest = historyMerchantInfo?.interest ?: false,
                 tmnQR = buildMerchantTnm(historyMerchantInfo?.tmn?.qrInformation?.qrCloseloopUrl ?: ""),
-                latitude = getMerchantRegisterRepository().getIdentifier()?.latitude ?: 0.0,
-                longitude = getMerchantRegisterRepository().getIdentifier()?.longitude ?: 0.0,
+                latitude = merchantRegisterRepository.getIdentifier()?.latitude ?: 0.0,
+                longitude = merchantRegisterRepository.getIdentifier()?.longitude ?: 0.0,
                 platform = "SELF_REGISTER",
                 saleCode = view!!.findViewById<SaleAgentView>(v_sale_agent)!!.findViewById<EditTextCustom>(edt_sale_agent)!!.contentTrim,
-                shopType = getMerchantRegisterRepository().getIdentifier()?.shopType?.toInt() ?: 1,
+                shopType = merchantRegisterRepository.getIdentifier()?.shopType?.toInt() ?: 1,
                 documentIds = collectDocumentIds(),
                 trueYou = MerchantTrueYou(
                         merchantId = historyMerchantInfo?.trueyou?.merchantId
@@ -563,9 +563,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         val merchantInfoView = findCachedViewById(R.id.v_merchant_info) as MerchantInformationView
         val merchantAddressView = (merchantInfoView.findCachedView(R.id.v_address) as AddressCustomView)
         // An unselected province, district or sub-district becomes an empty id, not null.
-        val merchantProvince = merchantAddressView.getProvince()?.id.orEmpty()
-        val merchantDistrict = merchantAddressView.getDistrict()?.id.orEmpty()
-        val merchantSubDistrict = merchantAddressView.getSubDistrict()?.id.orEmpty()
+        val merchantProvince = merchantAddressView.province?.id.orEmpty()
+        val merchantDistrict = merchantAddressView.district?.id.orEmpty()
+        val merchantSubDistrict = merchantAddressView.subDistrict?.id.orEmpty()
         val merchantPostcode = merchantAddressView.getPostcode()
         val merchantAddress = (merchantInfoView.findCachedView(R.id.edt_merchant_address) as EditTextCustom).getContentTrim()
         return MerchantAddress(
@@ -629,29 +629,29 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     private fun loadFormData() {
-        loadFormDataViewModel.loadFormData()
+        loadFormDataViewModel.loadPrefixes()
     }
 
     /**
      * A change is reported only after a full address was stored and the saved text differs from
      * the trimmed field.
      */
-    private fun isMerchantAddressChanged(c1: MerchantRegistrationUniqueIdentifier) = !c1.fullAddress.isBlank() && c1.address != (findCachedViewById(R.id.edt_merchant_address) as EditTextCustom).getContentTrim()
+    private fun isMerchantAddressChanged(c1: MerchantRegistrationUniqueIdentifier) = !c1.addressOrEmpty.isBlank() && c1.address != (findCachedViewById(R.id.edt_merchant_address) as EditTextCustom).getContentTrim()
 
-    private fun isOwnerAddressChanged(c1: MerchantRegistrationUniqueIdentifier) = !c1.fullAddress.isBlank() && c1.address != (findCachedViewById(R.id.edt_address) as EditTextCustom).getContentTrim()
+    private fun isOwnerAddressChanged(c1: MerchantRegistrationUniqueIdentifier) = !c1.addressOrEmpty.isBlank() && c1.address != (findCachedViewById(R.id.edt_address) as EditTextCustom).getContentTrim()
 
     /**
      * True only when all five stored fields are blank.
      */
     private fun isIdentifierEmpty(c1: MerchantRegistrationUniqueIdentifier) =
-        c1.fullAddress.isBlank() && c1.subDistrict.isBlank() && c1.province.isBlank() &&
-                c1.district.isBlank() && c1.searchedPostcode.isBlank()
+        c1.addressOrEmpty.isBlank() && c1.subDistrictOrEmpty.isBlank() && c1.provinceOrEmpty.isBlank() &&
+                c1.districtOrEmpty.isBlank() && c1.postalCodeOrEmpty.isBlank()
 
     /**
      * Only compared once a postcode was searched; otherwise it never counts as changed.
      */
     private fun isOwnerPostcodeChanged(c1: MerchantRegistrationUniqueIdentifier) =
-        !c1.searchedPostcode.isBlank() && c1.postcode != (findCachedViewById(R.id.v_address_owner) as AddressCustomView).getPostcode()
+        !c1.postalCodeOrEmpty.isBlank() && c1.postalCodeOrEmpty != (findCachedViewById(R.id.v_address_owner) as AddressCustomView).getPostcode()
 
     /**
      * The checkbox picks which stored address to compare: owner when checked, merchant otherwise.
@@ -709,7 +709,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     private fun addFunctionGetAddressByPostcodeFor(viewAddress: AddressCustomView) {
-        val edtPostcode = viewAddress.findViewCached(ViewIds.edt_postcode) as EditTextCustom
+        val edtPostcode = viewAddress.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -720,7 +720,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             override fun afterTextChanged(s: Editable?) {
             }
         }
-        (viewAddress.findViewCached(ViewIds.edt_postcode) as EditTextCustom).setTextChangeListener(watcher)
+        (viewAddress.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom).setTextChangeListener(watcher)
     }
 
     private fun observeMerchantBinging() {
@@ -764,13 +764,13 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         // With no stored postal code, the postcode is not compared. Otherwise it must match
         // exactly.
         if (uniqueIdentifier.postalCodeOrEmpty.isBlank()) return true
-        return (uniqueIdentifier.postalCode == (getCachedView(ViewIds.v_address) as AddressCustomView).postcode)
+        return (uniqueIdentifier.postalCode == (getCachedView(ViewIds.v_address) as AddressCustomView).getPostcode())
     }
 
     private fun validateOwnerAddress(uniqueIdentifier: MerchantRegistrationUniqueIdentifier): Boolean {
         // An empty address block fails at once, before any field is compared. This check only
         // happens for the owner address.
-        if (isEmptyAddressBlock(uniqueIdentifier)) return false
+        if (isIdentifierEmpty(uniqueIdentifier)) return false
         if (isOwnerAddressChanged(uniqueIdentifier)) return false
         if (!uniqueIdentifier.subDistrictOrEmpty.isBlank()) {
             val subDistrict = (getCachedView(ViewIds.v_address_owner) as AddressCustomView).subDistrict ?: return false
@@ -787,9 +787,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             if (province.nameTh.isNullOrBlank()) return false
             if (uniqueIdentifier.provinceOrEmpty.equals((getCachedView(ViewIds.v_address_owner) as AddressCustomView).province?.nameTh!!, ignoreCase = true).not()) return false
         }
-        // The owner postcode is checked through isPostcodeChanged, not by a direct comparison as
+        // The owner postcode is checked through isOwnerPostcodeChanged, not by a direct comparison as
         // in the merchant address.
-        return !isPostcodeChanged(uniqueIdentifier)
+        return !isOwnerPostcodeChanged(uniqueIdentifier)
     }
 
     private fun buildMerchantTitle(
@@ -858,7 +858,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             (getCachedView(ViewIds.v_merchant_info) as MerchantInformationView).findCachedView(ViewIds.v_address)
         } else {
             (getCachedView(ViewIds.v_owner_info) as OwnerInformationView).findCachedView(ViewIds.v_address_owner)
-        } as AddressCustomView).postcode
+        } as AddressCustomView).getPostcode()
         val address = (getCachedView(if (merchantInfo) ViewIds.edt_merchant_address else ViewIds.edt_address) as EditTextCustom).contentTrim
         // Each part is dropped together with its ", " when it is blank, so no empty slots appear.
         // For example, address "12/3", a blank sub-district, district "A", province "B" and
@@ -904,11 +904,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     private val requiredLoadCount = 3
 
     private fun observeMerchantDuplicate() {
-        observe(this, checkDuplicateViewModel.getDuplicateResult()) { res ->
+        observe(this, checkDuplicateViewModel.resultLiveData) { res ->
             res?.let {
                 if (it is NewResult.Success) {
                     val data = it.data
-                    data.duplicateType?.let { type ->
+                    data.type?.let { type ->
                         if (MerchantDuplicateType.fromValue(type.mValue) != MerchantDuplicateType.DUPLICATED_NOT_FOUND) {
                             handleResponse(data)
                         }
@@ -922,7 +922,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     private fun observePrefixData() {
-        observe(this, loadFormDataViewModel.getPrefixData()) { res ->
+        observe(this, loadFormDataViewModel.prefixLiveData) { res ->
             res?.apply {
                 if (this is NewResult.Empty) {
                     // no action for this state
@@ -988,9 +988,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             viewAddress.inputFromSubDistrict = false
         }
 
-        val edtPostCode = viewAddress.findViewCached(ViewIds.edt_postcode) as EditTextCustom
+        val edtPostCode = viewAddress.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom
         edtPostCode.setTextChangeListener(object :
-            EditTextCustom.TrimTextWatcher(viewAddress.findViewCached(ViewIds.edt_postcode) as EditTextCustom) {
+            EditTextCustom.TrimTextWatcher(viewAddress.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom) {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Empty text never reaches processContent, so clearing the field leaves the
@@ -1019,7 +1019,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private fun saveIdentifier(info: HistoryMerchantInfo?) {
         if (info != null) {
-            val merchantRegistrationUniqueIdentifier = getMerchantRegisterRepository().getIdentifier()
+            val merchantRegistrationUniqueIdentifier = merchantRegisterRepository.getIdentifier()
             val lat =
                 if (!TextUtils.isEmpty(info.latitude)) info.latitude?.toDouble() ?: 0.0 else 0.0
             val lng =
@@ -1050,7 +1050,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             }
 
             // The whole identifier is replaced, not merged.
-            getMerchantRegisterRepository().replaceIdentifier(identifier)
+            merchantRegisterRepository.replaceIdentifier(identifier)
         }
     }
 
@@ -1137,12 +1137,12 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             // view is hidden.
             if (!TextUtils.isEmpty(info.saleCode)) {
                 val edtSaleAgent =
-                    (getCachedView(ViewIds.v_sale_agent) as SaleAgentView).findCachedView(
+                    (getCachedView(ViewIds.v_sale_agent) as SaleAgentView).findViewById<View>(
                         ViewIds.edt_sale_agent
                     ) as EditTextCustom
                 edtSaleAgent.setAutoFillText(info.saleCode)
                 ((getCachedView(ViewIds.v_sale_agent) as SaleAgentView)
-                    .findCachedView(ViewIds.edt_sale_agent) as EditTextCustom).setEditable(false)
+                    .findViewById<View>(ViewIds.edt_sale_agent) as EditTextCustom).setEditable(false)
             } else {
                 (getCachedView(ViewIds.v_sale_agent) as SaleAgentView).visibility = View.GONE
             }
@@ -1153,12 +1153,12 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         val data = buildMerchantDetailData()
         val contacts = buildMerchantContacts()
         val tnm = buildMerchantTnm(tnmPhone)
-        val benefitIds = getBenefitIds()
+        val benefitIds = collectBenefitIds()
         val store = buildMerchantStore()
-        val mName = buildMerchantNameContent()
+        val mName = buildMerchantName()
         val highlight = getHighlightOfShop()
         val saleCode =
-            ((getCachedView(ViewIds.v_sale_agent) as SaleAgentView).findCachedView(
+            ((getCachedView(ViewIds.v_sale_agent) as SaleAgentView).findViewById<View>(
                 ViewIds.edt_sale_agent
             ) as EditTextCustom).contentTrim
         val categoryId = getCategoryId()
@@ -1169,7 +1169,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             generateRefId()
         }
         Log.d("RefId", "ref_id $ref_id")
-        val uniqueIdentifier = getMerchantRegisterRepository().getIdentifier()   // unique identifier
+        val uniqueIdentifier = merchantRegisterRepository.getIdentifier()   // unique identifier
         // With no stored identifier, coordinates go out as 0.0 and shopType as 1.
         val lng = uniqueIdentifier?.longitude ?: 0.0   // longitude
         val lat = uniqueIdentifier?.latitude ?: 0.0   // latitude
@@ -1361,7 +1361,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		get() = requireView().findViewById<MerchantInformationView>(ViewIds.v_merchant_info)!!.categorySelected?.id ?: ""
 
 	// Fills the province, district and sub-district pickers from a postcode lookup result.
-	private fun fillAddressFromJson(jsonObject: JsonObject, view: AddressCustomView) {
+	fun fillAddressFromJson(jsonObject: JsonObject, view: AddressCustomView) {
 		// The ids are turned into strings because Province, District and SubDistrict take string
 		// ids.
 		val province = Gson().fromJson(jsonObject["province"], BaseAddressDataByPostCode::class.java)
@@ -1393,7 +1393,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		if (view.districts.size == 1) {
 			view.district = view.districts[0] as District
 			view.findViewById<TextViewCustom>(ViewIds.tv_district)
-					.setContent(view.district?.nameTh.toString())
+					.content = view.district?.nameTh.toString()
 		}
 
 		val subDistricts = jsonObject.getAsJsonArray("subdistricts")
@@ -1433,7 +1433,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		// "081-234 5678" becomes "0812345678" before addCountryCode.
 		if (isSameOwner) {
 			firstName = buildFirstNameContent().th
-			lastName = buildOwnerLastNameContent().th
+			lastName = buildOwnerLastName().th
 			val ownerPhone: EditTextCustom = requireView().findViewById<OwnerInformationView>(ViewIds.v_owner_info)!!
 					.findViewById(ViewIds.edt_phone_number)!!
 			// Dashes and spaces are stripped so addCountryCode gets digits only.
@@ -1801,7 +1801,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                     (ownerInfoView as OwnerInformationView?)?.fillUserInfo(successResult.result)
 
                     //เตรียมกดถัดไป แต่ต้อง check duplicate ก่อน
-                    getCheckDuplicateViewModel().checkDuplicate(dorbeTorUserInfo?.thaiId ?: "", dorbeTorUserInfo?.mobile ?: "")
+                    checkDuplicateViewModel.checkDuplicate(dorbeTorUserInfo?.thaiId ?: "", dorbeTorUserInfo?.mobile ?: "")
                 }
 
                 if (it is Result.Error) {
@@ -1927,13 +1927,13 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 				// A Success can still carry an error body. A body without "province" is treated as
 				// no match, so nothing is bound here.
 				if (!result.isErrorInSuccess && result.result.has("province")) {
-					bindAddressFromJson(result.result, viewAddress)
+					fillAddressFromJson(result.result, viewAddress)
 
-					getMerchantRegisterRepository().identifier?.let {
+					merchantRegisterRepository.identifier?.let {
 						// If the identifier has neither a district nor a sub-district, the lists
 						// are reset and districts are reloaded for the province. Otherwise the
 						// district and sub-district are selected by name.
-						if (it.getDistrictOrEmpty().isBlank() && it.getSubDistrictOrEmpty().isBlank()) {
+						if (it.districtOrEmpty.isBlank() && it.subDistrictOrEmpty.isBlank()) {
 							viewAddress.apply {
 								resetDistrict()
 								resetSubDistrict()
@@ -1943,8 +1943,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 							}
 						} else {
 							viewAddress.selectDistrictByName(
-								it.getDistrictOrEmpty(),
-								it.getSubDistrictOrEmpty()
+								it.districtOrEmpty,
+								it.subDistrictOrEmpty
 							)
 						}
 
@@ -2027,7 +2027,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		if (resultCode == Activity.RESULT_OK) {
 			when (requestCode) {
 				8 -> {
-					getMerchantRegisterRepository().identifier?.let {
+					merchantRegisterRepository.identifier?.let {
 						val useOwnerAddress = getCachedView(ViewIds.cb_use_owner_address) as CheckBox
 						// The map result is applied when "use owner address" is unchecked, or when
 						// the owner address fails validation. In that case the box is cleared and
@@ -2035,20 +2035,20 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 						if (!useOwnerAddress.isChecked || validateOwnerAddress(it).not()) {
 							useOwnerAddress.isChecked = false
 							(getCachedView(ViewIds.edt_merchant_address) as EditTextCustom).setText(
-								getMerchantRegisterRepository().identifier?.getAddress()
+								merchantRegisterRepository.identifier?.address
 							)
 
 							val addressView = getCachedView(ViewIds.v_address) as AddressCustomView
 							// With no postal code in the identifier, the postcode and address
 							// fields are cleared.
-							if (it.getPostalCodeOrEmpty().isBlank()) {
+							if (it.postalCodeOrEmpty.isBlank()) {
 								addressView.clearPostcode()
 								addressView.resetAddressFields()
 							} else {
-								(addressView.findViewCached(ViewIds.edt_postcode) as EditTextCustom).detachTextWatchers()
+								(addressView.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom).detachTextWatchers()
 								bindPostcodeListener(addressView)
-								(addressView.findViewCached(ViewIds.edt_postcode) as EditTextCustom).setText(
-									getMerchantRegisterRepository().identifier?.getPostalCode()
+								(addressView.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom).setText(
+									merchantRegisterRepository.identifier?.postalCode
 								)
 							}
 						}
@@ -2132,7 +2132,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
 				address = (getCachedView(ViewIds.edt_address) as EditTextCustom).contentTrim
 
-				postcode = addressOwner.postcode
+				postcode = addressOwner.getPostcode()
 
 				// This is the JSON of the last list entry whose id matches the current selection,
 				// or "" when no entry matches.
@@ -2151,7 +2151,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
 				address = (getCachedView(ViewIds.edt_merchant_address) as EditTextCustom).contentTrim
 
-				postcode = merchantAddress.postcode
+				postcode = merchantAddress.getPostcode()
 
 				district = merchantAddress.districts.lastOrNull { it.id == merchantAddress.district?.id }
 					?.let { Gson().toJson(it) } ?: ""
@@ -2276,7 +2276,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeMerchantBinding()
+        observeMerchantBinging()
         observeMerchantDuplicate()
         observePrefixData()
         initView()

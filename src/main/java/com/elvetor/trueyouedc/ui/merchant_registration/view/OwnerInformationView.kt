@@ -211,7 +211,7 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
     }
 
     private fun showPrefix(prefix: Prefix) {
-        tv_prefix.setContent(prefix.prefixTitle)
+        tv_prefix.content = prefix.prefixTitle
 
         // The prefix decides the gender: MR checks male, MISS and MRS check female, and only OTHER
         // shows the free-text field. Any other id changes only the title text.

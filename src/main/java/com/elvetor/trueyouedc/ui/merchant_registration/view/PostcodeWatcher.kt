@@ -17,7 +17,7 @@ class PostcodeWatcher(
                 if (addressView.inputFromSubDistrict) return
                 addressView.resetAddressFields()
                 fragment.getAddressByPostCode(s.trim().toString(), addressView) {
-                    fragment.bindAddressFromJson(it.result, addressView)
+                    fragment.fillAddressFromJson(it.result, addressView)
                 }
             } else addressView.resetAddressFields()
             addressView.inputFromSubDistrict = false

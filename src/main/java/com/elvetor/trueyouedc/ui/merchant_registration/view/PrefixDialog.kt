@@ -17,10 +17,10 @@ import com.elvetor.trueyouedc.ui.merchant_registration.adapter.PrefixDialogAdapt
  * Dialog for display select single item
  */
 class PrefixDialog : Dialog, View.OnClickListener {
-    private val listener: OnItemSelectedListener<Prefix?>
+    private val listener: OnItemSelectedListener<Prefix>
     private val adapter: PrefixDialogAdapter
 
-    constructor(context: Context, list: List<Prefix?>, listener: OnItemSelectedListener<Prefix?>) : super(context, R.style.MerchantDialog) {
+    constructor(context: Context, list: List<Prefix>, listener: OnItemSelectedListener<Prefix>) : super(context, R.style.MerchantDialog) {
         this.listener = listener
         adapter = PrefixDialogAdapter(list, this)
     }

@@ -36,7 +36,7 @@ class PrivilegeView(context: Context, attrs: AttributeSet) : LinearLayout(contex
     }
 
     fun applyHistoryInfo(data: HistoryMerchantInfo?) {
-        adapter.setEnabled(false)
+        adapter.isEnabled = false
 
         if (data != null) {
             // Search checked merchant

@@ -32,7 +32,7 @@ class RegisterMerchantCallback(val fragment: MerchantRegistrationFragment,privat
             Log.d("Submit", "Merchant ID: $merchantId")
             // The user info stores data.id, while merchantId is the value logged and sent with the
             // benefits.
-            InteractorProvider.provideUserManager().setUserInfo(UserInfo(merchantId = it.result.data.id))
+            InteractorProvider.provideUserManager().setUserInfo(UserInfo(mongoMerchantId = it.result.data.id))
             InteractorProvider.provideMerchantRegisterInteractor()
                 .setState(
                     MerchantRegisterState.MERCHANT_REGISTERED

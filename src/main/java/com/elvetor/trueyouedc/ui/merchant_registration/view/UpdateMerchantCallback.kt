@@ -28,7 +28,7 @@ class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private 
         if (it is Result.Success<MerchantCreationResponse> && !it.isErrorInSuccess) {
             val merchantId = it.result.data.merchantId
             Log.d("Update", "Merchant ID: $merchantId")
-            InteractorProvider.provideUserManager().setUserInfo(UserInfo(merchantId = it.result.data.id))
+            InteractorProvider.provideUserManager().setUserInfo(UserInfo(mongoMerchantId = it.result.data.id))
             InteractorProvider.provideMerchantRegisterInteractor()
                 .setState(
                     MerchantRegisterState.MERCHANT_REGISTERED

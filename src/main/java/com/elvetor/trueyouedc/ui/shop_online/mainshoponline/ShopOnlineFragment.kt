@@ -147,7 +147,7 @@ class ShopOnlineFragment : BaseDaggerFragment() {
                 if (isBindingMerchant == true) {
                     // A cached profile is used directly. Otherwise the load result comes back
                     // through the shop-profile observer in observeViewModels.
-                    val shopProfileResponse = myShopViewModel.getShopProfile()
+                    val shopProfileResponse = myShopViewModel.getShopProfileInfo()
                     if (shopProfileResponse != null) {
                         // A missing profile, data or channel list counts as not allowed. That
                         // skips the consent chain and goes straight to the ordering tab.
@@ -181,10 +181,10 @@ class ShopOnlineFragment : BaseDaggerFragment() {
     }
 
     private fun fetchShopProfile() {
-        myShopViewModel.loadShopProfile(
-            cmsProjectId = AppConfig.cmsProjectId,
-            cmsBrandId = InteractorProvider.instance.get()?.brandId ?: "",
-            shopOutletId = InteractorProvider.instance.get()?.outletId ?: ""
+        myShopViewModel.getShopProfile(
+            projectId = AppConfig.cmsProjectId,
+            brandId = InteractorProvider.instance.get()?.brandId ?: "",
+            outletId = InteractorProvider.instance.get()?.outletId ?: ""
         )
     }
 
@@ -276,12 +276,13 @@ class ShopOnlineFragment : BaseDaggerFragment() {
             if (result is NewResult.Error) {
                 when (val appError = result.error) {
                     is AppError.UnknownError -> {
-                        when (appError.getThrowable()) {
+                        when (appError.throwable) {
                             is CodedIoException, is ServiceException -> {
                                 setProgressVisible(false)
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

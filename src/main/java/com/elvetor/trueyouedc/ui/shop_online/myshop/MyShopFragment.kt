@@ -128,7 +128,6 @@ import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.DateUtils
 import com.elvetor.trueyouedc.utils.FeatureToggle
 import com.elvetor.trueyouedc.utils.InteractorProvider
-import com.elvetor.trueyouedc.utils.ResultError
 import com.elvetor.trueyouedc.utils.TrackerManager
 import com.elvetor.trueyouedc.utils.dialog.DialogAlertResult
 import com.elvetor.trueyouedc.utils.merchant.MerchantListFormatter
@@ -209,7 +208,7 @@ class MyShopFragment : BaseDaggerFragment(),
     private var shopLineId: String? = ""
     private var shopStatus: String = ""
     private var saleCode: String? = null
-    private var phoneItems: List<ShopOnlineGroup> = ArrayList()
+    private var phoneItems: MutableList<ShopOnlineGroup> = ArrayList()
     private val shopOnlineAdapter by lazy { ManagerShopOnlineAdapter() }
     private var phoneAdapter = ShopPhoneAdapter()
     private var shopFacilityAdapter = ShopFacilityAdapter()
@@ -319,11 +318,11 @@ private fun hideAdditionalShopText() {
                 container.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_rainbow_gradient)
                 // The container's enabled state always follows the shop status.
                 container.isEnabled = true
-                icon.setImageDrawable(getDrawableCompat(requireContext(), R.drawable.ic_onlinestore_enable))
+                icon.setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_onlinestore_enable))
             } else {
                 container.background = ContextCompat.getDrawable(requireContext(), R.color.color_grey_count)
                 container.isEnabled = false
-                icon.setImageDrawable(getDrawableCompat(requireContext(), R.drawable.ic_onlinestore_disable))
+                icon.setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_onlinestore_disable))
             }
         }
 
@@ -386,9 +385,9 @@ private fun hideAdditionalShopText() {
         // Phone numbers are collected from the form before the fill steps run and before the
         // update request goes out.
         phoneList = collectPhoneNumbers()
-        dataLocal.fillDeliveryInfo()
-        dataLocal.fillShopInfo()
-        dataLocal.fillAddress()
+        fillDeliveryInfo(dataLocal)
+        fillShopInfo(dataLocal)
+        fillAddress(dataLocal)
 
         // The follow-up step is chosen before the request is sent. For the on-board profile key it
         // loads products after the update. For any other key it only hides the progress indicator.
@@ -481,25 +480,25 @@ private fun hideAdditionalShopText() {
             }
         })
 
-        getShopOnlineAdapter().setListener(object : ManagerShopOnlineAdapter.ManagerItemClickListener {
+        shopOnlineAdapter.setListener(object : ManagerShopOnlineAdapter.ManagerItemClickListener {
             override fun onItemClick(data: WeekHolidayShopOnline, position: Int) {
                 val shopOnlineGroup: List<ShopOnlineGroup> = getShopOnlineGroups()
                 shopOnlineGroup.first().weekHolidays?.mapIndexed { index, shopOnline ->
                     data
                 }
 
-                getShopOnlineAdapter().addAllAndRefresh(shopOnlineGroup)
+                shopOnlineAdapter.addAllAndRefresh(shopOnlineGroup)
             }
         })
         phoneAdapter.setShopPhoneListener(object : ShopItemClickListener {
             override fun onPositionClicked(position: Int) {
-                refreshPhoneCount(position)
+                selectPhoneItem(position)
             }
         })
 
         shopFacilityAdapter.setShopFacilityListener(object : ShopItemSelectionListener {
             override fun onItemChecked(facilitiesModel: FacilitiesModel, isChecked: Boolean) {
-                facilitiesModel.setEntryItemStatus(isChecked)
+                facilitiesModel.entryItemStatus = isChecked
                 // indexOf returns -1 when the model is not in the list, so the write-back is
                 // skipped and only the model's own status changes.
                 val itemPosition = getFacilities().indexOf(facilitiesModel)
@@ -508,7 +507,7 @@ private fun hideAdditionalShopText() {
                 }
             }
         })
-        setupSaleCodeField()
+        setOnClickFieldSaleCode()
     }
 
     private fun saveShopProfile(it: GetShopProfileResponse, shopsId: String, productCount: String? = null) {
@@ -524,7 +523,7 @@ private fun hideAdditionalShopText() {
                 // categories segment is selected before the save starts.
                 setProgressVisible(true)
                 setOpeningTimeVisible(false)
-                (findCachedViewById(ViewIds.viewCategorySegmentTable) as ShopCategoriesSegmentTableView).selectSegment(ViewCategoriesSegmentTag.CATEGORIES_SEGMENT.value)
+                (findCachedViewById(ViewIds.viewCategorySegmentTable) as ShopCategoriesSegmentTableView).showStatus(ViewCategoriesSegmentTag.CATEGORIES_SEGMENT.value)
                 TrackerManager.sendEventToFirebase("ShopProfile_save")
 
                 // Consent is asked only when productCount is non-null, non-empty and no order
@@ -605,13 +604,13 @@ private fun hideAdditionalShopText() {
 
     private fun applyTextStyles() {
         (findCachedViewById(ViewIds.shopProfileCoverTextView) as TextView?)?.text =
-                (findCachedViewById(ViewIds.shopProfileCoverTextView) as TextView?)?.let { appendRedAsterisk(it) }
+                (findCachedViewById(ViewIds.shopProfileCoverTextView) as TextView?)?.let { it.appendRedAsterisk() }
 
         (findCachedViewById(ViewIds.myShopPhoneTitleTextView) as AppCompatTextView?)?.text =
-                (findCachedViewById(ViewIds.myShopPhoneTitleTextView) as AppCompatTextView?)?.let { appendRedAsterisk(it) }
+                (findCachedViewById(ViewIds.myShopPhoneTitleTextView) as AppCompatTextView?)?.let { it.appendRedAsterisk() }
 
         (findCachedViewById(ViewIds.myShopLocationTitleTextView) as AppCompatTextView?)?.text =
-                (findCachedViewById(ViewIds.myShopLocationTitleTextView) as AppCompatTextView?)?.let { appendRedAsterisk(it) }
+                (findCachedViewById(ViewIds.myShopLocationTitleTextView) as AppCompatTextView?)?.let { it.appendRedAsterisk() }
 
         (findCachedViewById(ViewIds.myShopOwnerMessageEditText) as ProfileEditText?)?.setTextTitleSize(resources.getDimension(
                 R.dimen.dp_22))
@@ -621,14 +620,14 @@ private fun hideAdditionalShopText() {
         // first() throws NoSuchElementException on an empty list. A null list gives a null
         // profile, and ?.id.toString() then sends the string "null" as the id.
         val myBrandShopProfileResponse: GetBrandShopProfileResponse? = brandShopProfiles?.first()
-        myShopViewModel.updateBrandInfo(
+        myShopViewModel.updateSocialShopProfile(
             AppConfig.getShopId(),
             myBrandShopProfileResponse?.id.toString(),
             SocialData(
-                instagram = (findCachedViewById(ViewIds.myShopSocialInstagramEditText) as AppCompatEditText).text.toString().trim(),
-                website = (findCachedViewById(ViewIds.myShopSocialWebsiteEditText) as AppCompatEditText).text.toString().trim(),
-                facebook = (findCachedViewById(ViewIds.myShopSocialFacebookEditText) as AppCompatEditText).text.toString().trim(),
-                line = (findCachedViewById(ViewIds.myShopSocialLineEditText) as AppCompatEditText).text.toString().trim()
+                socialInstagram = (findCachedViewById(ViewIds.myShopSocialInstagramEditText) as AppCompatEditText).text.toString().trim(),
+                socialWebsite = (findCachedViewById(ViewIds.myShopSocialWebsiteEditText) as AppCompatEditText).text.toString().trim(),
+                socialFacebook = (findCachedViewById(ViewIds.myShopSocialFacebookEditText) as AppCompatEditText).text.toString().trim(),
+                socialLine = (findCachedViewById(ViewIds.myShopSocialLineEditText) as AppCompatEditText).text.toString().trim()
             ),
             shopsId,
             { shopOnlineStatus() }
@@ -680,7 +679,7 @@ private fun hideAdditionalShopText() {
         // The sale code is written only when it is non-empty, so an empty value leaves whatever
         // the field already holds.
         if(data.data?.truefoodOnboardSaleCode.isNullOrEmpty().not()) {
-            view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)?.setInputText(data.data?.truefoodOnboardSaleCode ?: "")
+            view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)?.setText(data.data?.truefoodOnboardSaleCode ?: "")
         }
         // Views that are missing from the layout are skipped by the safe calls, and binding
         // continues.
@@ -731,9 +730,9 @@ private fun hideAdditionalShopText() {
             // A shop name containing "REVISED" sends the user to the on-board profile flow instead
             // of the plain update flow.
             if(getShopName().contains("REVISED")){
-                navigateToUpdateProfile(data,"SHOP_ON_BOARD_PROFILE")
+                updateProfileInfo(data,"SHOP_ON_BOARD_PROFILE")
             }else{
-                navigateToUpdateProfile(data,"SHOP_UPDATE_PROFILE")
+                updateProfileInfo(data,"SHOP_UPDATE_PROFILE")
             }
         }
         view?.findViewById<AppCompatButton>(ViewIds.imgBtnOnBoardTrueFood)?.setOnClickListener {
@@ -861,8 +860,8 @@ private fun hideAdditionalShopText() {
             Picasso.get()
                 .load(imageUrls)
                 .apply {
-                    d()
-                    a()
+                    fit()
+                    centerCrop()
                     RequestOptions.circleCropTransform()
                 }
                 .into(
@@ -1016,15 +1015,15 @@ private fun hideAdditionalShopText() {
         loadLogoImage(items[2].data?.image?.url, findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView)
 
         (findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView?)?.setOnClickListener {
-            updateShopBrandName("ShopProfile_firstImage")
+            trackEvent("ShopProfile_firstImage")
             showImagePreviewDialog(items[0])
         }
         (findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView?)?.setOnClickListener {
-            updateShopBrandName("ShopProfile_secondImage")
+            trackEvent("ShopProfile_secondImage")
             showImagePreviewDialog(items[1])
         }
         (findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView?)?.setOnClickListener {
-            updateShopBrandName("ShopProfile_thirdImage")
+            trackEvent("ShopProfile_thirdImage")
             showImagePreviewDialog(items[2])
         }
     }
@@ -1045,7 +1044,7 @@ private fun hideAdditionalShopText() {
         }
 
         with(findCachedViewById(ViewIds.viewCategorySegmentTable) as ShopCategoriesSegmentTableView) {
-            if (!isValid()) return false
+            if (!isValidated()) return false
         }
 
         with(myShopViewModel) {
@@ -1061,7 +1060,7 @@ private fun hideAdditionalShopText() {
 
     private fun showContactDialog(title: String, message: String) {
         DialogAlertResult(requireContext(), title, message).apply {
-            closeButton.setOnClickListener { dismiss() }
+            closeButton.setOnClickListener { dialog?.dismiss() }
             sendEmailView.setOnClickListener {
                 Intent(Intent.ACTION_SENDTO).apply {
                     data = Uri.parse(getString(R.string.email_text_uri))
@@ -1084,7 +1083,7 @@ private fun hideAdditionalShopText() {
             // The order menu and addressResponse need all five address text fields to be non-empty
             // and a non-empty geolocation. If any one is missing, the whole address is dropped and
             // the coordinates are cleared.
-            val isEmptyAddress = isLocationEmpty(shopData.geolocation)
+            val isEmptyAddress = shopData.geolocation.isLocationEmpty()
             val hasAddress = !shopData.subDistrict.isNullOrEmpty() &&
                     !shopData.postCode.isNullOrEmpty() &&
                     !shopData.district.isNullOrEmpty() &&
@@ -1104,7 +1103,7 @@ private fun hideAdditionalShopText() {
                     postalCode = shopData.postCode,
                     district = shopData.district,
                     province = shopData.province,
-                    geolocation = address
+                    address = address
                 )
 
                 showShopCoordinates(
@@ -1212,14 +1211,14 @@ private fun hideAdditionalShopText() {
         phoneList.clear()
         if (value.data != null) {
             // Add main phone number
-            phoneList.add(toLocalPhoneNumber(value.data!!.shopTel))
+            phoneList.add(value.data!!.shopTel.toLocalPhoneNumber())
 
             // Add secondary phone numbers
             val secondaryTel = value.data!!.shopSecondaryTel
             if (secondaryTel != null) {
-                convertStringWithCommaToList(secondaryTel).forEach { item ->
+                secondaryTel.convertStringWithCommaToList().forEach { item ->
                     if (secondaryTel.isNotEmpty()) {
-                        phoneList.add(toLocalPhoneNumber(item))
+                        phoneList.add(item.toLocalPhoneNumber())
                     }
                 }
             }
@@ -1287,12 +1286,12 @@ private fun hideAdditionalShopText() {
     private fun fillAddress(value: GetShopProfileResponse): GetShopProfileResponse {
         // A null addressResponse sets every address field to null, including geolocation.
         value.data?.address = addressResponse?.getStreetAddress()
-        value.data?.postCode = addressResponse?.postalCode
-        value.data?.subDistrict = addressResponse?.subDistrict
-        value.data?.district = addressResponse?.district
-        value.data?.province = addressResponse?.province
+        value.data?.postCode = addressResponse?.getPostalCode()
+        value.data?.subDistrict = addressResponse?.getSubDistrict()
+        value.data?.district = addressResponse?.getDistrict()
+        value.data?.province = addressResponse?.getProvince()
         value.data?.geolocation = addressResponse?.toLocation()
-        value.data?.locationDescription = requireView().findViewById<ProfileEditText>(ViewIds.myShopDirectionMoreEditText)?.text
+        value.data?.locationDescription = requireView().findViewById<ProfileEditText>(ViewIds.myShopDirectionMoreEditText)?.getText()
         return value
     }
 
@@ -1306,10 +1305,10 @@ private fun hideAdditionalShopText() {
     }
 
     private fun fillDeliveryInfo(value: GetShopProfileResponse): GetShopProfileResponse {
-        value.data?.transportation = requireView().findViewById<ProfileEditText>(ViewIds.myShopDirectionEditText).text
+        value.data?.transportation = requireView().findViewById<ProfileEditText>(ViewIds.myShopDirectionEditText).getText()
         value.data?.priceRange = priceRange?.entryItemName
         value.data?.facilities =
-            convertFacilityListToStringWithComma(facilities)
+            facilities.convertFacilityListToStringWithComma()
 
         // Delivery is "true" only if the comma-joined facilities string contains the localized
         // delivery-service label as a substring. This makes the result depend on the current
@@ -1323,17 +1322,17 @@ private fun hideAdditionalShopText() {
 
     private fun loadShopProfile() {
         // shopOnlineKey is lateinit and must be assigned before this call.
-        myShopViewModel.loadBrandList(contentId = AppConfig.cmsProjectId, companyRefId = shopOnlineKey)
+        myShopViewModel.getBrandProfile(projectId = AppConfig.cmsProjectId, brandId = shopOnlineKey)
     }
 
     private fun fillShopInfo(value: GetShopProfileResponse): GetShopProfileResponse {
-        value.data?.shopHighlight = requireView().findViewById<ProfileEditText>(ViewIds.myShopOwnerMessageEditText)?.text
-        value.data?.shopDescription = requireView().findViewById<ProfileEditText>(ViewIds.myShopDetailEditText)?.text
+        value.data?.shopHighlight = requireView().findViewById<ProfileEditText>(ViewIds.myShopOwnerMessageEditText)?.getText()
+        value.data?.shopDescription = requireView().findViewById<ProfileEditText>(ViewIds.myShopDetailEditText)?.getText()
 
         // phoneList must hold at least one entry here, or indexing throws. The secondary string is
         // built from the whole list, so it includes the entry at index 0 as well.
         value.data?.shopTel = (phoneList[0]).toInternationalPhoneNumber()
-        value.data?.shopSecondaryTel = convertListToStringWithComma(phoneList)
+        value.data?.shopSecondaryTel = phoneList.convertListToStringWithComma()
 
         value.data?.categories = categories2
         value.data?.segments = categories
@@ -1361,6 +1360,7 @@ private fun hideAdditionalShopText() {
                 is NewResult.Loading -> {
                     setProgressVisible(true)
                 }
+                else -> {}
             }
             when (result) {
                 is NewResult.Success -> {
@@ -1369,6 +1369,7 @@ private fun hideAdditionalShopText() {
                     // the new album state.
                     fetchShopProfile(shopId)
                 }
+                else -> {}
             }
             when (result) {
                 is NewResult.Error -> {
@@ -1377,6 +1378,7 @@ private fun hideAdditionalShopText() {
                     reloadShopStatus()
                     setProgressVisible(false)
                 }
+                else -> {}
             }
             when (result) {
                 is NewResult.Error -> {
@@ -1387,8 +1389,10 @@ private fun hideAdditionalShopText() {
                                 setProgressVisible(false)
                             }
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1404,8 +1408,8 @@ private fun hideAdditionalShopText() {
         phoneAdapter.let {
             // List and count are both set before the single full refresh, so the adapter never
             // draws with one updated and not the other.
-            it.setPhoneList(phoneList)
-            it.setPhoneCount(phoneCount)
+            it.phoneList = phoneList
+            it.phoneCount = phoneCount
             it.notifyDataSetChanged()
         }
 
@@ -1428,7 +1432,7 @@ private fun hideAdditionalShopText() {
         InteractorProvider.provideUserManager().get()?.terminalId
         // The profile observers hide this progress on both success and error.
         setProgressVisible(true)
-        myShopViewModel.loadShopProfile(
+        myShopViewModel.getShopProfile(
             AppConfig.cmsProjectId,
             shopOnlineProfileKey,
             outletId
@@ -1445,7 +1449,7 @@ private fun hideAdditionalShopText() {
                     // the price range is made visible so the shop can be set up.
                     if (brandShopProfileList.isNotEmpty()) {
                         setBrandShopProfiles(brandShopProfileList)
-                        bindBrandShop(brandShopProfileList)
+                        bindBrandProfile(brandShopProfileList)
                     } else {
                         view?.findViewById<AppCompatImageView?>(ViewIds.imv_shop_online_profile)?.gone()
                         view?.findViewById<AppCompatImageView?>(ViewIds.imv_shop_camera)?.visible()
@@ -1453,6 +1457,7 @@ private fun hideAdditionalShopText() {
                     }
                     setProgressVisible(false)
                 }
+                else -> {}
             }
             when (result) {
                 is NewResult.Error -> {
@@ -1462,6 +1467,7 @@ private fun hideAdditionalShopText() {
                     // requireContext throws if the fragment is detached when the error arrives.
                     ErrorDialog.Defaults.show(requireContext())
                 }
+                else -> {}
             }
             when (result) {
                 is NewResult.Error -> {
@@ -1472,8 +1478,10 @@ private fun hideAdditionalShopText() {
                                 setProgressVisible(false)
                             }
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1494,7 +1502,7 @@ private fun hideAdditionalShopText() {
         requireView().findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner).setDropdownItems(arr) { index ->
             setShopInfo(priceRanges[index])
             myShopViewModel.isSelectionChanged(
-                requireView().findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner).text,
+                requireView().findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner).getText(),
                 getString(R.string.txt_shop_information_price_range_hint)
             )
             myShopViewModel.getSelectionChangeStatus()
@@ -1508,7 +1516,7 @@ private fun hideAdditionalShopText() {
                     val data = myShopImages.data
                     if (data.isNotEmpty()) {
                         view?.findViewById<AppCompatButton?>(ViewIds.myShopPhotoViewAllImageView)?.gone()
-                        setShopImages(data)
+                        bindGalleryImages(data)
                     } else {
                         // With no images, all three slots get placeholders and lose their click
                         // listeners so empty slots cannot open a preview.
@@ -1522,9 +1530,10 @@ private fun hideAdditionalShopText() {
                     }
 
                     // The index is reset to the image count, which is 0 when the album is empty.
-                    myShopViewModel.resetIndex(data.size)
+                    myShopViewModel.setSelectedIndex(data.size)
                     resetCoverImage()
                 }
+                else -> {}
             }
 
             // This runs for every emission, Loading included, so this observer never leaves the
@@ -1536,6 +1545,7 @@ private fun hideAdditionalShopText() {
                     setProgressVisible(false)
                     ErrorDialog.Defaults.show(requireContext())
                 }
+                else -> {}
             }
             when (myShopImages) {
                 is NewResult.Error -> {
@@ -1546,8 +1556,10 @@ private fun hideAdditionalShopText() {
                                 setProgressVisible(false)
                             }
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1598,6 +1610,7 @@ private fun hideAdditionalShopText() {
                     logoUrl?.let(::handleL4Result)
                     setProgressVisible(false)
                 }
+                else -> {}
             }
             when (myShopLogo) {
                 is NewResult.Error -> {
@@ -1606,6 +1619,7 @@ private fun hideAdditionalShopText() {
                     setProgressVisible(false)
                     ErrorDialog.Defaults.show(requireContext())
                 }
+                else -> {}
             }
             when (myShopLogo) {
                 is NewResult.Error -> {
@@ -1616,8 +1630,10 @@ private fun hideAdditionalShopText() {
                                 setProgressVisible(false)
                             }
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -1648,10 +1664,10 @@ private fun hideAdditionalShopText() {
     }
 
     private fun requestShopProfile() {
-        myShopViewModel.loadShopProfileForStatus(
-            cmsProjectId = AppConfig.cmsProjectId,
-            shopOnlineKey = shopOnlineKey,
-            memberKey = memberKey
+        myShopViewModel.getShopProfileStatus(
+            projectId = AppConfig.cmsProjectId,
+            brandId = shopOnlineKey,
+            outletId = memberKey
         )
     }
 
@@ -1671,7 +1687,7 @@ private fun hideAdditionalShopText() {
             if (it is NewResult.Success) {
                 val data = it.data
                 setProgressVisible(false)
-                setProfileChanged(getProfileLoaded())
+                setProfileChanged(profileLoaded)
                 onImageUploaded(data.shopProfileResponse.data?.onlineStatus)
                 // In edit mode a successful update refreshes the screen; otherwise only the
                 // address is reset.
@@ -1684,11 +1700,11 @@ private fun hideAdditionalShopText() {
 
                 // A failed update inverts both switches to restore the state they had before the
                 // request.
-                getShopStatusSwitch().isChecked = !getShopStatusSwitch().isChecked
-                getSwStatusTrueFood().isChecked = !getSwStatusTrueFood().isChecked
+                swStatusShop.isChecked = !swStatusShop.isChecked
+                swStatusTrueFood.isChecked = !swStatusTrueFood.isChecked
                 // This must run after the food switch is flipped, because it reads the switch's
                 // restored value.
-                setToggleChecked(getSwStatusTrueFood().isChecked)
+                setToggleChecked(swStatusTrueFood.isChecked)
             }
         }
         observe(this, myShopViewModel.getOnlineStatus(), ::onOnlineStatusResult)
@@ -1705,12 +1721,12 @@ private fun hideAdditionalShopText() {
     private fun requestShopProducts(shopOnlineKey: String) {
         // Fetches the first page of five items, sorted newest first by lastModifiedDate and then
         // by id, both descending.
-        myShopViewModel.loadShopImages(
-            cmsProjectId = AppConfig.cmsProjectId,
-            shopOnlineKey = shopOnlineKey,
-            sortMode = "lastModifiedDate,id,desc",
-            pageIndex = "0",
-            pageSize = "5"
+        myShopViewModel.getItemGallery(
+            projectId = AppConfig.cmsProjectId,
+            data = shopOnlineKey,
+            sortBy = "lastModifiedDate,id,desc",
+            offset = "0",
+            limit = "5"
         )
     }
 
@@ -1869,7 +1885,7 @@ private fun hideAdditionalShopText() {
                         )
                         // Exact, case-sensitive match. A null status never opens the dialog.
                         if(truefoodPublishStatus == "APPROVED") {
-                            showApprovedDialog()
+                            showShopOnBoardApprovedSuccessDialog()
                         }
                     }
 
@@ -1901,7 +1917,7 @@ private fun hideAdditionalShopText() {
                     shopFacilityAdapter.notifyDataSetChanged()
 
                     hideSaleCodeError()
-                    applyShopProfile(response)
+                    applyShopProfileData(response)
                 }
 
                 setProgressVisible(false)
@@ -1929,7 +1945,7 @@ private fun hideAdditionalShopText() {
                 // This check runs after the branch above. For the two shop exceptions, the generic
                 // error dialog has already been shown, and here the content and onboarding layouts
                 // are hidden again.
-                if (it.error is ResultError.ThrowableError && it.error.throwable is ShopNotFoundException) {
+                if (it.error is AppError.UnknownError && it.error.throwable is ShopNotFoundException) {
                     setProgressVisible(false)
                     view?.findViewById<ConstraintLayout>(ViewIds.constraint_content)?.let { view ->
                         ViewExtensions.hide(view)
@@ -1937,7 +1953,7 @@ private fun hideAdditionalShopText() {
                     view?.findViewById<LinearLayoutCompat>(ViewIds.llOnBoardTrueFood)?.let { view ->
                         ViewExtensions.hide(view)
                     }
-                } else if (it.error is ResultError.ThrowableError && it.error.throwable is ShopUnavailableException) {
+                } else if (it.error is AppError.UnknownError && it.error.throwable is ShopUnavailableException) {
                     setProgressVisible(false)
                     view?.findViewById<ConstraintLayout>(ViewIds.constraint_content)?.let { view ->
                         ViewExtensions.hide(view)
@@ -2005,7 +2021,7 @@ private fun hideAdditionalShopText() {
         if (myShopViewModel.isTextValid(requireView().findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode))) {
 
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
-                ?.setErrorMessageShown(false)
+                ?.showErrorMessage(false)
         } else {
 
             view?.findViewById<NestedScrollView>(ViewIds.nestViewMyShop)?.let {
@@ -2018,7 +2034,7 @@ private fun hideAdditionalShopText() {
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
                 ?.setErrorText(getString(R.string.my_shop_error_message_sale_code))
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
-                ?.setErrorMessageShown(true)
+                ?.showErrorMessage(true)
         }
     }
 
@@ -2057,34 +2073,34 @@ private fun hideAdditionalShopText() {
         // items. The formatted strings use the original lists, so the display is not affected.
         categories2=segment as?ArrayList<String>
         categories=cat as? ArrayList<String>
-        val  segmentItems= MerchantListFormatter.formatList(segment)
-        val   categoryItems= MerchantListFormatter.formatList(cat)
+        val  segmentItems= MerchantListFormatter.INSTANCE.formatList(segment)
+        val   categoryItems= MerchantListFormatter.INSTANCE.formatList(cat)
         // Both lists must be non-empty. If either one is null or empty, the empty tag is shown and
         // the selection flag is cleared.
         if (!cat.isNullOrEmpty() && !segment.isNullOrEmpty()) {
             myShopViewModel.setSelectionChangeStatus(true)
 
-            view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.showTag(
-                viewTag = ViewCategoriesSegmentTag.CATEGORIES_SEGMENT.value)
+            view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.showStatus(
+                status = ViewCategoriesSegmentTag.CATEGORIES_SEGMENT.value)
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
-                showMessage(label =  requireView().findViewById<AppCompatTextView>(ViewIds.tvSegmentShopMessage),
-                    categoryName=getString(R.string.txt_segment_shop_title),value= segmentItems.orEmpty())
+                setHeaderText(tv =  requireView().findViewById<AppCompatTextView>(ViewIds.tvSegmentShopMessage),
+                    header=getString(R.string.txt_segment_shop_title),message= segmentItems.orEmpty())
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
-                showMessage(label =  requireView().findViewById<AppCompatTextView>(ViewIds.tvCategoriesShopMessage),
+                setHeaderText(tv =  requireView().findViewById<AppCompatTextView>(ViewIds.tvCategoriesShopMessage),
 
-                    categoryName=getString(R.string.txt_categories_shop_title),
-                    value= categoryItems.orEmpty(),
+                    header=getString(R.string.txt_categories_shop_title),
+                    message= categoryItems.orEmpty(),
                     )
 
         } else {
             myShopViewModel.setSelectionChangeStatus(false)
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
-            showTag(viewTag = ViewCategoriesSegmentTag.EMPTY_VIEW.value)
+            showStatus(status = ViewCategoriesSegmentTag.EMPTY_VIEW.value)
         }
     }
 
     private fun observeUpdateShopProfile() {
-        observe(this, myShopViewModel.shopInfoUpdate) { result ->
+        observe(this, myShopViewModel.getShopInfoUpdateLiveData()) { result ->
             if (result is NewResult.Success) {
                 // The inner data goes to the logo, while the update track and the next step from
                 // the outer response decide whether the image upload runs again.
@@ -2119,7 +2135,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeUpdateImageDataShopProfile() {
-        observe(this, myShopViewModel.shopProfileSubmit) { result ->
+        observe(this, myShopViewModel.getShopProfileSubmitLiveData()) { result ->
             if (result is NewResult.Success) {
                 // Only success re-checks the shop status. Failures are not handled by this
                 // observer.
@@ -2129,7 +2145,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeUpdateSocialShopProfile() {
-        observe(this, myShopViewModel.brandUpdate) { result ->
+        observe(this, myShopViewModel.getBrandUpdateLiveData()) { result ->
             if (result is NewResult.Success) {
                 validateShopStatus()
             }
@@ -2137,7 +2153,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeUpdateLogoShopProfile() {
-        observe(this, myShopViewModel.brandProfileUpdate) { result ->
+        observe(this, myShopViewModel.getBrandProfileUpdateLiveData()) { result ->
             if (result is NewResult.Success) {
                 // A successful logo update only hides the progress. An error leaves it as it is
                 // here.
@@ -2227,7 +2243,7 @@ private fun hideAdditionalShopText() {
                 myShopViewModel
                     .onBoardShopTrueFood(
                         saleCode,
-                        view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)!!.text
+                        view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)!!.getText()
                     )
         }
     }
@@ -2250,8 +2266,8 @@ private fun hideAdditionalShopText() {
     }
 
     private fun shareShop() {
-        val shopDeeplink = myShopViewModel.shopProfile?.data?.truefoodShareLink
-        val shopName = myShopViewModel.shopProfile?.data?.shopNameTh
+        val shopDeeplink = myShopViewModel.getShopProfileInfo()?.data?.truefoodShareLink
+        val shopName = myShopViewModel.getShopProfileInfo()?.data?.shopNameTh
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(
@@ -2354,7 +2370,7 @@ private fun hideAdditionalShopText() {
         // Kept before the request starts so a failed image update can be retried with the same
         // payload.
         coverImageResultForRetry = imageResult
-        myShopViewModel.updateShopImageDetail(imageResult)
+        myShopViewModel.updateDetailImages(imageResult)
 
     }
 
@@ -2365,7 +2381,7 @@ private fun hideAdditionalShopText() {
     private fun uploadImage(imageResult: String) {
 
         // A missing profile image URL is sent as an empty string rather than null.
-        myShopViewModel.uploadImage(
+        myShopViewModel.getImage(
             AppConfig.cmsProjectId,
             profileImageUrl ?: "",
             imageResult
@@ -2390,7 +2406,7 @@ private fun hideAdditionalShopText() {
         dialogBuilder.apply {
 
             // Not cancelable, so the dialog closes only through one of its two buttons.
-            setCancelable(false)
+            cancelable = false
             negativeButton.apply {
                 text =
                     builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
@@ -2540,7 +2556,7 @@ private fun hideAdditionalShopText() {
             val description = if (messageId == 0) null else getString(messageId)
 
             val alertDialogHelper =
-                AlertDialogHelper(this, title, description).apply { setCancelable(false) }
+                AlertDialogHelper(this, title, description).apply { cancelable = false }
 
             alertDialogHelper.negativeButton.run {
                 text = alertDialogHelper.builder.context
@@ -2571,7 +2587,7 @@ private fun hideAdditionalShopText() {
 
     private fun submitOnBoardProfile() {
         // With no profile loaded nothing happens, and the progress indicator is never shown.
-        myShopViewModel.shopProfile?.let {
+        myShopViewModel.getShopProfileInfo()?.let {
             setProgressVisible(true)
             updateProfileInfo(it, "SHOP_ON_BOARD_PROFILE")
         }
@@ -2582,7 +2598,7 @@ private fun hideAdditionalShopText() {
             // Returns silently when the fragment has no activity.
             val fragmentManager = activity?.supportFragmentManager ?: return
 
-            val dialog = PreviewItemImageDialog.getInstance(response)
+            val dialog = PreviewItemImageDialog.newInstance(response)
             // Skips the show when this instance is already added or visible, so repeated taps
             // don't add it twice.
             if (!dialog.isVisible && !dialog.isAdded) {
@@ -2713,7 +2729,7 @@ private fun hideAdditionalShopText() {
             }
 
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
-                ?.setErrorMessageShown(true)
+                ?.showErrorMessage(true)
 
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
                 ?.setValidState(false)
@@ -2721,7 +2737,7 @@ private fun hideAdditionalShopText() {
         } else {
             myShopViewModel.setPhoneValidationEnabled(true)
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
-                ?.setErrorMessageShown(false)
+                ?.showErrorMessage(false)
 
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
                 ?.setValidState(true)
@@ -2748,7 +2764,7 @@ private fun hideAdditionalShopText() {
 
     private fun showFullAddressOrDefault() {
         view?.findViewById<AppCompatTextView>(ViewIds.fullAddressTextView)?.text =
-            emptyAddressText
+            getEmptyAddressText()
         view?.findViewById<AppCompatTextView>(ViewIds.fullAddressTextView)?.setTextColor(
             ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         )
@@ -2829,13 +2845,13 @@ private fun hideAdditionalShopText() {
 
     private fun showOnOffToggleDialog() {
         val toggle = SingleChoiceToggleDialogFragment.newInstance(
-            myShopViewModel.buildCloseOptions()
+            myShopViewModel.getAutoOpenTimes()
         )
 
         toggle.setToggleListener(object : ToggleListener {
             override fun fragmentRequestsBlockClose() {
                 // Inverts the switch's current checked state.
-                getSwStatusTrueFood(this@MyShopFragment).isChecked = !getSwStatusTrueFood(this@MyShopFragment).isChecked
+                swStatusTrueFood.isChecked = !swStatusTrueFood.isChecked
             }
 
             override fun fragmentRequestsCloseShopToday(daysCount: Int) {
@@ -2907,11 +2923,11 @@ private fun hideAdditionalShopText() {
         when (images.size) {
             1 -> {
                 loadLogoImage(images[0].data?.image?.url, findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView)
-                loadLogoImage(view = findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView)
-                loadLogoImage(view = findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView)
+                loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView)
+                loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView)
 
                 (findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView?)?.setOnClickListener {
-                    handleImageResponse(this@MyShopFragment, images[0])
+                    showImagePreviewDialog(images[0])
                 }
                 (findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView).setOnClickListener(null)
                 (findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView).setOnClickListener(null)
@@ -2919,15 +2935,15 @@ private fun hideAdditionalShopText() {
             2 -> {
                 loadLogoImage(images[0].data?.image?.url, findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView)
                 loadLogoImage(images[1].data?.image?.url, findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView)
-                loadLogoImage(view = findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView)
+                loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView)
 
                 (findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView?)?.setOnClickListener {
-                    updateShopBrandName(this@MyShopFragment, "ShopProfile_firstImage")
-                    handleImageResponse(this@MyShopFragment, images[0])
+                    trackEvent("ShopProfile_firstImage")
+                    showImagePreviewDialog(images[0])
                 }
                 (findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView?)?.setOnClickListener {
-                    updateShopBrandName(this@MyShopFragment, "ShopProfile_secondImage")
-                    handleImageResponse(this@MyShopFragment, images[1])
+                    trackEvent("ShopProfile_secondImage")
+                    showImagePreviewDialog(images[1])
                 }
                 (findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView?)?.setOnClickListener(null)
             }
@@ -3121,14 +3137,14 @@ private fun hideAdditionalShopText() {
                     addressResponse = data.getParcelableExtra("addressResponse")
                     showShopLocation()
                     requireView().findViewById<ProfileEditText>(R.id.myShopDirectionMoreEditText)
-                        .editText.requestFocus()
+                        .getEditText().requestFocus()
                 }
             }
 
             // This code is the one used to launch EditOpeningTimeActivity, so it carries the
             // opening-time result and not an address.
             REQUEST_CODE_SHOP_ADDRESS -> {
-                setOpenTimeFromIntent(intent = data)
+                setOpenTimeFromIntent(data = data)
             }
 
             // This code is the one used to launch CategorySegmentShopActivity. Missing segments or
@@ -3219,6 +3235,7 @@ private fun hideAdditionalShopText() {
                     // User denied but can be asked again
                     showLocationPermissionDialog()
                 }
+                else -> {}
             }
         }
 
@@ -3235,6 +3252,7 @@ private fun hideAdditionalShopText() {
                 is PermissionResult.AllGranted -> {
                     openImagePicker()
                 }
+                else -> {}
             }
         }
     }
@@ -3373,7 +3391,7 @@ private fun hideAdditionalShopText() {
 
             R.id.btnUserReview -> {
                 trackEvent("ShopProfile_reviewList")
-                shopActivity.openReviewList(profileImageUrl)
+                shopActivity.showReviewShop(profileImageUrl)
             }
 
             R.id.shopProfileManageProductLayout -> {
@@ -3410,7 +3428,7 @@ private fun hideAdditionalShopText() {
 
             R.id.myShopPhotoViewAllImageView -> {
                 trackEvent("ShopProfile_openAlbum")
-                shopActivity.openAlbum(profileImageUrl)
+                shopActivity.showMyImageAlbum(profileImageUrl)
             }
 
             // --- Edit Shop Info ---
@@ -3466,7 +3484,7 @@ private fun hideAdditionalShopText() {
                 // pre-increment hands the adapter the new count. For example, going from 2 to 3
                 // sets the count to 3 and refreshes position 2, the new last row.
                 if (phoneCount < 5) {
-                    phoneAdapter.setPhoneCount(++phoneCount)
+                    phoneAdapter.phoneCount = ++phoneCount
                     phoneAdapter.notifyItemChanged(phoneCount - 1)
                 }
             }

@@ -47,13 +47,13 @@ class ReviewShopViewModel @Inject constructor(
     val networkState: LiveData<NewResult<List<ShopOnlineGroupItem>>> =
         Transformations.switchMap(
             reviewPageDataFactory.dataReviewsource,
-            ReviewListPagedDataSource::getNetworkStateReviewData
+            ReviewListPagedDataSource::networkStateReviewData
         )
 
     val initialState: LiveData<NewResult<List<ShopOnlineGroupItem>>> =
         Transformations.switchMap(
             reviewPageDataFactory.dataReviewsource,
-            ReviewListPagedDataSource::getInitialStateReviewData
+            ReviewListPagedDataSource::initialStateReviewData
         )
 
     fun invalidateDataSource() {
@@ -64,11 +64,11 @@ class ReviewShopViewModel @Inject constructor(
 
     fun buildReviewItems(
         shopProfileResponse: GetReviewShopProfileResponse?,
-        gallery: List<Gallery>?
+        gallery: List<Gallery?>?
     ): List<ShopOnlineReviewItem> {
         val shopOnlineReviewItem = ShopOnlineReviewItem(
-            shopOnlineType = ShopOnlineType.REVIEW_ITEM_SHOP,
-            shopProfileResponse = shopProfileResponse,
+            viewType = ShopOnlineType.REVIEW_ITEM_SHOP,
+            reviewResponse = shopProfileResponse,
             null
         )
 
@@ -78,7 +78,7 @@ class ReviewShopViewModel @Inject constructor(
         // first call.
         gallery?.forEach {
             val shopOnlineReviewGalleryItem = ShopOnlineReviewItem(
-                shopOnlineType = ShopOnlineType.REVIEW_GALLERY_SHOP,
+                viewType = ShopOnlineType.REVIEW_GALLERY_SHOP,
                 null,
                 gallery = it
             )

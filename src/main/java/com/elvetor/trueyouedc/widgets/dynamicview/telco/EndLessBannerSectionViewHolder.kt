@@ -83,7 +83,7 @@ class EndLessBannerSectionViewHolder(view: View) : BaseViewHolder(view) {
          */
         private val onClickBannerListener = View.OnClickListener {
             val product = it.tag as B2BLayoutConfig.Section.ProductItem
-            bannerListener.onItemClick(B2BItemLauncher(product.targetUrl, product.firebaseTracking))
+            bannerListener.onLinkClick(B2BItemLauncher(product.targetUrl, product.firebaseTracking))
         }
     }
 }

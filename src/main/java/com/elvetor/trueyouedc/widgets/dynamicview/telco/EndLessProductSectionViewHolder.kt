@@ -91,7 +91,7 @@ class EndLessProductSectionViewHolder(view: View):BaseViewHolder(view){
          */
         private val onClickListener = View.OnClickListener {
             val product = it.tag as B2BLayoutConfig.Section.ProductItem
-            productListener.onItemClick(B2BItemLauncher(product.targetUrl, product.firebaseTracking))
+            productListener.onLinkClick(B2BItemLauncher(product.targetUrl, product.firebaseTracking))
         }
     }
 }

@@ -260,11 +260,11 @@ class MyImageAlbumFragment : BaseDaggerFragment(), ImagePickerBottomSheet.ImageS
     }
 
 
-    private fun trackScreenEvent(eventName: String?) {
+    private fun trackScreenEvent(eventName: String) {
         TrackerManager.sendEventToFirebase(eventName)
     }
 
-    private fun setScreenName(eventName: String?) {
+    private fun setScreenName(eventName: String) {
         TrackerManager.setScreenName(activity, eventName)
     }
 

@@ -130,7 +130,7 @@ class PreviewItemImageDialog : BaseDaggerDialogFragment(), PickUpPreviewBottomSh
     private fun observeDeleteResult() {
         // Success tells the host and then closes this dialog. Error tells the host but keeps the
         // dialog open over the shown ErrorDialog.
-        observe(this, myShopViewModel.stringResult) { res ->
+        observe(this, myShopViewModel.getStringResultLiveData()) { res ->
             when (res) {
                 is NewResult.Success -> {
                     val id = res.data
@@ -156,7 +156,7 @@ class PreviewItemImageDialog : BaseDaggerDialogFragment(), PickUpPreviewBottomSh
         }
 
         view?.findViewById<FloatingActionButton>(ViewIds.deleteButtonSheetAlbum)?.setOnClickListener {
-            myShopViewModel.deleteAlbumImage(AppConfig.cmsProjectId, galleryId)
+            myShopViewModel.deleteImage(AppConfig.cmsProjectId, galleryId)
         }
 
         view?.findViewById<ImageView>(ViewIds.bottomSheetOptionImageView)?.setOnClickListener {
@@ -194,6 +194,6 @@ class PreviewItemImageDialog : BaseDaggerDialogFragment(), PickUpPreviewBottomSh
      * Same request as the delete button; the outcome comes back through observeDeleteResult.
      */
     override fun onDeleteConfirmed() {
-        myShopViewModel.deleteAlbumImage(AppConfig.cmsProjectId, galleryId)
+        myShopViewModel.deleteImage(AppConfig.cmsProjectId, galleryId)
     }
 }

@@ -70,7 +70,7 @@ class CategorySegmentShopActivity: BaseDaggerToolbarActivity() {
                     finish()
                     dialog.dismiss()
                 }
-                , cancelable = true
+                , isCancelable = true
             )
             // If create returns null, no dialog appears and the activity stays open.
             GeneralDialog.create(context = this, data = data)?.show()

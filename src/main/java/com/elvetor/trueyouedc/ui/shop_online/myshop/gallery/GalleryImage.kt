@@ -8,7 +8,7 @@ import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.getDrawableCompat
 
 fun ImageView.setGalleryImageEmpty(context: Context) {
-    setImageDrawable(getDrawableCompat(context, R.drawable.ic_empty_gallery_on_shop))
+    setImageDrawable(context.getDrawableCompat(R.drawable.ic_empty_gallery_on_shop))
 }
 
 fun ImageView.setGalleryImagePlaceHolder(shopImage: String, context: Context) {

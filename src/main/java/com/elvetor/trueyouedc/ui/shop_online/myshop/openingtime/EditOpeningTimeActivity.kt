@@ -42,13 +42,13 @@ class EditOpeningTimeActivity : BaseDaggerToolbarActivity() {
                 "ICON_INFORMATION",
                 72,
                 72,
-                messageMeta = getString(R.string.edit_shop_open_time_notify_user_save_before_leave),
-                primaryButtonMeta = "BUTTON_SAVE",
+                message = getString(R.string.edit_shop_open_time_notify_user_save_before_leave),
+                primaryButtonTitle = "BUTTON_SAVE",
                 primaryButtonAction = {
                     (supportFragmentManager?.findFragmentById(R.id.baseContentContainer) as EditOpeningTimeFragment).onSaveClicked()
                     it?.dismiss()
                 },
-                secondaryButtonMeta = "BUTTON_CLOSE",
+                secondaryButtonTitle = "BUTTON_CLOSE",
                 secondaryButtonAction = {
                     setResult(Activity.RESULT_CANCELED)
                     finish()

@@ -185,25 +185,25 @@ class EditOpeningTimeFragment @Inject constructor() : BaseDaggerFragment() {
     private fun collectOpeningTimes(): ArrayList<String> {
         val openingTimes = arrayListOf<String>()
         openingTimes.addAll(
-            OpeningTimes.toDisplayTexts(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.sunday).openingTimeList)
+            OpeningTimes.toDisplayList(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.sunday).openingTimeList)
         )
         openingTimes.addAll(
-            OpeningTimes.toDisplayTexts(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.monday).openingTimeList)
+            OpeningTimes.toDisplayList(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.monday).openingTimeList)
         )
         openingTimes.addAll(
-            OpeningTimes.toDisplayTexts(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.tuesday).openingTimeList)
+            OpeningTimes.toDisplayList(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.tuesday).openingTimeList)
         )
         openingTimes.addAll(
-            OpeningTimes.toDisplayTexts(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.wednesday).openingTimeList)
+            OpeningTimes.toDisplayList(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.wednesday).openingTimeList)
         )
         openingTimes.addAll(
-            OpeningTimes.toDisplayTexts(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.thursday).openingTimeList)
+            OpeningTimes.toDisplayList(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.thursday).openingTimeList)
         )
         openingTimes.addAll(
-            OpeningTimes.toDisplayTexts(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.friday).openingTimeList)
+            OpeningTimes.toDisplayList(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.friday).openingTimeList)
         )
         openingTimes.addAll(
-            OpeningTimes.toDisplayTexts(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.saturday).openingTimeList)
+            OpeningTimes.toDisplayList(view!!.findViewById<ShopOpenDateAndTimeEditView>(ViewIds.saturday).openingTimeList)
         )
         return openingTimes
     }
@@ -248,13 +248,13 @@ class EditOpeningTimeFragment @Inject constructor() : BaseDaggerFragment() {
 
     private fun showClosedTimeNotSetDialog() {
         val data = StyleDialogIconTitleMessagePrimaryButtonData(
-            imageRef = "ICON_INFORMATION",
-            imageWidth = 72,
-            imageHeight = 72,
+            iconImage = "ICON_INFORMATION",
+            iconImageWidthDp = 72,
+            iconImageHeightDp = 72,
             title = activity?.getString(R.string.edit_shop_open_time_dialog_title_close_time_not_set),
             primaryBtnHint = "",
-            primaryBtnLabel = "BUTTON_CANCEL",
-            primaryBtnListener = null,
+            primaryButtonTitle = "BUTTON_CANCEL",
+            primaryButtonAction = null,
             closeBtnVisibility = true
         )
         val dialog = GeneralDialog.create(context, data)
@@ -263,11 +263,11 @@ class EditOpeningTimeFragment @Inject constructor() : BaseDaggerFragment() {
 
     private fun showLoadDataFailDialog() {
         val data = StyleDialogIconTitleMessagePrimaryButtonData(
-            imageRef = "ICON_INFORMATION",
+            iconImage = "ICON_INFORMATION",
             title = getString(R.string.edit_shop_open_time_get_fail),
             primaryBtnHint = "",
-            primaryBtnLabel = "BUTTON_CANCEL",
-            primaryBtnListener = {
+            primaryButtonTitle = "BUTTON_CANCEL",
+            primaryButtonAction = {
                 activity?.setResult(Activity.RESULT_CANCELED)
                 activity?.finish()
             },
@@ -282,11 +282,11 @@ class EditOpeningTimeFragment @Inject constructor() : BaseDaggerFragment() {
      */
     private fun showUpdateSuccessDialog(body: GetShopProfileResponse) {
         val data = StyleDialogIconTitleMessagePrimaryButtonData(
-            imageRef = "ICON_CHECK_GREEN",
+            iconImage = "ICON_CHECK_GREEN",
             title = getString(R.string.edit_shop_open_time_update_success),
             primaryBtnHint = "",
-            primaryBtnLabel = "BUTTON_CONFIRM",
-            primaryBtnListener = { setResultAndFinish(body) },
+            primaryButtonTitle = "BUTTON_CONFIRM",
+            primaryButtonAction = { setResultAndFinish(body) },
             closeBtnVisibility = false
         )
         GeneralDialog.create(requireContext(), data)?.show()
@@ -310,11 +310,11 @@ class EditOpeningTimeFragment @Inject constructor() : BaseDaggerFragment() {
      */
     private fun showUpdateFailDialog() {
         val data = StyleDialogIconTitleMessagePrimaryButtonData(
-            imageRef = "ICON_INFORMATION",
+            iconImage = "ICON_INFORMATION",
             title = getString(R.string.edit_shop_open_time_update_fail),
             primaryBtnHint = "",
-            primaryBtnLabel = "BUTTON_CANCEL",
-            primaryBtnListener = null,
+            primaryButtonTitle = "BUTTON_CANCEL",
+            primaryButtonAction = null,
             closeBtnVisibility = true
         )
         GeneralDialog.create(requireContext(), data)?.show()

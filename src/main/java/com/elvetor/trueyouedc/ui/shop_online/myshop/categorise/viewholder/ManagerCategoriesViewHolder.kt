@@ -43,8 +43,8 @@ class ManagerCategoriesViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             // A null list still attaches a new empty adapter, which clears items from an earlier
             // bind; type and listener stay unset.
             if (list != null) {
-                promotionListAdapter.setMTrueFoodSegmentList(list)
-                promotionListAdapter.setTypeItem(typeItem)
+                promotionListAdapter.mTrueFoodSegmentList = list
+                promotionListAdapter.typeItem = typeItem
                 promotionListAdapter.setListener(object :
                     SegmentsMyShopAdapter.SegmentSelectListener {
                     override fun onSegmentSelected(data: TrueFoodSegments) {

@@ -42,8 +42,8 @@ class ManagerSegmentsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             // On a null list an empty adapter is still set, wiping the previous rows; no type or
             // click listener is applied.
             if (list != null) {
-                promotionListAdapter.setMTrueFoodCategoriesList(list)
-                promotionListAdapter.setTypeItem(typeItem)
+                promotionListAdapter.mTrueFoodCategoriesList = list
+                promotionListAdapter.typeItem = typeItem
                 promotionListAdapter.setListener(object :
                     CategoriesMyShopAdapter.CategorySelectListener {
                     override fun onCategorySelected(data: TrueFoodCategories) {

@@ -233,7 +233,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
     }
 
     private fun showLocationDisabledDialog() {
-        locationDialog = LocationDialogs.createDialog(requireActivity(),
+        locationDialog = LocationDialogs.showLocationDisabledDialog(requireActivity(),
             R.string.merchant_map_location_disabled)
         locationDialog?.show()
     }
@@ -267,7 +267,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
             getString(R.string.activate_code_permission_denied_never_dialog_title),
             getString(R.string.location_permission_denied_never_dialog_message))
         // Not cancelable, so the user has to choose between closing it and opening app settings.
-        helper.setCancelable(false)
+        helper.cancelable = false
 
         helper.negativeButton.run {
             text = helper.builder.context.getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
@@ -302,7 +302,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
         val permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val fragmentContext = context!!
 
-        if (isPermissionsGranted(fragmentContext, *permissions)) {
+        if (isPermissionsGranted(fragmentContext, permissions)) {
             // Init all values and request the location
             val locationRequest = LocationRequest.create()
                 .setNumUpdates(1)
