@@ -44,6 +44,7 @@ object InteractorProvider {
     val instance: InteractorProvider
         get() = this
 
+    @get:JvmName("lazyUserManager")
     private val userManager: UserInfoStore by lazy { UserManagerImpl(PreferenceHelper) }
 
     val customerInteractor: CustomerCheckInCallback by lazy {
