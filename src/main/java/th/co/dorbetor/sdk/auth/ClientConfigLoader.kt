@@ -1,5 +1,6 @@
 package th.co.dorbetor.sdk.auth
 
+import com.elvetor.trueyouedc.data.remote.AppConfig
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import th.co.dorbetor.sdk.auth.exceptions.FailureException
@@ -17,6 +18,8 @@ internal object ClientConfigLoader : () -> ClientConfig {
             // Needs the context, so it fails with NotInitializedException before initialize; that
             // exception is rethrown unchanged.
             RawResourceReader.readRawResource(TMNLoginInstance.getContext(), "tmn_sdk_config")
+                // The config's URLs are written against "{server}", the backend of the app's settings.
+                .replace("{server}", AppConfig.getApiBaseUrl())
         } catch (e: FailureException) {
             // Only a missing resource is mapped to this message.
             throw SdkErrorException("Not found config file name : tmn_sdk_config")

@@ -1,5 +1,6 @@
 package th.co.dorbetor.sdk.auth.api
 
+import com.elvetor.trueyouedc.data.remote.AppConfig
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -24,7 +25,7 @@ class RetrofitServiceFactory {
         @JvmStatic
         internal fun createDefaultService(retrofitServiceFactory: RetrofitServiceFactory): UserApi? {
             return retrofitServiceFactory
-                    .buildRetrofit(RetrofitServiceFactory.LogLevel.LOG_REQ_RES, "https://apis.wallet.example")
+                    .buildRetrofit(RetrofitServiceFactory.LogLevel.LOG_REQ_RES, AppConfig.getApiBaseUrl())
                     ?.create(UserApi::class.java)
         }
     }

@@ -1,5 +1,6 @@
 package th.co.dorbetor.sdk.auth.api
 
+import com.elvetor.trueyouedc.data.remote.AppConfig
 import th.co.dorbetor.sdk.auth.TMNLoginInstance
 import th.co.dorbetor.sdk.auth.exceptions.ClientNotInitializedException
 import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenRequest
@@ -22,7 +23,7 @@ internal class TokenService : RxSubscriptionBase() {
         // The exchange-JWT URL is fixed here. The other two URLs come from
         // TMNLoginInstance.clientConfig.
         val retrofitService = RetrofitServiceFactory.createTokenService(
-            RetrofitServiceFactory(), "https://apis.wallet.example/oauth2/v3/token/"
+            RetrofitServiceFactory(), AppConfig.getApiBaseUrl() + "oauth2/v3/token/"
         ) ?: run {
             listener.onExchangeJWTTokenFail(ClientNotInitializedException())
             return

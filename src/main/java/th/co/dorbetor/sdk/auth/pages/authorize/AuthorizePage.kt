@@ -1,5 +1,6 @@
 package th.co.dorbetor.sdk.auth.pages.authorize
 
+import com.elvetor.trueyouedc.data.remote.AppConfig
 import android.content.Intent
 import android.net.Uri
 import th.co.dorbetor.sdk.auth.TMNLoginInstance
@@ -102,7 +103,7 @@ class AuthorizePage : WebViewContract.Presenter() {
                     // reports version 4.17.0 or later. Otherwise it carries an empty value, which
                     // selects web login.
                     val clientConfig: ClientConfig = TMNLoginInstance.getClientConfig()
-                    Uri.parse("https://apis.wallet.example/oauth2/v3/web/authorize").buildUpon()
+                    Uri.parse(AppConfig.getApiBaseUrl() + "oauth2/v3/web/authorize").buildUpon()
                         .appendQueryParameter(
                             SDKQueryParam.RESPONSE_TYPE.queryParam,
                             clientConfig.responseType
