@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class GridSpacingItemDecoration(
     private val spanCount: Int,
-    private val spacing: Int,
-    private val includeEdge: Boolean,
+    private val spacing: Int = 0,
+    private val includeEdge: Boolean = false,
     private val edge: Int = 0
 ) : RecyclerView.ItemDecoration() {
 

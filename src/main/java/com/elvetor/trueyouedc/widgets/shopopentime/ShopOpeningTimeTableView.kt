@@ -83,10 +83,8 @@ class ShopOpeningTimeTableView(context: Context, attributeSet: AttributeSet) : F
         if (viewCache == null) {
             viewCache = HashMap()
         }
-        var view = viewCache!![id]
-        if (view == null) {
-            view = findViewById(id)
-            viewCache!![id] = view
+        val view = viewCache!![id] ?: findViewById<View>(id).also {
+            viewCache!![id] = it
         }
         return view
     }

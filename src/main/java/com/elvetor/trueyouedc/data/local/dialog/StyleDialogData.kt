@@ -143,7 +143,9 @@ sealed class StyleDialogData {
         val primaryButtonTitle: String? = null,
         val primaryButtonAction: ((dialog: Dialog) -> Unit)?,
         val isCancelable: Boolean? = null,
-        val messageAction: ((dialog: Dialog) -> Unit)? = null
+        val messageAction: ((dialog: Dialog) -> Unit)? = null,
+        val primaryBtnHint: String? = null,
+        val closeBtnVisibility: Boolean? = null
     ) : StyleDialogData()
 
     /**
@@ -172,7 +174,8 @@ sealed class StyleDialogData {
         val primaryButtonAction: ((dialog: Dialog) -> Unit)?,
         val secondaryButtonTitle: String? = null,
         val secondaryButtonAction: ((dialog: Dialog) -> Unit)?,
-        val isCancelable: Boolean? = null
+        val isCancelable: Boolean? = null,
+        val shouldApplyPadding: Boolean? = null
     ) : StyleDialogData()
 
 

@@ -16,4 +16,8 @@ public interface SharePreference {
   void removeKey(@NotNull String key);
 
   void clearAll();
+
+  default boolean isSaleCodeDisabled() {
+    return Boolean.TRUE.equals(getValue("sale_code_disabled"));
+  }
 }

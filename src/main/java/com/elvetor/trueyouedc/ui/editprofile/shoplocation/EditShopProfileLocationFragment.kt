@@ -384,7 +384,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
                 showProgressDialog(false)
                 val errorType = result.errorType
                 if (result.outletAddress != null) {
-                    bindOutletAddress(result.outletAddress, result.statusMessageType)
+                    bindOutletAddress(result.outletAddress, result.statusMessageType!!)
                 } else {
                     loadStaticMap()
                     val message = errorType?.message ?: EditProfileErrorType.ERROR.message

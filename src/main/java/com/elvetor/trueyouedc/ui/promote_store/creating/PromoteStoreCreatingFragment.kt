@@ -344,8 +344,8 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
         // Both bounds come from the map under "start_min" and "start_max". The label starts at
         // start_min.
         val selectedDateMap = viewModel.buildStartDateRange()
-        val minFromDate = selectedDateMap["start_min"]
-        val maxFromDate = selectedDateMap["start_max"]
+        val minFromDate = selectedDateMap.getValue("start_min")
+        val maxFromDate = selectedDateMap.getValue("start_max")
 
         // The same "dd-MM-yyyy HH:mm" pattern is used for every date label on this screen.
         val dateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm")
@@ -388,8 +388,8 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
 
     private fun setupEndTimePicker() {
         val selectedDateMap = viewModel.buildEndDateRange()
-        val minToDate = selectedDateMap["end_min"]
-        val maxToDate = selectedDateMap["end_max"]
+        val minToDate = selectedDateMap.getValue("end_min")
+        val maxToDate = selectedDateMap.getValue("end_max")
 
         // The end label starts at end_max, while the start label starts at start_min.
         var endDateStr =

@@ -71,6 +71,9 @@ class ShopOnlineActivity : BaseDaggerToolbarActivity(),
         f?.refreshMyShop()
     }
 
+    // Like the other login callbacks' onLoginFinished, nothing is left to do here.
+    fun handleTrueIdLoginFinished() {}
+
     override fun onImageUpdated(imageUrl: String?) {
         val f = supportFragmentManager.findFragmentByTag(TAG_SHOP_ONLINE) as? ShopOnlineFragment
         f?.refreshShopImage(imageUrl)

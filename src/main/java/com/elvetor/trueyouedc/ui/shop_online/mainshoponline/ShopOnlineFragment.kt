@@ -311,16 +311,16 @@ class ShopOnlineFragment : BaseDaggerFragment() {
     }
 
    fun refreshMyShop() {
-        myShopFragment?.fetchShopProfile()
+        myShopFragment?.loadShopProducts()
     }
 
     fun refreshShopImage(shopImageType: String?) {
         // Only "shopLogo" reloads the brand shop. Any other value, null included, resets the
         // profile.
         if(shopImageType == "shopLogo") {
-            myShopFragment?.requestBrandShop()
+            myShopFragment?.loadShopProfile()
         } else {
-            myShopFragment?.resetShopProfile()
+            myShopFragment?.loadShopProfileData()
         }
     }
 

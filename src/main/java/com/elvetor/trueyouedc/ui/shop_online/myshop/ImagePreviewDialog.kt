@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.ui.shop_online.myshop
 
+import com.elvetor.trueyouedc.ui.shop_online.myshop.album.PickUpPreviewBottomSheetDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import com.elvetor.trueyouedc.viewmodel.shop.MyShopViewModel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_preview_item_image_dialog.*
 
-class ImagePreviewDialog : BaseDaggerDialogFragment(), ImagePreviewBottomSheet.DeleteListener {
+class ImagePreviewDialog : BaseDaggerDialogFragment(), PickUpPreviewBottomSheetDialog.DeleteListener {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -101,13 +102,13 @@ class ImagePreviewDialog : BaseDaggerDialogFragment(), ImagePreviewBottomSheet.D
             dismissSafely()
         }
         deleteButtonSheetAlbum.setOnClickListener {
-            myShopViewModel.deleteAlbumImage(AppConfig.cmsProjectId, galleryId)
+            myShopViewModel.deleteImage(AppConfig.cmsProjectId, galleryId)
         }
         bottomSheetOptionImageView.setOnClickListener {
             // The sheet goes on the activity's fragment manager and reports back through
             // onDeleteConfirmed. Nothing is shown while the dialog is detached.
             activity?.supportFragmentManager?.let {
-                ImagePreviewBottomSheet.newInstance(imageType).apply {
+                PickUpPreviewBottomSheetDialog.newInstance(imageType).apply {
                     setListener(this@ImagePreviewDialog)
                 }.showSafely(it)
             }
@@ -135,8 +136,8 @@ class ImagePreviewDialog : BaseDaggerDialogFragment(), ImagePreviewBottomSheet.D
     }
 
     // The host gets the url before the dialog closes.
-    override fun onDeleteConfirmed(url: String?) {
-        mListener.onImageUpdated(url)
+    override fun onDeleteConfirmed() {
+        mListener.onImageUpdated(imageType)
         dismissSafely()
     }
 

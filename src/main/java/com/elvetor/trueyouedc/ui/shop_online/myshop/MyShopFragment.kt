@@ -139,8 +139,9 @@ import com.elvetor.trueyouedc.widgets.ProfileEditText
 import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
 import com.elvetor.trueyouedc.widgets.dialogs.GeneralDialog
 import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorMapper
+import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorResolver
 import com.elvetor.trueyouedc.widgets.dialogs.toggle.SingleChoiceToggleDialogFragment
-import com.elvetor.trueyouedc.widgets.dialogs.toggle.ToggleListener
+import com.elvetor.trueyouedc.widgets.dialogs.toggle.ToggleDialogListener
 import com.elvetor.trueyouedc.widgets.shopopentime.ShopOpeningTimeTableView
 import com.orhanobut.hawk.Hawk
 import com.squareup.picasso.Callback
@@ -163,7 +164,7 @@ class MyShopFragment : BaseDaggerFragment(),
     PreviewItemImageDialog.PreviewActionListener {
 
     private var editMode: Boolean = false
-    private var brandShopCount = 0
+    internal var brandShopCount = 0
     lateinit var dataShopProfile: GetShopProfileResponse
     private var brandShopProfiles: List<GetBrandShopProfileResponse>? = null
     private var addressResponse: AddressResponse? = null
@@ -180,7 +181,7 @@ class MyShopFragment : BaseDaggerFragment(),
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     private var shopOpenStatusTextView: TextView? = null
-    private lateinit var myShopViewModel: MyShopViewModel
+    internal lateinit var myShopViewModel: MyShopViewModel
     private lateinit var shopNameText: TextView
     private lateinit var tvTitleToggleTrueFood: TextView
     private lateinit var tvSubTitleToggleTrueFood: TextView
@@ -215,7 +216,7 @@ class MyShopFragment : BaseDaggerFragment(),
     private var maxPhoneCount = 2
     private var phoneList: ArrayList<String> = arrayListOf()
     private var priceRangeList: ArrayList<PriceRangeModel> = arrayListOf()
-    private var facilities: List<FacilitiesModel> = arrayListOf()
+    private var facilities: MutableList<FacilitiesModel> = arrayListOf()
     private var isFirstLoad = true
     private var isFirstResume = true
     private var shopTitleInput: String? = null
@@ -286,12 +287,49 @@ private fun hideAdditionalShopText() {
 }
 }
 
+    private fun setTrueFoodStatus(enabled: Boolean) {
+        setToggleStatus(
+            enabled,
+            getString(if (enabled) R.string.txt_sub_title_toggle_on_shop_online else R.string.txt_sub_title_toggle_open_true_food),
+            getString(if (enabled) R.string.open else R.string.close)
+        )
+    }
+
+    internal fun setPriceRangeVisible(visible: Boolean) {
+        view?.findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner)?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    internal fun setLogoProgressVisible(visible: Boolean) {
+        view?.findViewById<ProgressBar>(ViewIds.progressImageSlider)?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun onBoardShopTrueFood(result: NewResult<String>?) {
+        if (result is NewResult.Success) {
+            setProgressVisible(false)
+            showGeneralDialog(
+                iconImage = "ICON_OPEN_SHOP_ONLINE_WAITING",
+                title = getString(R.string.txt_title_on_board_true_food),
+                message = getString(R.string.txt_details_on_board_true_food),
+                primaryButtonTitle = "BUTTON_BACK_TO_MAIN",
+                style = "TITLE_MESSAGE_PRIMARY_BUTTON",
+                onDismiss = { openHomeMenu() }
+            )
+        }
+        if (result is NewResult.Error) {
+            setProgressVisible(false)
+            showErrorDialog(requireContext(), result, { submitOnBoardProfile() }, null, "FEATURE_SHOP_PROFILE", ErrorResolver.getOnBoardAction())
+        }
+    }
+
     private fun setOnClickFieldSaleCode() {
         // Input is limited to 9 characters and upper-cased as it is typed.
         view?.findViewById<OnBoardTextField>(R.id.edMyShopSaleCode)?.setInputFilters(arrayOf(InputFilter.LengthFilter(9), InputFilter.AllCaps()))
         view?.findViewById<OnBoardTextField>(R.id.edMyShopSaleCode)?.setTitleStar(false)
         // saleCode is kept in step with every text change, not only on submit.
-        view?.findViewById<OnBoardTextField>(R.id.edMyShopSaleCode)?.setOnTextChangeListener { saleCode = it }
+        view?.findViewById<OnBoardTextField>(R.id.edMyShopSaleCode)?.setOnTextChangeListener(object : OnBoardTextField.TextChangeListener {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { saleCode = s?.toString() }
+            override fun onLengthChanged(length: Int) {}
+        })
     }
 
     private fun submitBrandProfile() {
@@ -301,11 +339,11 @@ private fun hideAdditionalShopText() {
 
         if (brandProfile != null) {
             setProgressVisible(true)
-            myShopViewModel.updateBrandProfileDetail(
+            myShopViewModel.updateBrandProfile(
                 AppConfig.cmsProjectId,
                 brandProfile.id.toString(),
                 brandProfile,
-                shopTitleInput
+                highlightImageUrl.orEmpty()
             )
         } else {
             brandReset = true
@@ -347,7 +385,7 @@ private fun hideAdditionalShopText() {
         requireView().findViewById<ShopOpeningTimeTableView>(R.id.viewShopOpeningTimeTable).setOpenTime(openTime)
     }
 
-    private fun requestOrderConsent() {
+    internal fun requestOrderConsent() {
         setProgressVisible(true)
         consentShopViewModel.checkConsent("TSM_ORDER_CONSENT")
     }
@@ -405,7 +443,7 @@ private fun hideAdditionalShopText() {
         ) { process() }
     }
 
-    private fun requestDiscoveryTerms() {
+    internal fun requestDiscoveryTerms() {
         setProgressVisible(true)
         consentShopViewModel.checkConsent("TSM_DISCOVERY_TERM_CONDITION")
     }
@@ -463,7 +501,7 @@ private fun hideAdditionalShopText() {
 
         swStatusShop.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                onShopProfileRefresh()
+                validateShopStatus()
             }
         })
         swStatusTrueFood.setOnClickListener(object : View.OnClickListener {
@@ -472,17 +510,17 @@ private fun hideAdditionalShopText() {
                 // validation view, with no refresh.
                 if (swStatusTrueFood.isChecked) {
                     setTrueFoodStatus(true)
-                    onShopProfileRefresh()
+                    validateShopStatus()
                 } else {
                     setTrueFoodStatus(false)
-                    showValidateView()
+                    showOnOffToggleDialog()
                 }
             }
         })
 
         shopOnlineAdapter.setListener(object : ManagerShopOnlineAdapter.ManagerItemClickListener {
             override fun onItemClick(data: WeekHolidayShopOnline, position: Int) {
-                val shopOnlineGroup: List<ShopOnlineGroup> = getShopOnlineGroups()
+                val shopOnlineGroup: List<ShopOnlineGroup> = phoneItems
                 shopOnlineGroup.first().weekHolidays?.mapIndexed { index, shopOnline ->
                     data
                 }
@@ -501,9 +539,9 @@ private fun hideAdditionalShopText() {
                 facilitiesModel.entryItemStatus = isChecked
                 // indexOf returns -1 when the model is not in the list, so the write-back is
                 // skipped and only the model's own status changes.
-                val itemPosition = getFacilities().indexOf(facilitiesModel)
+                val itemPosition = facilities.indexOf(facilitiesModel)
                 if(itemPosition > -1) {
-                    getFacilities()[itemPosition] = facilitiesModel
+                    facilities[itemPosition] = facilitiesModel
                 }
             }
         })
@@ -646,7 +684,7 @@ private fun hideAdditionalShopText() {
         // Progress is hidden before the dialog opens, so the spinner does not stay up behind the
         // error.
         setProgressVisible(false)
-        showGeneralErrorDialog(message)
+        showContactDialog(message)
     }
 
     @SuppressLint("SetTextI18n")
@@ -729,7 +767,7 @@ private fun hideAdditionalShopText() {
         view?.findViewById<AppCompatButton>(ViewIds.imgBtnUpdateProfile)?.setOnClickListener {
             // A shop name containing "REVISED" sends the user to the on-board profile flow instead
             // of the plain update flow.
-            if(getShopName().contains("REVISED")){
+            if(shopStatus.contains("REVISED")){
                 updateProfileInfo(data,"SHOP_ON_BOARD_PROFILE")
             }else{
                 updateProfileInfo(data,"SHOP_UPDATE_PROFILE")
@@ -739,10 +777,10 @@ private fun hideAdditionalShopText() {
             // Only an orderAllow of "false" (any case) shows the status dialog. A null or empty
             // value becomes "" and still opens the on-board flow.
             if (data.data?.orderAllow.orEmpty().toLowerCase()!="false")
-                navigateToUpdateProfile(data,
+                saveShopProfile(data,
                     "SHOP_ON_BOARD_PROFILE",
                               "REGISTER_OPEN_TRUE_FOOD")
-            else showStatusDialog("DELIVERY_STATUS_FALSE"
+            else showOrderAllowFalseDialog("DELIVERY_STATUS_FALSE"
             )
             {}
         }
@@ -885,7 +923,7 @@ private fun hideAdditionalShopText() {
         clearEditFocus()
         clearRecyclerFocus()
         // Runs in both branches, so the logo data is set even when there is no url.
-        setShopOnlineLogoImageData(response.first())
+        bindBrandProfile(response.first())
         setProgressVisible(false)
     }
 
@@ -952,12 +990,12 @@ private fun hideAdditionalShopText() {
                         findCachedViewById(ViewIds.shopProfileCoverImageView) as AppCompatImageView?,
                         object : Callback {
                             override fun onError(e: Exception?) {
-                                forwardSetLoading(true)
+                                hideCoverProgress(true)
                                 myShopViewModel.setProfileDirtyStatus(false)
                             }
 
                             override fun onSuccess() {
-                                forwardRefreshShop()
+                                showCoverUpdateButton()
                                 // A loaded cover marks the form dirty, and isFormValid rejects the
                                 // form until it is dirty.
                                 myShopViewModel.setProfileDirtyStatus(true)
@@ -1052,13 +1090,13 @@ private fun hideAdditionalShopText() {
         }
 
         with(findCachedViewById(ViewIds.edMyShopSaleCode) as OnBoardTextField) {
-            if (!myShopViewModel.isTextValid(this)) return false
+            if (!myShopViewModel.onValidPhoneNumber(this)) return false
         }
 
         return true
     }
 
-    private fun showContactDialog(title: String, message: String) {
+    private fun showContactDialog(title: String, message: String? = null) {
         DialogAlertResult(requireContext(), title, message).apply {
             closeButton.setOnClickListener { dialog?.dismiss() }
             sendEmailView.setOnClickListener {
@@ -1106,17 +1144,17 @@ private fun hideAdditionalShopText() {
                     address = address
                 )
 
-                showShopCoordinates(
-                    latitude = shopData.geolocation?.latitude ?: "",
-                    longitude = shopData.geolocation?.longitude ?: ""
+                updateGoogleMap(
+                    lat = shopData.geolocation?.latitude ?: "",
+                    lng = shopData.geolocation?.longitude ?: ""
                 )
 
             } else {
                 myShopViewModel.setOrderMenuStatus(false)
                 addressResponse = null
-                showShopCoordinates(
-                    latitude = "",
-                    longitude = ""
+                updateGoogleMap(
+                    lat = "",
+                    lng = ""
                 )
             }
 
@@ -1130,9 +1168,9 @@ private fun hideAdditionalShopText() {
             // With no profile data, addressResponse keeps its earlier value. Only the displayed
             // text and coordinates are reset.
             showFullAddressOrDefault()
-            showShopCoordinates(
-                latitude = "",
-                longitude = ""
+            updateGoogleMap(
+                lat = "",
+                lng = ""
             )
         }
     }
@@ -1231,7 +1269,7 @@ private fun hideAdditionalShopText() {
         myShopViewModel.initializePhoneListValue(phoneList)
     }
 
-    private fun validateShopStatus() {
+    internal fun validateShopStatus() {
         // When the model has no pending changes and TrueFood is turned on, both switches are
         // forced off and the cover error is shown. The method then returns before any status
         // update.
@@ -1320,7 +1358,7 @@ private fun hideAdditionalShopText() {
         return value
     }
 
-    private fun loadShopProfile() {
+    internal fun loadShopProfile() {
         // shopOnlineKey is lateinit and must be assigned before this call.
         myShopViewModel.getBrandProfile(projectId = AppConfig.cmsProjectId, brandId = shopOnlineKey)
     }
@@ -1367,7 +1405,7 @@ private fun hideAdditionalShopText() {
                     setProgressVisible(false)
                     // A successful image upload triggers a fresh profile fetch so the screen shows
                     // the new album state.
-                    fetchShopProfile(shopId)
+                    requestShopProducts(shopId)
                 }
                 else -> {}
             }
@@ -1375,7 +1413,7 @@ private fun hideAdditionalShopText() {
                 is NewResult.Error -> {
                     // The status is reloaded before the progress is hidden, so the toggle state is
                     // refreshed even on failure.
-                    reloadShopStatus()
+                    requestShopProfile()
                     setProgressVisible(false)
                 }
                 else -> {}
@@ -1422,7 +1460,7 @@ private fun hideAdditionalShopText() {
         }
     }
 
-    private fun loadShopProfileData() {
+    internal fun loadShopProfileData() {
         // With no current user, brandId and outletId become empty strings and the profile request
         // is still sent with them.
         shopOnlineProfileKey =
@@ -1500,7 +1538,7 @@ private fun hideAdditionalShopText() {
         }
 
         requireView().findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner).setDropdownItems(arr) { index ->
-            setShopInfo(priceRanges[index])
+            priceRange = priceRanges[index]
             myShopViewModel.isSelectionChanged(
                 requireView().findViewById<ProfileDropdown>(ViewIds.myShopPriceRangeSpinner).getText(),
                 getString(R.string.txt_shop_information_price_range_hint)
@@ -1520,9 +1558,9 @@ private fun hideAdditionalShopText() {
                     } else {
                         // With no images, all three slots get placeholders and lose their click
                         // listeners so empty slots cannot open a preview.
-                        setImagePlaceholder(imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewFirstGallery))
-                        setImagePlaceholder(imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewSecondGallery))
-                        setImagePlaceholder(imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewThirdGallery))
+                        loadLogoImage(url = null, imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewFirstGallery))
+                        loadLogoImage(url = null, imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewSecondGallery))
+                        loadLogoImage(url = null, imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewThirdGallery))
                         view?.findViewById<AppCompatButton?>(ViewIds.myShopPhotoViewAllImageView)?.gone()
                         view?.findViewById<AppCompatImageView?>(ViewIds.imgViewFirstGallery)?.setOnClickListener(null)
                         view?.findViewById<AppCompatImageView?>(ViewIds.imgViewSecondGallery)?.setOnClickListener(null)
@@ -1607,7 +1645,7 @@ private fun hideAdditionalShopText() {
                     val logoUrl = myShopLogo.data.data?.logoImage?.url
                     // handleL4Result runs only when a logo URL is present, and a missing logo
                     // leaves the current image as it is.
-                    logoUrl?.let(::handleL4Result)
+                    logoUrl?.let(::setCoverImage)
                     setProgressVisible(false)
                 }
                 else -> {}
@@ -1676,7 +1714,7 @@ private fun hideAdditionalShopText() {
             if (it is NewResult.Success) {
                 val data = it.data
                 setProgressVisible(false)
-                onShopProfileLoaded(data)
+                bindOnlineStatus(data)
             }
             if (it is NewResult.Error) {
                 setProgressVisible(false)
@@ -1687,16 +1725,16 @@ private fun hideAdditionalShopText() {
             if (it is NewResult.Success) {
                 val data = it.data
                 setProgressVisible(false)
-                setProfileChanged(profileLoaded)
-                onImageUploaded(data.shopProfileResponse.data?.onlineStatus)
+                isProfileEdited = profileLoaded
+                setShopStatusSwitches(data.data.data?.onlineStatus)
                 // In edit mode a successful update refreshes the screen; otherwise only the
                 // address is reset.
                 if (getEditMode()) {
-                    refresh()
-                } else resetAddress()
+                    loadShopProfileData()
+                } else showFullAddressOrDefault()
             }
             if (it is NewResult.Error) {
-                handleUpdateError(it)
+                showResultError(it)
 
                 // A failed update inverts both switches to restore the state they had before the
                 // request.
@@ -1704,11 +1742,11 @@ private fun hideAdditionalShopText() {
                 swStatusTrueFood.isChecked = !swStatusTrueFood.isChecked
                 // This must run after the food switch is flipped, because it reads the switch's
                 // restored value.
-                setToggleChecked(swStatusTrueFood.isChecked)
+                setTrueFoodStatus(swStatusTrueFood.isChecked)
             }
         }
-        observe(this, myShopViewModel.getOnlineStatus(), ::onOnlineStatusResult)
-        observe(this, myShopViewModel.getBooleanLiveData(), ::onShopStatusLoading)
+        observe(this, myShopViewModel.getBooleanResult(), ObserveOnlineStatusHandler4(this))
+        observe(this, myShopViewModel.getBooleanLiveData(), ObserveOnlineStatusHandler3(this))
     }
 
     private fun updateLocationVisibility() {
@@ -1718,7 +1756,7 @@ private fun hideAdditionalShopText() {
         }
     }
 
-    private fun requestShopProducts(shopOnlineKey: String) {
+    private fun requestShopProducts(shopOnlineKey: String?) {
         // Fetches the first page of five items, sorted newest first by lastModifiedDate and then
         // by id, both descending.
         myShopViewModel.getItemGallery(
@@ -1731,7 +1769,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun observeOrderConsent() {
-        observe(this, consentFormViewModel.getOrderConsentResult(), ::onOrderConsentResult)
+        observe(this, consentShopViewModel.consentLiveData, ObserveOrderConsentHandler(this))
     }
 
     private fun updateCoverImageVisibility() {
@@ -1758,7 +1796,7 @@ private fun hideAdditionalShopText() {
                     if (!data.data.isNullOrEmpty()) {
                         data.let {
                             shopProfileTooltipLayout?.gone()
-                            restoreToolTip()
+                            hideToolTip()
                             handleSaleCodeTrack(it)
                         }
                     } else {
@@ -1766,7 +1804,7 @@ private fun hideAdditionalShopText() {
                         // hides it and restores the tooltip.
                         data.let {
                             shopProfileTooltipLayout?.visible()
-                            playToolTipAnimationStatic()
+                            playToolTipAnimation()
                             handleShopProfileTrack(it)
                         }
                     }
@@ -1831,8 +1869,8 @@ private fun hideAdditionalShopText() {
         observe(myShopViewModel.getShopProfileLiveData()) {
             if (it is NewResult.Success) {
                 val response = it.data
-                resetShopItems()
-                setShopProfileResponse(response)
+                resetPhoneItems()
+                myShopViewModel.setShopProfile(response)
                 // The dirty flag is true only when the logo URL has a non-blank value. A null
                 // data, null logo or whitespace-only URL all give false.
                 if (response.data?.logoImage?.url.isNullOrBlank()) {
@@ -1859,7 +1897,7 @@ private fun hideAdditionalShopText() {
 
                     setProgressVisible(false)
                 }else{
-                    setId(response.id)
+                    profileImageUrl = response.id
                     response.data?.let { shopData ->
                         val truefoodPublishStatus= shopData.truefoodPublishStatus
                         val truefoodPublishStatusRemark=shopData.truefoodPublishStatusRemark
@@ -1867,20 +1905,20 @@ private fun hideAdditionalShopText() {
                         // Keeps only entries equal to exactly "trueID-trueFood". A null list or no
                         // match makes both the header and the trueFood flag false.
                         val hasAllowChannelAppsTrueFood= allowChannelApps?.filter {t-> t=="trueID-trueFood"}
-                        setTruefoodPublishStatus(truefoodPublishStatus.orEmpty())
-                        forwardSetHeader(
+                        shopStatus = truefoodPublishStatus.orEmpty()
+                        setShopStatusStyle(
                             !hasAllowChannelAppsTrueFood.isNullOrEmpty(),
-                            layout = requireView().findViewById<LinearLayoutCompat>(ViewIds.shopProfileViewOnWeShopLayout),
-                            image = requireView().findViewById<AppCompatImageView>(ViewIds.shopProfileViewOnWeShopImageView))
-                        forwardSetField(
+                            container = requireView().findViewById<LinearLayoutCompat>(ViewIds.shopProfileViewOnWeShopLayout),
+                            icon = requireView().findViewById<AppCompatImageView>(ViewIds.shopProfileViewOnWeShopImageView))
+                        updateOnBoardButtonState(
                             truefoodPublishStatus.orEmpty(),
                             shopData.truefoodAllowRegister ?: false
                         )
-                        forwardSetPair(
+                        updateTrueFoodStatus(
                             truefoodPublishStatus.orEmpty(),
                             truefoodPublishStatusRemark.orEmpty()
                         )
-                        forwardSetTrueFood(
+                        updateSaleCodeVisibility(
                             !hasAllowChannelAppsTrueFood.isNullOrEmpty()
                         )
                         // Exact, case-sensitive match. A null status never opens the dialog.
@@ -1889,34 +1927,34 @@ private fun hideAdditionalShopText() {
                         }
                     }
 
-                    applyShopLogo(response)
+                    initView(response)
 
-                    fetchShopProfile(getShopId())
-                    setProfileId(response.id.toString())
+                    requestShopProducts(getShopId())
+                    shopProfileId = response.id.toString()
                     // A null openDate gives a null list, which is passed on to buildOrderMenuFrom
                     // as is. For example, "Mon,Tue" becomes ["Mon", "Tue"].
                     val openDates = response.data?.openDate?.split(",")
-                    prepareShopOpenDate()
-                    onSocialProfileUpdated(myShopViewModel.buildOrderMenuFrom(openDates))
+                    resetPhoneItems()
+                    addPhone(myShopViewModel.getStringValue(openDates))
                     // first() throws NoSuchElementException when getShopOnlineGroups() is empty,
                     // so at least one group must exist by this point.
-                    setWeekHolidays(getShopOnlineGroups().first().weekHolidays ?: emptyList())
+                    weekHolidays = (phoneItems.first().weekHolidays ?: emptyList()).toMutableList()
                     // The review screen opens only when the key contains "shop_review".
                     if (shopOnlineKey.contains("shop_review")){
                         if (shopOnlineKey.isNotEmpty()) {
-                            shopOnlineActivity.openShopReview(getShopIdValue())
+                            shopActivity.showReviewShop(profileImageUrl)
                         }
                     }
-                    setProfileItems(myShopViewModel.getIndustriesList(response.data?.facilities?.split(",")))
+                    setFacilities(myShopViewModel.getIndustriesList(response.data?.facilities?.split(",")))
 
 
                     // The list is replaced rather than cleared, so the adapter never keeps items
                     // from an earlier response. notifyDataSetChanged then redraws every row.
                     shopFacilityAdapter.shopFacilityList = arrayListOf()
-                    shopFacilityAdapter.shopFacilityList.addAll(getProfileItems())
+                    shopFacilityAdapter.shopFacilityList.addAll(facilities)
                     shopFacilityAdapter.notifyDataSetChanged()
 
-                    hideSaleCodeError()
+                    updateSaleCodeState(false)
                     applyShopProfileData(response)
                 }
 
@@ -1924,7 +1962,7 @@ private fun hideAdditionalShopText() {
                 // Stores true only when optionAllow is exactly the string "true". Null or any
                 // other text stores false. This is written on every success, including the
                 // empty-id case.
-                getSharePreference().putValue(
+                sharePref.putValue(
                     "product_option_allow",
                     response.data?.optionAllow == "true"
                 )
@@ -1992,7 +2030,7 @@ private fun hideAdditionalShopText() {
         }
     }
 
-    private fun openImagePicker() {
+    internal fun openImagePicker() {
         // The selected index is used as the request code, so the activity result comes back
         // carrying it.
         val requestCode = myShopViewModel.getSelectedIndex()
@@ -2018,7 +2056,7 @@ private fun hideAdditionalShopText() {
     private fun validateSaleCode() {
         // A valid sale code hides the message. An invalid one scrolls to the field and shows the
         // sale-code error text.
-        if (myShopViewModel.isTextValid(requireView().findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode))) {
+        if (myShopViewModel.onValidPhoneNumber(requireView().findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode))) {
 
             view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)
                 ?.showErrorMessage(false)
@@ -2040,11 +2078,11 @@ private fun hideAdditionalShopText() {
 
     private fun observeUpdateDeleteBrandShopProfile() {
         observe(myShopViewModel.getBrandProfileLiveData()) {
-            updateBrandResult(it)
+            UpdateDeleteBrandShopProfileObserver(this).invoke(it)
         }
     }
 
-    private fun resetShopProfileImage() {
+    internal fun resetShopProfileImage() {
         clearEditFocus()
         clearRecyclerFocus()
         // The drawable is cleared as well as the view being hidden, and the camera icon is shown
@@ -2063,7 +2101,7 @@ private fun hideAdditionalShopText() {
 
     private fun observeUpdateDeleteImageDataShopProfile() {
         observe(myShopViewModel.getShopImagesLiveData()) {
-            updateImageResult(it)
+            if (it is NewResult.Success) updateGalleryLayout(it.data)
         }
     }
 
@@ -2106,16 +2144,13 @@ private fun hideAdditionalShopText() {
                 // the outer response decide whether the image upload runs again.
                 val dataResponse = (result.data).data
 
-                applyShopLogo(dataResponse)
+                initView(dataResponse)
 
-                retryImageUpload(
-                    result.data.shopProfileUpdateTrack,
-                    result.data.processNext
-                )
+                result.data.processNext()
 
             }
             if (result is NewResult.Error) {
-                onUpdateError(result)
+                showResultError(result)
             }
             // && binds tighter than ||, so this reads as two whole Error checks joined by ||. Only
             // an UnknownError wrapping a CodedIoException or ServiceException hides the progress
@@ -2213,7 +2248,7 @@ private fun hideAdditionalShopText() {
     ) {
 
         if (toggleStatus) {
-            setStatusLabel(
+            updateTrueFoodToggleLabels(
                 textStatus,
                 R.color.color_green_jungle,
                 initialText,
@@ -2222,7 +2257,7 @@ private fun hideAdditionalShopText() {
         } else {
             // The closed state uses a lighter grey for the subtitle and a darker grey for the
             // status text.
-            setStatusLabel(
+            updateTrueFoodToggleLabels(
                 textStatus,
                 R.color.charcoal_nobel_grey, initialText, R.color.charcoal_dark_soft_grey
             )
@@ -2241,7 +2276,7 @@ private fun hideAdditionalShopText() {
 
             "SHOP_VALIDATE_PRODUCT_SIZE" ->
                 myShopViewModel
-                    .onBoardShopTrueFood(
+                    .updateTempOpen(
                         saleCode,
                         view?.findViewById<OnBoardTextField>(ViewIds.edMyShopSaleCode)!!.getText()
                     )
@@ -2279,7 +2314,7 @@ private fun hideAdditionalShopText() {
         startActivity(Intent.createChooser(shareIntent, "Share via"))
     }
 
-    private fun resetCoverImage(coverFailedToLoad: Boolean) {
+    private fun resetCoverImage(coverFailedToLoad: Boolean = false) {
         coverImagePath = ""
         view?.findViewById<AppCompatImageView>(ViewIds.shopProfileCoverImageView)?.apply {
             // The old drawable is cleared first, so either the failure placeholder or the grey
@@ -2361,7 +2396,7 @@ private fun hideAdditionalShopText() {
                 ).show()
             }
             e.printStackTrace();
-            Log.e(AttachPhotoFragment.TAG, e.message, e)
+            Log.e(AttachPhotoFragment.tag, e.message, e)
         }
     }
 
@@ -2415,7 +2450,7 @@ private fun hideAdditionalShopText() {
             positiveButton.apply {
                 text =
                     builder.context.getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
-                setOnClickListener(LocationSettingsClickListener(dialogBuilder, this@MyShopFragment))
+                setOnClickListener(ExitAppClickListener(dialogBuilder, this@MyShopFragment))
             }
             create().show()
 
@@ -2439,7 +2474,7 @@ private fun hideAdditionalShopText() {
             positiveButton.apply {
                 text =
                     builder.context.getString(R.string.activate_code_permission_denied_dialog_positive_button)
-                setOnClickListener(GallerySettingsClickListener(dialogBuilder, this@MyShopFragment))
+                setOnClickListener(RequestStoragePermissionClickListener(dialogBuilder, this@MyShopFragment))
             }
             create().show()
         }
@@ -2463,12 +2498,12 @@ private fun hideAdditionalShopText() {
     private fun showDefaultImageDeferredDialog() {
         val dialog = DialogImageNotButton(requireContext())
         dialog.apply {
-            positiveButton.setOnClickListener(NotButtonImageClickListener(this, this@MyShopFragment))
+            positiveButton.setOnClickListener(FinishAndDismissClickListener(this, this@MyShopFragment))
             create()
         }
     }
 
-    private fun showOrderAllowFalseDialog(status: String, onPressed: () -> Unit) {
+    internal fun showOrderAllowFalseDialog(status: String, onPressed: () -> Unit) {
         // Only the exact status "DELIVERY_STATUS_FALSE" gets the information dialog. Every other
         // value, including unknown ones, falls through to the confirm dialog, which runs
         // onPressed.
@@ -2480,9 +2515,9 @@ private fun hideAdditionalShopText() {
                     titleSizeSp = 21,
                     message = getString(R.string.txt_message_order_allow_false),
                     messageSizeSp = 21,
-                    buttonPrimary = "BUTTON_CONFIRM",
-                    mainStyleDialog = mStyle,
-                    cancelable = true
+                    primaryButtonTitle = "BUTTON_CONFIRM",
+                    primaryButtonAction = { mStyle() },
+                    isCancelable = true
                 )
 
                 val dialogStyle = GeneralDialog.newInstance(
@@ -2497,16 +2532,16 @@ private fun hideAdditionalShopText() {
             else -> {
                 showGeneralDialog(
                     title = getString(R.string.shop_profile_dialog_title_confirm_register_truefood),
-                    titleSizeSp = 22,
-                    confirmKey = "BUTTON_CONFIRM_2",
-                    mainStyleDialog = "BUTTON_CLOSE",
-                    mainTitleFont = "TITLE_MESSAGE_SECONDARY_BUTTON",
-                    cancelable = false,
-                    confirmListener = {
+                    titleSize = 22,
+                    primaryButtonTitle = "BUTTON_CONFIRM_2",
+                    secondaryButtonTitle = "BUTTON_CLOSE",
+                    style = "TITLE_MESSAGE_SECONDARY_BUTTON",
+                    isCancelable = false,
+                    onConfirm = {
                         setProgressVisible(false)
                         onPressed()
                     },
-                    cancelListener = {
+                    onDismiss = {
                         setProgressVisible(false)
                     }
                 )
@@ -2517,7 +2552,7 @@ private fun hideAdditionalShopText() {
     private fun requestShopProfile2() {
         setProgressVisible(true)
 
-        myShopViewModel.loadShopProfileForList(
+        myShopViewModel.getShopProfileTct(
             AppConfig.cmsProjectId,
             shopOnlineKey,
             memberKey
@@ -2568,7 +2603,7 @@ private fun hideAdditionalShopText() {
                 text = alertDialogHelper.builder.context
                     .getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
                 setOnClickListener(
-                    PermissionSettingsListener(
+                    ExitAppFromActivityClickListener(
                         alertDialogHelper,
                         messageId,
                         activity
@@ -2585,7 +2620,7 @@ private fun hideAdditionalShopText() {
         managerAdapter.addAllAndRefresh(phoneItems)
     }
 
-    private fun submitOnBoardProfile() {
+    internal fun submitOnBoardProfile() {
         // With no profile loaded nothing happens, and the progress indicator is never shown.
         myShopViewModel.getShopProfileInfo()?.let {
             setProgressVisible(true)
@@ -2625,12 +2660,12 @@ private fun hideAdditionalShopText() {
             // once for as long as the stored value lasts, even if showing fails.
             Hawk.put("shop_on_board_approve_dialog", false)
             showGeneralDialog(
-                icon = "ICON_OPEN_SHOP_ONLINE_SUCCESS",
+                iconImage = "ICON_OPEN_SHOP_ONLINE_SUCCESS",
                 title = getString(R.string.txt_title_on_board_true_food_approved),
-                subTitle = getString(R.string.txt_details_on_board_true_food_approved),
-                confirmKey = "BUTTON_CONFIRM",
-                mainTitleFont = "TITLE_MESSAGE_PRIMARY_BUTTON",
-                cancelListener = {}
+                message = getString(R.string.txt_details_on_board_true_food_approved),
+                primaryButtonTitle = "BUTTON_CONFIRM",
+                style = "TITLE_MESSAGE_PRIMARY_BUTTON",
+                onDismiss = {}
             )
         }
     }
@@ -2667,15 +2702,15 @@ private fun hideAdditionalShopText() {
             override fun onAnimationEnd(anim: Animation) {
                 // Replays continue until isToolTipRepeating turns false. After that the current
                 // run just ends and nothing is rescheduled.
-                if (isToolTipRepeating) {
-                    if (pendingPosition == 2) {
-                        animationHandler.postDelayed({ toolTipAnimation.startAnimation(anim) }, 1000L)
+                if (isToolTipShown) {
+                    if (currentPage == 2) {
+                        handler.postDelayed({ toolTipAnimation.startAnimation(anim) }, 1000L)
                         // Resetting to 1 rather than 0 keeps a two-run cycle: one immediate
                         // replay, then one delayed by 1000 ms.
-                        pendingPosition = 1
+                        currentPage = 1
                     } else {
-                        animationHandler.post { toolTipAnimation.startAnimation(anim) }
-                        pendingPosition += 1
+                        handler.post { toolTipAnimation.startAnimation(anim) }
+                        currentPage += 1
                     }
                 }
             }
@@ -2686,7 +2721,7 @@ private fun hideAdditionalShopText() {
             override fun onAnimationStart(p0: Animation) {
                 // Makes the view visible again at each restart, in case it was hidden between runs
                 // while repeating is still on.
-                if (isToolTipRepeating) {
+                if (isToolTipShown) {
                     toolTipAnimation.visible()
                 }
             }
@@ -2709,13 +2744,13 @@ private fun hideAdditionalShopText() {
 
     private fun updateCategoryValidation() {
         // The validation state is shown only while the category is still unchanged.
-        if (!myShopViewModel.isCategoryChanged) {
+        if (!myShopViewModel.getSelectionChangeStatus()) {
             view?.findViewById<NestedScrollView>(ViewIds.nestViewMyShop)?.smoothScrollTo(
                 requireView().findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)
             )
 
             requireView().findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)
-                .updateView(ViewCategoriesSegmentTag.VALIDATE_VIEW.value)
+                .showStatus(ViewCategoriesSegmentTag.VALIDATE_VIEW.value)
         }
     }
 
@@ -2848,18 +2883,18 @@ private fun hideAdditionalShopText() {
             myShopViewModel.getAutoOpenTimes()
         )
 
-        toggle.setToggleListener(object : ToggleListener {
-            override fun fragmentRequestsBlockClose() {
+        toggle.setToggleListener(object : ToggleDialogListener {
+            override fun onCancel() {
                 // Inverts the switch's current checked state.
                 swStatusTrueFood.isChecked = !swStatusTrueFood.isChecked
             }
 
-            override fun fragmentRequestsCloseShopToday(daysCount: Int) {
+            override fun onConfirm(daysCount: Int) {
                 // The dialog is dismissed first. The chosen day count is stored in brandShopCount
                 // before the refresh runs.
                 toggle.dismiss()
                 brandShopCount = daysCount
-                onShopProfileRefresh(this@MyShopFragment)
+                submitShopChanges()
             }
 
         })
@@ -3113,7 +3148,7 @@ private fun hideAdditionalShopText() {
     }
 
     fun setFacilities(list: List<FacilitiesModel>) {
-        facilities = list
+        facilities = list.toMutableList()
     }
 
     // ---------------------------------------------------------------
@@ -3179,7 +3214,7 @@ private fun hideAdditionalShopText() {
             }
 
             EDIT_SHOP_INFO_REQUEST -> {
-                onShopInfoResult(data)
+                handleTermsResult(data)
             }
 
             else -> {
@@ -3242,7 +3277,7 @@ private fun hideAdditionalShopText() {
         if (requestCode == REQUEST_CODE_SHOP_PROFILE) {
             when (getPermissionResultFromFragment(this, permissions, grantResults)) {
                 is PermissionResult.AllDenied -> {
-                    showPermissionDeniedDialog()
+                    showGalleryPermissionDeniedDialog()
                 }
 
                 is PermissionResult.AllDeniedNeverAskAgain -> {
@@ -3306,7 +3341,7 @@ private fun hideAdditionalShopText() {
         loadShopProfileData()
         applyTextStyles()
         setupFacilityList()
-        showNotButtonImageDialog()
+        showDefaultImageDeferredDialog()
 
         showOnWeShopViews()
         checkProductMenu("SHOP_INIT_TOOLTIPS")
@@ -3332,17 +3367,17 @@ private fun hideAdditionalShopText() {
     fun loadShopProducts() {
         // This requests page "0" with a size of "5", sorted by the given string, so at most five
         // products come back.
-        myShopViewModel.getShopProducts(
+        myShopViewModel.getItemGallery(
             AppConfig.getToken(),
             saleCode,
-            "lastModifiedDate,id,desc",
-            "0",
-            "5",
+            sortBy = "lastModifiedDate,id,desc",
+            offset = "0",
+            limit = "5",
         )
     }
 
     fun deleteBrandImage() {
-        showLoading(true)
+        setProgressVisible(true)
         // Only the first brand profile is used. With a null or empty list, brand is null and the
         // id argument becomes the text "null".
         val brand = brandShopProfiles?.firstOrNull()
@@ -3350,18 +3385,18 @@ private fun hideAdditionalShopText() {
         // editMode and brandReset stay set after this call. brandReset is later passed to the
         // image picker sheet.
         brandReset = true
-        myShopViewModel.updateBrandShopProfile(AppConfig.getToken(), brand?.id.toString(), brand, "")
+        myShopViewModel.updateBrandProfileLogo(AppConfig.getToken(), brand?.id.toString(), brand, "")
     }
 
     fun deleteShopLogo() {
-        showLoading(true)
+        setProgressVisible(true)
         profileUpdating = true
         // This flag is set by the logo delete, not by a cover delete, and is passed to the picker
         // sheet as its cover flag.
         coverReset = true
         // The logo-updated flag is cleared before the update request goes out.
-        myShopViewModel.setLogoUpdated(false)
-        myShopViewModel.updateShopLogo("")
+        myShopViewModel.setProfileDirtyStatus(false)
+        myShopViewModel.updateShopImage("")
     }
 
     // ---------------------------------------------------------------
@@ -3519,7 +3554,7 @@ private fun hideAdditionalShopText() {
          * This value is used as a permission request code, and the same number appears as an
          * activity result code.
          */
-        private const val REQUEST_CODE_SHOP_PROFILE = 201
+        internal const val REQUEST_CODE_SHOP_PROFILE = 201
 
         @JvmStatic
         fun newInstance(shopOnlineKey: String): MyShopFragment {

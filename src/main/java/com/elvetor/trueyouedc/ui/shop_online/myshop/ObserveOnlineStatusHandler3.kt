@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.shop_online.myshop
 
 import com.elvetor.trueyouedc.domain.model.NewResult
-import com.elvetor.trueyouedc.widgets.dialogs.DialogHelpers
+import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorResolver
 
 internal class ObserveOnlineStatusHandler3(private val owner: MyShopFragment) : (NewResult<Boolean>?) -> Unit {
     /**
@@ -12,7 +12,7 @@ internal class ObserveOnlineStatusHandler3(private val owner: MyShopFragment) : 
             is NewResult.Success -> {
                 response.data
                 // Any success refreshes; the Boolean value is never checked.
-                owner.refresh()
+                owner.loadShopProfileData()
             }
             else -> {}
         }
@@ -21,9 +21,9 @@ internal class ObserveOnlineStatusHandler3(private val owner: MyShopFragment) : 
             is NewResult.Error -> {
                 // Progress is hidden before the error dialog; retry refreshes again.
                 owner.setProgressVisible(false)
-                owner.showErrorDialog(owner.requireContext(), response, {}, retry = {
-                    owner.refresh()
-                }, code = "FEATURE_SHOP_PROFILE", message = DialogHelpers.ErrorResolver.statusErrors)
+                owner.showErrorDialog(owner.requireContext(), response, onDismiss = {}, onRetry = {
+                    owner.loadShopProfileData()
+                }, featureKey = "FEATURE_SHOP_PROFILE", action = ErrorResolver.getUpdateShopAction())
             }
             else -> {}
         }

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.shop_online.myshop
 
 import com.elvetor.trueyouedc.domain.model.NewResult
-import com.elvetor.trueyouedc.widgets.dialogs.DialogHelpers
+import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorResolver
 
 internal class ObserveOnlineStatusHandler4(private val owner: MyShopFragment) : (NewResult<Boolean>?) -> Unit {
     override fun invoke(response: NewResult<Boolean>?) {
@@ -9,10 +9,10 @@ internal class ObserveOnlineStatusHandler4(private val owner: MyShopFragment) : 
             is NewResult.Success -> {
                 response.data
                 // With a zero online status count, reload the status instead of refreshing.
-                if (owner.getOnlineStatusCount() == 0) {
-                    owner.reloadOnlineStatus()
+                if (owner.brandShopCount == 0) {
+                    owner.validateShopStatus()
                 } else {
-                    owner.refresh()
+                    owner.loadShopProfileData()
                 }
             }
             else -> {}
@@ -22,9 +22,9 @@ internal class ObserveOnlineStatusHandler4(private val owner: MyShopFragment) : 
             is NewResult.Error -> {
                 owner.setProgressVisible(false)
                 // Uses profile error texts; retry always refreshes, even when the count is zero.
-                owner.showErrorDialog(owner.requireContext(), response, {}, retry = {
-                    owner.refresh()
-                }, code = "FEATURE_SHOP_PROFILE", message = DialogHelpers.ErrorResolver.profileErrors)
+                owner.showErrorDialog(owner.requireContext(), response, onDismiss = {}, onRetry = {
+                    owner.loadShopProfileData()
+                }, featureKey = "FEATURE_SHOP_PROFILE", action = ErrorResolver.getUpdateShopAction())
             }
             else -> {}
         }

@@ -15,20 +15,20 @@ internal class ObserveOrderConsentHandler(private val owner: MyShopFragment) : (
                 owner.setProgressVisible(false)
                 // An accepted discovery term, or any other consent type, falls to the final
                 // branch: status dialog, then on-board submit.
-                if (owner.getShopArgs().consentType == "TSM_ORDER_CONSENT" && !consent.isAccept) {
+                if (owner.consentShopViewModel.consentType == "TSM_ORDER_CONSENT" && !consent.isAccept) {
                     // A missing html or consent id is passed as an empty string.
                     owner.openConsentForm(
                         consent.consentResponse?.html.orEmpty(), consent.consentResponse?.consentId.orEmpty()
                     )
-                } else if (owner.getShopArgs().consentType == "TSM_ORDER_CONSENT" && consent.isAccept) {
-                    owner.reloadOpeningTime()
-                } else if (owner.getShopArgs().consentType == "TSM_DISCOVERY_TERM_CONDITION" && !consent.isAccept) {
+                } else if (owner.consentShopViewModel.consentType == "TSM_ORDER_CONSENT" && consent.isAccept) {
+                    owner.requestDiscoveryTerms()
+                } else if (owner.consentShopViewModel.consentType == "TSM_DISCOVERY_TERM_CONDITION" && !consent.isAccept) {
                     owner.openConsentOtpForm(
                         consent.consentResponse?.html.orEmpty(),
                         consent.consentResponse?.consentId.orEmpty()
                     )
                 } else {
-                    owner.showStatusDialog("REGISTER_OPEN_TRUE_FOOD") {
+                    owner.showOrderAllowFalseDialog("REGISTER_OPEN_TRUE_FOOD") {
                         owner.submitOnBoardProfile()
                     }
                 }
@@ -40,8 +40,8 @@ internal class ObserveOrderConsentHandler(private val owner: MyShopFragment) : (
             is NewResult.Error -> {
                 owner.setProgressVisible(false)
                 // Retry reloads categories, not the consent.
-                owner.showErrorWithRetry(owner.requireContext(), response, retry = {
-                    owner.refreshCategories()
+                owner.showDefaultError(owner.requireContext(), response, {
+                    owner.requestOrderConsent()
                 })
             }
             else -> {}

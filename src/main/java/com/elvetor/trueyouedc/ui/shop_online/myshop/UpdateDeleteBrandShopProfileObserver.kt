@@ -20,7 +20,7 @@ class UpdateDeleteBrandShopProfileObserver(private val fragment: MyShopFragment)
                 // The price range is shown only on success while brandRequested is set. In every
                 // other case it stays hidden.
                 if (brandRequested) {
-                    refreshCoverState()
+                    resetShopProfileImage()
                     setPriceRangeVisible(true)
                 } else {
                     setPriceRangeVisible(false)
@@ -38,7 +38,7 @@ class UpdateDeleteBrandShopProfileObserver(private val fragment: MyShopFragment)
                 setProgressVisible(false)
                 // The retry lambda runs on the fragment, so it reads fragment state when retry is
                 // tapped, not when the error arrives.
-                showDefaultError(requireContext(), error, { this.requestBrandShop() })
+                showDefaultError(requireContext(), error, { this.loadShopProfile() })
             }
         }
 

@@ -1,0 +1,3 @@
+package com.elvetor.trueyouedc.core.exception
+
+class ShopNotFoundException(message: String? = null) : Exception(message)
