@@ -9,8 +9,11 @@ import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantUniqueIdentifie
 import com.elvetor.trueyouedc.data.local.userinfo.UserInfoStore
 import com.elvetor.trueyouedc.data.local.userinfo.UserManagerImpl
 import com.elvetor.trueyouedc.data.remote.HttpManager
+import com.elvetor.trueyouedc.data.remote.RetryCounter
 import com.elvetor.trueyouedc.messaging.SendMessageRepositoryImpl
 import com.elvetor.trueyouedc.ui.activation.ActivateCodeInteractorImpl
+import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListContainerNavigator
+import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListInteractorImpl
 import com.elvetor.trueyouedc.ui.coupon.redeemlist.repository.RedeemRepositoryImpl
 import com.elvetor.trueyouedc.ui.customer.CustomerCheckInCallback
 import com.elvetor.trueyouedc.ui.customer.CustomerCheckRepository
@@ -127,4 +130,10 @@ object InteractorProvider {
     fun provideVoidTraceNumberInteractor() = VoidTraceNumberInteractorImpl(HttpManager.appServiceFirst, HttpManager.appServiceFifth, userManager)
 
     fun provideAuthenticationInteractor() = AuthenticationInteractorImpl(HttpManager.baseFourthService, userManager)
+
+    fun provideCodeCouponListInteractor() =
+        CouponListInteractorImpl(HttpManager.couponService, userManager, RetryCounter(), CouponListContainerNavigator.CouponRedeemType.CODE)
+
+    fun provideCampaignCouponListInteractor() =
+        CouponListInteractorImpl(HttpManager.couponService, userManager, RetryCounter(), CouponListContainerNavigator.CouponRedeemType.CAMPAIGN)
 }

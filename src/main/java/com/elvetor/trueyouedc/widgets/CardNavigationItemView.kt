@@ -45,7 +45,7 @@ class CardNavigationItemView @JvmOverloads constructor(
             setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
 
             TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                findCachedView<TextView>(ViewIds.cardNavigationTextView),
+                findCachedView<TextView>(ViewIds.cardNavigationTextView)!!,
                 null,
                 null,
                 this,

@@ -66,7 +66,7 @@ class FormLabel(context: Context, attributeSet: AttributeSet) : FrameLayout(cont
    * The map is created on first use. Each id is looked up once with findViewById and then served
    * from the map.
    */
-  fun findCachedView(id: Int): View {
+  fun findCachedView(id: Int): View? {
     if (viewCache == null) {
       viewCache = HashMap()
     }

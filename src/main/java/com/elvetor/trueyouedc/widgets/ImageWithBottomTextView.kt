@@ -60,7 +60,7 @@ class ImageWithBottomTextView @JvmOverloads constructor(context: Context, attrs:
     }
   }
 
-  fun findCachedView(id: Int): View {
+  fun findCachedView(id: Int): View? {
     if (viewCache == null) {
       viewCache = HashMap()
     }
@@ -73,7 +73,7 @@ class ImageWithBottomTextView @JvmOverloads constructor(context: Context, attrs:
   }
 
   fun setBackgroundImage(imageResId: Int) {
-    findCachedView(ViewIds.imageWithBottomTextImageView).setBackgroundResource(imageResId)
+    findCachedView(ViewIds.imageWithBottomTextImageView)?.setBackgroundResource(imageResId)
   }
 
   fun setDescription(description: CharSequence) {

@@ -20,7 +20,7 @@ class InputDropDownWithArrowView(context: Context, attributeSet: AttributeSet) :
     inflate(context, R.layout.view_dropdown_with_arrow, this)
   }
 
-  fun findCachedView(id: Int): View {
+  fun findCachedView(id: Int): View? {
     if (viewCache == null) {
       viewCache = HashMap()
     }

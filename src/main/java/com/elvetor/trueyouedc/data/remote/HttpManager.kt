@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.data.remote
 
+import com.elvetor.trueyouedc.api.redeem.CouponService
 import com.elvetor.trueyouedc.data.remote.service.AccessTokenApi
 import com.elvetor.trueyouedc.data.remote.service.AuthApi
 import com.elvetor.trueyouedc.data.remote.service.BaseThirdApi
@@ -257,6 +258,9 @@ object HttpManager {
      * base client options instead of key D plus basic auth.
      */
     val newMerchantDataService: MerchantDataApi by newMerchantDataRetrofit.lazyCreate<MerchantDataApi>()
+
+    /** The coupon list lookups of the redeem list, on the gateway URL like the injected one. */
+    val couponService: CouponService by newMerchantDataRetrofit.lazyCreate<CouponService>()
 
     /**
      * Builds its own Retrofit from the shared baseOkHttpBuilder with key A and a 1-minute value,

@@ -11,7 +11,7 @@ class ConfirmAndDismissListener(
 
     override fun onClick(v: View?) {
         // The update is triggered first, then B and A are dismissed; null dialogs are skipped.
-        fragment.triggerUpdateProduct()
+        fragment.updateProduct()
         confirmationB.dialog?.dismiss()
         confirmationA.dialog?.dismiss()
     }

@@ -23,7 +23,7 @@ class CreateProductObserver(
             )
 
             // Progress is hidden only after the tracking event and the success message.
-            detailFragment.showInfoMessage(R.string.product_detail_create_success)
+            detailFragment.showSuccessMessage(detailFragment.getString(R.string.product_detail_create_success))
             detailFragment.setProgressVisible(false)
         }
 
@@ -32,7 +32,7 @@ class CreateProductObserver(
             detailFragment.showErrorDialog(
                 detailFragment.requireContext(), it, {
                     // Retry repeats the create request; cancel leaves the screen via back.
-                    detailFragment.triggerCreateProduct()
+                    detailFragment.createProduct()
                 }, {
                     detailFragment.requireActivity().onBackPressed()
                 },

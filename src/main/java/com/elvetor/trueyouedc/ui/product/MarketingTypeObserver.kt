@@ -15,7 +15,7 @@ class MarketingTypeObserver(
 
         (t as? NewResult.Success)?.let {
             // Success leaves the progress indicator untouched here.
-            detailFragment.applyMarketingTypeList(it.data)
+            detailFragment.applyOriginalMarketingTypes(it.data)
         }
 
         (t as? NewResult.Error)?.let {
@@ -23,7 +23,7 @@ class MarketingTypeObserver(
             detailFragment.showErrorDialog(
                 detailFragment.requireContext(), it, {
                     // Retry reloads the marketing types; cancel backs out of the screen.
-                    detailFragment.triggerLoadMarketingTypes()
+                    detailFragment.loadMarketingTypes()
                 }, {
                     detailFragment.requireActivity().onBackPressed()
                 },

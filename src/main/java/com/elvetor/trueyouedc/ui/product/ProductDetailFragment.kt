@@ -70,8 +70,8 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     private var imageDialog: PreviewImageDialogFragment? = null
     private var productId: String? = null
     private var skipFetch: Boolean = false
-    private var optionTypes: List<ProductOptionType> = ArrayList()
-    private var optionGroups: List<OptionGroup>? = null
+    internal var optionTypes: List<ProductOptionType> = ArrayList()
+    internal var optionGroups: List<OptionGroup>? = null
     private var optionAllowed: Boolean = false
 
     private val marketingTypeViewModel: CategoryMarketingTypesViewModel by viewModels {
@@ -164,7 +164,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         deleteButton.setOnClickListener(this)
     }
 
-    private fun loadMarketingTypes() {
+    internal fun loadMarketingTypes() {
         setProgressVisible(true)
         getMarketingViewModel().fetchCategories()
     }
@@ -194,7 +194,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
      * product. Marketing types are applied first so used types can be marked once the product
      * binds.
      */
-    private fun applyOriginalMarketingTypes(marketingTypes: ArrayList<CategoryMarketingTypeView>) {
+    internal fun applyOriginalMarketingTypes(marketingTypes: ArrayList<CategoryMarketingTypeView>) {
         category.setOriginalMarketingTypeList(marketingTypes)
         // skipFetch is set only after a new marketing type is added and is never cleared. Later
         // category refreshes therefore only update the list and do not re-read arguments or rebind
@@ -210,12 +210,12 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         }
     }
 
-    private fun loadToppingOptions() {
+    internal fun loadToppingOptions() {
         getProductViewModel().fetchProductOptionTypes()
     }
 
 
-    private fun readArguments() {
+    internal fun readArguments() {
         val args = arguments ?: return
         productId = args.getString("productId")
 
@@ -275,14 +275,14 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
 
     }
 
-    private var productView: ProductView? = null
+    internal var productView: ProductView? = null
 
     private var toppingFragment: ToppingFragment? = null
     /**
      * The cast requires an ArrayList; applyOptionTypes passes either the result list or a new
      * ArrayList.
      */
-    private fun setupToppingFragment(optionTypes: List<ProductOptionType>) {
+    internal fun setupToppingFragment(optionTypes: List<ProductOptionType>) {
         val optionTypesForFragment = optionTypes as ArrayList<ProductOptionType>
         // productView is set only when the fetch result arrives, so this id may be empty here.
         // bindProductView passes the real id to the fragment later.
@@ -463,7 +463,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         }
     }
 
-    private fun bindProductView() {
+    internal fun bindProductView() {
         loadingProductImage.visible()
         val productViewValue = productView
         if (productViewValue == null) return
@@ -604,7 +604,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     private var toggleIndex: Int = 0
-    private var pendingSave = false
+    internal var pendingSave = false
     private var nextOnlineDate: String = ""
     /**
      * The auto-open time has the form "<date>T00:00:00Z[Asia/Bangkok]", midnight of the day from
@@ -625,7 +625,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         content.visible()
     }
 
-    private fun showSuccessMessage(message: String) {
+    internal fun showSuccessMessage(message: String) {
         showGeneralDialog(
             iconImage = "ICON_CHECK_GREEN",
             message = message,
@@ -637,7 +637,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
      * Closing the dialog ends the activity with resultCode, which defaults to 0
      * (Activity.RESULT_CANCELED).
      */
-    private fun showProductSuccessDialog(
+    internal fun showProductSuccessDialog(
         messageRes: Int,
         resultCode: Int? = 0
     ) {
@@ -841,7 +841,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         }
     }
 
-    private fun createProduct() {
+    internal fun createProduct() {
         setProgressVisible(true)
         // Creates never send the image as changed or present.
         val request = ProductRequest(
@@ -867,7 +867,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     // Sends the current product back with the delete flag set
-    private fun updateProduct() {
+    internal fun updateProduct() {
         setProgressVisible(true)
         productView?.let {
             // Uses the loaded product's values rather than the form, so unsaved edits are not
@@ -903,7 +903,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         }
     }
 
-    private var toppingViews: ArrayList<ToppingView> = ArrayList()
+    internal var toppingViews: ArrayList<ToppingView> = ArrayList()
 
     private fun applyOptionTypes(optionTypes: List<ProductOptionType>) {
         this.optionTypes = optionTypes
@@ -1017,7 +1017,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         dialog.show(requireActivity().supportFragmentManager, "ToggleOnOffDialogFragment")
     }
 
-    private fun submitProductUpdate() {
+    internal fun submitProductUpdate() {
         // Reopen choice with no date yet: set the auto-open time directly.
         if (toggleIndex == 0 && nextOnlineDate.isEmpty()) {
             updateAutoTime()

@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.ui.product
 
+import com.elvetor.trueyouedc.data.response.product.OptionGroup
 import com.elvetor.trueyouedc.data.response.product.Product
 import com.elvetor.trueyouedc.data.response.product.ProductView
 import com.elvetor.trueyouedc.data.response.product.ToppingView
@@ -15,17 +16,17 @@ class ProductDetailObserver(
     override fun invoke(t: NewResult<Pair<ProductView, Product>>?) {
 
         (t as? NewResult.Success)?.let {
-            detailFragment.setProductView(it.data.first)
-            detailFragment.setOptionGroups(it.data.second.optionGroups)
+            detailFragment.productView = it.data.first
+            detailFragment.optionGroups = it.data.second.optionGroups as List<OptionGroup>?
             // Round-trips the toppings through Gson so the fragment gets new objects, and edits
             // there leave the ProductView list unchanged.
             val type = object : TypeToken<ArrayList<ToppingView>>() {}.type
             val cloneList = Gson().fromJson<ArrayList<ToppingView>>(
                 Gson().toJson(it.data.first.toppingViewList), type
             )
-            detailFragment.setToppingViews(cloneList)
+            detailFragment.toppingViews = cloneList
             // Render only after the view, option groups and toppings are all set.
-            detailFragment.renderProduct()
+            detailFragment.bindProductView()
             detailFragment.setProgressVisible(false)
         }
 
@@ -35,8 +36,8 @@ class ProductDetailObserver(
                 detailFragment.requireContext(), it, {
                     // Retry rereads the arguments and rebuilds the toppings from the option types
                     // already held.
-                    detailFragment.triggerReadArguments()
-                    detailFragment.setupToppingFragmentFromList(detailFragment.getOptionTypes())
+                    detailFragment.readArguments()
+                    detailFragment.setupToppingFragment(detailFragment.optionTypes)
                 }, {
                     detailFragment.requireActivity().onBackPressed()
                 },

@@ -15,7 +15,7 @@ class ProductOptionTypeObserver(
 
         (t as? NewResult.Success)?.let {
             // Success only stores the types; progress stays as it was.
-            detailFragment.setOptionTypes(it.data)
+            detailFragment.optionTypes = it.data
         }
 
         (t as? NewResult.Error)?.let {
@@ -23,7 +23,7 @@ class ProductOptionTypeObserver(
             detailFragment.showErrorDialog(
                 detailFragment.requireContext(), it, {
                     // Retry reloads the topping options; cancel backs out via onBackPressed.
-                    detailFragment.triggerLoadToppingOptions()
+                    detailFragment.loadToppingOptions()
                 }, {
                     detailFragment.requireActivity().onBackPressed()
                 },

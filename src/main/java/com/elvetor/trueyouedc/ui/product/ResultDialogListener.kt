@@ -14,7 +14,7 @@ class ResultDialogListener(
      */
     override fun onClick(v: View?) {
         (fragment.activity as? ProductDetailActivity)
-            ?.onDialogResult(resultCode)
+            ?.finishWithResult(resultCode)
         result.dialog?.dismiss()
     }
 

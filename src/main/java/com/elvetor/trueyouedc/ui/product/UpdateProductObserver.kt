@@ -17,9 +17,9 @@ internal class UpdateProductObserver(private val fragment: ProductDetailFragment
             val data = result.data
             // When a save is pending, the next update is submitted instead of showing a result
             // dialog, and the pending flag is cleared first.
-            if (fragment.isPendingSave()) {
-                fragment.setPendingSave(false)
-                fragment.submitProductUpdateFrom()
+            if (fragment.pendingSave) {
+                fragment.pendingSave = false
+                fragment.submitProductUpdate()
             } else {
                 val resIdDialog: Int
                 var downMessageStyle = 0 // Default
@@ -35,7 +35,7 @@ internal class UpdateProductObserver(private val fragment: ProductDetailFragment
                 } else {
                     resIdDialog = R.string.product_detail_update_success
                 }
-                fragment.showResultDialogFrom(resIdDialog, downMessageStyle)
+                fragment.showProductSuccessDialog(resIdDialog, downMessageStyle)
             }
             fragment.setProgressVisible(false)
         }

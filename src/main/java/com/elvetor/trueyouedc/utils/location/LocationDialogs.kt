@@ -54,6 +54,64 @@ object LocationDialogs {
     }
 
     /**
+     * Denied once: the positive button runs onRetry, which asks for the permission again.
+     */
+    fun showPermissionDeniedDialogWithRetry(activity: Activity, @StringRes messageResId: Int, onRetry: () -> Unit) {
+        AlertDialogHelper(
+            activity,
+            activity.getString(R.string.activate_code_permission_denied_dialog_title),
+            activity.getString(messageResId)
+        )
+            .apply {
+                negativeButton.run {
+                    text = builder.context.getString(R.string.activate_code_permission_denied_dialog_negative_button)
+                    setOnClickListener(PermissionDeniedDismissListener(this@apply))
+                }
+
+                positiveButton.run {
+                    text = builder.context.getString(R.string.activate_code_permission_denied_dialog_positive_button)
+                    setOnClickListener {
+                        onRetry()
+                        dialog?.dismiss()
+                    }
+                }
+            }
+            .create()
+            .show()
+    }
+
+    /**
+     * The button texts come from the caller; each callback gets the dialog and dismisses it itself.
+     */
+    fun showAlertPermissionAndSubPermissionDenied(
+        activity: Activity,
+        @StringRes messageResId: Int,
+        @StringRes negativeTextResId: Int,
+        onNegative: (Dialog) -> Unit,
+        onPositive: (Dialog) -> Unit,
+        @StringRes positiveTextResId: Int
+    ) {
+        AlertDialogHelper(
+            activity,
+            activity.getString(R.string.activate_code_permission_denied_dialog_title),
+            activity.getString(messageResId)
+        )
+            .apply {
+                negativeButton.run {
+                    text = builder.context.getString(negativeTextResId)
+                    setOnClickListener { dialog?.let(onNegative) }
+                }
+
+                positiveButton.run {
+                    text = builder.context.getString(positiveTextResId)
+                    setOnClickListener { dialog?.let(onPositive) }
+                }
+            }
+            .create()
+            .show()
+    }
+
+    /**
      * Sends the user to the same location settings screen as the disabled-location dialog.
      */
     fun showHighAccuracyDialog(activity: Activity) {

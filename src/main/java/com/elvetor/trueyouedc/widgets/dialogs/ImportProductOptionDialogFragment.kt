@@ -186,12 +186,12 @@ class ImportProductOptionDialogFragment : BaseDaggerDialogFragment() {
     }
 
     private fun observeGetProduct() {
-        observe(productDetailViewModel.productDetailResult) { result ->
+        observe(productDetailViewModel.getProductDetailResult()) { result ->
             if (result is NewResult.Success) {
                 // data is a pair: first is the ProductView and second is the product.
                 val product = result.data.second
                 productView = result.data.first
-                optionGroups = product.optionGroups
+                optionGroups = product.optionGroups as List<OptionGroup>?
 
                 // A product with no option groups counts as an error, and the dialog stays open.
                 if ((optionGroups?.size ?: 0) > 0) {

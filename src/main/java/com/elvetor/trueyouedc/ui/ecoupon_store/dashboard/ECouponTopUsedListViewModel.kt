@@ -95,7 +95,7 @@ class ECouponTopUsedListViewModel @Inject constructor(
      */
     private fun buildRequest(dateRange: ECouponUsedDate): GetMarkUsedSummaryListRequest {
         val query = hashMapOf<String, String>()
-        query["trueyouId"] = merchantId
+        query["trueyouId"] = merchantId.orEmpty()
         if (!dateRange.startDate.isNullOrBlank()) query["usedDate.greaterThanOrEqual"] = dateRange.startDate
         if (!dateRange.endDate.isNullOrBlank()) query["usedDate.lessThanOrEqual"] = dateRange.endDate
         return GetMarkUsedSummaryListRequest(

@@ -533,7 +533,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             for (i in 0..3) {
                 bitmapArray.get(i)?.apply {
                     val encodeBitmap = ByteCodec.encodeBitmap(this)
-                    relevantImageArray.get(i).dataBase64 = encodeBitmap
+                    relevantImageArray.get(i)?.dataBase64 = encodeBitmap
                 }
             }
 

@@ -178,6 +178,7 @@ class SlipSettingsActivity : BaseDaggerToolbarActivity(),
                         positiveButton.setOnClickListener(SlipSettingsDismissListener(dialog))
                         dialog.create().show()
                     }
+                    else -> {}
                 }
             }
     }

@@ -32,7 +32,7 @@ class ReportSummaryDetailUiModelMapper(private val context: Context) :
             ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel(
                 R.drawable.gift,
                 context.getString(R.string.report_summary_detail_header_redeem),
-                data.redeem.total.formatNumericString(),
+                data.redeem.total.formatInteger(),
                 context.getString(R.string.report_summary_detail_desc_redeem)
             )
         )
@@ -65,7 +65,7 @@ class ReportSummaryDetailUiModelMapper(private val context: Context) :
             ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel(
                 R.drawable.coupon_new,
                 context.getString(R.string.report_summary_detail_header_ecoupon_earn),
-                data.eCoupon.total.formatNumericString(),
+                data.eCoupon.total.formatInteger(),
                 context.getString(R.string.report_summary_detail_desc_redeem)
             )
         )
@@ -75,7 +75,7 @@ class ReportSummaryDetailUiModelMapper(private val context: Context) :
             ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel(
                 R.drawable.stamp_new,
                 context.getString(R.string.report_summary_detail_header_estamp_earn),
-                data.eStamp.earn.total.formatNumericString(),
+                data.eStamp.earn.total.formatInteger(),
                 context.getString(R.string.report_summary_detail_desc_redeem)
             )
         )
@@ -85,7 +85,7 @@ class ReportSummaryDetailUiModelMapper(private val context: Context) :
             ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel(
                 R.drawable.stamp_new,
                 context.getString(R.string.report_summary_detail_header_estamp_markuse),
-                data.eStamp.markUse.total.formatNumericString(),
+                data.eStamp.markUse.total.formatInteger(),
                 context.getString(R.string.report_summary_detail_desc_redeem)
             )
         )
@@ -95,7 +95,7 @@ class ReportSummaryDetailUiModelMapper(private val context: Context) :
             ReportSummaryDetailDisplayItem.ReportSummaryDetailMinimizeUiModel(
                 R.drawable.void_transactions,
                 context.getString(R.string.report_summary_detail_name_void_redeem),
-                data.voidDetail.redeem.total.formatNumericString(),
+                data.voidDetail.redeem.total.formatInteger(),
                 context.getString(R.string.report_summary_detail_desc_redeem)
             )
         )

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.address.AddressSelection
 import com.elvetor.trueyouedc.ViewIds
-import com.elvetor.trueyouedc.data.model.myshop.ToggleStatusModel
 import com.elvetor.trueyouedc.widgets.dialogs.toggle.adapter.ToggleItemListener
 import com.elvetor.trueyouedc.widgets.dialogs.toggle.adapter.ToggleSelectItemAdapter
 
@@ -28,11 +27,11 @@ class SingleChoiceToggleDialogFragment : DialogFragment() {
 
     private var selectedIndex = 0
 
-    private var models = listOf<ToggleStatusModel>()
+    private var models = listOf<AddressSelection>()
 
     companion object {
         @JvmStatic
-        fun newInstance(list: ArrayList<ToggleStatusModel>): SingleChoiceToggleDialogFragment {
+        fun newInstance(list: ArrayList<AddressSelection>): SingleChoiceToggleDialogFragment {
             val fragment = SingleChoiceToggleDialogFragment()
 
             val args = Bundle()
@@ -57,7 +56,7 @@ class SingleChoiceToggleDialogFragment : DialogFragment() {
             override fun onItemSelected(position: Int, model: AddressSelection) {
                 // Writes back into the same model objects the adapter holds, because
                 // setupRecyclerView passes this list and the adapter adds its items by reference.
-                models[position].isSelected = model.isSelected()
+                models[position].setSelected(model.isSelected())
                 // Recorded even when the toggle deselects the item, so confirm reports the last
                 // toggled position.
                 selectedIndex = position
@@ -65,9 +64,9 @@ class SingleChoiceToggleDialogFragment : DialogFragment() {
                 // Positions 0 and 1 are kept mutually exclusive. Selecting position 0 requires at
                 // least two models. Positions above 1 never clear each other.
                 if (position == 0 && model.isSelected()) {
-                    models[position + 1].isSelected = false
+                    models[position + 1].setSelected(false)
                 } else if (position == 1 && model.isSelected()) {
-                    models[position - 1].isSelected = false
+                    models[position - 1].setSelected(false)
                 }
                 updateConfirmButton()
                 // A full refresh is needed so the row that was cleared is redrawn as well as the
@@ -97,7 +96,7 @@ class SingleChoiceToggleDialogFragment : DialogFragment() {
     /**
      * Setup Recycler View.
      */
-    private fun setupRecyclerView(list: List<ToggleStatusModel>) {
+    private fun setupRecyclerView(list: List<AddressSelection>) {
 
         adapter.addListAndRefresh(list)
         requireView().findViewById<RecyclerView>(ViewIds.rvMyToggleFragment).apply {
@@ -111,7 +110,7 @@ class SingleChoiceToggleDialogFragment : DialogFragment() {
      * Set Confirm Button Enable or Disable.
      */
     private fun updateConfirmButton() {
-        if (models.filter { it.isSelected }.isNotEmpty()) {
+        if (models.filter { it.isSelected() }.isNotEmpty()) {
             requireView().findViewById<AppCompatButton>(ViewIds.btnToggleConfirm).isEnabled = true
             requireView().findViewById<AppCompatButton>(ViewIds.btnToggleConfirm)
                 .setBackgroundResource(R.drawable.bg_button_confirm_single_choice_dialog)
@@ -144,8 +143,8 @@ class SingleChoiceToggleDialogFragment : DialogFragment() {
         // Arguments come only from newInstance, so creating the fragment any other way throws
         // here.
         models =
-            arguments?.getParcelableArrayList<ToggleStatusModel>("EXTRA_TOGGLE_MODEL_LIST")
-                ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<com.elvetor.trueyouedc.data.model.myshop.ToggleStatusModel>")
+            arguments?.getParcelableArrayList<AddressSelection>("EXTRA_TOGGLE_MODEL_LIST")
+                ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<com.elvetor.trueyouedc.address.AddressSelection>")
     }
 
     override fun onCreateView(

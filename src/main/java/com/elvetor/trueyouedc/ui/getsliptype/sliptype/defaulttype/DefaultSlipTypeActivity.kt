@@ -145,6 +145,7 @@ class DefaultSlipTypeActivity : SlipTypeActivity() {
                             setResultAndFinish(it.result)
                         }
                     }
+                    else -> {}
                 }
 
                 when (it) {
@@ -160,6 +161,7 @@ class DefaultSlipTypeActivity : SlipTypeActivity() {
                         }
                         dialogHelper.create().show()
                     }
+                    else -> {}
                 }
             }
     }

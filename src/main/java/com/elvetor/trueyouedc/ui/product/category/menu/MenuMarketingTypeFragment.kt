@@ -281,7 +281,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
       ?.isEnabled = enabled
   }
 
-  private fun updateToolbar(isEditing: Boolean) {
+  internal fun updateToolbar(isEditing: Boolean) {
     (requireActivity() as? MenuMarketingTypeActivity)?.apply {
       findViewById<Toolbar>(ViewIds.menuListToolbar)
         .setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
@@ -364,7 +364,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
    * pageType 2 is the selectable edit layout and 1 is the normal grid. Dragging stays off in both
    * states and is enabled only by setSortingMode(true), which uses pageType 3.
    */
-  private fun setEditMode(enabled: Boolean) {
+  internal fun setEditMode(enabled: Boolean) {
     (requireActivity() as? MenuMarketingTypeActivity)?.let { activity ->
       when {
         enabled -> {
@@ -943,7 +943,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
    * Leaves edit mode visually without changing isEditing or pageType, then restores the toolbar's
    * edit button.
    */
-  private fun resetEditLayout() {
+  internal fun resetEditLayout() {
     view?.findViewById<ConstraintLayout>(ViewIds.menuMarketingTypeEditLayout)?.gone()
     if (noneType) {
       view?.findViewById<AppCompatImageView>(ViewIds.sortMenuMarketingTypeAddButton)?.gone()
@@ -957,7 +957,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
    * add button appears unless this is the no-type list. A non-empty list shows the small add and
    * sort icons instead, again except on the no-type list.
    */
-  private fun updateAddButtons(visible: Boolean) {
+  internal fun updateAddButtons(visible: Boolean) {
     val buttonText = getString(R.string.marketing_menu_add_product)
     setAddButtonText(buttonText)
     when {

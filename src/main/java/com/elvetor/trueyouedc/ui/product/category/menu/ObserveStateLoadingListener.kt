@@ -25,19 +25,19 @@ internal class ObserveStateLoadingListener(val fragment: MenuMarketingTypeFragme
             is PagingFirstLoading, is PagingLoading -> Unit
             is PagingLoaded -> {
                 // The same list goes to both the fragment and the adapter so they stay in step.
-                fragment.setMenuList(fragment.productListAdapter.currentList as PagedList<BaseProductData>)
+                fragment.mMenuList = fragment.productListAdapter.currentList as PagedList<BaseProductData>
                 fragment.productListAdapter.setValueMenuList(fragment.productListAdapter.currentList as PagedList<BaseProductData>)
-                fragment.setLoadingVisible(false)
-                fragment.callShowEditLayout()
-                fragment.callUpdateAddButtons(false)
+                fragment.setLoadingState(false)
+                fragment.resetEditLayout()
+                fragment.updateAddButtons(false)
             }
 
             is PagingEmpty -> {
-                fragment.setMenuList(fragment.productListAdapter.currentList as PagedList<BaseProductData>)
-                fragment.setLoadingVisible(false)
+                fragment.mMenuList = fragment.productListAdapter.currentList as PagedList<BaseProductData>
+                fragment.setLoadingState(false)
                 // Empty result: edit mode off, empty view shown, edit layout and both add buttons
                 // hidden.
-                fragment.callSetEditMode(false)
+                fragment.setEditMode(false)
                 // If the fragment's view is already gone, these updates are skipped.
                 fragment.view?.findViewById<View>(ViewIds.viewMenuListEmpty)
                     ?.apply { visible() }
@@ -50,18 +50,18 @@ internal class ObserveStateLoadingListener(val fragment: MenuMarketingTypeFragme
                 fragment.view
                     ?.findViewById<AppCompatImageView>(ViewIds.menuMarketingTypeAddButton)
                     ?.apply { gone() }
-                fragment.callUpdateAddButtons(true)
-                fragment.callUpdateToolbar(false)
+                fragment.updateAddButtons(true)
+                fragment.updateToolbar(false)
                 fragment.updateEmptyState(true)
             }
 
             is PagingResultError -> {
-                fragment.setMenuList(fragment.productListAdapter.currentList as PagedList<BaseProductData>)
-                fragment.setLoadingVisible(false)
-                fragment.callUpdateToolbar(false)
-                fragment.callSetEditMode(false)
-                fragment.callShowEditLayout()
-                fragment.callUpdateAddButtons(true)
+                fragment.mMenuList = fragment.productListAdapter.currentList as PagedList<BaseProductData>
+                fragment.setLoadingState(false)
+                fragment.updateToolbar(false)
+                fragment.setEditMode(false)
+                fragment.resetEditLayout()
+                fragment.updateAddButtons(true)
 
                 // The dialog gets a do-nothing callback and one that goes back through the
                 // activity.

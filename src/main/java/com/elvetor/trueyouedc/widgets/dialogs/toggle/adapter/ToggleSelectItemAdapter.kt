@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.widgets.dialogs.toggle.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
-import com.elvetor.trueyouedc.data.model.myshop.ToggleStatusModel
+import com.elvetor.trueyouedc.address.AddressSelection
 import com.elvetor.trueyouedc.widgets.dialogs.toggle.holder.ToggleItemViewHolder
 
 /**
@@ -16,14 +16,14 @@ class ToggleSelectItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     /**
      * List of Model.
      */
-    private val mListToggleStatus: MutableList<ToggleStatusModel> by lazy {
-        mutableListOf<ToggleStatusModel>()
+    private val mListToggleStatus: MutableList<AddressSelection> by lazy {
+        mutableListOf<AddressSelection>()
     }
 
     /**
      * Add List and Refresh..
      */
-    fun addListAndRefresh(listToggle: List<ToggleStatusModel>) {
+    fun addListAndRefresh(listToggle: List<AddressSelection>) {
         // Replaces the contents rather than appending. An empty input leaves the list empty.
         if (mListToggleStatus.size > 0) {
             mListToggleStatus.clear()
