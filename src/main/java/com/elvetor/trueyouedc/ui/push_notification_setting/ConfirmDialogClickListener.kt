@@ -12,7 +12,7 @@ class ConfirmDialogClickListener(
         // requireActivity throws if the fragment is detached; loading shows before the dialog
         // closes.
         hideKeyboard(fragment.requireActivity())
-        fragment.setLoading(true)
+        fragment.isLoading = true
         helper.dialog?.dismiss()
     }
 }

@@ -14,7 +14,7 @@ import com.elvetor.trueyouedc.utils.TrackerManager
  */
 @Suppress("ClassName")
 internal class DeletePushRegistrationResultHandler(
-    private val fragment: PushNotiSettingFragment
+    internal val fragment: PushNotiSettingFragment
 ) : Function1<NewResult<Boolean>?, Unit> {
 
     /**
@@ -55,15 +55,15 @@ internal class DeletePushRegistrationResultHandler(
                 result.error is AppError.UnknownError -> when (result.error.throwable) {
                     is CodedIoException -> {
 
-                        fragment.ensureTrueIdToken(
-                            refreshedAction = DeletePushRegistrationCodedIoAction(this),
-                            unauthorizedAction = DeletePushRegistrationUnauthorizedNoOp
+                        fragment.getNewTrueIdToken(
+                            onSuccess = RetryFetchOnUnauthorized(this),
+                            onError = NoOpDeletePushAction4
                         )
                     }
                     is ServiceException -> {
-                        fragment.ensureTrueIdToken(
-                            refreshedAction = DeletePushRegistrationServiceAction(this),
-                            unauthorizedAction = DeletePushRegistrationUnauthorizedNoOp
+                        fragment.getNewTrueIdToken(
+                            onSuccess = RetryFetchOnUnauthorizedAgain(this),
+                            onError = NoOpDeletePushAction4
                         )
                     }
                     else -> {
@@ -81,9 +81,9 @@ internal class DeletePushRegistrationResultHandler(
         when (result) {
             is NewResult.Error -> when (result.error) {
                 is AppError.UnknownError -> when (result.error.throwable) {
-                    is AppException -> fragment.ensureTrueIdToken(
-                        refreshedAction = DeletePushRegistrationLackOfScopeAction(this),
-                        unauthorizedAction = DeletePushRegistrationLackOfScopeNoOp
+                    is AppException -> fragment.getNewTrueIdToken(
+                        onSuccess = RetryFetchOnLackOfScope(this),
+                        onError = NoOpDeletePushAction5
                     )
                     else -> {
                         // Do nothing.

@@ -9,7 +9,7 @@ class DialogActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
         // Registration starts before the dismiss; a null dialog skips only the dismiss.
-        PushNotiSettingFragment.invokeRegisterFcm(fragment)
+        fragment.registerFcmTokenToServer()
         helper.dialog?.dismiss()
     }
 }

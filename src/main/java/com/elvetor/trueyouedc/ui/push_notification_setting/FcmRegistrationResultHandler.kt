@@ -56,22 +56,22 @@ internal class FcmRegistrationResultHandler(
                         // For these errors onFcmUpdateFailed runs a second time, after the general
                         // failure handling above.
                         fragment.onFcmUpdateFailed()
-                        fragment.ensureTrueIdToken(
-                            refreshedAction = {
-                                fragment.performRegisterFcm()
+                        fragment.getNewTrueIdToken(
+                            onSuccess = {
+                                fragment.performRegisterFcmTokenToServer()
                             },
-                            unauthorizedAction = {
+                            onError = {
                                 // Do nothing.
                             })
                         Log.d("FCM", "FCM is register: FAIL - onUnauthorized}")
                     }
                     is ServiceException -> {
                         fragment.onFcmUpdateFailed()
-                        fragment.ensureTrueIdToken(
-                            refreshedAction = {
-                                fragment.performRegisterFcm()
+                        fragment.getNewTrueIdToken(
+                            onSuccess = {
+                                fragment.performRegisterFcmTokenToServer()
                             },
-                            unauthorizedAction = {
+                            onError = {
                                 // Do nothing.
                             })
                         Log.d("FCM", "FCM is register: FAIL - onUnauthorized}")
@@ -94,11 +94,11 @@ internal class FcmRegistrationResultHandler(
                 is AppError.UnknownError -> when (result.error.throwable) {
                     is AppException -> {
                         fragment.onFcmUpdateFailed()
-                        fragment.ensureTrueIdToken(
-                            refreshedAction = {
-                                fragment.performRegisterFcm()
+                        fragment.getNewTrueIdToken(
+                            onSuccess = {
+                                fragment.performRegisterFcmTokenToServer()
                             },
-                            unauthorizedAction = {
+                            onError = {
                                 // Do nothing.
                             })
                         Log.d("FCM", "FCM is register: FAIL - onLackOfScope}")

@@ -57,7 +57,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
     lateinit var deletePushViewModel: DeletePushRegistrationViewModel
     lateinit var getPushRegistrationViewModel: GetPushRegistrationViewModel
 
-    private var isLoading = false
+    internal var isLoading = false
 
     private var selectedItem: SettingNotiItem = SettingNotiItem.PAYMENT
 
@@ -126,7 +126,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
                 .isChecked = isEnabled
     }
 
-    private fun updateStatusSwitch() {
+    internal fun updateStatusSwitch() {
         // A cached registration response means the status switch is on, and that state is also
         // written to the store.
         if (FcmRegistrationState.INSTANCE.registrationResponse == null) {
@@ -214,7 +214,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
                 }
     }
 
-    private fun setPaymentNotiEnabled(enabled: Boolean) {
+    internal fun setPaymentNotiEnabled(enabled: Boolean) {
         // A false value is written only when the key already exists, so turning off never creates
         // it; a missing key reads as off anyway. The switch always shows the argument.
         if (spf.hasKey("is_turn_on_payment") || enabled) {
@@ -224,7 +224,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
                 .isChecked = enabled
     }
 
-    private fun setStatusNotiEnabled(enabled: Boolean) {
+    internal fun setStatusNotiEnabled(enabled: Boolean) {
         // A false value is stored only when the store reports dismissed; true is always stored.
         // The switch always shows the argument, whatever was stored.
         if (statusNotiManager.isDismissed() || enabled) {
@@ -234,7 +234,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
                 .isChecked = enabled
     }
 
-    private fun isTrueIdLoggedIn(): Boolean =
+    internal fun isTrueIdLoggedIn(): Boolean =
             spf.getValue("already_login_true_id_boolean") as Boolean? ?: false
 
     private fun refreshSwitches() {
@@ -242,7 +242,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         updateStatusSwitch()
     }
 
-    private fun registerFcmTokenToServer() {
+    internal fun registerFcmTokenToServer() {
         Log.d("FCM", "FCM Prepare [registerFcmTokenToServer]")
         // A previous successful send skips the network entirely; only onFcmUpdateFailed or
         // loginTrueId clear this flag.
@@ -277,7 +277,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         performRegisterFcmTokenToServer()
     }
 
-    private fun registerPushTokenToServer() {
+    internal fun registerPushTokenToServer() {
         Log.d("FCM", "FCM Prepare [registerPushTokenToServer]")
         // A previous successful send skips the network; only onPushUpdateFailed clears this flag.
         if (spf.hasKey("is_update_push_fcm_successfully") &&
@@ -304,7 +304,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         performRegisterPushTokenToServer()
     }
 
-    private fun performRegisterFcmTokenToServer() {
+    internal fun performRegisterFcmTokenToServer() {
         Log.d("FCM", "FCM Start [performRegisterFcmTokenToServer]")
         // A missing id or merchant is sent as an empty string rather than stopping the call.
         val imeiId = PreferenceHelper.getString("imei_id", "") ?: ""
@@ -325,7 +325,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
      * Logged in with a valid token registers at once. An expired token first shows the dialog, and
      * no login and no expiry go straight to login.
      */
-    private fun getNewTrueIdToken(onSuccess: () -> Unit, onError: () -> Unit) {
+    internal fun getNewTrueIdToken(onSuccess: () -> Unit, onError: () -> Unit) {
         val isTrueIdLoggin = isTrueIdLoggedIn()
         val isTokenExpired = spf.getValue("token_expired_login_true_id") as Boolean? ?: false
 
@@ -375,7 +375,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         }
     }
 
-    private fun fetchPushRegistration() {
+    internal fun fetchPushRegistration() {
         // With a cached response nothing is fetched. When not logged in, nothing is fetched and
         // the switch keeps its stored state.
         if (FcmRegistrationState.INSTANCE.registrationResponse == null) {
@@ -391,7 +391,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         }
     }
 
-    private fun performDeletePushRegistration() {
+    internal fun performDeletePushRegistration() {
         // The ids are captured before any login, so the delete after login uses these values.
         // regisId is empty when no registration is cached.
         val deviceId = PreferenceHelper.getString("imei_id", "") ?: ""
@@ -523,7 +523,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         }.create().show()
     }
 
-    private fun toggleProgressDialog(isShow: Boolean) {
+    internal fun toggleProgressDialog(isShow: Boolean) {
         if (isShow) {
             DismissActionProgressDialogFragment.showDialog(childFragmentManager, DismissActionProgressDialogFragment.TAG)
         } else {
@@ -535,7 +535,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         super.onDestroyView()
     }
 
-    private fun onFcmUpdateFailed() {
+    internal fun onFcmUpdateFailed() {
         toggleProgressDialog(false)
         // Resets the sent flag so the next toggle calls the server again instead of returning
         // early.
@@ -558,7 +558,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
         }
     }
 
-    private fun onFcmUpdateSucceeded() {
+    internal fun onFcmUpdateSucceeded() {
         toggleProgressDialog(false)
         spf.putValue("is_update_fcm_successfully", true)
         setPaymentNotiEnabled(true)

@@ -1,10 +1,10 @@
 package com.elvetor.trueyouedc.ui.push_notification_setting
 
 internal class RetryFetchOnUnauthorizedAgain(
-    private val observer: DeletePushRegistrationObserver
+    private val observer: DeletePushRegistrationResultHandler
 ) : () -> Unit {
     override fun invoke() {
         // A second unauthorized retry repeats the same push registration fetch.
-        PushNotiSettingFragment.invokeFetchPushRegistration(observer.fragment)
+        observer.fragment.fetchPushRegistration()
     }
 }

@@ -13,26 +13,26 @@ class SetPaymentNotiToggleListener(val fragment: PushNotiSettingFragment) : View
         // A checked switch is handled as a request to turn payment notifications off.
         if (switch.isChecked) {
             // Toggle off
-            fragment.invokeSetPaymentNotiEnabled(false)
+            fragment.setPaymentNotiEnabled(false)
             TrackerManager.sendEventToFirebase(TrackerManager.TOGGLE_OFF_NOTI_SUCCESS)
         } else {
             // Toggle on
             val context = fragment.context ?: Contextor.context
             // Turning on registers FCM only if the device allows notifications. When not logged
             // in, a token is obtained first. If that fails, nothing is registered.
-            if (fragment.invokeIsTrueIdLoggedIn()) {
-                NotificationUtils.runIfNotificationsEnabled(
+            if (fragment.isTrueIdLoggedIn()) {
+                NotificationUtils.checkNotificationDevice(
                     {
-                        fragment.invokeRegisterFcm()
+                        fragment.registerFcmTokenToServer()
                     },
                     context
                 )
             } else {
-                NotificationUtils.runIfNotificationsEnabled(
+                NotificationUtils.checkNotificationDevice(
                     {
-                        fragment.invokeEnsureTrueIdToken(
-                            onTokenSucceeded = { fragment.invokeRegisterFcm() },
-                            onTokenFailed = {}
+                        fragment.getNewTrueIdToken(
+                            onSuccess = { fragment.registerFcmTokenToServer() },
+                            onError = {}
                         )
                     },
                     context

@@ -12,21 +12,21 @@ internal class StatusNotiToggleClickListener(val fragment: PushNotiSettingFragme
         // The branch depends only on the switch's isChecked value at click time. When checked, the
         // push registration is deleted. Otherwise it is registered.
         if (switchStatusNoti.isChecked) {
-            fragment.performDeletePush()
+            fragment.performDeletePushRegistration()
         }
         else {
             // Registration runs only while notifications are enabled. A detached fragment falls
             // back to the app context.
             if (fragment.isTrueIdLoggedIn()) {
-                NotificationUtils.runIfNotificationsEnabled({
-                    fragment.registerPush()
+                NotificationUtils.checkNotificationDevice({
+                    fragment.registerPushTokenToServer()
                 }, fragment.context ?: Contextor.context)
             }
             else {
-                NotificationUtils.runIfNotificationsEnabled({
+                NotificationUtils.checkNotificationDevice({
                     // A token is obtained before registering. If that fails, nothing happens.
-                    fragment.ensureTrueIdToken(
-                        { fragment.registerPush() },
+                    fragment.getNewTrueIdToken(
+                        { fragment.registerPushTokenToServer() },
                         {  })
                 }, fragment.context ?: Contextor.context)
             }

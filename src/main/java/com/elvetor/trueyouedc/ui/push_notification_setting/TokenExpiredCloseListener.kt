@@ -13,7 +13,7 @@ class TokenExpiredCloseListener(
         // Result code 123 is set before finish so the caller receives it; the dialog closes last.
         fragment.activitySetting.setResult(123)
         fragment.activitySetting.finish()
-        dialog.dialog()?.dismiss()
+        dialog.dialog?.dismiss()
     }
 
 }

@@ -15,7 +15,7 @@ class DismissErrorClickListener(
      * Sets the error state first; the dismiss is skipped when the helper holds no dialog.
      */
     override fun onClick(v: View?) {
-        fragment.callUpdateBottomMessage(InboxNotificationListFragment.LoadInboxState.ERROR)
+        fragment.updateBottomMessage(InboxNotificationListFragment.LoadInboxState.ERROR)
         helper.dialog?.dismiss()
     }
 }

@@ -12,7 +12,7 @@ internal class ErrorStateDismissListener(
     override fun onClick(view: View?) {
         // The bottom message switches to the error state first, even when the helper holds no
         // dialog.
-        fragment.callUpdateBottomMessage(LoadInboxState.ERROR)
+        fragment.updateBottomMessage(LoadInboxState.ERROR)
         helper.dialog?.dismiss()
     }
 }

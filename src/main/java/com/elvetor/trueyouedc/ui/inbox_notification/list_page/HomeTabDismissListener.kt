@@ -18,7 +18,7 @@ internal class HomeTabDismissListener(
      * Dialogs with no instance are skipped.
      */
     override fun onClick(view: View?) {
-        fragment.getHomeMenu().selectMenuTab(R.id.homeFragmentTabItem)
+        fragment.homeMenu.selectNavigationTab(R.id.homeFragmentTabItem)
         tokenDialogB.dialog?.dismiss()
         tokenDialogA.dialog?.dismiss()
     }

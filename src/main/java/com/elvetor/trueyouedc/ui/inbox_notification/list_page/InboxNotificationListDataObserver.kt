@@ -24,34 +24,34 @@ internal class InboxNotificationListDataObserver(
         data: NewResult<List<InboxNotificationListDataResponse>>?
     ) {
         if (data is NewResult.Empty) {
-            fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.LOADING)
+            fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.LOADING)
         }
 
         if (data is NewResult.Success) {
 
             val dataResponse = data.data
             if (dataResponse.isEmpty()) {
-                fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
+                fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
             } else {
-                fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.SUCCESS)
+                fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.SUCCESS)
 
                 // A page shorter than 20 items is the last one
                 val noMoreData = dataResponse.size < 20
                 // For example, 19 items sets SUCCESS and then NO_MORE, while exactly 20 leaves
                 // further pages possible.
                 if (noMoreData) {
-                    fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.NO_MORE)
+                    fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.NO_MORE)
                 }
-                fragment.setNoMoreData(noMoreData)
+                fragment.noMoreData = noMoreData
             }
 
             // Runs for empty and non-empty pages alike.
-            fragment.callOnFirstPageLoaded(dataResponse)
+            fragment.onFirstPageLoaded(dataResponse)
 
         }
 
         if (data is NewResult.Error) {
-            fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
+            fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
         }
 
         if (data is NewResult.Error) {
@@ -60,12 +60,12 @@ internal class InboxNotificationListDataObserver(
                 // first page reloads on success. When logged in, the spinner stops and the first
                 // page reloads at once.
                 data.error is AppError.UnknownError && (data.error as AppError.UnknownError).throwable is CodedIoException -> {
-                    fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
+                    fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
                     if (!MainApplication.isLoggedIn) {
-                        fragment.callCheckRefreshTrueIdLogin(successAction = {
-                            fragment.callLoadFirstPage()
-                        }, errorAction = {
-                            fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
+                        fragment.checkRefreshTrueIdLogin(afterLogin = {
+                            fragment.loadFirstPage()
+                        }, onError = {
+                            fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
                         })
                     } else {
                         // The view may already be gone, in which case stopping the spinner is
@@ -73,24 +73,24 @@ internal class InboxNotificationListDataObserver(
                         fragment.view
                             ?.findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
                             ?.isRefreshing = false
-                        fragment.callLoadFirstPage()
+                        fragment.loadFirstPage()
                     }
                 }
                 // A wrapped ServiceException takes the same path. Other error types leave only the
                 // EMPTY state.
                 data.error is AppError.UnknownError && (data.error as AppError.UnknownError).throwable is ServiceException -> {
-                    fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
+                    fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
                     if (!MainApplication.isLoggedIn) {
-                        fragment.callCheckRefreshTrueIdLogin(successAction = {
-                            fragment.callLoadFirstPage()
-                        }, errorAction = {
-                            fragment.callUpdateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
+                        fragment.checkRefreshTrueIdLogin(afterLogin = {
+                            fragment.loadFirstPage()
+                        }, onError = {
+                            fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
                         })
                     } else {
                         fragment.view
                             ?.findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
                             ?.isRefreshing = false
-                        fragment.callLoadFirstPage()
+                        fragment.loadFirstPage()
                     }
                 }
             }

@@ -76,12 +76,12 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
      * Set when any page returns fewer than 20 rows and cleared only by loadFirstPage. While it is
      * true, scrolling never requests another page.
      */
-    private var noMoreData: Boolean = false
+    internal var noMoreData: Boolean = false
 
     private var firstItem: InboxNotificationListDataResponse? = null
     private var lastItem: InboxNotificationListDataResponse? = null
 
-    private var isRefreshPending: Boolean = false
+    internal var isRefreshPending: Boolean = false
     private var isReturningFromDetail: Boolean = false
 
     private var isLoadingMore = false
@@ -90,7 +90,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
         fun newInstance() = InboxNotificationListFragment()
     }
 
-    private lateinit var homeMenu: HomeMenuListActivity
+    internal lateinit var homeMenu: HomeMenuListActivity
 
     /**
      * Null until prepareUpdateSeen creates it; buildUpdateSeenRequest fills it before each
@@ -106,7 +106,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
         ERROR
     }
 
-    private fun onFirstPageLoaded(
+    internal fun onFirstPageLoaded(
         list: List<InboxNotificationListDataResponse>,
     ) {
 
@@ -151,7 +151,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
 
     }
 
-    private fun checkRefreshTrueIdLogin(
+    internal fun checkRefreshTrueIdLogin(
         afterLogin: () -> Unit,
         onError: () -> Unit,
     ) {
@@ -245,7 +245,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
             }, 100)
     }
 
-    private fun updateEmptyState(
+    internal fun updateEmptyState(
         state: LoadInboxState,
     ) {
         // The bottom message is hidden on every state change, and only updateBottomMessage shows
@@ -296,7 +296,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
 
     }
 
-    private fun updateBottomMessage(state: LoadInboxState) {
+    internal fun updateBottomMessage(state: LoadInboxState) {
         when (state) {
             LoadInboxState.LOADING -> {
                 view?.findViewById<AppCompatTextView>(ViewIds.tv_bottom_message)?.apply {
@@ -559,7 +559,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
         observe(updateStatusMultipleVM.updateMultipleStatusResult) { }
     }
 
-    private fun loadFirstPage() {
+    internal fun loadFirstPage() {
         // Resetting here lets paging resume after a reload that follows a short page.
         noMoreData = false
         val merchantId = this.merchantId

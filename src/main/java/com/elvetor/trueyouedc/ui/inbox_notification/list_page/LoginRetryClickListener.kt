@@ -18,7 +18,7 @@ class LoginRetryClickListener(
      */
     override fun onClick(v: View?) {
         fragment.requireActivity().openLogin()
-        fragment.setRefreshPending(true)
+        fragment.isRefreshPending = true
         helper.dialog?.dismiss()
     }
 }

@@ -1,17 +1,17 @@
 package com.elvetor.trueyouedc.ui.menulist.home
 
-import com.elvetor.trueyouedc.ui.status_notification.StatusNotificationDialog.StatusNotificationCallback
+import com.elvetor.trueyouedc.ui.status_notification.SubscriptionDialog.StatusNotificationCallback
 
 /**
  * Sends each notification button to its own lambda, so the first and second actions never cross.
  */
 class HomeMenuListStatusCallback(private val onFirstAction: () -> Unit, private val onSecondAction: () -> Unit): StatusNotificationCallback{
 
-    override fun performSecondAction() {
+    override fun onCloseClicked() {
         onSecondAction()
     }
 
-    override fun performFirstAction() {
+    override fun onSubscribeClicked() {
         onFirstAction()
     }
 }

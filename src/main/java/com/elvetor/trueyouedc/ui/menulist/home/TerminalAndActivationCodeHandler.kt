@@ -56,13 +56,13 @@ internal class TerminalAndActivationCodeHandler(
                                         activationCode = terminalData?.activationCode ?: ""
                                 )
 
-                        InteractorProvider.instance.provideUserManager().set(info)
+                        InteractorProvider.instance.provideUserManager().setUserInfo(info)
                         blockOnlyOneItem
                     } else {
 
                         // Clears only the activation code; if userInfo is null nothing is stored.
                         userInfo?.copy(activationCode = "")?.let {
-                            InteractorProvider.instance.provideUserManager().set(it)
+                            InteractorProvider.instance.provideUserManager().setUserInfo(it)
                         }
 
                         blockManyItems

@@ -586,14 +586,14 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         return items.indexOf(promoItem)
     }
 
-    private fun dispatchPrivilegeItemClick(position: Int, type: ClickedFromType) {
+    internal fun dispatchPrivilegeItemClick(position: Int, type: ClickedFromType) {
         val items = privilegesAdapter.items
         // position must be within the adapter's current items, or the list access throws. When no
         // listener is found, the click is dropped.
         findMenuActionListener()?.onMenuItemClicked(position, items[position], type)
     }
 
-    private fun dispatchStoreItemClick(position: Int, type: ClickedFromType) {
+    internal fun dispatchStoreItemClick(position: Int, type: ClickedFromType) {
         val items = storeManagerAdapter.items
         findMenuActionListener()?.onMenuItemClicked(position, items[position], type)
     }

@@ -7,6 +7,6 @@ internal class MenuItemClickForwarder(
     private val fragment: BaseNewMenuListFragment,
 ) : Function2<Int, ClickedFromType, Unit> {
     override fun invoke(p1: Int, p2: ClickedFromType) {
-        fragment.sendClickEventToReceiver1(p1, p2)
+        fragment.dispatchStoreItemClick(p1, p2)
     }
 }

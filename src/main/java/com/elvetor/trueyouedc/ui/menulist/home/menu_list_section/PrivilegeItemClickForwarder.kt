@@ -7,6 +7,6 @@ internal class PrivilegeItemClickForwarder(
     private val fragment: BaseNewMenuListFragment,
 ) : Function2<Int, ClickedFromType, Unit> {
     override fun invoke(position: Int, clickedFrom: ClickedFromType) {
-        fragment.sendClickEventToReceiver2(position, clickedFrom)
+        fragment.dispatchPrivilegeItemClick(position, clickedFrom)
     }
 }

@@ -10,7 +10,7 @@ internal class ActionDismissListener(
     override fun onClick(v: View?) {
         // The phone-state request starts before the dialog closes. With no dialog, only the
         // request runs.
-        fragment.invokeRequestReadPhoneState()
+        fragment.requestReadPhoneState()
         helper.dialog?.dismiss()
     }
 }

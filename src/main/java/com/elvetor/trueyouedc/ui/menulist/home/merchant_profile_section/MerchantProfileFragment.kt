@@ -107,7 +107,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
     /**
      * Set only by the never-ask dialog and consumed in onResume.
      */
-    private var shouldCheckImei = false
+    internal var shouldCheckImei = false
 
     /**
      * Empty until initSharedViewModel reads it from user info.
@@ -614,7 +614,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         }
     }
 
-    private fun requestReadPhoneState() {
+    internal fun requestReadPhoneState() {
 
         // Skip the whole IMEI and push registration once a previous registerPushFcmToken call has
         // succeeded. observeFcmRegistration writes this flag, and a missing key falls through to
