@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.utils
 
+import com.elvetor.trueyouedc.merchant.MerchantSearchRepositoryImpl
 import com.elvetor.trueyouedc.analytics.AnalyticsRepositoryImpl
 import com.elvetor.trueyouedc.auth.AccessTokenRepositoryImpl
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
@@ -111,6 +112,8 @@ object InteractorProvider {
     fun provideVoidConfirmDetailListInteractor() = VoidConfirmDetailListInteractorImpl(HttpManager.appServiceFirst, userManager)
 
     fun provideMerchantInteractor() = MerchantInteractorImpl(HttpManager.merchantDataThirdService)
+
+    fun provideReportDataInteractor() = MerchantSearchRepositoryImpl(HttpManager.merchantAnalyticDataService)
 
     fun provideGooglePlacesInteractor() = GooglePlacesInteractorImpl(HttpManager.googleMapService)
 

@@ -11,7 +11,7 @@ data class HistoryMerchantAutorization(
     @SerializedName("lastname")
     var lastname: HistoryMerchantTwoLangContent? = null,
     @SerializedName("signature")
-    var signature: List<String>? = null,
+    var signature: MutableList<String>? = null,
     @SerializedName("signature_path")
     var signaturePath: List<String>? = null
 ) : Parcelable

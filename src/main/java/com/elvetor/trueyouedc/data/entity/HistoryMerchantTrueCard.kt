@@ -16,5 +16,5 @@ data class HistoryMerchantTrueCard(
     @SerializedName("term")
     var term: String? = null,
     @SerializedName("privileges")
-    var privileges: List<HistoryMerchantTrueYouPrivilege>? = null
+    var privileges: MutableList<HistoryMerchantTrueYouPrivilege>? = null
 ) : Parcelable

@@ -85,5 +85,8 @@ data class MerchantInfoRequest(
     var recomend: MerchantRecomend? = null,
 
     @SerializedName("status")
-    var status: String? = null
+    var status: String? = null,
+
+    @SerializedName("true_privilege_id")
+    var truePrivilegeId: List<Int>? = null
 )

@@ -86,11 +86,11 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
     //------------------------------------------------------------------------------------------------
     private fun bindPostcodeField() {
         //Set listener to auto fill address by get data from input postCode
-        v<OnBoardTextField>(ViewIds.obPostcodeField).textFieldListener = this
+        v<OnBoardTextField>(ViewIds.obPostcodeField).setTextFieldListener(this)
     }
 
     private fun updateSubDistrictState() {
-        val postcodeInput = v<OnBoardTextField>(ViewIds.obPostcodeField).text
+        val postcodeInput = v<OnBoardTextField>(ViewIds.obPostcodeField).getText()
 
         // On view creation, the dropdown is selectable only when the postcode field already holds
         // five characters.
@@ -147,10 +147,10 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
                                 val districtName = getDistrictName(data, subDistrict)
                                 val province = getProvinceName(data)
 
-                                v<OnBoardTextField>(ViewIds.obDistrictField).setTextWithEditable(
+                                v<OnBoardTextField>(ViewIds.obDistrictField).setText(
                                     districtName, false
                                 )
-                                v<OnBoardTextField>(ViewIds.obProvinceField).setTextWithEditable(
+                                v<OnBoardTextField>(ViewIds.obProvinceField).setText(
                                     province, false
                                 )
                             }
@@ -159,7 +159,7 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
                 }
             }, {
                 /* ------onError ------*/
-                if (v<OnBoardDropDown>(ViewIds.obSubDistrictField).text.isNotEmpty()) {
+                if (v<OnBoardDropDown>(ViewIds.obSubDistrictField).getText().isNotEmpty()) {
                     subDistrictSelectable = false
                     resetAddressFields()
                     v<OnBoardDropDown>(ViewIds.obSubDistrictField).setSelectableView(false)
@@ -215,16 +215,16 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
     private fun resetAddressFields() {
         //Reset obSubDistrict
         v<OnBoardDropDown>(ViewIds.obSubDistrictField).run {
-            text = ""
-            setDropdownSelected(false)
-            state = OnBoardDropDown.DropdownState.NORMAL
+            setText("")
+            dropdownSelected = false
+            setState(OnBoardDropDown.DropdownState.NORMAL)
         }
 
         //Reset obDistrict
-        v<OnBoardTextField>(ViewIds.obDistrictField).setTextWithEditable("", false)
+        v<OnBoardTextField>(ViewIds.obDistrictField).setText("", false)
 
         //Reset obProvince
-        v<OnBoardTextField>(ViewIds.obProvinceField).setTextWithEditable("", false)
+        v<OnBoardTextField>(ViewIds.obProvinceField).setText("", false)
     }
 
     override fun onFieldEvent(type: OnBoardTextField.OnBoardTextFieldEnum) {
@@ -235,8 +235,8 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
                 v<OnBoardDropDown>(ViewIds.obSubDistrictField).setSelectableView(false)
 
                 // Only the length is checked. Any five characters start a lookup.
-                if (v<OnBoardTextField>(ViewIds.obPostcodeField).text.length == 5) {
-                    setAddressFromNewPostCode(v<OnBoardTextField>(ViewIds.obPostcodeField).text)
+                if (v<OnBoardTextField>(ViewIds.obPostcodeField).getText().length == 5) {
+                    setAddressFromNewPostCode(v<OnBoardTextField>(ViewIds.obPostcodeField).getText())
                 } else {
                     //Reset 3 fields if 5 digit not match.
                     resetAddressFields()

@@ -269,7 +269,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
                             // line.
                             val dateApiFormat = SimpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()
-                            ).format(DateFormatter.toDate(model.label))
+                            ).format(DateFormatter.parseBangkokDate(model.label)!!)
                             val message = getString(
                                 R.string.true_wallet_when_last_modified_wallet_date_error,
                                 model.maxLength

@@ -19,6 +19,9 @@ object RegisterDraftStore {
 
     var draftName: String = ""
 
+    // the drawn signature as a PNG data URI, set by the signature step
+    var signatureImage: String = ""
+
     // suffix of the preferences key the draft is stored under
     var draftKey: String = ""
 

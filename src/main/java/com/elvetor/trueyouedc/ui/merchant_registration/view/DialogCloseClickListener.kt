@@ -10,7 +10,7 @@ class DialogCloseClickListener(
 
     override fun onClick(v: View?) {
         // Advances to the store step, then dismisses the dialog when it is non-null.
-        fragment.advanceToStoreStep()
+        fragment.openHomeMenu()
 
         helper.dialog?.dismiss()
     }

@@ -10,7 +10,7 @@ class DialogDismissClickListener(
 
     override fun onClick(v: View?) {
         // Advances to the store step; a null dialog is skipped on dismiss.
-        fragment.advanceToStoreStep()
+        fragment.openHomeMenu()
 
         helper.dialog?.dismiss()
     }

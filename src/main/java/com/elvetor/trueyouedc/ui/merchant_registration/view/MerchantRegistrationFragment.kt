@@ -94,6 +94,8 @@ import com.elvetor.trueyouedc.extensions.view.gone
 import com.elvetor.trueyouedc.extensions.view.visible
 import com.elvetor.trueyouedc.model.openingtime.MerchantDuplicateInfo
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
+import com.elvetor.trueyouedc.ui.base.BaseDaggerToolbarActivity
+import com.elvetor.trueyouedc.extensions.storeDeviceId
 import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuListActivity
 import com.elvetor.trueyouedc.ui.merchant_registration.CheckMerchantDuplicateViewModel
 import com.elvetor.trueyouedc.ui.merchant_registration.LoadFormDataViewModel
@@ -222,9 +224,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     // Updates an existing registration when history is present, otherwise creates a new one
     private val performSubmitInfoFunc: () -> Unit = {
         if (historyMerchantInfo != null) {
-            advanceToContactStep()
+            resubmitHistory()
         } else {
-            callResetContactFields()
+            checkTMNTokenBeforeSubmit()
         }
     }
 
@@ -242,7 +244,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     /**
      * Yields an empty list when nothing is selected or the view returns null.
      */
-    private fun collectBenefitIds(): List<Int> {
+    internal fun collectBenefitIds(): List<Int> {
         val listBenefitIds = mutableListOf<Int>()
         view!!.findViewById<PrivilegeView>(v_privilege)!!.getListBenefitSelected()?.forEach {
             listBenefitIds.add(it.id)
@@ -267,7 +269,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                         // Cleared before the reload so that, if the reload hits an invalid token
                         // again, a fresh dialog can be shown instead of being suppressed.
                         errorDialogShown = false
-                        loadFromApi(refId)
+                        connectTmn(refId)
                     }
                 })
             }.build().show()
@@ -302,17 +304,17 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     private fun buildMerchantDetailData() =
         MerchantDetailData(
                 title = buildMerchantTitle(view!!.findViewById<OwnerInformationView>(v_owner_info)!!.prefixSeleted, view!!.findViewById(edt_prefix)!!),
-                firstName = buildFirstNameContent(),
-                lastName = buildOwnerLastName(),
-                taxNo = ((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_identification_number)!!.contentTrim).removeAllDashes()).removeSpace(),
-                businessTaxNo = "",
-                businessId = "",
-                gender = getOwnerGender(),
-                birthday = view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<TextViewCustom>(tv_dob_value)!!.content,
-                hobby = "",
+                firstname = buildFirstNameContent(),
+                lastname = buildOwnerLastName(),
+                cardNo = ((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_identification_number)!!.contentTrim).removeAllDashes()).removeSpace(),
+                backCardNo = "",
+                cardExpired = "",
+                sex = getOwnerGender(),
+                birthdate = view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<TextViewCustom>(tv_dob_value)!!.content,
+                occupation = "",
                 address = buildOwnerAddress(),
-                phone1 = (((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_phone_number)!!.contentTrim).removeAllDashes()).removeSpace()).addCountryCode(),
-                phone2 = (
+                tel = (((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_phone_number)!!.contentTrim).removeAllDashes()).removeSpace()).addCountryCode(),
+                mobile = (
                         ((view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_phone_number)!!.contentTrim).removeAllDashes()).removeSpace()
                 ).addCountryCode(),
                 email = view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_email)!!.contentTrim,
@@ -326,8 +328,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         val name = view!!.findViewById<OwnerInformationView>(v_owner_info)!!.findViewById<EditTextCustom>(edt_firstname)!!.contentTrim
 
         return MerchantTwoLangContent(
-                thai = name,
-                eng = ""
+                th = name,
+                en = ""
         )
 
     }
@@ -343,47 +345,47 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         if (
                 historyMerchantInfo == null ||
                 historyMerchantInfo.tmn == null ||
-                historyMerchantInfo.tmn.qrInformation == null ||
-                TextUtils.isEmpty(historyMerchantInfo.tmn.qrInformation.qrCloseloopUrl) ||
+                historyMerchantInfo.tmn?.qrInformation == null ||
+                TextUtils.isEmpty(historyMerchantInfo.tmn?.qrInformation?.qrCloseloopUrl) ||
                 TextUtils.isEmpty(historyMerchantInfo.refId) ||
                 historyMerchantInfo.serviceType == null ||
                 historyMerchantInfo.deviceType == null ||
                 historyMerchantInfo.useEcom == null ||
                 historyMerchantInfo.interest == null ||
                 historyMerchantInfo.trueyou == null ||
-                TextUtils.isEmpty(historyMerchantInfo.trueyou.merchantId)
+                TextUtils.isEmpty(historyMerchantInfo.trueyou?.merchantId)
         ) return null
         // END region of validation historyMerchantInfo
 
         return MerchantInfoRequest(
                 id = historyMerchantInfo?.id ?: "",
-                categoryId = getCategoryId(),
-                registerSource = "",
-                registerId = "",
+                categoryId = categoryId,
+                subcategoryId = "",
+                mccCode = "",
                 refId = historyMerchantInfo?.refId ?: "",
-                title = buildMerchantName(),
-                highlightOfShop = getHighlightOfShop(),
+                merchantName = buildMerchantName(),
+                prominentPoint = highlightOfShop,
                 serviceType = historyMerchantInfo?.serviceType ?: 0,
                 deviceType = historyMerchantInfo?.deviceType ?: 0,
-                useEcomMarketPlace = historyMerchantInfo?.useEcom ?: false,
+                useEcom = historyMerchantInfo?.useEcom ?: false,
                 store = buildMerchantStore(),
                 contacts = buildMerchantContacts(),
-                detailData = buildMerchantDetailData(),
-                accountType = "individual",
+                merchantDetail = buildMerchantDetailData(),
+                merchantType = "individual",
                 interest = historyMerchantInfo?.interest ?: false,
-                tmnQR = buildMerchantTnm(historyMerchantInfo?.tmn?.qrInformation?.qrCloseloopUrl ?: ""),
+                tmn = buildMerchantTnm(historyMerchantInfo?.tmn?.qrInformation?.qrCloseloopUrl ?: ""),
                 latitude = merchantRegisterRepository.getIdentifier()?.latitude ?: 0.0,
                 longitude = merchantRegisterRepository.getIdentifier()?.longitude ?: 0.0,
-                platform = "SELF_REGISTER",
+                action = "SELF_REGISTER",
                 saleCode = view!!.findViewById<SaleAgentView>(v_sale_agent)!!.findViewById<EditTextCustom>(edt_sale_agent)!!.contentTrim,
                 shopType = merchantRegisterRepository.getIdentifier()?.shopType?.toInt() ?: 1,
-                documentIds = collectDocumentIds(),
-                trueYou = MerchantTrueYou(
+                storeImage = collectStorePhotos(),
+                trueyou = MerchantTrueYou(
                         merchantId = historyMerchantInfo?.trueyou?.merchantId
                                 ?: ""
                 ),
-                merchantType = "tmn",
-                saleChannel =
+                reviseBy = "tmn",
+                recomend =
                 if (historyMerchantInfo?.recomend != null) MerchantRecomend(channel = historyMerchantInfo?.recomend?.channel)
                 else null,
                 status = "WAITING"
@@ -407,7 +409,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         )
     }
 
-    private fun validateAndProceed(
+    internal fun validateAndProceed(
         basicInfoValid: Boolean,
         ownerInfoValid: Boolean,
         merchantInfoValid: Boolean,
@@ -459,9 +461,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         // Handler() binds to this thread's looper, so the focus reset runs after this call
         // returns. The view is focused and then cleared, and each section drops its error focus.
         Handler().post {
-            focusedView?.requestFocus()
-            focusedView?.clearFocus()
-            focusedView = null
+            rootView?.requestFocus()
+            rootView?.clearFocus()
+            rootView = null
             (findCachedViewById(R.id.v_owner_info) as OwnerInformationView?)?.clearErrorFocus()
             (findCachedViewById(R.id.v_merchant_info) as MerchantInformationView?)?.clearErrorFocus()
             (findCachedViewById(R.id.v_contact_info) as ContactInformationView?)?.clearErrorFocus()
@@ -525,11 +527,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         Log.d("RefId", "$timestamp | $randomNumber | $imeiOrUuid")
         // The parts are joined with no separator. For example, a 14-digit timestamp, then "57",
         // then the id. The stored "imei_id" is passed with a new random UUID as the default.
-        return md5(timestamp + randomNumber + imeiOrUuid)
+        return (timestamp + randomNumber + imeiOrUuid).md5()
     }
 
     private fun buildMerchantDocuments(): MerchantDocuments {
-        val ownerIds = photoOwnerIds
+        val ownerIds = collectIdDocuments()
         val bookBankIds = photoBookBankIds
         // Positional arguments: only the second (book bank ids) and third (owner ids) carry data;
         // the rest are empty lists.
@@ -554,7 +556,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         }
         return MerchantStore(
                 currentAddress,
-                merchantPhone,
+                getMerchantPhone(),
                 "",
                 "")
     }
@@ -577,7 +579,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         )
     }
 
-    private fun validateStorePhoto(onEmpty: (View) -> Unit): Boolean {
+    internal fun validateStorePhoto(onEmpty: (View) -> Unit): Boolean {
 
         // Returns true only when a store photo is set; otherwise onEmpty gets the title view and
         // false is returned.
@@ -597,7 +599,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     // Every photo check runs so that all warnings are shown at once.
-    private fun validateOwnerInfoPhotos(onEmpty: (View) -> Unit): Boolean {
+    internal fun validateOwnerInfoPhotos(onEmpty: (View) -> Unit): Boolean {
         // isValid can only become true in the book bank branch, so all three photos must be
         // present.
         var isValid = false
@@ -672,14 +674,14 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             }
             if (result is Result.Success && result.isErrorInSuccess) {
                 // The server may report a failure inside a successful response.
-                refreshData()
+                showGeneralError()
             }
 
             // The three Success checks are mutually exclusive; at most one of refreshData or
             // onSuccess runs.
             if (result is Result.Success && !result.isErrorInSuccess) {
                 // The request carries the response URL and a null second argument.
-                val request = buildMerchantInfoRequest(result.result.data.responseUrl, null)
+                val request = buildRequest(result.result.data.responseUrl, null)
                 onSuccess.invoke(request)
             }
             if (result is Result.WrongTokenError) {
@@ -688,7 +690,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 merchantRegisterInteractor.getQrCode(mApi, result.apiCallback, result.callback)
             }
             if (result is Result.Error) {
-                handleStringResult(result.error.toGeneralErrorMessage(requireContext()))
+                showErrorDialog(result.error.toGeneralErrorMessage(requireContext()))
             }
         }
     }
@@ -724,7 +726,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     private fun observeMerchantBinging() {
-        observe(checkDuplicateViewModel.getMerchantBinding()) { }
+        observe(checkDuplicateViewModel.resultLiveData) { }
     }
 
     private fun initViewModels() {
@@ -889,7 +891,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         }
     }
 
-    private fun openHomeMenu() {
+    private fun setToolbar() {
+        (activity as? BaseDaggerToolbarActivity)?.toolbar?.title = getString(R.string.merchant_register_title)
+    }
+
+    internal fun openHomeMenu() {
         // This does nothing when the fragment is not attached to an activity.
         activity?.let {
             val intent = Intent(it, HomeMenuListActivity::class.java)
@@ -910,12 +916,12 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                     val data = it.data
                     data.type?.let { type ->
                         if (MerchantDuplicateType.fromValue(type.mValue) != MerchantDuplicateType.DUPLICATED_NOT_FOUND) {
-                            handleResponse(data)
+                            showDuplicateError(data)
                         }
                     }
                 }
                 if (it is NewResult.Error) {
-                    handleStringResult(it.error.toGeneralErrorMessage(requireContext()))
+                    showErrorDialog(it.error.toGeneralErrorMessage(requireContext()))
                 }
             }
         }
@@ -929,14 +935,14 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 }
                 if (this is NewResult.Success) {
                     val data = this.data
-                    callResetAddressFields()
+                    finishLoadingIfReady()
                     // set prefix list
                     (getCachedView(ViewIds.v_owner_info) as OwnerInformationView).setupPrefixList(data)
                     (getCachedView(ViewIds.v_contact_info) as ContactInformationView).setupPrefixList(data)
                 }
                 if (this is NewResult.Error) {
                     // show the error message that will be displayed when loading prefixes fails.
-                    handleStringResult(error.toGeneralErrorMessage(requireContext()))
+                    showErrorDialog(error.toGeneralErrorMessage(requireContext()))
                 }
             }
         }
@@ -947,7 +953,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         loadingDialog.showDefault(fragmentManager)
         // A null historyInfo means a new registration; otherwise the form is a resubmit.
         if (historyInfo == null) { // new registration
-            setupNewForm()
+            getDorbeTorUserInfo()
             setupAddressWatchers()
             (getCachedView(ViewIds.layout_reason_header) as LinearLayout).visibility = View.GONE
         } else {  // resubmit
@@ -960,12 +966,12 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
         loadFormData()
 
-        loadBenefitList()
+        getBenefitListFromServer()
 
         // Load data
-        loadProvinces()
+        getAllProvinceFromServer()
 
-        loadCategories()
+        getCategoryFromServer()
 
     }
 
@@ -1074,22 +1080,22 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             // Success flagged as an error sends the user back to the sale step and reloads,
             // without registering.
             if (isSuccess && res.isErrorInSuccess) {
-                goToSelectSaleStep()
-                refreshData()
+                dismissDialogSafely()
+                showGeneralError()
             }
 
             if (isSuccess && !res.isErrorInSuccess) {
-                proceedRegistration()
+                submitMerchantInfo()
             }
 
             // Every error returns to the sale step. A wrong-token cause sends the user to
             // onboarding instead of showing a message.
             if (res is Result.Error) {
-                goToSelectSaleStep()
+                dismissDialogSafely()
                 if (res.error is AppError.UnknownError && (res.error as AppError.UnknownError).throwable is DorbeTorTokenWrongException) {
-                    gotoTrueYouOnboarding("UserProfile")
+                    connectTmn("UserProfile")
                 } else {
-                    handleStringResult(res.error.toGeneralErrorMessage(requireContext()))
+                    showErrorDialog(res.error.toGeneralErrorMessage(requireContext()))
                 }
             }
 
@@ -1156,12 +1162,12 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         val benefitIds = collectBenefitIds()
         val store = buildMerchantStore()
         val mName = buildMerchantName()
-        val highlight = getHighlightOfShop()
+        val highlight = highlightOfShop
         val saleCode =
             ((getCachedView(ViewIds.v_sale_agent) as SaleAgentView).findViewById<View>(
                 ViewIds.edt_sale_agent
             ) as EditTextCustom).contentTrim
-        val categoryId = getCategoryId()
+        val categoryId = categoryId
         // A resubmit keeps its existing ref id; only a new registration generates one.
         val ref_id = if (!TextUtils.isEmpty(refId)) {
             refId!!    // re-submit
@@ -1176,27 +1182,28 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         val shopType = uniqueIdentifier?.shopType?.toInt() ?: 1
 
         return MerchantInfoRequest(
-            template = categoryId,
-            aggregationId = "",
-            shopName = "",
+            categoryId = categoryId,
+            subcategoryId = "",
+            mccCode = "",
             refId = ref_id,
-            merchantFullName = mName,
-            title = highlight,
-            paymentCharge = 5,
-            txnChargeBearByType = 3,
-            txnChargeBearByTypeNeedsToBeUpdated = false,
+            merchantName = mName,
+            prominentPoint = highlight,
+            serviceType = 5,
+            deviceType = 3,
+            useEcom = false,
             store = store,
             contacts = contacts,
-            data = data,
-            entityType = "individual",
-            videoCallContact = true,
-            tnm = tnm,
-            merchantLatitude = lat,
-            merchantLongitude = lng,
-            subject = "SELF_REGISTER",
-            agent = saleCode,
+            merchantDetail = data,
+            merchantType = "individual",
+            interest = true,
+            tmn = tnm,
+            latitude = lat,
+            longitude = lng,
+            action = "SELF_REGISTER",
+            saleCode = saleCode,
             shopType = shopType,
-            benefitIds = benefitIds
+            storeImage = collectStorePhotos(),
+            truePrivilegeId = benefitIds
         )
     }
 
@@ -1205,7 +1212,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         merchantRegisterInteractor.registerMerchant(
             request,
             null,
-            registerMerchantToServerCallback(this, request)
+            RegisterMerchantCallback(this, request)
         )
     }
 
@@ -1221,7 +1228,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         if (context!!.isPermissionsGranted(perms)) {
             // The IMEI is saved before setupViews, since saveIdentifier may read IMEI_ID later.
             if (activity != null) {
-                activity!!.saveImeiId()
+                activity!!.storeDeviceId()
                 setupViews()
             }
         } else {
@@ -1229,7 +1236,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         }
     }
 
-    private fun goToTutorial() {
+    internal fun goToTutorial() {
         if (activity != null) {
             val activity = activity!!
             // Clears this task's activities with the same affinity first, so back does not return
@@ -1288,9 +1295,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 	 * created.
 	 */
 	private val merchantRegisterRepository: RegisterIdentifierStore by lazy {
-		RegisterIdentifierStore(
-				InteractorProvider.instance.provideCacher()
-		)
+		InteractorProvider.instance.provideMerchantUniqueIdentifierInteractor()
 	}
 
 	private fun searchLocationByFullAddress(
@@ -1301,7 +1306,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		// This keeps a second lookup, started while the dialog is up, from showing it twice.
 		if (!loadingDialog.isVisible)
 			loadingDialog.showDefault(fragmentManager)
-		InteractorProvider.instance.geocodeAddress(storeAddress, apiKey)
+		InteractorProvider.instance.provideGooglePlacesInteractor().geocodeAddress(storeAddress, apiKey)
 		{
 			// The callback can arrive after the fragment has detached. Without a context,
 			// getString and requireContext would throw, so the result is dropped.
@@ -1316,8 +1321,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 				if (currentIdentifier != null) {
 					val mri = MerchantRegistrationUniqueIdentifier(
 							uuId = currentIdentifier.uuId,
-							lat = it.result.geometry.location.lat,
-							lon = it.result.geometry.location.lng,
+							latitude = it.result.geometry.location.lat,
+							longitude = it.result.geometry.location.lng,
 							postalCode = currentIdentifier.postalCode,
 							district = currentIdentifier.district,
 							subDistrict = currentIdentifier.subDistrict,
@@ -1335,8 +1340,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 				if (currentIdentifier != null) {
 					val mri = MerchantRegistrationUniqueIdentifier(
 							uuId = currentIdentifier.uuId,
-							lat = 0.0,
-							lon = 0.0,
+							latitude = 0.0,
+							longitude = 0.0,
 							postalCode = currentIdentifier.postalCode,
 							district = currentIdentifier.district,
 							subDistrict = currentIdentifier.subDistrict,
@@ -1464,11 +1469,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		// The first phone slot prefers the line phone and falls back to the mobile number
 		return MerchantContacts(
 				title = title.th,
-				otherTitle = title.otherTh,
+				titleOther = title.otherTh,
 				firstname = firstName,
 				lastname = lastName,
-				mobile = (if (line.isNotEmpty()) line else mobile).addCountryCode(),
-				line = (mobile).addCountryCode(),
+				tel = (if (line.isNotEmpty()) line else mobile).addCountryCode(),
+				mobile = (mobile).addCountryCode(),
 				email = email
 		)
 	}
@@ -1490,26 +1495,26 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 				// store step.
 				setOnDismissListener {
 					errorDialogShown = false
-					advanceToStoreStep()
+					openHomeMenu()
 				}
 
 				callCenterTextView.setOnClickListener {
 					// This assumes the host is MerchantRegistrationActivity. Any other host makes
 					// the cast throw.
 					activity?.let {
-						(it as MerchantRegistrationActivity).callCenter()
+						(it as MerchantRegistrationActivity).dialPhone()
 					}
 				}
 
 				lineTextView.setOnClickListener {
 					activity?.let {
-						(it as MerchantRegistrationActivity).contactLine()
+						(it as MerchantRegistrationActivity).openLineChat()
 					}
 				}
 
 				emailTextView.setOnClickListener {
 					activity?.let {
-						(it as MerchantRegistrationActivity).contactEmail()
+						(it as MerchantRegistrationActivity).sendEmail()
 					}
 				}
 			}
@@ -1528,7 +1533,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		context?.apply {
 			AlertDialogWithImageHelper(this, "", message)
 					.apply {
-						setCancelable(false)
+						cancelable = false
 						positiveButton.text = title
 						positiveButton.setOnClickListener(ImageDialogConfirmClickListener(this, message, title))
 					}
@@ -1546,7 +1551,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		override fun onClick(v: View?) {}
 	}
 
-	private fun showErrorDialog(errorMessage: String) {
+	internal fun showErrorDialog(errorMessage: String) {
 		dismissLoading()
 		// The flag stops a second error from stacking another dialog. It is cleared only by the
 		// transaction-error callback here or by the footer dialog's dismiss listener.
@@ -1576,7 +1581,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		}
 	}
 
-	private val photoBookBankIds: List<String>
+	private val photoBookBankIds: MutableList<String>
 		get() {
 			val ids = mutableListOf<String>()
 			// Only the first uploaded photo's id is sent. The list is empty when nothing has been
@@ -1585,7 +1590,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			return ids
 		}
 
-    private fun showGeneralError() {
+    internal fun showGeneralError() {
         // Loading is dismissed even when the dialog itself is suppressed.
         dismissLoading()
 
@@ -1695,14 +1700,14 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             negativeButton.text = helper.builder.context
                 .getString(R.string.activate_code_permission_denied_dialog_negative_button)
             negativeButton.setOnClickListener {
-                helper.dismiss()
+                helper.dialog?.dismiss()
                 this@MerchantRegistrationFragment.activity?.finish()
             }
             val positiveButton = helper.positiveButton
             positiveButton.text = helper.builder.context
                 .getString(R.string.activate_code_permission_denied_dialog_positive_button)
             positiveButton.setOnClickListener {
-                helper.dismiss()
+                helper.dialog?.dismiss()
                 // Let the user grant the permission in the app settings
                 this@MerchantRegistrationFragment.startActivity(
                     Intent(
@@ -1740,14 +1745,14 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             negativeButton.text = helper.builder.context
                 .getString(R.string.activate_code_permission_denied_never_dialog_negative_button)
             negativeButton.setOnClickListener {
-                helper.dismiss()
+                helper.dialog?.dismiss()
                 this@MerchantRegistrationFragment.activity?.finish()
             }
             val positiveButton = helper.positiveButton
             positiveButton.text = helper.builder.context
                 .getString(R.string.activate_code_permission_denied_never_dialog_positive_button)
             positiveButton.setOnClickListener {
-                helper.dismiss()
+                helper.dialog?.dismiss()
                 // Let the user grant the permission in the app settings
                 this@MerchantRegistrationFragment.startActivity(
                     Intent(
@@ -1767,7 +1772,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             loadingDialog.showDefault(fragmentManager)
         }
         getQrCodeFromServer(createQrRequest()) {
-            forwardRequest(it)
+            registerMerchantToServer(it)
         }
     }
 
@@ -1784,7 +1789,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 if (isErrorInSuccess) {
                     // When a Success result carries isErrorInSuccess, the data is refreshed
                     // instead. The form-filling branch below is skipped for that same result.
-                    refreshData()
+                    showGeneralError()
                 }
 
                 if (isResultSuccess && !isErrorInSuccess) {
@@ -1792,7 +1797,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
                     // Address fields are reset before the new user info replaces dorbeTorUserInfo
                     // and fills the owner view.
-                    callResetAddressFields()
+                    finishLoadingIfReady()
                     dorbeTorUserInfo = successResult.result
                     // If the owner view is not cached, the safe cast yields null and the fill is
                     // skipped. The duplicate check still runs.
@@ -1810,10 +1815,10 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                     // A DorbeTorTokenWrongException wrapped in UnknownError is routed to
                     // handleAddressText("UserProfile") instead of showing a general error message.
                     if (error is AppError.UnknownError && error.throwable is DorbeTorTokenWrongException) {
-                        handleAddressText("UserProfile")
+                        connectTmn("UserProfile")
                     } else {
                         message = error.toGeneralErrorMessage(requireContext())
-                        handleStringResult(message)
+                        showErrorDialog(message)
                     }
                 }
 
@@ -1858,7 +1863,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                         val positiveButton = dialog.positiveButton
                         positiveButton.text = dialog.builder.context.getString(R.string.default_error_dialog_positive_button)
                         positiveButton.setOnClickListener {
-                            dialog.dismiss()
+                            dialog.dialog?.dismiss()
                         }
                         dialog.create().show()
                     }
@@ -1884,7 +1889,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                         // The list is reloaded only when it exists and is empty. A null list, or
                         // one that already has items, is left unchanged.
                         if (benefitData != null && benefitData.size == 0) {
-                            loadBenefitList()
+                            getBenefitListFromServer()
                         }
                     }
 
@@ -1897,7 +1902,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                             // The same rule applies here: null provinces skip the reload, and only
                             // an empty list triggers loadProvinces.
                             if (provinces != null && provinces.size == 0) {
-                                loadProvinces()
+                                getAllProvinceFromServer()
                             }
                         }
                     }
@@ -1909,7 +1914,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                         // businessTypeData is read from the merchant-info view. Categories reload
                         // only when that list exists and is empty.
                         if (businessTypeData != null && businessTypeData.size == 0) {
-                            loadCategories()
+                            getCategoryFromServer()
                         }
                     }
                 }
@@ -1970,7 +1975,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			}
 
 
-			callUpdateAddressView(getCachedView(ViewIds.v_address) as AddressCustomView)
+			bindPostcodeListener(getCachedView(ViewIds.v_address) as AddressCustomView)
 		})
 	}
 
@@ -2225,7 +2230,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearFindViewByIdCache()
+        viewCache?.clear()
     }
 
     override fun onRequestPermissionsResult(
@@ -2238,12 +2243,12 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         if (requestCode == 11994) {
             when (getPermissionResultFromFragment(permissions, grantResults)) {
                 is PermissionResult.AllDenied -> {
-                    showPermissionDeniedDialog()
+                    showImeiPermissionDeniedDialog()
                     //handle all permissions are denied
                 }
                 is PermissionResult.AllDeniedNeverAskAgain -> {
                     // handle when all permissions are denied and never ask again is click
-                    showNeverAskAgainDialog()
+                    showImeiPermissionNeverAskDialog()
                 }
                 is PermissionResult.AllGranted -> {
                     // handle all permission are granted
@@ -2294,19 +2299,19 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     fun getAllProvinceFromServer() {
         merchantRegisterInteractor.getProvince { callbackProvince ->
             // Called when loading the provinces finishes
-            callResetAddressFields()
+            finishLoadingIfReady()
             if (callbackProvince is Result.Success) {
                 // Copies the payload's flag onto the wrapper, so a success whose body reports an
                 // error is treated as a failure and triggers refreshData.
                 callbackProvince.isErrorInSuccess = callbackProvince.result.isErrorInSuccess
             }
             if (callbackProvince is Result.Success && callbackProvince.isErrorInSuccess) {
-                refreshData()
+                showGeneralError()
             }
             if (callbackProvince is Result.Success && !callbackProvince.isErrorInSuccess) {
                 // With no data the province lists are left as they were.
                 if (callbackProvince.result.data == null) {
-                    refreshData()
+                    showGeneralError()
                     return@getProvince
                 }
                 // Both lists are cleared before filling so repeated loads don't duplicate entries.
@@ -2349,7 +2354,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 // On success the address reset runs exactly once. Without history it runs before
                 // the benefits are added; with history it runs after.
                 if (historyMerchantInfo == null) {
-                    callResetAddressFields()
+                    finishLoadingIfReady()
                 }
 
                 val result: JsonObject = callback.result
@@ -2382,7 +2387,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                                 View.GONE
                         } else {
                             (getCachedView(R.id.v_privilege) as PrivilegeView?)?.adapter?.notifyDataSetChanged()
-                            (getCachedView(R.id.v_privilege) as PrivilegeView?)?.adapter?.setListener(
+                            (getCachedView(R.id.v_privilege) as PrivilegeView?)?.adapter?.listener = (
                                 object :
                                     PrivilegeRecyclerAdapter.CheckChangeListener {
                                     override fun onItemChecked(checkbox: CompoundButton) {
@@ -2412,10 +2417,10 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                             View.GONE
                     }
                 } else {
-                    refreshData()
+                    showGeneralError()
                 }
                 if (historyMerchantInfo != null) {
-                    callResetAddressFields()
+                    finishLoadingIfReady()
                 }
             }
 
@@ -2427,7 +2432,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             }
             if (callback is Result.Error) {
                 val message = toGeneralErrorMessage(callback.error, requireContext())
-                handleStringResult(message)
+                showErrorDialog(message)
             }
         }
     }
@@ -2441,11 +2446,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 callback.isErrorInSuccess = callback.result.isErrorInSuccess
             }
             if (callback is Result.Success && callback.isErrorInSuccess) {
-                refreshData()
+                showGeneralError()
             }
             if (callback is Result.Success && !callback.isErrorInSuccess) {
                 if (historyMerchantInfo == null) {
-                    callResetAddressFields()
+                    finishLoadingIfReady()
                 }
                 (getCachedView(R.id.v_merchant_info) as MerchantInformationView?)?.businessTypeData?.clear()
                 // Each entry's key and string value become one category. asString throws if a
@@ -2458,13 +2463,13 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                     )
                 }
                 if (historyMerchantInfo != null) {
-                    callResetAddressFields()
+                    finishLoadingIfReady()
                 }
             }
 
             if (callback is Result.Error) {
                 val message = toGeneralErrorMessage(callback.error, requireContext())
-                handleStringResult(message)
+                showErrorDialog(message)
             }
             if (callback is Result.WrongTokenError<*>) {
                 val callbackInfo = callback as Result.WrongTokenError<CategoryResponse>

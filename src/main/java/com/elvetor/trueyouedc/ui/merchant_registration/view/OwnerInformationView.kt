@@ -440,7 +440,7 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
         // errorCallback fires at most once, after all checks, if any of them failed.
         if (!validResult || !validPrefixSelect || !validPrefixEnter || !validFirstName || !validLastName ||
             !validMobile || !validEmail || !validAddress){
-            errorCallback(errorTitleTextView)
+            errorCallback(errorTitleTextView!!)
         }
 
         return validResult && validPrefixSelect && validPrefixEnter && validFirstName && validLastName &&

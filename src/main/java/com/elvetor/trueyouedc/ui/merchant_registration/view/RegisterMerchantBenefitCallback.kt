@@ -21,6 +21,6 @@ class RegisterMerchantBenefitCallback(private val callback: RegisterMerchantCall
         // Runs for every result, including errors, so a failed benefit update still dismisses
         // loading and moves to the photo step.
         callback.fragment.loadingDialog.dismiss()
-       callback.fragment.advanceToPhotoStep()
+       callback.fragment.goToTutorial()
     }
 }

@@ -24,7 +24,7 @@ class RegisterMerchantCallback(val fragment: MerchantRegistrationFragment,privat
         }
         // if got success with error = true
         if (it is Result.Success<MerchantCreationResponse> && it.isErrorInSuccess) {
-           fragment.refreshData()
+           fragment.showGeneralError()
         }
         // if got success with error = false
         if (it is Result.Success<MerchantCreationResponse> && !it.isErrorInSuccess) {
@@ -37,7 +37,7 @@ class RegisterMerchantCallback(val fragment: MerchantRegistrationFragment,privat
                 .setState(
                     MerchantRegisterState.MERCHANT_REGISTERED
                 )
-            val benefitList = fragment.benefitList
+            val benefitList = fragment.collectBenefitIds()
             // Benefits are sent only for a non-empty list. Their callback dismisses loading and
             // advances, so that branch must not do it here.
             if (!benefitList.isNullOrEmpty()) {
@@ -49,7 +49,7 @@ class RegisterMerchantCallback(val fragment: MerchantRegistrationFragment,privat
                 )
             } else {
                 fragment.loadingDialog.dismiss()
-               fragment.advanceToPhotoStep()
+               fragment.goToTutorial()
             }
 
         }
@@ -59,9 +59,9 @@ class RegisterMerchantCallback(val fragment: MerchantRegistrationFragment,privat
             if (it.error is AppError.MessageNonCommonError && it.error.message == "Duplicate ref_id" && fragment.retryCount < 1) {
                 // retry the registration once on a duplicate reference id
                 fragment.retryCount++
-                fragment.retryRegistration()
+                fragment.submitMerchantInfo()
             } else {
-                fragment.handleStringResult(it.error.toGeneralErrorMessage(fragment.requireContext()));
+                fragment.showErrorDialog(it.error.toGeneralErrorMessage(fragment.requireContext()));
             }
         }
         if (it is Result.WrongTokenError) {

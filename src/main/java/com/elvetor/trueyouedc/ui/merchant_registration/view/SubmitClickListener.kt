@@ -32,11 +32,11 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
 
         // Rule checks run only without history info; otherwise both message flags stay true.
         if (fragment.historyMerchantInfo == null) {
-            ownerSuccessMessage = fragment.validateWithOwnerRule { fragment.setRootView(it) }
-            merchantSuccessMessage = fragment.validateWithMerchantRule { fragment.setRootView(it) }
+            ownerSuccessMessage = fragment.validateOwnerInfoPhotos { fragment.setRootView(it) }
+            merchantSuccessMessage = fragment.validateStorePhoto { fragment.setRootView(it) }
         }
         // Set on every tap, before and regardless of the sale-code outcome.
-        fragment.setAgreedToTerms(true)
+        fragment.toggleAddressControls(true)
 
         val v_sale_agent = fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent)
         // A blank code skips the remote check and applies the flags at once. A non-blank code
@@ -44,22 +44,22 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
         if (v_sale_agent.findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim() != "") {
             // Posted to the main looper, so observing starts after this click handler returns.
             Handler(Looper.getMainLooper()).post {
-                fragment.observe(fragment.saleCodeViewModel.validateSaleCode(fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim())) { result ->
+                fragment.observe(fragment.saleCodeViewModel.fetchSaleCode(fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim())) { result ->
                     if (result is NewResult.Success) {
                         val data = (result as NewResult.Success<SalecodeResponse>).data
                         // Throws if the success response carries null data.
                         if (data.data!!.isNotEmpty()) {
-                            fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(false) { fragment.setRootView(it) }
+                            fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validationField(false) { fragment.setRootView(it) }
                             // Stops at the first code that differs from the entered one and flags the field
                             for (i in data.data.indices) {
                                 if (data.data[i].code != fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim()) {
-                                    fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(true) { fragment.setRootView(it) }
+                                    fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validationField(true) { fragment.setRootView(it) }
                                     break
                                 } else {
                                     // A matching code applies the flags only when the address is
                                     // locked, and this ends the observer call.
                                     if (fragment.isAddressLocked()) {
-                                        return@observe fragment.applyFlags(ownerSuccess, merchantSuccess, contactSuccess, ownerSuccessMessage, merchantSuccessMessage)
+                                        return@observe fragment.validateAndProceed(ownerSuccess, merchantSuccess, contactSuccess, ownerSuccessMessage, merchantSuccessMessage)
                                     }
                                 }
                             }
@@ -67,15 +67,15 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
                         } else {
                             // An empty result list flags the field unless the text is now blank.
                             if (fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim() == "") {
-                                fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(false) { fragment.setRootView(it) }
+                                fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validationField(false) { fragment.setRootView(it) }
                             } else {
-                                fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(true) { fragment.setRootView(it) }
+                                fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validationField(true) { fragment.setRootView(it) }
                             }
                         }
                     }
                     // Error results flag the field and never apply the flags.
                     if (result is NewResult.Error) {
-                        fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(true) { fragment.setRootView(it) }
+                        fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validationField(true) { fragment.setRootView(it) }
                     }
                 }
 
@@ -83,8 +83,8 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
             }
         } else {
             // Clears the sale-agent error state before applying the flags.
-            fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validateField(false) { fragment.setRootView(it) }
-            fragment.applyFlags(ownerSuccess, merchantSuccess, contactSuccess, ownerSuccessMessage, merchantSuccessMessage)
+            fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validationField(false) { fragment.setRootView(it) }
+            fragment.validateAndProceed(ownerSuccess, merchantSuccess, contactSuccess, ownerSuccessMessage, merchantSuccessMessage)
         }
     }
 

@@ -22,7 +22,7 @@ class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private 
         }
         // if got success with error = true
         if (it is Result.Success<MerchantCreationResponse> && it.isErrorInSuccess) {
-           fragment.refreshData()
+           fragment.showGeneralError()
         }
         // if got success with error = false
         if (it is Result.Success<MerchantCreationResponse> && !it.isErrorInSuccess) {
@@ -33,7 +33,7 @@ class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private 
                 .setState(
                     MerchantRegisterState.MERCHANT_REGISTERED
                 )
-            val benefitList = fragment.benefitList
+            val benefitList = fragment.collectBenefitIds()
             // With benefits, UpdateMerchantBenefitCallback dismisses loading and finishes. Without
             // them it is done here.
             if (!benefitList.isNullOrEmpty()) {
@@ -50,7 +50,7 @@ class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private 
         }
         if (it is Result.Error) {
             // Every error shows a message. There is no retry on this path.
-            fragment.handleStringResult(it.error.toGeneralErrorMessage(fragment.requireContext()))
+            fragment.showErrorDialog(it.error.toGeneralErrorMessage(fragment.requireContext()))
         }
         if (it is Result.WrongTokenError) {
             fragment.merchantRegisterInteractor.registerMerchant(merchantInfo, it.apiCallback, it.callback)
