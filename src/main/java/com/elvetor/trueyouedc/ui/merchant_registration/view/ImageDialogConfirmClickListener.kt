@@ -13,7 +13,7 @@ class ImageDialogConfirmClickListener(
     override fun onClick(v: View?) {
         // Marks the owner invalid, advances to the store step, then closes the dialog.
         fragment.setOwnerValid(false)
-        fragment.advanceToStoreStep()
+        fragment.openHomeMenu()
 
         helper.dialog?.dismiss()
     }

@@ -1167,7 +1167,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             ((getCachedView(ViewIds.v_sale_agent) as SaleAgentView).findViewById<View>(
                 ViewIds.edt_sale_agent
             ) as EditTextCustom).contentTrim
-        val categoryId = categoryId
+        val categoryId = this.categoryId
         // A resubmit keeps its existing ref id; only a new registration generates one.
         val ref_id = if (!TextUtils.isEmpty(refId)) {
             refId!!    // re-submit
