@@ -78,7 +78,7 @@ class PlayerManagerItemAdapter : RecyclerView.Adapter<PlayerItemViewHolder>() {
 
     var listener: OnItemClickListener? = null
 
-    fun setListener(listener: OnItemClickListener) {
+    @JvmName("setItemClickListener") fun setListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 

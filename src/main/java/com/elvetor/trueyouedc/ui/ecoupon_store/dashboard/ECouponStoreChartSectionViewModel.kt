@@ -69,7 +69,7 @@ class ECouponStoreChartSectionViewModel @Inject constructor(
         totalLiveData.value = NewResult.success(total)
     }
 
-    fun getTotal(): Int {
+    @JvmName("totalSum") fun getTotal(): Int {
         return total
     }
 

@@ -222,9 +222,9 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
         }
     }
 
-    private fun getStateStore(): MerchantRegisterStore = stateStore
+    @JvmName("stateStoreOf") private fun getStateStore(): MerchantRegisterStore = stateStore
 
-    private fun getRegisterStore(): RegisterIdentifierStore = registerStore
+    @JvmName("registerStoreOf") private fun getRegisterStore(): RegisterIdentifierStore = registerStore
 
     private fun appendIdentifierParams(uri: Uri): Uri {
         // Appends the saved identifier as query parameters; without one the URI is unchanged.

@@ -293,7 +293,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
         myShopMapViewModel.fetchAddress(lng, getGeocoder())
     }
 
-    private fun getGeocoder(): Geocoder {
+    @JvmName("geocoderOf") private fun getGeocoder(): Geocoder {
         return geocoder
     }
 
