@@ -14,7 +14,7 @@ public final class ColorParser {
         int color;
         // Null input and strings the validator rejects never reach Color.parseColor. -1 equals
         // opaque white (0xFFFFFFFF), so a white color and a failure look the same.
-        if (hexColor != null && HexColorValidator.instance.isValidHexColor(hexColor)) {
+        if (hexColor != null && HexColorValidator.INSTANCE.isValidHexColor(hexColor)) {
             color = Color.parseColor(hexColor);
         } else {
             color = -1;

@@ -59,7 +59,7 @@ public final class ProductDetailFragment_MembersInjector implements MembersInjec
      * Direct field write, so viewModelFactory must stay non-private for this class to compile.
      */
     public static void injectFactory(ProductDetailFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.factory = factory;
     }
 
     /**

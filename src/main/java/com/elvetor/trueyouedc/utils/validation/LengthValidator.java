@@ -21,11 +21,11 @@ public final class LengthValidator extends BaseStringValidator {
         try {
             // Length counts UTF-16 chars, so with length 2, "ab" passes while "a" and "abc" fail.
             if (input != null && input.length() == this.length) {
-                return ValidationResult.Companion.valid();
+                return ValidationResult.ValidationResultFactory.success();
             }
-            return ValidationResult.Companion.invalid(this.errorMessage);
+            return ValidationResult.ValidationResultFactory.failure(this.errorMessage);
         } catch (NumberFormatException e) {
-            return ValidationResult.Companion.invalid(this.errorMessage);
+            return ValidationResult.ValidationResultFactory.failure(this.errorMessage);
         }
     }
 }

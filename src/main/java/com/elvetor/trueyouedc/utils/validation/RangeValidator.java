@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.utils.validation;
 
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,20 +23,20 @@ public final class RangeValidator extends BaseStringValidator {
     @Override // com.elvetor.trueyouedc.utils.validation.StringValidator
     @NotNull
     public ValidationResult validate(@Nullable String input) {
-        boolean blank = input == null || k.q(input);
+        boolean blank = input == null || StringsKt.isBlank(input);
         if (blank) {
-            return ValidationResult.Companion.invalid(this.errorMessage);
+            return ValidationResult.ValidationResultFactory.failure(this.errorMessage);
         }
         try {
             // With min 1 and max 10, "10" passes and "10.5" fails; "NaN" parses but fails both
             // comparisons.
             float parseFloat = Float.parseFloat(input);
             if (parseFloat >= this.min && parseFloat <= this.max) {
-                return ValidationResult.Companion.valid();
+                return ValidationResult.ValidationResultFactory.success();
             }
-            return ValidationResult.Companion.invalid(this.errorMessage);
+            return ValidationResult.ValidationResultFactory.failure(this.errorMessage);
         } catch (NumberFormatException e) {
-            return ValidationResult.Companion.invalid(this.errorMessage);
+            return ValidationResult.ValidationResultFactory.failure(this.errorMessage);
         }
     }
 }

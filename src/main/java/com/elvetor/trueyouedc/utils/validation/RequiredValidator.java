@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.utils.validation;
 
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,10 +21,10 @@ public final class RequiredValidator extends BaseStringValidator {
     @Override // com.elvetor.trueyouedc.utils.validation.StringValidator
     @NotNull
     public ValidationResult validate(@Nullable String input) {
-        boolean blank = input == null || k.q(input);
+        boolean blank = input == null || StringsKt.isBlank(input);
         if (blank) {
-            return ValidationResult.Companion.invalid(this.errorMessage);
+            return ValidationResult.ValidationResultFactory.failure(this.errorMessage);
         }
-        return ValidationResult.Companion.valid();
+        return ValidationResult.ValidationResultFactory.success();
     }
 }

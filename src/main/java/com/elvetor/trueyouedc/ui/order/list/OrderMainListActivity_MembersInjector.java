@@ -54,7 +54,7 @@ public final class OrderMainListActivity_MembersInjector implements MembersInjec
    * Writes the field directly, so sharePref must stay non-private and visible to this package.
    */
   public static void injectSharePref(OrderMainListActivity instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.preferences = sharePref;
   }
 
   @Override

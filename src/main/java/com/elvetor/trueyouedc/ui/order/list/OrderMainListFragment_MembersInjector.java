@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.order.list;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
@@ -21,11 +21,11 @@ public final class OrderMainListFragment_MembersInjector implements MembersInjec
 
   private final Provider<MerchantManager> merchantManagerProvider;
 
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public OrderMainListFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.merchantManagerProvider = merchantManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -33,7 +33,7 @@ public final class OrderMainListFragment_MembersInjector implements MembersInjec
 
   public static MembersInjector<OrderMainListFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
-      Provider<MerchantManager> merchantManagerProvider, Provider<r.b> factoryProvider) {
+      Provider<MerchantManager> merchantManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new OrderMainListFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class OrderMainListFragment_MembersInjector implements MembersInjec
    * Writes the field directly, so factory must stay non-private and visible to this package.
    * Callers can pass a value without a provider.
    */
-  public static void injectFactory(OrderMainListFragment instance, r.b factory) {
+  public static void injectFactory(OrderMainListFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

@@ -53,7 +53,7 @@ public final class CategoryListFragment_MembersInjector implements MembersInject
      * Assigns viewModelFactory directly, so that field must stay visible to this package.
      */
     public static void injectFactory(CategoryListFragment instance, ViewModelProvider.Factory factory) {
-        instance.viewModelFactory = factory;
+        instance.factory = factory;
     }
 
     /**

@@ -71,6 +71,6 @@ public final class ProductListActivity_MembersInjector implements MembersInjecto
    * Static so this field can be set on its own without an injector instance.
    */
   public static void injectSharePref(ProductListActivity instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.preferenceStore = sharePref;
   }
 }

@@ -59,7 +59,7 @@ public final class MyImageAlbumFragment_MembersInjector implements MembersInject
    * Targets the viewModelFactory field, which must stay reachable from this package.
    */
   public static void injectFactory(MyImageAlbumFragment instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 
   /**
@@ -67,6 +67,6 @@ public final class MyImageAlbumFragment_MembersInjector implements MembersInject
    * assignment.
    */
   public static void injectSharePref(MyImageAlbumFragment instance, SharePreference sharePref) {
-    instance.preferences = sharePref;
+    instance.sharePref = sharePref;
   }
 }

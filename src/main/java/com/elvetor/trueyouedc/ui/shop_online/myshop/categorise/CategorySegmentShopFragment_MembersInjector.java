@@ -54,6 +54,6 @@ public final class CategorySegmentShopFragment_MembersInjector implements Member
    */
   public static void injectFactory(CategorySegmentShopFragment instance,
       ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 }

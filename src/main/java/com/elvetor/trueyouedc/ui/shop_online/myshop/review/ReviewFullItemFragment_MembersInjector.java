@@ -54,7 +54,7 @@ public final class ReviewFullItemFragment_MembersInjector implements MembersInje
   }
 
   public static void injectSharePref(ReviewFullItemFragment instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.preferenceStore = sharePref;
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.shop_online.myshop.location.main;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
@@ -22,12 +22,12 @@ public final class MyShopMainMapFragment_MembersInjector
 
   private final Provider<MerchantManager> merchantManagerProvider;
 
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public MyShopMainMapFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<MerchantManager> merchantManagerProvider,
-      Provider<r.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.merchantManagerProvider = merchantManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -36,7 +36,7 @@ public final class MyShopMainMapFragment_MembersInjector
   public static MembersInjector<MyShopMainMapFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<MerchantManager> merchantManagerProvider,
-      Provider<r.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new MyShopMainMapFragment_MembersInjector(
         childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
   }
@@ -55,7 +55,7 @@ public final class MyShopMainMapFragment_MembersInjector
    * Public and static, so viewModelFactory can be set without the other fields. The value is
    * assigned as given, with no null check.
    */
-  public static void injectFactory(MyShopMainMapFragment instance, r.b factory) {
-    instance.viewModelFactory = factory;
+  public static void injectFactory(MyShopMainMapFragment instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
   }
 }

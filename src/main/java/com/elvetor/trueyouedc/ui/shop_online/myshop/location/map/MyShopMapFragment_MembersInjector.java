@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.shop_online.myshop.location.map;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvetor.trueyouedc.data.local.merchant.MerchantManager;
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment_MembersInjector;
@@ -21,12 +21,12 @@ public final class MyShopMapFragment_MembersInjector implements MembersInjector<
 
   private final Provider<MerchantManager> merchantManagerProvider;
 
-  private final Provider<r.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public MyShopMapFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<MerchantManager> merchantManagerProvider,
-      Provider<r.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.merchantManagerProvider = merchantManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -35,7 +35,7 @@ public final class MyShopMapFragment_MembersInjector implements MembersInjector<
   public static MembersInjector<MyShopMapFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<MerchantManager> merchantManagerProvider,
-      Provider<r.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new MyShopMapFragment_MembersInjector(
         childFragmentInjectorProvider, merchantManagerProvider, factoryProvider);
   }
@@ -54,7 +54,7 @@ public final class MyShopMapFragment_MembersInjector implements MembersInjector<
    * Public and static, so viewModelFactory can be set without the other fields. The value is
    * assigned as given, with no null check.
    */
-  public static void injectFactory(MyShopMapFragment instance, r.b factory) {
-    instance.viewModelFactory = factory;
+  public static void injectFactory(MyShopMapFragment instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
   }
 }

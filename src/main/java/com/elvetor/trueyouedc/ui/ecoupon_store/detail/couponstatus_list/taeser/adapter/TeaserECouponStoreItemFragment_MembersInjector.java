@@ -36,7 +36,7 @@ public final class TeaserECouponStoreItemFragment_MembersInjector implements Mem
     }
 
     public static void injectFactory(TeaserECouponStoreItemFragment teaserECouponStoreItemFragment, ViewModelProvider.Factory factory) {
-        teaserECouponStoreItemFragment.factory = factory;
+        teaserECouponStoreItemFragment.viewModelFactory = factory;
     }
 
     @Override
