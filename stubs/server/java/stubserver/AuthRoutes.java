@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: tokens (uaa/oauth/token), terminal activation (gateway
  * uaa/api/register/edc and legacy android/terminals/register), PIN sign-in (uaa/api/signin/edc),
- * legacy password check (android/login), social sign-in, merchant binding, features and OTP.
+ * legacy password check (android/login), social sign-in, merchant binding, features and OTP. The two
+ * legacy routes need the request signature (X-Signature, see SignatureCheck).
  */
 package stubserver;
 
@@ -23,9 +24,9 @@ final class AuthRoutes extends Routes {
         srv.on("POST", "merchant-bs-api/v1/accesstoken", this::bsAccessToken);
         srv.on("GET", "merchant-bs-api/v1/accesstoken", this::bsAccessToken);
         srv.onAuth("POST", "uaa/api/register/edc", r -> activateGateway(r));
-        srv.on("POST", "android/terminals/register", this::activateLegacy);
+        srv.onSigned("POST", "android/terminals/register", this::activateLegacy);
         srv.onAuth("POST", "uaa/api/signin/edc", this::signInEdc);
-        srv.on("POST", "android/login", this::legacyLogin);
+        srv.onSigned("POST", "android/login", this::legacyLogin);
         srv.on("POST", "uaa/api/social/signin/{providerId}", this::socialSignIn);
         srv.on("GET", "uaa/api/features", r -> st.group("features").deepCopy());
         srv.onAuth("GET", "merchant-v2/api/merchants", this::boundMerchants);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend: the keyed legacy EDC API (keys A and B of HttpManager): menu,
  * earn, customer card, slip channel and messaging, redeem, void, payment, reports and settlement,
- * campaign consent and the privilege check. Amounts are in satang, as the app sends them.
+ * campaign consent and the privilege check. Amounts are in satang, as the app sends them. Every route
+ * needs the request signature (X-Signature, see SignatureCheck).
  */
 package stubserver;
 
@@ -22,31 +23,31 @@ final class LegacyRoutes extends Routes {
 
     @Override
     void register() {
-        srv.on("GET", "menu", r -> {
+        srv.onSigned("GET", "menu", r -> {
             terminal(r.params());
             return J.o("status", ok(), "data", st.group("menu").deepCopy(), "tx_ref_id", "MENU" + st.next("txref"));
         });
-        srv.on("POST", "points/issue", r -> earn(r.obj()));
-        srv.on("GET", "customers/card", this::customerCard);
-        srv.on("GET", "customers/slip-channel", r -> slipEntity(customerOf(r.params())));
-        srv.on("GET", "customers", r -> J.o("mobile_numbers", J.arr(customerOf(r.params()), "mobiles").deepCopy()));
-        srv.on("POST", "customers/slip-channel", this::setSlipChannel);
-        srv.on("POST", "messaging", this::sendSlip);
-        srv.on("POST", "redeems/code", this::redeemByCode);
-        srv.on("POST", "redeems/qr-code", this::redeemByCoupon);
-        srv.on("POST", "redeems/campaign", this::redeemByCampaign);
-        srv.on("GET", "pre-voids", r -> {
+        srv.onSigned("POST", "points/issue", r -> earn(r.obj()));
+        srv.onSigned("GET", "customers/card", this::customerCard);
+        srv.onSigned("GET", "customers/slip-channel", r -> slipEntity(customerOf(r.params())));
+        srv.onSigned("GET", "customers", r -> J.o("mobile_numbers", J.arr(customerOf(r.params()), "mobiles").deepCopy()));
+        srv.onSigned("POST", "customers/slip-channel", this::setSlipChannel);
+        srv.onSigned("POST", "messaging", this::sendSlip);
+        srv.onSigned("POST", "redeems/code", this::redeemByCode);
+        srv.onSigned("POST", "redeems/qr-code", this::redeemByCoupon);
+        srv.onSigned("POST", "redeems/campaign", this::redeemByCampaign);
+        srv.onSigned("GET", "pre-voids", r -> {
             JsonObject tx = voidable(r.params());
             return voidEntity(tx, J.s(tx, "type"));
         });
-        srv.on("POST", "voids", this::doVoid);
-        srv.on("POST", "payments/charge", this::charge);
-        srv.on("GET", "reports/summary", this::summary);
-        srv.on("GET", "reports/detail-summary", this::detailSummary);
-        srv.on("POST", "reports/preview-settlement", r -> settlement(r.obj(), false));
-        srv.on("POST", "reports/settlement", r -> settlement(r.obj(), true));
-        srv.on("PUT", "campaigns/consent/acknowledge", this::consent);
-        srv.on("POST", "merchant/checkredeemable", this::checkRedeemable);
+        srv.onSigned("POST", "voids", this::doVoid);
+        srv.onSigned("POST", "payments/charge", this::charge);
+        srv.onSigned("GET", "reports/summary", this::summary);
+        srv.onSigned("GET", "reports/detail-summary", this::detailSummary);
+        srv.onSigned("POST", "reports/preview-settlement", r -> settlement(r.obj(), false));
+        srv.onSigned("POST", "reports/settlement", r -> settlement(r.obj(), true));
+        srv.onSigned("PUT", "campaigns/consent/acknowledge", this::consent);
+        srv.onSigned("POST", "merchant/checkredeemable", this::checkRedeemable);
     }
 
     /** The activated terminal of a request's brand_id, outlet_id and terminal_id. */

@@ -229,6 +229,14 @@ public final class StubServer {
         routes.add(new Route(method, template, false, h));
     }
 
+    /** A route of the keyed legacy API: needs a valid X-Signature ({@link SignatureCheck}). */
+    void onSigned(String method, String template, Handler h) {
+        on(method, template, r -> {
+            SignatureCheck.require(r);
+            return h.handle(r);
+        });
+    }
+
     /** A route that needs a bearer token issued by this server. */
     void onAuth(String method, String template, Handler h) {
         routes.add(new Route(method, template, true, h));

@@ -11,7 +11,7 @@ public final class ValueCipher {
     public static final ValueCipher instance = new ValueCipher();
 
     /** Our local passphrase (AppConfig's signing passphrase). */
-    public static final String key = AppConfig.INSTANCE.getEncryptedKeyC();
+    public static final String key = AppConfig.INSTANCE.getSigningPassphrase();
 
     private ValueCipher() {
     }

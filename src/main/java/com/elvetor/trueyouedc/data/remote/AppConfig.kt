@@ -6,8 +6,8 @@ package com.elvetor.trueyouedc.data.remote
  * Every base URL points at this machine, `http://127.0.0.1:<port>/`, where the stand-in server runs.
  * The port is [port] when set, else the system property [PORT_PROPERTY], else [DEFAULT_PORT], and is
  * read on each access, so a test can start the server on a free port and set it before the first
- * client is built. The "key" settings are plain values of ours (base URLs, a signing passphrase);
- * nothing here is encoded.
+ * client is built. The "key" settings are plain values of ours (base URLs, a passphrase), except
+ * [encryptedKeyC], our own signing key encrypted with our passphrase; nothing of the maker's is here.
  */
 object AppConfig {
 
@@ -33,8 +33,16 @@ object AppConfig {
     val encryptedKeyA: String get() = root
     val encryptedKeyB: String get() = root
     val encryptedKeyD: String get() = root
-    /** Passphrase of the request signature. */
-    val encryptedKeyC: String = "local-signing-key"
+    /** Our passphrase: it protects the stored preferences and [encryptedKeyC] (ValueCipher.key). */
+    val signingPassphrase: String = "local-signing-key"
+    /**
+     * The public key of the request signature (RsaTokenSigner), AES-encrypted: this project's own RSA
+     * 2048 key pair, made once; its public key (Base64 X.509) was encrypted once with
+     * `AesCrypto.encrypt(signingPassphrase, publicKey)` run from the app's classes. The private key is
+     * the backend stand-in's `stubserver/signing-key.pk8.b64`.
+     */
+    val encryptedKeyC: String =
+        "73xuoQBIDNoFnyAZXXS2KLJ/4l3yeCfTy9DTdMJ9s/4Y5FUMsdoNH48GUbhnSKJQd0toGS+W1+iyFQGjYuJEVI5VB0msg5caErvj+z7tAbMndbwRxjE3vS2LZosFCzrOyHN1u2eHBA49P3EYoOW3zks5nUhzCtcESK1iw05/4rEDY7Vf64osK8gue4K69hjJ0JcA/JI5zoRWItzcvXeDRPN2jzl3/9L4JDcbEkzkmwwkwlDGI6OUjCyXmqpVf2id6Sfhi+g+P3yd+NvESn6WOV8HNwp78UE9d4AjunaIAOQotpLFJC9a+t9ZVmVkPX1hiOO/7h4mYqWS9fjl8UxR16T4Zp9GQFV3ZMZJQARzNn/Mk+XCHLgJ7geiyYJMr9qLNiTjGM9LU4u3vA0ole7Vz72iZ610DwmslLWvjrzrn70YbtyoKs2Ihypy80Shtc5F29lW/yYYr67y5srAFOqFZaMXB7DITu9Wi8DU7EnrveQJHGh/UY3Qqr92Yk1Y0Pk3WoIiXQZZPX/ULSVWXqspS7cfL3fgAUJQiLFNhLEpw6s="
     /** Registration web pages. */
     val encryptedKeyE: String get() = root + "merchant-register/uuid"
     val encryptedKeyF: String get() = root + "merchant-register/service"
