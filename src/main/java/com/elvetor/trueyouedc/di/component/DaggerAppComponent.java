@@ -1270,7 +1270,7 @@ import com.elvetor.trueyouedc.ui.manager.mainentrypoint.EntryPointFragment_Membe
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.EntryPointViewModel_Factory;
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.taeserscreen.TaeserEntryPointSecondScreenFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent;
-import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginFragment;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIDLoginFragment;
 import com.elvetor.trueyouedc.data.repository.otp.OTPCustomerRepository;
 import com.elvetor.trueyouedc.ui.trueidlogin.BaseTrueIdLoginActivity_MembersInjector;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIDLoginFragment;
@@ -11758,7 +11758,8 @@ public final class DaggerAppComponent implements AppComponent {
               TeaserECouponStoreItemFragment.class,
               (Provider) teaserECouponStoreItemFragmentSubcomponentBuilderProvider,
               ECouponItemByStatusFragment.class,
-              (Provider) eCouponItemByStatusFragmentSubcomponentBuilderProvider));
+              (Provider) eCouponItemByStatusFragmentSubcomponentBuilderProvider),
+          ImmutableMap.of());
     }
 
     @Override
@@ -13168,7 +13169,7 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent is returned to its builder's caller.
      */
     private ProductListCategoryActivitySubcomponentImpl(ProductListCategoryActivity activity) {
-      initialize(activity);
+      initializeProviders(activity);
     }
 
     /**
@@ -13605,7 +13606,7 @@ public final class DaggerAppComponent implements AppComponent {
                         get());
                 MenuMarketingTypeFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.getInjectorFactoryMap());
+                                .this.viewModelFactory());
                 // Shared preferences are set last, after the base-fragment fields and the factory.
                 MenuMarketingTypeFragment_MembersInjector.injectSharePref(instance,
                         appPreferences.get());
@@ -13728,7 +13729,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // activity's providers, not on a graph owned by the fragment.
                 CategoryListFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.getInjectorFactoryMap());
+                                .this.viewModelFactory());
                 // Shared preferences are fetched from the root provider. This fragment type also
                 // receives them directly, besides through its view models.
                 CategoryListFragment_MembersInjector.injectSharePref(instance,
@@ -13768,7 +13769,7 @@ public final class DaggerAppComponent implements AppComponent {
                 // merchant manager and view-model factory.
                 MoveMenuToOtherMarketingTypeFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.getInjectorFactoryMap());
+                                .this.viewModelFactory());
                 return instance;
             }
         }
@@ -13820,7 +13821,7 @@ public final class DaggerAppComponent implements AppComponent {
                         get());
                 ProductListFragment_MembersInjector.injectFactory(instance,
                         ProductListCategoryActivitySubcomponentImpl
-                                .this.getInjectorFactoryMap());
+                                .this.viewModelFactory());
                 ProductListFragment_MembersInjector.injectSharePref(instance, appPreferences.get());
                 return instance;
             }
@@ -17941,7 +17942,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, supportFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, supportFragmentInjector());
+          instance, frameworkFragmentInjector());
       BaseDaggerActivity_MembersInjector.injectSpf(instance, appPreferences.get());
       BaseDaggerActivity_MembersInjector.injectConsentHomeViewModel(
           instance, consentFormViewModel());
@@ -20600,7 +20601,7 @@ public final class DaggerAppComponent implements AppComponent {
       // builds a separate dispatching injector, so the support and framework injectors are two
       // distinct objects.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector());
       BaseDaggerActivity_MembersInjector.injectSpf(instance, appPreferencesProvider.get());
       // The consent view model is built at injection time. Its four use cases come from fresh
       // get() calls rather than being cached on the activity component.
@@ -25235,7 +25236,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private ShopOnlineActivitySubcomponentImpl(ShopOnlineActivity activity) {
 
-            initialize(activity);
+            initializeProviders(activity);
         }
 
         /**
@@ -26372,7 +26373,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MerchantRegistrationActivitySubcomponentImpl(MerchantRegistrationActivity activity) {
       // initialize runs during construction, before any provider field below can be read by this
       // subcomponent's methods.
-      initialize(activity);
+      initializeProviders(activity);
     }
 
     /**
@@ -28127,7 +28128,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, childFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, childFragmentInjector());
+          instance, frameworkFragmentInjector());
       // appPreferences.get() is called again below. Both calls return the same object only if that
       // binding is scoped.
       BaseDaggerActivity_MembersInjector.injectSpf(instance, appPreferences.get());
@@ -29548,7 +29549,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
           instance, childFragmentInjector());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, childFragmentInjector());
+          instance, frameworkFragmentInjector());
       BaseDaggerActivity_MembersInjector.injectSpf(instance, DaggerAppComponent.this.appPreferences.get());
       BaseDaggerActivity_MembersInjector.injectConsentHomeViewModel(instance, consentFormViewModel());
       BaseDaggerActivity_MembersInjector.injectMerchantManager(instance, DaggerAppComponent.this.merchantManager.get());
@@ -29857,7 +29858,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("rawtypes")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
       // The expected size of 73 matches the number of put calls below, counting the
-      // TrueIdLoginFragment entry. It is only a capacity hint, so a wrong count costs resizing,
+      // TrueIDLoginFragment entry. It is only a capacity hint, so a wrong count costs resizing,
       // not correctness. Keep it in step when entries are added or removed. Each key may appear
       // only once: ImmutableMap's build() throws IllegalArgumentException on a duplicate key, so
       // registering a class twice fails when this method runs, not at startup. Guava's
@@ -29941,7 +29942,7 @@ public final class DaggerAppComponent implements AppComponent {
               .put(GamificationActivity.class, (Provider) gamificationActivitySubcomponentBuilderProvider)
               .put(TelcoProductActivity.class, (Provider) telcoProductActivitySubcomponentBuilderProvider)
               // provider held by this subcomponent itself
-              .put(TrueIdLoginFragment.class, (Provider) trueIdLoginFragmentSubcomponentBuilderProvider)
+              .put(TrueIDLoginFragment.class, (Provider) trueIdLoginFragmentSubcomponentBuilderProvider)
               .build();
     }
     private Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder> fragmentBuilderProvider;
@@ -30147,10 +30148,10 @@ public final class DaggerAppComponent implements AppComponent {
         // Maps each injectable class to the provider of its subcomponent builder.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
             // The expected size 73 is the exact entry count: 72 classes backed by providers on the
-            // outer component, plus the one TrueIdLoginFragment entry from this subcomponent. The
+            // outer component, plus the one TrueIDLoginFragment entry from this subcomponent. The
             // size is only a sizing hint, so adding or removing an entry without updating it costs
             // a resize or some spare capacity, not correctness.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.baseTrueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginAndBindMerchantActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)).put(MainEntryPointActivity.class, ((Provider) DaggerAppComponent.this.mainEntryPointActivitySubcomponentBuilderProvider)).put(MainSMSActivity.class, ((Provider) DaggerAppComponent.this.mainSMSActivitySubcomponentBuilderProvider)).put(MembershipReportActivity.class, ((Provider) DaggerAppComponent.this.membershipReportActivitySubcomponentBuilderProvider)).put(MerchantMainCouponActivity.class, ((Provider) DaggerAppComponent.this.merchantMainCouponActivitySubcomponentBuilderProvider)).put(MainAudioActivity.class, ((Provider) DaggerAppComponent.this.mainAudioActivitySubcomponentBuilderProvider)).put(MerchantRegistrationActivity.class, ((Provider) DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilderProvider)).put(DorbeTorActivity.class, ((Provider) DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilderProvider)).put(ShopOnlineActivity.class, ((Provider) DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilderProvider)).put(HomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilderProvider)).put(PushNotiSettingActivity.class, ((Provider) DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilderProvider)).put(SplashActivity.class, ((Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)).put(TutorialActivity.class, ((Provider) DaggerAppComponent.this.tutorialActivitySubcomponentBuilderProvider)).put(InboxNotificationDetailActivity.class, ((Provider) DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider)).put(B2BActivity.class, ((Provider) DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider)).put(B2BWebviewActivity.class, ((Provider) DaggerAppComponent.this.b2BWebviewActivitySubcomponentBuilderProvider)).put(DialogBindingFailedActivity.class, ((Provider) DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider)).put(B2BWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.b2BWebViewWeMallActivitySubcomponentBuilderProvider)).put(TelcoProductWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)).put(WeMallWebViewActivity.class, ((Provider) DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider)).put(BucketRegisterActivity.class, ((Provider) DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider)).put(SpecificQrActivity.class, ((Provider) DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider)).put(ResetTMNWalletNumberActivity.class, ((Provider) DaggerAppComponent.this.resetTMNWalletNumberActivitySubcomponentBuilderProvider)).put(EditShopProfileInfoActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileInfoActivitySubcomponentBuilderProvider)).put(EditShopProfileLocationActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileLocationActivitySubcomponentBuilderProvider)).put(ECouponActivity.class, ((Provider) DaggerAppComponent.this.eCouponActivitySubcomponentBuilderProvider)).put(PinActivity.class, ((Provider) DaggerAppComponent.this.pinActivitySubcomponentBuilderProvider)).put(CreateECouponActivity.class, ((Provider) DaggerAppComponent.this.createECouponActivitySubcomponentBuilderProvider)).put(ReportECouponActivity.class, ((Provider) DaggerAppComponent.this.reportECouponActivitySubcomponentBuilderProvider)).put(CreateCouponActivity.class, ((Provider) DaggerAppComponent.this.createCouponActivitySubcomponentBuilderProvider)).put(MarkUseECouponActivity.class, ((Provider) DaggerAppComponent.this.markUseECouponActivitySubcomponentBuilderProvider)).put(MerchantSearchActivity.class, ((Provider) DaggerAppComponent.this.merchantSearchActivitySubcomponentBuilderProvider)).put(MyShopMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMapActivitySubcomponentBuilderProvider)).put(MyShopMainMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMainMapActivitySubcomponentBuilderProvider)).put(VerifyOTPFragment.class, ((Provider) DaggerAppComponent.this.verifyOTPFragmentSubcomponentBuilderProvider)).put(OrderMainListActivity.class, ((Provider) DaggerAppComponent.this.orderMainListActivitySubcomponentBuilderProvider)).put(OrderDetailActivity.class, ((Provider) DaggerAppComponent.this.orderDetailActivitySubcomponentBuilderProvider)).put(LoadingDialogFragment.class, ((Provider) DaggerAppComponent.this.sandGlassLoadingDialogFragmentSubcomponentBuilderProvider)).put(OrderHistoryActivity.class, ((Provider) DaggerAppComponent.this.orderHistoryActivitySubcomponentBuilderProvider)).put(ConsentFormActivity.class, ((Provider) DaggerAppComponent.this.consentFormActivitySubcomponentBuilderProvider)).put(StatusNotificationConditionActivity.class, ((Provider) DaggerAppComponent.this.statusNotificationConditionActivitySubcomponentBuilderProvider)).put(ConsentFormOtpActivity.class, ((Provider) DaggerAppComponent.this.consentFormOtpActivitySubcomponentBuilderProvider)).put(ProductDetailActivity.class, ((Provider) DaggerAppComponent.this.productDetailActivitySubcomponentBuilderProvider)).put(ProductListActivity.class, ((Provider) DaggerAppComponent.this.productListActivitySubcomponentBuilderProvider)).put(ProductListCategoryActivity.class, ((Provider) DaggerAppComponent.this.productListCategoryActivitySubcomponentBuilderProvider)).put(MenuMarketingTypeActivity.class, ((Provider) DaggerAppComponent.this.menuMarketingTypeActivitySubcomponentBuilderProvider)).put(ProductPreviewActivity.class, ((Provider) DaggerAppComponent.this.productPreviewActivitySubcomponentBuilderProvider)).put(ECouponListByStatusActivity.class, ((Provider) DaggerAppComponent.this.eCouponListByStatusActivitySubcomponentBuilderProvider)).put(ECouponDetailActivity.class, ((Provider) DaggerAppComponent.this.eCouponDetailActivitySubcomponentBuilderProvider)).put(ECouponStoreDashboardActivity.class, ((Provider) DaggerAppComponent.this.eCouponStoreDashboardActivitySubcomponentBuilderProvider)).put(CouponListContainerActivity.class, ((Provider) DaggerAppComponent.this.couponListContainerActivitySubcomponentBuilderProvider)).put(CouponCodeInputActivity.class, ((Provider) DaggerAppComponent.this.couponCodeInputActivitySubcomponentBuilderProvider)).put(SlipTypeActivity.class, ((Provider) DaggerAppComponent.this.slipTypeActivitySubcomponentBuilderProvider)).put(DefaultSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.defaultSlipTypeActivitySubcomponentBuilderProvider)).put(SlipSettingsActivity.class, ((Provider) DaggerAppComponent.this.slipSettingsActivitySubcomponentBuilderProvider)).put(LocalSelectSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.localSelectSlipTypeActivitySubcomponentBuilderProvider)).put(AccountSelectionActivity.class, ((Provider) DaggerAppComponent.this.accountSelectionActivitySubcomponentBuilderProvider)).put(ForgotPasswordActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.forgotPasswordActivateCodeActivitySubcomponentBuilderProvider)).put(KaHomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.kaHomeMenuListActivitySubcomponentBuilderProvider)).put(ActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.activateCodeActivitySubcomponentBuilderProvider)).put(LoginActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.loginActivateCodeActivitySubcomponentBuilderProvider)).put(FirebaseTokenService.class, ((Provider) DaggerAppComponent.this.firebaseTokenServiceSubcomponentBuilderProvider)).put(ForgotPinVerifyOtpActivity.class, ((Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivitySubcomponentBuilderProvider)).put(MoreActivity.class, ((Provider) DaggerAppComponent.this.moreActivitySubcomponentBuilderProvider)).put(EditOpeningTimeActivity.class, ((Provider) DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider)).put(CategorySegmentShopActivity.class, ((Provider) DaggerAppComponent.this.categorySegmentShopActivitySubcomponentBuilderProvider)).put(PromoteStoreActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreActivitySubcomponentBuilderProvider)).put(PromoteStoreCreatingActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreCreatingActivitySubcomponentBuilderProvider)).put(GamificationActivity.class, ((Provider) DaggerAppComponent.this.gamificationActivitySubcomponentBuilderProvider)).put(TelcoProductActivity.class, ((Provider) DaggerAppComponent.this.telcoProductActivitySubcomponentBuilderProvider)).put(TrueIdLoginFragment.class, (Provider) this.fragmentBuilderProvider).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73).put(BaseTrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.baseTrueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginActivitySubcomponentBuilderProvider)).put(TrueIdLoginAndBindMerchantActivity.class, ((Provider) DaggerAppComponent.this.trueIdLoginAndBindMerchantActivitySubcomponentBuilderProvider)).put(MainEntryPointActivity.class, ((Provider) DaggerAppComponent.this.mainEntryPointActivitySubcomponentBuilderProvider)).put(MainSMSActivity.class, ((Provider) DaggerAppComponent.this.mainSMSActivitySubcomponentBuilderProvider)).put(MembershipReportActivity.class, ((Provider) DaggerAppComponent.this.membershipReportActivitySubcomponentBuilderProvider)).put(MerchantMainCouponActivity.class, ((Provider) DaggerAppComponent.this.merchantMainCouponActivitySubcomponentBuilderProvider)).put(MainAudioActivity.class, ((Provider) DaggerAppComponent.this.mainAudioActivitySubcomponentBuilderProvider)).put(MerchantRegistrationActivity.class, ((Provider) DaggerAppComponent.this.merchantRegistrationActivitySubcomponentBuilderProvider)).put(DorbeTorActivity.class, ((Provider) DaggerAppComponent.this.dorbeTorActivitySubcomponentBuilderProvider)).put(ShopOnlineActivity.class, ((Provider) DaggerAppComponent.this.shopOnlineActivitySubcomponentBuilderProvider)).put(HomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.homeMenuListActivitySubcomponentBuilderProvider)).put(PushNotiSettingActivity.class, ((Provider) DaggerAppComponent.this.pushNotiSettingActivitySubcomponentBuilderProvider)).put(SplashActivity.class, ((Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider)).put(TutorialActivity.class, ((Provider) DaggerAppComponent.this.tutorialActivitySubcomponentBuilderProvider)).put(InboxNotificationDetailActivity.class, ((Provider) DaggerAppComponent.this.inboxNotificationDetailActivitySubcomponentBuilderProvider)).put(B2BActivity.class, ((Provider) DaggerAppComponent.this.b2BActivitySubcomponentBuilderProvider)).put(B2BWebviewActivity.class, ((Provider) DaggerAppComponent.this.b2BWebviewActivitySubcomponentBuilderProvider)).put(DialogBindingFailedActivity.class, ((Provider) DaggerAppComponent.this.dialogBindingFailedActivitySubcomponentBuilderProvider)).put(B2BWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.b2BWebViewWeMallActivitySubcomponentBuilderProvider)).put(TelcoProductWebViewWeMallActivity.class, ((Provider) DaggerAppComponent.this.telcoProductWebViewWeMallActivitySubcomponentBuilderProvider)).put(WeMallWebViewActivity.class, ((Provider) DaggerAppComponent.this.weMallWebViewActivitySubcomponentBuilderProvider)).put(BucketRegisterActivity.class, ((Provider) DaggerAppComponent.this.bucketRegisterActivitySubcomponentBuilderProvider)).put(SpecificQrActivity.class, ((Provider) DaggerAppComponent.this.specificQrActivitySubcomponentBuilderProvider)).put(ResetTMNWalletNumberActivity.class, ((Provider) DaggerAppComponent.this.resetTMNWalletNumberActivitySubcomponentBuilderProvider)).put(EditShopProfileInfoActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileInfoActivitySubcomponentBuilderProvider)).put(EditShopProfileLocationActivity.class, ((Provider) DaggerAppComponent.this.editShopProfileLocationActivitySubcomponentBuilderProvider)).put(ECouponActivity.class, ((Provider) DaggerAppComponent.this.eCouponActivitySubcomponentBuilderProvider)).put(PinActivity.class, ((Provider) DaggerAppComponent.this.pinActivitySubcomponentBuilderProvider)).put(CreateECouponActivity.class, ((Provider) DaggerAppComponent.this.createECouponActivitySubcomponentBuilderProvider)).put(ReportECouponActivity.class, ((Provider) DaggerAppComponent.this.reportECouponActivitySubcomponentBuilderProvider)).put(CreateCouponActivity.class, ((Provider) DaggerAppComponent.this.createCouponActivitySubcomponentBuilderProvider)).put(MarkUseECouponActivity.class, ((Provider) DaggerAppComponent.this.markUseECouponActivitySubcomponentBuilderProvider)).put(MerchantSearchActivity.class, ((Provider) DaggerAppComponent.this.merchantSearchActivitySubcomponentBuilderProvider)).put(MyShopMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMapActivitySubcomponentBuilderProvider)).put(MyShopMainMapActivity.class, ((Provider) DaggerAppComponent.this.myShopMainMapActivitySubcomponentBuilderProvider)).put(VerifyOTPFragment.class, ((Provider) DaggerAppComponent.this.verifyOTPFragmentSubcomponentBuilderProvider)).put(OrderMainListActivity.class, ((Provider) DaggerAppComponent.this.orderMainListActivitySubcomponentBuilderProvider)).put(OrderDetailActivity.class, ((Provider) DaggerAppComponent.this.orderDetailActivitySubcomponentBuilderProvider)).put(LoadingDialogFragment.class, ((Provider) DaggerAppComponent.this.sandGlassLoadingDialogFragmentSubcomponentBuilderProvider)).put(OrderHistoryActivity.class, ((Provider) DaggerAppComponent.this.orderHistoryActivitySubcomponentBuilderProvider)).put(ConsentFormActivity.class, ((Provider) DaggerAppComponent.this.consentFormActivitySubcomponentBuilderProvider)).put(StatusNotificationConditionActivity.class, ((Provider) DaggerAppComponent.this.statusNotificationConditionActivitySubcomponentBuilderProvider)).put(ConsentFormOtpActivity.class, ((Provider) DaggerAppComponent.this.consentFormOtpActivitySubcomponentBuilderProvider)).put(ProductDetailActivity.class, ((Provider) DaggerAppComponent.this.productDetailActivitySubcomponentBuilderProvider)).put(ProductListActivity.class, ((Provider) DaggerAppComponent.this.productListActivitySubcomponentBuilderProvider)).put(ProductListCategoryActivity.class, ((Provider) DaggerAppComponent.this.productListCategoryActivitySubcomponentBuilderProvider)).put(MenuMarketingTypeActivity.class, ((Provider) DaggerAppComponent.this.menuMarketingTypeActivitySubcomponentBuilderProvider)).put(ProductPreviewActivity.class, ((Provider) DaggerAppComponent.this.productPreviewActivitySubcomponentBuilderProvider)).put(ECouponListByStatusActivity.class, ((Provider) DaggerAppComponent.this.eCouponListByStatusActivitySubcomponentBuilderProvider)).put(ECouponDetailActivity.class, ((Provider) DaggerAppComponent.this.eCouponDetailActivitySubcomponentBuilderProvider)).put(ECouponStoreDashboardActivity.class, ((Provider) DaggerAppComponent.this.eCouponStoreDashboardActivitySubcomponentBuilderProvider)).put(CouponListContainerActivity.class, ((Provider) DaggerAppComponent.this.couponListContainerActivitySubcomponentBuilderProvider)).put(CouponCodeInputActivity.class, ((Provider) DaggerAppComponent.this.couponCodeInputActivitySubcomponentBuilderProvider)).put(SlipTypeActivity.class, ((Provider) DaggerAppComponent.this.slipTypeActivitySubcomponentBuilderProvider)).put(DefaultSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.defaultSlipTypeActivitySubcomponentBuilderProvider)).put(SlipSettingsActivity.class, ((Provider) DaggerAppComponent.this.slipSettingsActivitySubcomponentBuilderProvider)).put(LocalSelectSlipTypeActivity.class, ((Provider) DaggerAppComponent.this.localSelectSlipTypeActivitySubcomponentBuilderProvider)).put(AccountSelectionActivity.class, ((Provider) DaggerAppComponent.this.accountSelectionActivitySubcomponentBuilderProvider)).put(ForgotPasswordActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.forgotPasswordActivateCodeActivitySubcomponentBuilderProvider)).put(KaHomeMenuListActivity.class, ((Provider) DaggerAppComponent.this.kaHomeMenuListActivitySubcomponentBuilderProvider)).put(ActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.activateCodeActivitySubcomponentBuilderProvider)).put(LoginActivateCodeActivity.class, ((Provider) DaggerAppComponent.this.loginActivateCodeActivitySubcomponentBuilderProvider)).put(FirebaseTokenService.class, ((Provider) DaggerAppComponent.this.firebaseTokenServiceSubcomponentBuilderProvider)).put(ForgotPinVerifyOtpActivity.class, ((Provider) DaggerAppComponent.this.forgotPinVerifyOtpActivitySubcomponentBuilderProvider)).put(MoreActivity.class, ((Provider) DaggerAppComponent.this.moreActivitySubcomponentBuilderProvider)).put(EditOpeningTimeActivity.class, ((Provider) DaggerAppComponent.this.editOpeningTimeActivitySubcomponentBuilderProvider)).put(CategorySegmentShopActivity.class, ((Provider) DaggerAppComponent.this.categorySegmentShopActivitySubcomponentBuilderProvider)).put(PromoteStoreActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreActivitySubcomponentBuilderProvider)).put(PromoteStoreCreatingActivity.class, ((Provider) DaggerAppComponent.this.promoteStoreCreatingActivitySubcomponentBuilderProvider)).put(GamificationActivity.class, ((Provider) DaggerAppComponent.this.gamificationActivitySubcomponentBuilderProvider)).put(TelcoProductActivity.class, ((Provider) DaggerAppComponent.this.telcoProductActivitySubcomponentBuilderProvider)).put(TrueIDLoginFragment.class, (Provider) this.fragmentBuilderProvider).build();
         }
     private Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder>
         trueIDLoginFragmentSubcomponentBuilder;
@@ -30278,23 +30279,23 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Builder for the TrueIdLoginFragment subcomponent. It is nested in the activity subcomponent
+     * Builder for the TrueIDLoginFragment subcomponent. It is nested in the activity subcomponent
      * so it can reach the activity-level providers.
      */
     private final class TrueIDLoginFragmentSubcomponentBuilder
             extends TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder {
 
-        private TrueIdLoginFragment seedInstance;
+        private TrueIDLoginFragment seedInstance;
 
         @Override
         public TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent build() {
             // Throws IllegalStateException if seedInstance was not called before build.
-            Preconditions.checkBuilderRequirement(seedInstance, TrueIdLoginFragment.class);
+            Preconditions.checkBuilderRequirement(seedInstance, TrueIDLoginFragment.class);
             return new TrueIDLoginFragmentSubcomponentImpl(seedInstance);
         }
 
         @Override
-        public void seedInstance(TrueIdLoginFragment instance) {
+        public void seedInstance(TrueIDLoginFragment instance) {
             // A null fragment fails here with NullPointerException.
             this.seedInstance = Preconditions.checkNotNull(instance);
         }
@@ -30307,10 +30308,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class TrueIDLoginFragmentSubcomponentImpl
             implements TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent {
-        private TrueIDLoginFragmentSubcomponentImpl(TrueIdLoginFragment instance) {}
+        private TrueIDLoginFragmentSubcomponentImpl(TrueIDLoginFragment instance) {}
 
         @CanIgnoreReturnValue
-        private TrueIdLoginFragment injectTrueIdLoginFragment(TrueIdLoginFragment instance) {
+        private TrueIDLoginFragment injectTrueIdLoginFragment(TrueIDLoginFragment instance) {
             // The child fragment injector comes from the activity subcomponent, so nested
             // fragments use the same class-keyed dispatch map.
             DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,
@@ -30325,7 +30326,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
-        public void inject(TrueIdLoginFragment instance) {
+        public void inject(TrueIDLoginFragment instance) {
             // Fills the fragment's members in place; the returned instance is not used.
             injectTrueIdLoginFragment(instance);
         }
@@ -30569,7 +30570,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.postGenerateOTPCustomerUseCaseProvider = PostGenerateOTPCustomerUseCase_Factory.create(DaggerAppComponent.this.otpRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
       this.postValidateOTPCustomerUseCaseProvider = PostValidateOTPCustomerUseCase_Factory.create(DaggerAppComponent.this.otpRepository, DaggerAppComponent.this.newAuthenRepository, DaggerAppComponent.this.threadExecutor, (Provider) UiThread_Factory.create());
       this.verifyOTPCustomerViewModelProvider = VerifyOTPCustomerViewModel_Factory.create(postGenerateOTPCustomerUseCaseProvider, postValidateOTPCustomerUseCaseProvider);
-      // Each get() returns a new builder, so every TrueIdLoginFragment is seeded and built on its
+      // Each get() returns a new builder, so every TrueIDLoginFragment is seeded and built on its
       // own.
       this.trueIDLoginFragmentSubcomponentBuilderProvider = new Provider<TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder>() {
         @Override
@@ -30608,16 +30609,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final class TrueIdLoginFragmentSubcomponentBuilder extends TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent.Builder {
 
-      private TrueIdLoginFragment fragment;
+      private TrueIDLoginFragment fragment;
 
       @Override
       public TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(fragment, TrueIdLoginFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, TrueIDLoginFragment.class);
         return new TrueIdLoginFragmentSubcomponentImpl(fragment);
       }
 
       @Override
-      public void seedInstance(final TrueIdLoginFragment instance) {
+      public void seedInstance(final TrueIDLoginFragment instance) {
         this.fragment = Preconditions.checkNotNull(instance);
       }
     }
@@ -30627,17 +30628,17 @@ public final class DaggerAppComponent implements AppComponent {
      * through inject.
      */
     private final class TrueIdLoginFragmentSubcomponentImpl implements TrueIDLoginActivityModule_BindTrueIDLoginFragment$TrueIDLoginFragmentSubcomponent {
-      private TrueIdLoginFragmentSubcomponentImpl(final TrueIdLoginFragment arg0) {
+      private TrueIdLoginFragmentSubcomponentImpl(final TrueIDLoginFragment arg0) {
 
       }
 
       @Override
-      public void inject(final TrueIdLoginFragment arg0) {
+      public void inject(final TrueIDLoginFragment arg0) {
         injectTrueIdLoginFragment(arg0);
       }
 
       @CanIgnoreReturnValue
-      private TrueIdLoginFragment injectTrueIdLoginFragment(final TrueIdLoginFragment instance) {
+      private TrueIDLoginFragment injectTrueIdLoginFragment(final TrueIDLoginFragment instance) {
         // Uses the activity subcomponent's supportFragmentInjector, so child fragments are
         // resolved against the same activity graph.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, provideFragmentInjector());

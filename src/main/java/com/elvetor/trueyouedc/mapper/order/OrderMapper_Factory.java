@@ -2,19 +2,19 @@ package com.elvetor.trueyouedc.mapper.order;
 
 import dagger.internal.Factory;
 
-public final class OrderMapper_Factory implements Factory<OrderMapper> {
+public final class OrderMapper_Factory implements Factory<OrderViewMapper> {
   private static final OrderMapper_Factory INSTANCE = new OrderMapper_Factory();
 
   @Override
-  public OrderMapper get() {
-    return new OrderMapper();
+  public OrderViewMapper get() {
+    return new OrderViewMapper();
   }
 
   public static OrderMapper_Factory create() {
     return INSTANCE;
   }
 
-  public static OrderMapper newOrderMapper() {
-    return new OrderMapper();
+  public static OrderViewMapper newOrderMapper() {
+    return new OrderViewMapper();
   }
 }

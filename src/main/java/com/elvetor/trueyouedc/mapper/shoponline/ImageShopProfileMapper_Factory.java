@@ -2,19 +2,19 @@ package com.elvetor.trueyouedc.mapper.shoponline;
 
 import dagger.internal.Factory;
 
-public final class ImageShopProfileMapper_Factory implements Factory<ImageShopProfileMapper> {
+public final class ImageShopProfileMapper_Factory implements Factory<ShopImageUpdateMapper> {
   private static final ImageShopProfileMapper_Factory INSTANCE = new ImageShopProfileMapper_Factory();
 
   @Override
-  public ImageShopProfileMapper get() {
-    return new ImageShopProfileMapper();
+  public ShopImageUpdateMapper get() {
+    return new ShopImageUpdateMapper();
   }
 
   public static ImageShopProfileMapper_Factory create() {
     return INSTANCE;
   }
 
-  public static ImageShopProfileMapper newImageShopProfileMapper() {
-    return new ImageShopProfileMapper();
+  public static ShopImageUpdateMapper newImageShopProfileMapper() {
+    return new ShopImageUpdateMapper();
   }
 }

@@ -2,19 +2,19 @@ package com.elvetor.trueyouedc.mapper.shoponline;
 
 import dagger.internal.Factory;
 
-public final class ShopOnlineMapper_Factory implements Factory<ShopOnlineMapper> {
+public final class ShopOnlineMapper_Factory implements Factory<ShopProfileMapper> {
   private static final ShopOnlineMapper_Factory INSTANCE = new ShopOnlineMapper_Factory();
 
   @Override
-  public ShopOnlineMapper get() {
-    return new ShopOnlineMapper();
+  public ShopProfileMapper get() {
+    return new ShopProfileMapper();
   }
 
   public static ShopOnlineMapper_Factory create() {
     return INSTANCE;
   }
 
-  public static ShopOnlineMapper newShopOnlineMapper() {
-    return new ShopOnlineMapper();
+  public static ShopProfileMapper newShopOnlineMapper() {
+    return new ShopProfileMapper();
   }
 }

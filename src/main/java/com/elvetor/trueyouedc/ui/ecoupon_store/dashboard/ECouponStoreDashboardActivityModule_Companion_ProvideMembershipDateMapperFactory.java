@@ -1,6 +1,7 @@
 package com.elvetor.trueyouedc.ui.ecoupon_store.dashboard;
 
 import com.elvetor.trueyouedc.mapper.membership.MembershipDateMapper;
+import com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.ECouponDashboardModule.MembershipDateModule;
 
 import dagger.internal.Factory;
 
@@ -30,7 +31,6 @@ public final class ECouponStoreDashboardActivityModule_Companion_ProvideMembersh
   }
 
   public static MembershipDateMapper proxyProvideMembershipDateMapper(MembershipDateModule instance) {
-    instance.provideMembershipDateMapper();
-    throw null;
+    return instance.provideMembershipDateMapper();
   }
 }

@@ -4,12 +4,12 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * This subcomponent only injects a LoadingMerchantCouponFragment, and its Builder is seeded with
+ * This subcomponent only injects a RedeemMerchantLoadingFragment, and its Builder is seeded with
  * that instance.
  */
 @Subcomponent
-public interface MerchantCouponActivityModule_BindLoadingRedeemMerchantFragment$LoadingMerchantCouponFragmentSubcomponent extends AndroidInjector<LoadingMerchantCouponFragment> {
+public interface MerchantCouponActivityModule_BindLoadingRedeemMerchantFragment$LoadingMerchantCouponFragmentSubcomponent extends AndroidInjector<RedeemMerchantLoadingFragment> {
   @Subcomponent.Builder
-  abstract class Builder extends AndroidInjector.Builder<LoadingMerchantCouponFragment> {
+  abstract class Builder extends AndroidInjector.Builder<RedeemMerchantLoadingFragment> {
   }
 }

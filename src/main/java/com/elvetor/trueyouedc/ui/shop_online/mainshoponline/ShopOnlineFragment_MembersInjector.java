@@ -42,14 +42,14 @@ public final class ShopOnlineFragment_MembersInjector implements MembersInjector
     * The viewModelFactory field is what lets the fragment build its view models.
     */
    public static void injectFactory(ShopOnlineFragment fragment, ViewModelProvider.Factory viewModelFactory) {
-      fragment.viewModelFactory = viewModelFactory;
+      fragment.factory = viewModelFactory;
    }
 
    /**
     * Despite the name, this writes the fragment's prefs field.
     */
    public static void injectSpf(ShopOnlineFragment fragment, SharePreference prefs) {
-      fragment.prefs = prefs;
+      fragment.spf = prefs;
    }
 
    @Override

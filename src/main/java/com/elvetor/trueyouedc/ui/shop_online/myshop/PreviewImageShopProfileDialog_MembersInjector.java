@@ -43,6 +43,6 @@ public final class PreviewImageShopProfileDialog_MembersInjector implements Memb
    * Assigns viewModelFactory directly, so the field must stay non-private.
    */
   public static void injectFactory(ImagePreviewDialog instance, ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 }

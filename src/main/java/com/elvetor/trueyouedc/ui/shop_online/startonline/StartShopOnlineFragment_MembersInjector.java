@@ -50,11 +50,11 @@ public final class StartShopOnlineFragment_MembersInjector implements MembersInj
    * an injector instance.
    */
   public static void injectFactory(StartShopOnlineFragment instance, ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 
   public static void injectSharePref(StartShopOnlineFragment instance, SharePreference sharePref) {
-    instance.sharePref = sharePref;
+    instance.sharedPref = sharePref;
   }
 
   /**
