@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -88,9 +87,8 @@ public class Start {
         dir.mkdirs();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            // as on a terminal, the manifest's permissions are granted at install
-            shadowOf(app).grantPermissions(app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            // as on a terminal: permissions granted at install, location on, the advertising ID
+            Terminal.setUp();
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launcher == null) throw new IllegalStateException("no launcher activity in the manifest");
             open(launcher, -1);
@@ -118,6 +116,7 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
             quiet = follow() ? 0 : quiet + 1;
+            Terminal.fix(top());
         }
         show(false);
     }

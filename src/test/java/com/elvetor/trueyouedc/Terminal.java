@@ -1,0 +1,66 @@
+package com.elvetor.trueyouedc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import com.elvetor.trueyouedc.extensions.DeviceIdentifiersKt;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/**
+ * The terminal the app runs on, as far as Robolectric lacks it: the manifest's permissions granted at install,
+ * location on in high-accuracy mode with a GPS fix for each request, and the advertising ID that Google Play
+ * services (not present under Robolectric) would give the app, stored where the app's own lookup stores it.
+ */
+public final class Terminal {
+    public static final String AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d";
+
+    private Terminal() {}
+
+    public static void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowLocationManager lm = location(app);
+        lm.setLocationEnabled(true);
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        DeviceIdentifiersKt.saveAdvertisingId(AD_ID);
+    }
+
+    private static ShadowLocationManager location(Context context) {
+        return shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    /** Answers the location requests pending on a screen with a fix, as the terminal's GPS would. */
+    public static void fix(Context screen) {
+        if (screen == null) return;
+        ShadowLocationManager lm = location(screen);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.PASSIVE_PROVIDER, LocationManager.FUSED_PROVIDER}) {
+            if (lm.getLocationUpdateListeners(provider).isEmpty()) continue;
+            Location fix = new Location(provider);
+            fix.setLatitude(13.7563);
+            fix.setLongitude(100.5018);
+            fix.setAccuracy(10f);
+            fix.setTime(System.currentTimeMillis());
+            lm.simulateLocation(fix);
+        }
+    }
+
+    /** Lets the app run while the server answers: the main looper, location fixes, until done says so. */
+    public static void await(Context screen, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            fix(screen);
+            Thread.sleep(20);
+        }
+    }
+}
