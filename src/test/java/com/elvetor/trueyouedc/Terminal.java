@@ -13,6 +13,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+import com.elvetor.trueyouedc.R;
 
 /**
  * The terminal the app runs on, as far as Robolectric lacks it: the manifest's permissions granted at install,
@@ -62,5 +63,41 @@ public final class Terminal {
             fix(screen);
             Thread.sleep(20);
         }
+    }
+
+    /** The message of the newest dialog shown (the app's AlertDialogHelper layout), or null. */
+    public static String dialogMessage() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView t = d == null || !d.isShowing() ? null : d.findViewById(R.id.dialogInfoMessageTextView);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** Types the code and the password twice on an activation screen and confirms, as the user does. */
+    public static void typeActivation(android.app.Activity screen, String code, String password, String confirm) {
+        ((android.widget.TextView) screen.findViewById(R.id.activateCodeEditText)).setText(code);
+        ((android.widget.TextView) screen.findViewById(R.id.activatePasswordEditText)).setText(password);
+        ((android.widget.TextView) screen.findViewById(R.id.activateConfirmPasswordEditText)).setText(confirm);
+        screen.findViewById(R.id.activateCodeConfirmButton).performClick();
+    }
+
+    /** Activates the terminal through the activation screen as the tutorial opens it; returns the screen. */
+    public static android.app.Activity activate(String code, String password) throws InterruptedException {
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(
+                com.elvetor.trueyouedc.ui.activation.LoginActivateCodeActivity.class).setup().get();
+        typeActivation(screen, code, password, password);
+        await(screen, () -> finishButton(screen) != null);
+        finishButton(screen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static android.view.View finishButton(android.app.Activity screen) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen)
+                .getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.finishResultButton) != null) {
+                return f.getView().findViewById(R.id.finishResultButton);
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,65 @@
+package com.elvetor.trueyouedc.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.TextView;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.Terminal;
+import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** Job #1: the launcher's splash shows the version, checks for a forced update and goes on to the tutorial. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    private static Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+    }
+
+    private static String next(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void showsVersionAndGoesToTutorial() {
+        Activity splash = launch();
+        assertEquals("2.36.0 (130)",
+                ((TextView) splash.findViewById(R.id.splashVersionAppTextView)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(TutorialActivity.class.getName(), next(splash));
+    }
+
+    @Test
+    public void noNetworkOffersRetry() {
+        Activity splash = launch();
+        ConnectivityManager cm = (ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(splash.getString(R.string.default_error_internet_problem), Terminal.dialogMessage());
+        assertEquals(null, next(splash));
+
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogInfoPositiveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(TutorialActivity.class.getName(), next(splash));
+    }
+}
