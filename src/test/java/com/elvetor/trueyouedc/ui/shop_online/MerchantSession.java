@@ -6,18 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
-import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
-import com.elvetor.trueyouedc.ui.activation.LoginActivateCodeActivity;
 import com.elvetor.trueyouedc.data.entity.ActivateRequest;
 import com.elvetor.trueyouedc.ui.pin.PinActivity;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
@@ -31,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * A terminal activated and its merchant signed in through the app's own activation screen
- * (code 12345678, password 1234) against the backend stand-in, as the job tests of the web shop need.
+ * A terminal activated (code 12345678, password 1234) through the app's activation interactor, its merchant
+ * signed in through the PIN screen, and the home screen the PIN screen opens, which stores the shop id the
+ * web shop screens read; against the backend stand-in.
  */
 public final class MerchantSession {
 
@@ -55,6 +49,16 @@ public final class MerchantSession {
 
     public MerchantSession start() throws Exception {
         server.start(Integer.parseInt(System.getProperty(AppConfig.PORT_PROPERTY)));
+        try {
+            signIn();
+        } catch (Throwable t) {
+            server.stop();
+            throw t;
+        }
+        return this;
+    }
+
+    private void signIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -70,20 +74,23 @@ public final class MerchantSession {
         assertTrue("activated " + activated, idleUntil(() -> activated.get() instanceof Result.Success));
         PinActivity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
         pin.onPinEntered("1234");
-        boolean ok = idleUntil(() -> Hawk.get("pref_true_id_token") != null
-);
+        boolean ok = idleUntil(() -> Hawk.get("pref_true_id_token") != null && shadowOf(pin).peekNextStartedActivity() != null);
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("signed in: token " + Hawk.get("pref_true_id_token") + " bound " + Hawk.get("binding_merchant_true_id")
-                + " dialog " + (d == null ? null : texts(d.getWindow().getDecorView())), ok);
-        return this;
+        assertTrue("signed in: token " + Hawk.get("pref_true_id_token") + " dialog "
+                + (d == null ? null : texts(d.getWindow().getDecorView())), ok);
+        // the home screen the PIN screen opens loads the shop profile and keeps its id
+        open(shadowOf(pin).getNextStartedActivity());
+        assertTrue("home loaded the shop", idleUntil(() -> Hawk.get("shop_id") != null));
+    }
+
+    /** Builds the activity an intent the app made names, as the system would start it. */
+    public static Activity open(android.content.Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     public void stop() {
         server.stop();
-    }
-
-    public static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Runs the main looper while the server answers, until the condition holds (at most ~10 s). */
@@ -123,6 +130,27 @@ public final class MerchantSession {
             }
         }
         return false;
+    }
+
+    /** A shown view with the id (the window laid out first, so list items exist), or null. */
+    public static View find(Activity a, int id) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 2400);
+        return find(root, id);
+    }
+
+    private static View find(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     public static String texts(View v) {

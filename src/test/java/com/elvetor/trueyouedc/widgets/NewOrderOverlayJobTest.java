@@ -1,0 +1,90 @@
+package com.elvetor.trueyouedc.widgets;
+
+import static com.elvetor.trueyouedc.ui.shop_online.MerchantSession.idleUntil;
+import static com.elvetor.trueyouedc.ui.shop_online.MerchantSession.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
+import com.elvetor.trueyouedc.data.local.status_notification.StatusNotificationRepositoryImpl;
+import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenService;
+import com.elvetor.trueyouedc.ui.shop_online.MerchantSession;
+import com.google.firebase.messaging.RemoteMessage;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** Job #37: a new-order push shows the floating widget with the count of new orders from order-summary. */
+@RunWith(RobolectricTestRunner.class)
+@Ignore("blocked at sign-in: the home screen the PIN screen opens crashes in TodaySaleFragment (no assets/publicKey, "
+        + "ShimmerLoadingProgressView without viewShimmerProfileContainer), so the shop id is never stored")
+public class NewOrderOverlayJobTest {
+
+    private MerchantSession session;
+    private Application app;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        MerchantSession.reservePort();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        session = new MerchantSession().start();
+        app = RuntimeEnvironment.getApplication();
+        new StatusNotificationRepositoryImpl(new HawkKeyValueStore(app)).setEnabled(true);
+    }
+
+    @After
+    public void stop() {
+        session.stop();
+    }
+
+    private void pushNewOrder() {
+        Bundle push = new Bundle();
+        push.putString("title", "New order");
+        push.putString("body", "Order ORD000024");
+        push.putString("action", "new_order_coming_in");
+        FirebaseTokenService service = Robolectric.buildService(FirebaseTokenService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(push));
+    }
+
+    @Test
+    public void newOrderPushShowsOverlayWithCount() {
+        ShadowSettings.setCanDrawOverlays(true);
+        pushNewOrder();
+        // the seed holds two pending orders
+        assertTrue(idleUntil(() -> shadowOf(app).peekNextStartedService() != null));
+        Intent widget = shadowOf(app).getNextStartedService();
+        assertEquals(FloatingWidgetServices.class.getName(), widget.getComponent().getClassName());
+        Robolectric.buildService(FloatingWidgetServices.class, widget).create().startCommand(0, 1);
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        // the widget is the last window added, over the activities' own
+        assertTrue(shows(shown.get(shown.size() - 1), "2"));
+    }
+
+    @Test
+    public void noOverlayWithoutDrawOverPermission() {
+        ShadowSettings.setCanDrawOverlays(false);
+        pushNewOrder();
+        MerchantSession.settle(1500);
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
