@@ -14,6 +14,7 @@ public class NeptuneLiteUser {
     private static NeptuneLiteUser instance;
 
     private IDAL dal;
+    private Context dalApp;
 
     private NeptuneLiteUser() {
     }
@@ -26,7 +27,9 @@ public class NeptuneLiteUser {
     }
 
     public synchronized IDAL getDal(Context context) throws Exception {
-        if (dal == null) {
+        // one device per application (a host that runs the app again gets a fresh printer)
+        if (dal == null || dalApp != context.getApplicationContext()) {
+            dalApp = context.getApplicationContext();
             final IPrinter printer = new FilePrinter(context.getApplicationContext());
             dal = new IDAL() {
                 @Override
