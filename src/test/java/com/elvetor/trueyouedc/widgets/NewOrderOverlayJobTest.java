@@ -21,7 +21,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Job #37: a new-order push shows the floating widget with the count of new orders from order-summary. */
 @RunWith(RobolectricTestRunner.class)
-@Ignore("blocked at sign-in: the home screen the PIN screen opens crashes in TodaySaleFragment (no assets/publicKey, "
-        + "ShimmerLoadingProgressView without viewShimmerProfileContainer), so the shop id is never stored")
 public class NewOrderOverlayJobTest {
 
     private MerchantSession session;

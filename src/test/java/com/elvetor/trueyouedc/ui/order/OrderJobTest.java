@@ -18,7 +18,6 @@ import com.google.gson.JsonElement;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job #36: the new-order list from home, accepting an order moves it on the server, its slip is saved. */
 @RunWith(RobolectricTestRunner.class)
-@Ignore("blocked: the home screen crashes in TodaySaleFragment before it stores the shop id; with it, "
-        + "fragment_order_list's placeholder layout shows no order rows")
 public class OrderJobTest {
 
     private MerchantSession session;
