@@ -82,6 +82,8 @@ class UaaTokenInterceptor constructor(
             synchronized(getOkHttpClient()) {
                 val newToken = fetchNewAccessToken()
                 if (newToken.isNotEmpty()) {
+                    // OkHttp 3.14 makes no second request while the first response is open.
+                    response.close()
                     val request =
                         chain.request().newBuilder()
                             .header(authorizationHeader, newToken)

@@ -65,7 +65,7 @@ class MerchantProfileViewModel @Inject constructor(
 
     /**
      * The first param joins brand id and outlet id into one string, e.g. brand "12" and outlet
-     * "34" give "1234". The second param is mongoMerchantId.
+     * "34" give "1234". The second param is mongoMerchantId; brand and outlet ids go along for the KA path.
      */
     private fun fetchProfileByMerchant() {
         with(profileUseCase) {
@@ -73,7 +73,9 @@ class MerchantProfileViewModel @Inject constructor(
                 createProfileObserver(),
                 MerchantProfileParams(
                     InteractorProvider.instance.provideUserManager().get()?.brandId.toString() + InteractorProvider.instance.provideUserManager().get()?.outletId.toString(),
-                    InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId.toString()
+                    InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId.toString(),
+                    InteractorProvider.instance.provideUserManager().get()?.brandId,
+                    InteractorProvider.instance.provideUserManager().get()?.outletId
                 )
             )
         }

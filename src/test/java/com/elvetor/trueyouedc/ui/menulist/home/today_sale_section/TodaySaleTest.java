@@ -1,0 +1,61 @@
+package com.elvetor.trueyouedc.ui.menulist.home.today_sale_section;
+
+import static com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: the home's today's sale sums the day's wallet payments the server reports. */
+@RunWith(RobolectricTestRunner.class)
+public class TodaySaleTest {
+
+    @BeforeClass
+    public static void port() throws Exception {
+        HomeJobRule.prepare();
+    }
+
+    @Rule
+    public HomeJobRule rule = new HomeJobRule();
+
+    private static JsonObject payment(long satang, String when, boolean voided) {
+        JsonObject tx = new JsonObject();
+        tx.addProperty("type", "PAYMENT_CHARGE");
+        tx.addProperty("amount", satang);
+        tx.addProperty("transaction_date", when);
+        tx.addProperty("voided", voided);
+        return tx;
+    }
+
+    @Test
+    public void todaysPaymentsAreSummedAndVoidedOrEarlierOnesLeftOut() throws Exception {
+        rule.restart(seed -> {
+            JsonArray txs = seed.getAsJsonArray("transactions");
+            txs.add(payment(12550, "@now-1m", false));
+            txs.add(payment(7450, "@now-2m", false));
+            txs.add(payment(99900, "@now-3m", true));
+            txs.add(payment(50000, "@now-2d", false));
+        });
+        KaHomeMenuListActivity home = HomeMenuTest.openHome();
+        TextView amount = home.findViewById(R.id.tv_today_amount);
+        assertTrue(amount.getText().toString(), until(() -> "200.00".contentEquals(amount.getText())));
+    }
+
+    @Test
+    public void noPaymentTodayShowsZero() {
+        KaHomeMenuListActivity home = HomeMenuTest.openHome();
+        assertEquals("0.00", ((TextView) home.findViewById(R.id.tv_today_amount)).getText().toString());
+        assertTrue(((TextView) home.findViewById(R.id.tv_update_time)).getText().toString().matches(".*\\d\\d:\\d\\d.*"));
+    }
+}
