@@ -48,8 +48,14 @@ public class SignatureTest {
 
     @Before
     public void startServer() throws Exception {
+        // HttpManager builds its clients once per sandbox: the server takes the one port of the run
+        if (Integer.getInteger(AppConfig.PORT_PROPERTY) == null) {
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                System.setProperty(AppConfig.PORT_PROPERTY, String.valueOf(socket.getLocalPort()));
+            }
+        }
         server = new StubServer();
-        AppConfig.setPort(server.start(0));
+        AppConfig.setPort(server.start(Integer.getInteger(AppConfig.PORT_PROPERTY)));
         Application app = RuntimeEnvironment.getApplication();
         Contextor.INSTANCE.setContext(app);
         PreferenceHelper.INSTANCE.init(app, HttpManager.INSTANCE.getGson(), ValueCipher.key);

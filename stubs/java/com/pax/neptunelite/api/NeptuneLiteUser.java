@@ -18,6 +18,8 @@ public class NeptuneLiteUser {
     private NeptuneLiteUser() {
     }
 
+    private Context appContext;
+
     public static synchronized NeptuneLiteUser getInstance() {
         if (instance == null) {
             instance = new NeptuneLiteUser();
@@ -26,7 +28,9 @@ public class NeptuneLiteUser {
     }
 
     public synchronized IDAL getDal(Context context) throws Exception {
-        if (dal == null) {
+        // a new application (each test starts one) gets the printer of its own files folder
+        if (dal == null || appContext != context.getApplicationContext()) {
+            appContext = context.getApplicationContext();
             final IPrinter printer = new FilePrinter(context.getApplicationContext());
             dal = new IDAL() {
                 @Override

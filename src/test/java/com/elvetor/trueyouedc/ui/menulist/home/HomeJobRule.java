@@ -60,6 +60,7 @@ public class HomeJobRule extends ExternalResource {
                     return Unit.INSTANCE;
                 });
         until(() -> out.get() != null);
+        if (!(out.get() instanceof Result.Success)) server.stop();
         assertTrue(String.valueOf(out.get()), out.get() instanceof Result.Success);
         InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
     }
