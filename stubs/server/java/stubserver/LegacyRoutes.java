@@ -284,7 +284,7 @@ final class LegacyRoutes extends Routes {
         String code = J.s(b, "payment_code");
         JsonObject wallet = null;
         for (JsonObject w : J.objs(st.list("wallets"))) {
-            if (code.length() == 18 && code.startsWith(J.s(w, "payment_code_prefix"))) wallet = w;
+            if (code.length() == 14 && code.startsWith(J.s(w, "payment_code_prefix"))) wallet = w;
         }
         if (wallet == null) throw legacyFail(404, "Invalid payment code");
         if (J.find(st.list("transactions"), "payment_code", code) != null) throw legacyFail(400, "Payment code already used");

@@ -90,9 +90,12 @@ final class MiscRoutes extends Routes {
         });
         srv.on("GET", "merchant-bs-api/v1/merchant/status", r -> {
             JsonObject m = st.merchant();
-            if (!J.s(m, "merchant_id").equals(r.q("id"))) return J.o("data", new JsonArray());
+            // the My QR tab asks by the merchant's mongo id (UserInfo.mongoMerchantId)
+            if (!J.s(m, "merchant_id").equals(r.q("id")) && !J.s(m, "mongo_merchant_id").equals(r.q("id"))) return J.o("data", new JsonArray());
+            JsonObject outlet = J.objs(J.arr(m, "outlets")).get(0);
             return J.o("data", J.a(J.o("id", J.s(m, "merchant_id"), "owner_name", J.s(m, "owner_name"),
-                    "status", J.o("status_merchant", J.o("status", J.s(m, "merchant_status")), "status_qr", J.o("status", J.s(m, "qr_status")),
+                    "status", J.o("status_merchant", J.o("status", J.s(m, "merchant_status")), "status_qr", J.o("status", J.s(m, "qr_status"),
+                                    "status_title", J.s(outlet, "name_en"), "qrcode_url", J.qrPng(J.s(outlet, "qr_code"))),
                             "status_trueyou", J.o("status", J.s(m, "trueyou_status"))))));
         });
         // today's sales: wallet payments of the day, not voided, summed from the transactions
@@ -144,11 +147,14 @@ final class MiscRoutes extends Routes {
             JsonObject b = r.obj();
             double amount = J.d(b, "amount", 0);
             if (amount <= 0) throw gwFail(400, "Invalid amount", "error.validation");
+            if (!J.s(SignatureCheck.qrToken(r), "merchant_id").equals(J.s(b, "merchantId"))) {
+                throw gwFail(403, "qrAccessToken of another merchant", "error.http.403");
+            }
             JsonObject o = outlet(null);
             long n = st.next("qr");
             String raw = "QR|" + J.s(b, "merchantId") + "|" + J.s(o, "outlet_id") + "|" + String.format("%.2f", amount) + "|" + n;
             JsonObject qr = J.o("amount", amount, "description", J.s(b, "description"), "id", "QR" + n, "merchantId", J.s(b, "merchantId"),
-                    "outletId", J.s(o, "outlet_id"), "qrImage", J.b(b, "getQRImage", false) ? "http://127.0.0.1/images/qr/QR" + n + ".png" : null,
+                    "outletId", J.s(o, "outlet_id"), "qrImage", J.b(b, "getQRImage", false) ? J.qrPng(raw) : null,
                     "qrRawData", raw, "terminalId", "");
             st.list("qrcodes").add(qr.deepCopy());
             return qr;

@@ -3,6 +3,8 @@
  * SignatureInterceptor/RsaTokenSigner set, "<name>|<local date-time>" encrypted with RSA (PKCS#1
  * v1.5, Base64). The key pair is this project's own: the app holds its public key AES-encrypted in
  * AppConfig.encryptedKeyC, and the private key is stubserver/signing-key.pk8.b64 (PKCS#8, Base64).
+ * Also the fixed-amount QR's qrAccessToken (QrEncryptor): the merchant and outlet ids as JSON, RSA
+ * with the app's asset publicKey, a second key pair of this project's own (qr-key.pk8.b64).
  */
 package stubserver;
 
@@ -19,20 +21,23 @@ import java.time.format.DateTimeParseException;
 import java.util.Base64;
 import javax.crypto.Cipher;
 
+import com.google.gson.JsonObject;
+
 import static stubserver.StubServer.legacyFail;
 
 final class SignatureCheck {
-    private static final PrivateKey KEY = load();
+    private static final PrivateKey KEY = load("signing-key.pk8.b64");
+    private static final PrivateKey QR_KEY = load("qr-key.pk8.b64");
 
     private SignatureCheck() {
     }
 
-    private static PrivateKey load() {
-        try (InputStream in = SignatureCheck.class.getResourceAsStream("signing-key.pk8.b64")) {
+    private static PrivateKey load(String name) {
+        try (InputStream in = SignatureCheck.class.getResourceAsStream(name)) {
             byte[] der = Base64.getMimeDecoder().decode(StubServer.readAll(in).trim());
             return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
         } catch (IOException | GeneralSecurityException e) {
-            throw new IllegalStateException("signing key", e);
+            throw new IllegalStateException(name, e);
         }
     }
 
@@ -48,6 +53,19 @@ final class SignatureCheck {
             if (!time.toLocalDate().equals(LocalDate.now())) throw legacyFail(401, "Signature expired");
         } catch (GeneralSecurityException | IllegalArgumentException | DateTimeParseException e) {
             throw legacyFail(401, "Invalid signature");
+        }
+    }
+
+    /** The JSON of a request's qrAccessToken header; 401 when it is missing or does not decrypt. */
+    static JsonObject qrToken(StubServer.Req r) {
+        String token = r.header("qrAccessToken");
+        if (token == null || token.isEmpty()) throw StubServer.gwFail(401, "Missing qrAccessToken", "error.http.401");
+        try {
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.DECRYPT_MODE, QR_KEY);
+            return J.GSON.fromJson(new String(c.doFinal(Base64.getDecoder().decode(token.trim())), StandardCharsets.UTF_8), JsonObject.class);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            throw StubServer.gwFail(401, "Invalid qrAccessToken", "error.http.401");
         }
     }
 }

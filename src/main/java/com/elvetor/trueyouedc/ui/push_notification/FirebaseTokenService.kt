@@ -280,8 +280,9 @@ class FirebaseTokenService @Inject constructor() : FirebaseMessagingService() {
         val isEnabled = sharePref.getValue<Boolean>("is_turn_on_payment") ?: false
         if (!isEnabled) return
 
+        // The alert shows getTitle() (the description field) as the amount, as the Splash path stores it.
         val modifiedNotification = PromoteTemplate(
-            description = notification.getDescription(),
+            description = notification.getSubtitle(),
             subtitle = notification.getSubtitle(),
             imageUrl = notification.getImageUrl(),
             title = notification.getTitle(),

@@ -1,0 +1,64 @@
+package com.elvetor.trueyouedc.ui.push_notification;
+
+import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+/** Job #16: a payment push with an amount shows the payment alert with that amount, when alerts are on. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentNotificationTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Delivers a payment push of this amount to the app's messaging service, as the messaging library does. */
+    private FirebaseTokenService push(String amount) {
+        Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("from", "payments")
+                .putExtra("gcm.notification.title", "Payment received")
+                .putExtra("gcm.notification.body", "A customer paid you")
+                .putExtra("type", "WALLET")
+                .putExtra("amount", amount)
+                .putExtra("amountText", "received " + amount + " baht");
+        ServiceController<FirebaseTokenService> service = Robolectric.buildService(FirebaseTokenService.class, message);
+        return service.create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void paymentPushShowsTheAlertWithItsAmount() {
+        new HawkKeyValueStore(app).putValue("is_turn_on_payment", true);
+        push("150.5");
+        assertTrue(idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals(PaymentNotificationConditionActivity.class.getName(), shown.getComponent().getClassName());
+
+        PaymentNotificationConditionActivity alert =
+                Robolectric.buildActivity(PaymentNotificationConditionActivity.class, shown).setup().get();
+        idleUntil(() -> alert.getSupportFragmentManager().getFragments().size() > 0);
+        PaymentNotificationDialog dialog = (PaymentNotificationDialog) alert.getSupportFragmentManager().getFragments().get(0);
+        TextView money = dialog.requireView().findViewById(R.id.messageBodyMoney);
+        assertEquals("150.50", money.getText().toString());
+    }
+
+    @Test
+    public void paymentPushShowsNothingWhenAlertsAreOff() {
+        new HawkKeyValueStore(app).putValue("is_turn_on_payment", false);
+        FirebaseTokenService service = push("150.5");
+        assertTrue(idleUntil(() -> shadowOf(service).isStoppedBySelf()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,79 @@
+package com.elvetor.trueyouedc.ui.qrcode_my.specific_qr;
+
+import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal;
+import com.google.gson.JsonArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job #14: a QR for a fixed amount, from the My QR tab's create button. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecificQrTest {
+
+    private ActivatedTerminal terminal;
+    private SpecificQrActivity activity;
+
+    @BeforeClass
+    public static void reservePort() throws Exception {
+        ActivatedTerminal.reservePort();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        terminal = new ActivatedTerminal();
+        Application app = RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(SpecificQrActivity.class, new Intent(app, SpecificQrActivity.class)).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        terminal.stop();
+    }
+
+    private JsonArray qrcodes() {
+        com.google.gson.JsonElement list = terminal.server.state().get("qrcodes");
+        return list == null ? new JsonArray() : list.getAsJsonArray();
+    }
+
+    @Test
+    public void amountGivesTheQrFromTheServer() {
+        ((EditText) activity.findViewById(R.id.editText_Price)).setText("250");
+        ((EditText) activity.findViewById(R.id.editText_Detail)).setText("Table 5");
+        assertTrue(activity.findViewById(R.id.btn_confirmation).isEnabled());
+        activity.findViewById(R.id.btn_confirmation).performClick();
+
+        assertTrue(idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SpecificQRCompleteFragment") != null
+                && activity.findViewById(R.id.textEachPriceMenu) != null));
+        idleUntil(() -> ((TextView) activity.findViewById(R.id.textEachPriceMenu)).getText().toString().contains("250.00"));
+        assertTrue(((TextView) activity.findViewById(R.id.textEachPriceMenu)).getText().toString().contains("250.00"));
+        assertEquals("Table 5", ((TextView) activity.findViewById(R.id.textMenuDiscription)).getText().toString());
+        assertEquals(1, qrcodes().size());
+        assertEquals(250.0, qrcodes().get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void emptyOrTooLargeAmountIsRefused() {
+        assertFalse(activity.findViewById(R.id.btn_confirmation).isEnabled());
+        ((EditText) activity.findViewById(R.id.editText_Detail)).setText("Table 5");
+        assertFalse(activity.findViewById(R.id.btn_confirmation).isEnabled());
+        ((EditText) activity.findViewById(R.id.editText_Price)).setText("20000");
+        assertFalse(activity.findViewById(R.id.btn_confirmation).isEnabled());
+        assertTrue(activity.findViewById(R.id.tv_warning).isShown());
+        assertEquals(0, qrcodes().size());
+    }
+}

@@ -1,0 +1,123 @@
+package com.elvetor.trueyouedc.ui.voidtracenumber;
+
+import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.await;
+import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.idleUntil;
+import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.data.entity.PaymentCurrency;
+import com.elvetor.trueyouedc.data.entity.PaymentEntity;
+import com.elvetor.trueyouedc.data.entity.PaymentMethod;
+import com.elvetor.trueyouedc.data.entity.TransactionChannel;
+import com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal;
+import com.elvetor.trueyouedc.ui.voidtracenumber.confirm.VoidConfirmDetailListActivity;
+import com.elvetor.trueyouedc.ui.voidtracenumber.voidresult.VoidResultPrintSummaryActivity;
+import com.elvetor.trueyouedc.ui.voidtracenumber.voids.KeyInVoidTraceNumberActivity;
+import com.elvetor.trueyouedc.utils.InteractorProvider;
+import com.elvetor.trueyouedc.utils.Result;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job #15: a charge made before is voided by its trace number. */
+@RunWith(RobolectricTestRunner.class)
+public class VoidTraceNumberTest {
+
+    private ActivatedTerminal terminal;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String traceId;
+
+    @BeforeClass
+    public static void reservePort() throws Exception {
+        ActivatedTerminal.reservePort();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        terminal = new ActivatedTerminal();
+        // as on a terminal, the camera permission is granted at install
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        Result<PaymentEntity> paid = await(cb -> InteractorProvider.getInstance().providePaymentInteractor().submitPayment(
+                80.0, "53010000000009", PaymentCurrency.THB, PaymentMethod.WALLET, TransactionChannel.TSM, cb));
+        assertTrue(String.valueOf(paid), paid instanceof Result.Success);
+        traceId = ((Result.Success<PaymentEntity>) paid).getResult().getTraceId();
+    }
+
+    @After
+    public void tearDown() {
+        terminal.stop();
+    }
+
+    /** From the home menu's VOID entry to the trace-number key-in, which submits the number. */
+    private KeyInVoidTraceNumberActivity keyIn(String trace) {
+        VoidTraceNumberActivity scan = Robolectric.buildActivity(VoidTraceNumberActivity.class,
+                new Intent(app, VoidTraceNumberActivity.class)).setup().get();
+        scan.getToolbar().getMenu().performIdentifierAction(R.id.menuScanBarcodeKeyIn, 0);
+        KeyInVoidTraceNumberActivity keyIn = Robolectric.buildActivity(KeyInVoidTraceNumberActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        ((EditText) keyIn.findViewById(R.id.keyInInfoEditText)).setText(trace);
+        keyIn.findViewById(R.id.keyInInfoConfirmButton).performClick();
+        return keyIn;
+    }
+
+    private JsonObject tx() {
+        return terminal.server.state().get("transactions").getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void traceNumberShowsTheChargeAndConfirmVoidsIt() {
+        KeyInVoidTraceNumberActivity keyIn = keyIn(traceId);
+        assertTrue(idleUntil(() -> shadowOf(keyIn).peekNextStartedActivity() != null));
+        VoidConfirmDetailListActivity confirm = Robolectric.buildActivity(VoidConfirmDetailListActivity.class,
+                shadowOf(keyIn).getNextStartedActivity()).setup().get();
+        idleUntil(() -> texts(confirm).contains(traceId));
+        assertTrue(texts(confirm), texts(confirm).contains(traceId) && texts(confirm).contains("80.00"));
+
+        confirm.findViewById(R.id.positiveButton).performClick();
+        assertTrue(idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+        Intent result = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(VoidResultPrintSummaryActivity.class.getName(), result.getComponent().getClassName());
+        Activity summary = Robolectric.buildActivity(VoidResultPrintSummaryActivity.class, result).setup().get();
+        idleUntil(() -> texts(summary).contains(traceId));
+        assertTrue(texts(summary), texts(summary).contains(traceId));
+        assertTrue(tx().get("voided").getAsBoolean());
+        assertEquals(500000, terminal.server.state().get("wallets").getAsJsonArray().get(0).getAsJsonObject().get("balance").getAsLong());
+    }
+
+    @Test
+    public void unknownTraceNumberShowsTheError() {
+        KeyInVoidTraceNumberActivity keyIn = keyIn("999999");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Transaction not found"));
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Transaction not found"));
+        assertNull(shadowOf(keyIn).getNextStartedActivity());
+        assertFalse(tx().get("voided").getAsBoolean());
+    }
+
+    @Test
+    public void emptyTraceNumberSendsNothing() {
+        KeyInVoidTraceNumberActivity keyIn = keyIn("");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()), texts(dialog.getWindow().getDecorView())
+                .contains(app.getString(R.string.void_trace_number_length_check)));
+        assertNull(shadowOf(keyIn).getNextStartedActivity());
+    }
+}
