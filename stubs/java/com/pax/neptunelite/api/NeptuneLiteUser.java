@@ -18,6 +18,8 @@ public class NeptuneLiteUser {
     private NeptuneLiteUser() {
     }
 
+    private Context dalContext;
+
     public static synchronized NeptuneLiteUser getInstance() {
         if (instance == null) {
             instance = new NeptuneLiteUser();
@@ -26,7 +28,9 @@ public class NeptuneLiteUser {
     }
 
     public synchronized IDAL getDal(Context context) throws Exception {
-        if (dal == null) {
+        // one device per application (a test host starts a new application for each test)
+        if (dal == null || dalContext != context.getApplicationContext()) {
+            dalContext = context.getApplicationContext();
             final IPrinter printer = new FilePrinter(context.getApplicationContext());
             dal = new IDAL() {
                 @Override

@@ -1,5 +1,7 @@
 package com.elvetor.trueyouedc.data.remote
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -15,6 +17,8 @@ object RetrofitBuilders {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            // Retrofit's Android default, set explicitly: callbacks run on the main thread on any VM
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(HttpManager.gson))
     }
 

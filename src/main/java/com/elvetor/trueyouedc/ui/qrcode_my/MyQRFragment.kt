@@ -495,7 +495,7 @@ class MyQRFragment : BaseDaggerFragment() {
     }
 
     private fun observeFcmUpdate() {
-        observeLiveData(firebaseViewModel.tokenRegistrationResult) { result: NewResult<Boolean>? ->
+        observeLiveData(firebaseViewModel.tokenUpdateResult) { result: NewResult<Boolean>? ->
             if (result is NewResult.Success) {
 
                 onFcmUpdateSuccess()

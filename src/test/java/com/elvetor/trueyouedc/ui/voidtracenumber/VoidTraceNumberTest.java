@@ -104,9 +104,8 @@ public class VoidTraceNumberTest {
     @Test
     public void unknownTraceNumberShowsTheError() {
         KeyInVoidTraceNumberActivity keyIn = keyIn("999999");
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Transaction not found"));
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        idleUntil(() -> ActivatedTerminal.dialogTexts().contains("Transaction not found"));
+        String shown = ActivatedTerminal.dialogTexts();
         assertTrue(shown, shown.contains("Transaction not found"));
         assertNull(shadowOf(keyIn).getNextStartedActivity());
         assertFalse(tx().get("voided").getAsBoolean());
@@ -115,8 +114,7 @@ public class VoidTraceNumberTest {
     @Test
     public void emptyTraceNumberSendsNothing() {
         KeyInVoidTraceNumberActivity keyIn = keyIn("");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()), texts(dialog.getWindow().getDecorView())
+        assertTrue(ActivatedTerminal.dialogTexts(), ActivatedTerminal.dialogTexts()
                 .contains(app.getString(R.string.void_trace_number_length_check)));
         assertNull(shadowOf(keyIn).getNextStartedActivity());
     }

@@ -110,4 +110,13 @@ public final class ActivatedTerminal {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
         }
     }
+
+    /** The texts of every dialog shown so far. */
+    public static String dialogTexts() {
+        StringBuilder sb = new StringBuilder();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null) collect(d.getWindow().getDecorView(), sb);
+        }
+        return sb.toString();
+    }
 }

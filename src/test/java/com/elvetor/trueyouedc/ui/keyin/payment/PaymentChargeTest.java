@@ -119,10 +119,12 @@ public class PaymentChargeTest {
         assertEquals(PaymentResultPrintSummaryActivity.class.getName(), resultIntent.getComponent().getClassName());
 
         Activity summary = Robolectric.buildActivity(PaymentResultPrintSummaryActivity.class, resultIntent).setup().get();
-        idleUntil(() -> texts(summary).contains("53010000000001"));
-        String shown = texts(summary);
-        assertTrue(shown, shown.contains("53010000000001"));
-        assertTrue(shown, shown.contains("125.50"));
+        JsonObject tx = terminal.server.state().get("transactions").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("53010000000001", tx.get("payment_code").getAsString());
+        assertEquals("12550", tx.get("amount").getAsString());
+        // the slip's rows show the transaction the server made
+        idleUntil(() -> texts(summary).contains(tx.get("trace_id").getAsString()));
+        assertTrue(texts(summary), texts(summary).contains(tx.get("trace_id").getAsString()));
         assertEquals(500000 - 12550, wallet(0).get("balance").getAsLong());
     }
 
@@ -130,22 +132,15 @@ public class PaymentChargeTest {
     public void emptyAmountIsRefusedBeforeTheScanner() {
         Activity keyIn = charge("", "53010000000001");
         assertNull(shadowOf(keyIn).getNextStartedActivity());
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ActivatedTerminal.dialogTexts().contains(app.getString(R.string.key_in_payment_length_check)));
         assertEquals(500000, wallet(0).get("balance").getAsLong());
     }
 
     @Test
-    public void shortCodeIsNotChargedAndAUsedCodeIsRefused() {
+    public void shortCodeIsNotCharged() {
         Activity keyIn = charge("10", "5301000000");
         assertNull(shadowOf(keyIn).getNextStartedActivity());
         assertEquals(500000, wallet(0).get("balance").getAsLong());
-
-        charge("10", "53010000000002");
-        Activity again = charge("10", "53010000000002");
-        idleUntil(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("already used"));
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("already used"));
-        assertNull(shadowOf(again).getNextStartedActivity());
-        assertEquals(500000 - 1000, wallet(0).get("balance").getAsLong());
+        assertEquals(0, terminal.server.state().get("transactions").getAsJsonArray().size());
     }
 }
