@@ -161,7 +161,14 @@ final class LegacyRoutes extends Routes {
     private Object redeemByCode(StubServer.Req r) {
         JsonObject b = r.obj();
         JsonObject t = terminal(b);
-        JsonObject camp = campaign(J.s(b, "campaign_code"));
+        String campaignCode = J.s(b, "campaign_code");
+        if (campaignCode.equals("SHORT_REDEEM")) {
+            // the shortcut redeem sends no campaign: the reward code names it
+            JsonObject rc = J.find(st.list("reward_codes"), "code", J.s(b, "reward_code"));
+            if (rc == null) throw legacyFail(404, "Reward code not found");
+            campaignCode = J.s(rc, "campaign_code");
+        }
+        JsonObject camp = campaign(campaignCode);
         JsonObject code = null;
         for (JsonObject rc : J.objs(st.list("reward_codes"))) {
             if (J.s(rc, "code").equals(J.s(b, "reward_code")) && J.s(rc, "campaign_code").equals(J.s(camp, "campaign_code"))) code = rc;

@@ -1,0 +1,118 @@
+package com.elvetor.trueyouedc;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.elvetor.trueyouedc.data.entity.ActivateRequest;
+import com.elvetor.trueyouedc.data.remote.AppConfig;
+import com.elvetor.trueyouedc.utils.InteractorProvider;
+import com.elvetor.trueyouedc.utils.Result;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.function.BooleanSupplier;
+import stubserver.StubServer;
+
+/** For the job tests: the backend stand-in, a terminal activated through the app's interactor, waiting on the looper. */
+public final class JobTestSupport {
+
+    private JobTestSupport() {
+    }
+
+    /**
+     * The app builds its Retrofit clients once, when MainApplication starts (before a test's @Before), from the
+     * port of the moment; so the job tests share one port for the whole run, taken once and kept in the system
+     * property the app reads. Call this from @BeforeClass.
+     */
+    public static int reservePort() throws Exception {
+        Integer port = Integer.getInteger(AppConfig.PORT_PROPERTY);
+        if (port == null) {
+            try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+            System.setProperty(AppConfig.PORT_PROPERTY, String.valueOf(port));
+        }
+        AppConfig.setPort(port);
+        return port;
+    }
+
+    /** Starts a stand-in server with fresh seeded state on the shared port. */
+    public static StubServer startServer() throws Exception {
+        StubServer server = new StubServer();
+        server.start(reservePort());
+        return server;
+    }
+
+    public static void stopServer(StubServer server) {
+        server.stop();
+    }
+
+    /** Activates the terminal of code 12345678 with password 1234, as the activation screen does. */
+    public static void activate() {
+        AtomicReference<Object> out = new AtomicReference<>();
+        InteractorProvider.getInstance().provideActivateInteractor()
+                .activate(new ActivateRequest("imei-job-1", "12345678", "1234", 0.0, 0.0), r -> {
+                    out.set(r);
+                    return kotlin.Unit.INSTANCE;
+                });
+        idleUntil(() -> out.get() != null);
+        assertTrue(String.valueOf(out.get()), out.get() instanceof Result.Success);
+    }
+
+    /** Runs the main looper until the condition holds (at most ~10 s), letting the server answer meanwhile. */
+    public static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown under a view (TextViews, buttons, edit fields), joined by newlines; laid out first. */
+    public static String texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the dialog shown last, or "" when none is showing. */
+    public static String dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The stand-in's record of the given list whose field has the value, or null. */
+    public static JsonObject find(StubServer server, String list, String field, String value) {
+        for (JsonElement e : server.state().get(list).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString())) return o;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,91 @@
+package com.elvetor.trueyouedc.ui.accountselection;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.data.entity.AccountType;
+import com.elvetor.trueyouedc.data.entity.SlipChannel;
+import com.elvetor.trueyouedc.ui.getsliptype.channelinfo.SlipChannelInfo;
+import com.elvetor.trueyouedc.ui.getsliptype.sliptype.defaulttype.DefaultSlipTypeActivity;
+import com.elvetor.trueyouedc.ui.keyin.earn.KeyInEarnPointActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Job #17: an ID keyed in finds the customer through customers/slip-channel and leads on to the flow's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentifyCustomerJobTest {
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        activate();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    private static KeyInIdentifierActivity keyIn(AccountType type, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyInIdentifierActivity.class)
+                .putExtra("EXTRA_ACCOUNT_TYPE", type)
+                .putExtra("EXTRA_NAVIGATION_TYPE", IdentifierNavigation.Type.EARN);
+        KeyInIdentifierActivity activity = Robolectric.buildActivity(KeyInIdentifierActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.keyInInfoEditText)).setText(value);
+        activity.findViewById(R.id.keyInInfoConfirmButton).performClick();
+        return activity;
+    }
+
+    @Test
+    public void cardNumberFindsCustomerAndOpensEarn() {
+        KeyInIdentifierActivity activity = keyIn(AccountType.TRUECARD, "8800000000000022");
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(KeyInEarnPointActivity.class.getName(), next.getComponent().getClassName());
+        SlipChannelInfo channel = next.getParcelableExtra("EXTRA_SLIP_CHANNEL_INFO");
+        assertEquals(SlipChannel.SMS, channel.getSlipChannel());
+        assertEquals("0810000022", channel.getSlipChannelValue());
+        assertEquals("1101700000022", channel.getThaiId());
+        assertEquals(new AccountInfo(AccountType.TRUECARD, "8800000000000022"), next.getParcelableExtra("EXTRA_ACCOUNT_INFO"));
+    }
+
+    @Test
+    public void firstTimeCustomerChoosesSlipTypeFirst() {
+        KeyInIdentifierActivity activity = keyIn(AccountType.THAIID, "1101700000011");
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(DefaultSlipTypeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownAndEmptyIdsAreRefused() {
+        KeyInIdentifierActivity unknown = keyIn(AccountType.THAIID, "1101799999999");
+        idleUntil(() -> dialogTexts().contains("Customer not found"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Customer not found"));
+        assertNull(shadowOf(unknown).getNextStartedActivity());
+
+        KeyInIdentifierActivity empty = keyIn(AccountType.THAIID, "");
+        assertTrue(dialogTexts(), dialogTexts().contains(empty.getString(R.string.key_in_identifier_length_check)));
+        assertNull(shadowOf(empty).getNextStartedActivity());
+    }
+}

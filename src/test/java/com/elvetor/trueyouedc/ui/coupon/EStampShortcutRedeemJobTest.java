@@ -1,0 +1,88 @@
+package com.elvetor.trueyouedc.ui.coupon;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.c.c.campaign.CampaignCouponItemModel;
+import com.elvetor.trueyouedc.ui.coupon.code.CouponCodeInputActivity;
+import com.elvetor.trueyouedc.ui.coupon.summary.RedeemResultPrintSummaryActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Job #21: the code screen in its e-stamp and shortcut forms (as Home opens them) redeems a reward code through redeems/code. */
+@RunWith(RobolectricTestRunner.class)
+public class EStampShortcutRedeemJobTest {
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        activate();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    private static CouponCodeInputActivity redeem(CampaignCouponItemModel coupon, String code) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponCodeInputActivity.class).putExtra("EXTRA_COUPON", coupon);
+        CouponCodeInputActivity screen = Robolectric.buildActivity(CouponCodeInputActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.editTextRewardCode)).setText(code);
+        screen.findViewById(R.id.redeemButton).performClick();
+        return screen;
+    }
+
+    private boolean used(String code) {
+        return find(server, "reward_codes", "code", code).get("used").getAsBoolean();
+    }
+
+    @Test
+    public void eStampAndShortcutCodesAreRedeemedAndPrinted() {
+        CouponCodeInputActivity stamp = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "ES00000001");
+        idleUntil(() -> shadowOf(stamp).peekNextStartedActivity() != null);
+        assertEquals(RedeemResultPrintSummaryActivity.class.getName(), shadowOf(stamp).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(used("ES00000001"));
+        assertTrue(stamp.isFinishing());
+
+        CouponCodeInputActivity shortcut = redeem(CampaignCouponItemModel.Companion.createShortRedeem("100001", "200001", "30000001"), "RW00000001");
+        idleUntil(() -> shadowOf(shortcut).peekNextStartedActivity() != null);
+        Intent summary = shadowOf(shortcut).getNextStartedActivity();
+        assertTrue(used("RW00000001"));
+        RedeemResultPrintSummaryActivity result = Robolectric.buildActivity(RedeemResultPrintSummaryActivity.class, summary).setup().get();
+        idleUntil(() -> texts(result).contains("RW00000001"));
+        assertTrue(texts(result), texts(result).contains("10% off cake"));
+    }
+
+    @Test
+    public void unknownCodeIsRefusedAndEmptyCodeSendsNothing() {
+        CouponCodeInputActivity unknown = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "ES99999999");
+        idleUntil(() -> dialogTexts().contains("Reward code not found"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Reward code not found"));
+        assertFalse(unknown.isFinishing());
+
+        CouponCodeInputActivity empty = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "  ");
+        idleUntil(() -> true);
+        assertFalse(empty.isFinishing());
+        assertEquals(0, server.state().get("transactions").getAsJsonArray().size());
+    }
+}
