@@ -451,7 +451,7 @@ final class LegacyRoutes extends Routes {
         JsonObject b = r.obj();
         JsonObject c = J.find(st.list("customers"), "thai_id", J.s(b, "thai_id"));
         if (c == null) return J.o("success", false, "message", "Customer not found", "data", J.o("thai_id", J.s(b, "thai_id"), "dorbetor_mobile", ""));
-        boolean ok = J.s(b, "merchant_id").equals(J.s(st.merchant(), "merchant_id")) && J.arr(c, "mobiles").size() > 0;
+        boolean ok = J.s(b, "merchant_id").equals(J.s(st.merchant(), "brand_id")) && J.arr(c, "mobiles").size() > 0;
         return J.o("success", ok, "message", ok ? "Redeemable" : "Not redeemable",
                 "data", J.o("thai_id", J.s(c, "thai_id"), "dorbetor_mobile", ok ? J.arr(c, "mobiles").get(0).getAsString() : ""));
     }

@@ -1,23 +1,31 @@
 package com.elvetor.trueyouedc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.ActivateRequest;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
+import com.elvetor.trueyouedc.ui.pin.PinActivity;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 import java.util.concurrent.atomic.AtomicReference;
-import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /** For the job tests: the backend stand-in, a terminal activated through the app's interactor, waiting on the looper. */
@@ -54,9 +62,10 @@ public final class JobTestSupport {
         server.stop();
     }
 
-    /** Activates the terminal of code 12345678 with password 1234, as the activation screen does. */
+    /** Activates the terminal of code 12345678 with password 1234, as the activation screen does (user name kept for the PIN sign-in). */
     public static void activate() {
         AtomicReference<Object> out = new AtomicReference<>();
+        Hawk.put("user_info_activate_code_username", "imei-job-1");
         InteractorProvider.getInstance().provideActivateInteractor()
                 .activate(new ActivateRequest("imei-job-1", "12345678", "1234", 0.0, 0.0), r -> {
                     out.set(r);
@@ -64,6 +73,18 @@ public final class JobTestSupport {
                 });
         idleUntil(() -> out.get() != null);
         assertTrue(String.valueOf(out.get()), out.get() instanceof Result.Success);
+    }
+
+    /** Enters the PIN of the activated terminal on the PIN screen, as Home's protected items ask for it; the screen signs in. */
+    public static void signInWithPin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinActivity.class)
+                .putExtra("EXTRA_HAS_BACK_BUTTON", false)
+                .putExtra("EXTRA_CALL_FROM", PinActivity.PinCallFrom.FROM_PROTECTION_FLOW.name());
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, intent).setup().get();
+        ((EditText) pin.findViewById(R.id.pinEditText)).setText("1234");
+        pin.findViewById(R.id.pinButton).performClick();
+        idleUntil(pin::isFinishing);
+        assertEquals(dialogTexts(), Activity.RESULT_OK, shadowOf(pin).getResultCode());
     }
 
     /** Runs the main looper until the condition holds (at most ~10 s), letting the server answer meanwhile. */

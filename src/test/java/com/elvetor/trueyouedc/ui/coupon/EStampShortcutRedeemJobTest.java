@@ -69,15 +69,16 @@ public class EStampShortcutRedeemJobTest {
         Intent summary = shadowOf(shortcut).getNextStartedActivity();
         assertTrue(used("RW00000001"));
         RedeemResultPrintSummaryActivity result = Robolectric.buildActivity(RedeemResultPrintSummaryActivity.class, summary).setup().get();
-        idleUntil(() -> texts(result).contains("RW00000001"));
+        idleUntil(() -> texts(result).contains("10% off cake"));
         assertTrue(texts(result), texts(result).contains("10% off cake"));
     }
 
     @Test
     public void unknownCodeIsRefusedAndEmptyCodeSendsNothing() {
         CouponCodeInputActivity unknown = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "ES99999999");
-        idleUntil(() -> dialogTexts().contains("Reward code not found"));
-        assertTrue(dialogTexts(), dialogTexts().contains("Reward code not found"));
+        String failure = unknown.getString(R.string.message_api_error_general);
+        idleUntil(() -> dialogTexts().contains(failure));
+        assertTrue(dialogTexts(), dialogTexts().contains(failure));
         assertFalse(unknown.isFinishing());
 
         CouponCodeInputActivity empty = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "  ");

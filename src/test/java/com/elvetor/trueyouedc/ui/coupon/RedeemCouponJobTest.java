@@ -45,6 +45,7 @@ public class RedeemCouponJobTest {
     public void setUp() throws Exception {
         server = startServer();
         activate();
+        signInWithPin();
         // what the home screen stores once the merchant's wallet status is approved
         new HawkKeyValueStore(RuntimeEnvironment.getApplication()).putValue("merchant_Info_tmn", "APPROVE");
     }
@@ -66,8 +67,8 @@ public class RedeemCouponJobTest {
         shadow.receiveResult(consent.intent, Activity.RESULT_OK,
                 new Intent().putExtra("consent_action_status", "gcc_consent_action_status_success"));
 
-        RecyclerView coupons = list.findViewById(R.id.couponRecyclerView);
         idleUntil(() -> texts(list).contains(campaignName));
+        RecyclerView coupons = list.findViewById(R.id.couponRecyclerView);
         for (int i = 0; i < coupons.getChildCount(); i++) {
             View item = coupons.getChildAt(i);
             if (texts(item).contains(campaignName)) item.performClick();
