@@ -200,7 +200,10 @@ final class CouponRoutes extends Routes {
         JsonObject cp = J.find(st.list("coupons"), "coupon_code", r.var("couponCode"));
         if (cp == null || !J.s(cp, "campaign_code").equals(r.var("campaignCode"))) throw gwFail(404, "Coupon not found", "error.coupon.notfound");
         if (J.b(cp, "used", false)) throw gwFail(400, "Coupon already used", "error.coupon.used");
-        if (!J.s(b, "trueyouId").isEmpty() && !J.s(b, "trueyouId").equals(J.s(st.merchant(), "trueyou_id"))) {
+        // the app sends the merchant's trueyou id or, once bound, its outlet's trueyouMID
+        boolean ours = J.s(b, "trueyouId").equals(J.s(st.merchant(), "trueyou_id"))
+                || J.find(J.arr(st.merchant(), "outlets"), "trueyou_mid", J.s(b, "trueyouId")) != null;
+        if (!J.s(b, "trueyouId").isEmpty() && !ours) {
             throw gwFail(403, "Not this merchant's coupon", "error.http.403");
         }
         cp.addProperty("used", true);

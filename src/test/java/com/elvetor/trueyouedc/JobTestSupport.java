@@ -15,12 +15,14 @@ import android.widget.TextView;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.ActivateRequest;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
+import com.elvetor.trueyouedc.extensions.ClickGuard;
 import com.elvetor.trueyouedc.ui.pin.PinActivity;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -125,6 +127,35 @@ public final class JobTestSupport {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The next activity started of the given class, passing over others started before it (null when none). */
+    public static Intent nextStarted(Activity activity, Class<?> cls) {
+        for (Intent i = shadowOf(activity).getNextStartedActivity(); i != null; i = shadowOf(activity).getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
+        }
+        return null;
+    }
+
+    /** Waits for the next activity of the given class that the activity starts (null when none comes). */
+    public static Intent awaitStarted(Activity activity, Class<?> cls) {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> (found[0] = nextStarted(activity, cls)) != null);
+        return found[0];
+    }
+
+    /**
+     * The list rows let one click through per half second by the clock, remembered in a static; the test clock
+     * starts again with each test while that static stays, so it is cleared before a row is tapped.
+     */
+    public static void resetClickGuard() {
+        try {
+            Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
