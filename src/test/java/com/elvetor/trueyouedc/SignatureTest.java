@@ -49,7 +49,8 @@ public class SignatureTest {
     @Before
     public void startServer() throws Exception {
         server = new StubServer();
-        AppConfig.setPort(server.start(0));
+        // the port the job tests share: the app's Retrofit clients keep the first one they are built with
+        server.start(JobTestSupport.reservePort());
         Application app = RuntimeEnvironment.getApplication();
         Contextor.INSTANCE.setContext(app);
         PreferenceHelper.INSTANCE.init(app, HttpManager.INSTANCE.getGson(), ValueCipher.key);

@@ -14,6 +14,7 @@ public class NeptuneLiteUser {
     private static NeptuneLiteUser instance;
 
     private IDAL dal;
+    private Context dalContext;
 
     private NeptuneLiteUser() {
     }
@@ -26,7 +27,9 @@ public class NeptuneLiteUser {
     }
 
     public synchronized IDAL getDal(Context context) throws Exception {
-        if (dal == null) {
+        // one device per running application (a new one under each test's application)
+        if (dal == null || dalContext != context.getApplicationContext()) {
+            dalContext = context.getApplicationContext();
             final IPrinter printer = new FilePrinter(context.getApplicationContext());
             dal = new IDAL() {
                 @Override
