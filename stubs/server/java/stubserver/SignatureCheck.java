@@ -4,7 +4,7 @@
  * v1.5, Base64). The key pair is this project's own: the app holds its public key AES-encrypted in
  * AppConfig.encryptedKeyC, and the private key is stubserver/signing-key.pk8.b64 (PKCS#8, Base64).
  * Also the fixed-amount QR's qrAccessToken (QrEncryptor): the merchant and outlet ids as JSON, RSA
- * with the app's asset publicKey, a second key pair of this project's own (qr-key.pk8.b64).
+ * with the app's asset publicKey, the public half of the same key pair.
  */
 package stubserver;
 
@@ -27,7 +27,7 @@ import static stubserver.StubServer.legacyFail;
 
 final class SignatureCheck {
     private static final PrivateKey KEY = load("signing-key.pk8.b64");
-    private static final PrivateKey QR_KEY = load("qr-key.pk8.b64");
+    private static final PrivateKey QR_KEY = KEY;
 
     private SignatureCheck() {
     }

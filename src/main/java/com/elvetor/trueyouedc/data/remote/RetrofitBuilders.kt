@@ -20,6 +20,8 @@ object RetrofitBuilders {
             // Retrofit's Android default, set explicitly: callbacks run on the main thread on any VM
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(HttpManager.gson))
+            // Callbacks on the main thread, as Retrofit's Android platform delivers them
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
     }
 
     fun createDecryptedBuilder(client: OkHttpClient, key: String): Retrofit.Builder {
