@@ -51,5 +51,6 @@ class MembershipReportActivity : BaseDaggerToolbarActivity() {
             moreActionButtonHandler  = { finish() }
         )
         TrackerManager.setScreenName(this, TrackerManager.SCREEN_MEMBER_REPORT)
+        checkTrueIdLoginFromBaseDaggerToolbar({ showReportFragment() }, { finish() }, { finish() })
     }
 }

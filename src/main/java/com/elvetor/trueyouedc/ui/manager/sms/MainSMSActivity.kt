@@ -89,7 +89,7 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
         observeBindingMerchantFirst()
         observeSenderStatus()
         observeInvokeGetStatusSenderName()
-
+        checkTrueIdLoginFromBaseDaggerToolbar({ showInitialScreen() }, { finish() }, { finish() })
     }
 
     private fun load() {

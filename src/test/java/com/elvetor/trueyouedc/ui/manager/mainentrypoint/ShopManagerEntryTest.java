@@ -1,0 +1,90 @@
+package com.elvetor.trueyouedc.ui.manager.mainentrypoint;
+
+import static com.elvetor.trueyouedc.ui.ActivatedTerminal.click;
+import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
+import static com.elvetor.trueyouedc.ui.ActivatedTerminal.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.ActivatedTerminal;
+import com.elvetor.trueyouedc.ui.faq.FAQActivity;
+import com.elvetor.trueyouedc.ui.manager.membership.MembershipReportActivity;
+import com.elvetor.trueyouedc.ui.manager.sms.MainSMSActivity;
+import com.elvetor.trueyouedc.ui.membership.MemberShipActivity;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job #45: the shop manager opens on its teaser, then its menu opens SMS, membership and the rest. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopManagerEntryTest {
+    private ActivatedTerminal terminal;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        ActivatedTerminal.fixPort();
+    }
+
+    @After
+    public void stop() {
+        if (terminal != null) terminal.stop();
+    }
+
+    /** As the home menu opens it (openShopManager). */
+    private MainEntryPointActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainEntryPointActivity.class);
+        intent.putExtra("EXTRA_FROM_EDC_MAIN", true);
+        MainEntryPointActivity a = Robolectric.buildActivity(MainEntryPointActivity.class, intent).setup().get();
+        settle();
+        return a;
+    }
+
+    private static String next(MainEntryPointActivity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    @Test
+    public void teaserThenMenuOpensEachScreen() throws Exception {
+        terminal = new ActivatedTerminal().start().activateAndSignIn();
+        MainEntryPointActivity a = open();
+        View root = a.getWindow().getDecorView();
+        a.findViewById(R.id.continueButton).performClick();
+        settle();
+        a.findViewById(R.id.skipLoginWithTrueID).performClick();
+        settle();
+        click(root, a.getString(R.string.entry_sent_smd_menu));
+        assertEquals(MainSMSActivity.class.getName(), next(a));
+        click(root, a.getString(R.string.entry_member_ship_report_menu));
+        assertEquals(MembershipReportActivity.class.getName(), next(a));
+        click(root, a.getString(R.string.entry_register_e_member_menu));
+        assertEquals(MemberShipActivity.class.getName(), next(a));
+        a.findViewById(R.id.createMessageImageView).performClick();
+        assertEquals(FAQActivity.class.getName(), next(a));
+        // the coupon entries only tell that e-coupons are closed
+        click(root, a.getString(R.string.entry_create_coupon_menu));
+        assertNull(next(a));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(a.getString(R.string.e_coupon_close)));
+    }
+
+    @Test
+    public void teaserIsShownUntilItsSecondPageWasSeen() {
+        MainEntryPointActivity a = open();
+        assertTrue(a.isCurrentFragmentTag("TaeserEntryPointFirstScreenFragment"));
+        assertTrue(open().isCurrentFragmentTag("TaeserEntryPointFirstScreenFragment"));
+        a.findViewById(R.id.continueButton).performClick();
+        settle();
+        assertTrue(a.isCurrentFragmentTag("TaeserEntryPointSecondScreenFragment"));
+        assertTrue(open().isCurrentFragmentTag("EntryPointFragment"));
+    }
+}
