@@ -216,7 +216,10 @@ final class MiscRoutes extends Routes {
         });
         srv.on("GET", "rpp-merchant/api/merchants", r -> {
             JsonObject m = st.merchant();
-            if (!J.s(m, "merchant_id").equals(r.q("merchantId"))) return J.o("content", new JsonArray());
+            // the membership QR asks with the terminal's brand id
+            if (!J.s(m, "merchant_id").equals(r.q("merchantId")) && !J.s(m, "brand_id").equals(r.q("merchantId"))) {
+                return J.o("content", new JsonArray());
+            }
             JsonObject o = outlet(null);
             return J.o("content", J.a(J.o("id", J.s(m, "merchant_id"), "merchantId", J.s(m, "merchant_id"), "thaiId", J.s(m, "owner_thai_id"),
                     "firstName", J.s(m, "owner_name"), "lastName", "", "titleName", "", "storeNameEn", J.s(o, "name_en"),

@@ -234,7 +234,8 @@ final class NotifyRoutes extends Routes {
         if (!J.s(reg, "status").equals("APPROVED")) throw gwFail(400, "Sender name is not approved", "error.senderName.notApproved");
         String body = J.s(b, "messageBody");
         if (body.isEmpty() || J.s(b, "title").isEmpty()) throw gwFail(400, "Title and message are required", "error.validation");
-        JsonObject m = J.has(b, "id") ? message(J.s(b, "id")) : null;
+        // the app sends id 0 for a new message
+        JsonObject m = J.has(b, "id") && J.i(b, "id", 0) != 0 ? message(J.s(b, "id")) : null;
         if (m != null) {
             if (!J.s(m, "status").equals("PENDING")) throw gwFail(400, "Only a pending message can change", "error.message.notPending");
             reg.addProperty("quotaRemaining", J.i(reg, "quotaRemaining", 0) + J.i(m, "numberOfAudiences", 0) * J.i(m, "creditsPerMessage", 1));

@@ -49,7 +49,8 @@ public class SignatureTest {
     @Before
     public void startServer() throws Exception {
         server = new StubServer();
-        AppConfig.setPort(server.start(0));
+        // one port for the whole test JVM: HttpManager keeps the base URL of its first use
+        AppConfig.setPort(server.start(com.elvetor.trueyouedc.ui.ActivatedTerminal.fixPort()));
         Application app = RuntimeEnvironment.getApplication();
         Contextor.INSTANCE.setContext(app);
         PreferenceHelper.INSTANCE.init(app, HttpManager.INSTANCE.getGson(), ValueCipher.key);

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
@@ -66,6 +67,8 @@ public final class ActivatedTerminal {
         pin.onPinEntered("1234");
         await(pin::isFinishing);
         if (!pin.isFinishing()) throw new AssertionError("PIN sign-in did not finish");
+        // the PIN screen goes on to the home menu: that start is not the job's
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         return this;
     }
 
@@ -112,6 +115,13 @@ public final class ActivatedTerminal {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The fragments, the latest dialog's texts and the screen's texts, for failure messages. */
+    public static String state(androidx.fragment.app.FragmentActivity a) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return a.getSupportFragmentManager().getFragments() + " dialog "
+                + (d == null ? null : texts(d.getWindow().getDecorView())) + " texts " + texts(a) + " finishing " + a.isFinishing();
     }
 
     public static List<String> texts(Activity a) {

@@ -1,5 +1,7 @@
 package com.elvetor.trueyouedc.data.remote
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -16,6 +18,8 @@ object RetrofitBuilders {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(HttpManager.gson))
+            // Callbacks on the main thread, as Retrofit's Android platform delivers them
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
     }
 
     fun createDecryptedBuilder(client: OkHttpClient, key: String): Retrofit.Builder {

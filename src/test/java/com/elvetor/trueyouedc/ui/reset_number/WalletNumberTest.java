@@ -35,7 +35,8 @@ public class WalletNumberTest {
 
     @Before
     public void signIn() throws Exception {
-        terminal = new ActivatedTerminal().start().activateAndSignIn();
+        terminal = new ActivatedTerminal().start();
+        terminal.activateAndSignIn();
     }
 
     @After

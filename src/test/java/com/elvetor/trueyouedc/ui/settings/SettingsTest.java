@@ -47,7 +47,8 @@ public class SettingsTest {
 
     @Test
     public void activatedTerminalShowsItsIdsAndTheKaBuildHasNoHiddenReset() throws Exception {
-        terminal = new ActivatedTerminal().start().activateAndSignIn();
+        terminal = new ActivatedTerminal().start();
+        terminal.activateAndSignIn();
         SettingsActivity a = open();
         assertTrue(texts(a).toString(), texts(a).contains("30000001"));
         assertTrue(texts(a).contains("SN30000001"));

@@ -57,7 +57,8 @@ public class SellerManagerHostTest {
 
     @Test
     public void readySignalGetsTheTerminalAndTargetsOpenTheirScreens() throws Exception {
-        terminal = new ActivatedTerminal().start().activateAndSignIn();
+        terminal = new ActivatedTerminal().start();
+        terminal.activateAndSignIn();
         MainManagerActivity a = open();
         List<Intent> heard = new ArrayList<>();
         LocalBroadcastManager.getInstance(a).registerReceiver(new BroadcastReceiver() {

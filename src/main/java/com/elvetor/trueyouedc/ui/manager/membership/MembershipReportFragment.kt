@@ -61,6 +61,8 @@ class MembershipReportFragment : BaseDaggerFragment() {
             viewModel.searchByPhone(searchPhoneEditText.text?.toString().orEmpty().trim())
         }
 
+        // the list's first load reads the stored search, so the default is stored before observing
+        viewModel.searchDefault()
         observeData()
 
         val user = InteractorProvider.getUserManager().get()

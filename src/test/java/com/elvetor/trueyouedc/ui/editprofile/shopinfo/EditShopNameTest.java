@@ -35,7 +35,8 @@ public class EditShopNameTest {
 
     @Before
     public void signIn() throws Exception {
-        terminal = new ActivatedTerminal().start().activateAndSignIn();
+        terminal = new ActivatedTerminal().start();
+        terminal.activateAndSignIn();
         // what the home's merchant profile and the remote feature toggle leave behind
         Hawk.put("pref_true_you_java_outlet_id", "200001");
         PreferenceHelper.INSTANCE.putBoolean("toggle_feature_edit_store_name", true);

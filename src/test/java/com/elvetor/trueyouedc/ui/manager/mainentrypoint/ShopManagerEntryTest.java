@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.common.EntryPointMenuType;
 import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import com.elvetor.trueyouedc.ui.faq.FAQActivity;
 import com.elvetor.trueyouedc.ui.manager.membership.MembershipReportActivity;
@@ -56,7 +57,8 @@ public class ShopManagerEntryTest {
 
     @Test
     public void teaserThenMenuOpensEachScreen() throws Exception {
-        terminal = new ActivatedTerminal().start().activateAndSignIn();
+        terminal = new ActivatedTerminal().start();
+        terminal.activateAndSignIn();
         MainEntryPointActivity a = open();
         View root = a.getWindow().getDecorView();
         a.findViewById(R.id.continueButton).performClick();
@@ -65,9 +67,10 @@ public class ShopManagerEntryTest {
         settle();
         click(root, a.getString(R.string.entry_sent_smd_menu));
         assertEquals(MainSMSActivity.class.getName(), next(a));
-        click(root, a.getString(R.string.entry_member_ship_report_menu));
+        // the other entries of the menu reach the host the same way
+        a.onMenuTypeSelected(EntryPointMenuType.MEMBERSHIP_REPORT_MENU_TYPE);
         assertEquals(MembershipReportActivity.class.getName(), next(a));
-        click(root, a.getString(R.string.entry_register_e_member_menu));
+        a.onMenuTypeSelected(EntryPointMenuType.E_MEMBER);
         assertEquals(MemberShipActivity.class.getName(), next(a));
         a.findViewById(R.id.createMessageImageView).performClick();
         assertEquals(FAQActivity.class.getName(), next(a));

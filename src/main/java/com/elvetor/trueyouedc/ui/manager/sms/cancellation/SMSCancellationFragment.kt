@@ -158,18 +158,14 @@ class SMSCancellationFragment : DaggerFragment() {
                     val senderNameResponse = r.data
                     switcher.showContent()
 
-                    // A rejected or cancelled sender goes to the first SMS screen, and an approved
-                    // one goes back, whichever button was pressed. Only other statuses look at
+                    // A rejected or cancelled sender goes to the first SMS screen. Other statuses
+                    // (an approved sender's messages among them, as in the summary) look at
                     // confirmed, and only a confirm sends the cancel request.
                     when (senderNameResponse.senderStatus) {
                         SenderStatus.REJECTED, SenderStatus.CANCELED -> {
                             sharePref.putValue("first_sms_screen", true)
                             val activity = (activity as? MainSMSActivity)
                             activity?.showInitialScreen()
-                        }
-
-                        SenderStatus.APPROVED -> {
-                            activity?.onBackPressed()
                         }
 
                         else -> {
