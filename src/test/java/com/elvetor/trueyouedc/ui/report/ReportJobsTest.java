@@ -1,0 +1,141 @@
+package com.elvetor.trueyouedc.ui.report;
+
+import static com.elvetor.trueyouedc.ActivatedTerminalRule.await;
+import static com.elvetor.trueyouedc.ActivatedTerminalRule.texts;
+import static com.elvetor.trueyouedc.ActivatedTerminalRule.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.elvetor.trueyouedc.ActivatedTerminalRule;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ViewIds;
+import com.elvetor.trueyouedc.data.entity.AccountType;
+import com.elvetor.trueyouedc.data.entity.EarnEntity;
+import com.elvetor.trueyouedc.ui.report.settlement.detail.ReportSettlementActivity;
+import com.elvetor.trueyouedc.ui.report.settlement.result.SettlementResultPrintSummaryActivity;
+import com.elvetor.trueyouedc.ui.report.summary.ReportSummaryActivity;
+import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailActivity;
+import com.elvetor.trueyouedc.utils.InteractorProvider;
+import com.elvetor.trueyouedc.utils.Result;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.LocalDate;
+
+/** Jobs 38-40: the report menu, the sales summary and detail, and the settlement behind the password. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    @Rule
+    public ActivatedTerminalRule terminal = new ActivatedTerminalRule();
+
+    @BeforeClass
+    public static void port() throws Exception {
+        ActivatedTerminalRule.prepare();
+    }
+
+    private static void earn100() {
+        Result<EarnEntity> earned = await(cb -> InteractorProvider.getInstance().provideEarnInteractor()
+                .submitEarn(AccountType.THAIID, "1101700000011", "100", "0", "100", cb));
+        assertTrue(String.valueOf(earned), earned instanceof Result.Success);
+    }
+
+    private static Class<?> openedBy(Activity activity, int cardId) {
+        activity.findViewById(cardId).performClick();
+        return classOf(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void reportMenuOpensEachReport() {
+        Activity menu = Robolectric.buildActivity(ReportTypeListActivity.class, new Intent()).setup().get();
+        assertEquals(ReportSettlementActivity.class, openedBy(menu, ViewIds.reportTypeListSettlementCardView));
+        assertEquals(ReportSummaryActivity.class, openedBy(menu, ViewIds.reportTypeListSummaryCardView));
+        assertEquals(ReportSummaryDetailActivity.class, openedBy(menu, ViewIds.reportTypeListDetailAndSummaryCardView));
+        menu.findViewById(ViewIds.reportTypeListDorbeTorCardView).performClick();
+        Intent history = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, history.getAction());
+        assertTrue(history.getDataString().contains("type=history"));
+    }
+
+    @Test
+    public void summaryAndDetailShowTheDaysEarns() {
+        earn100();
+        earn100();
+        ReportSummaryActivity summary = Robolectric.buildActivity(ReportSummaryActivity.class, new Intent()).setup().get();
+        View list = summary.findViewById(R.id.reportRecyclerViewContainer);
+        assertTrue(until(() -> list.isShown() && texts(list).contains(summary.getString(R.string.report_summary_total_earn))));
+        List<String> shown = texts(list);
+        // two earns of 100 baht, four points each
+        assertEquals("2", shown.get(shown.indexOf(summary.getString(R.string.report_summary_total_earn)) + 1));
+        assertEquals("8", shown.get(shown.indexOf(summary.getString(R.string.report_summary_total_earn_point)) + 1));
+
+        // a day with no transactions
+        summary.onDateReceived(LocalDate.now().minusDays(3));
+        assertTrue(until(() -> texts(list).contains("0")));
+        assertFalse(texts(list).contains("8"));
+
+        ReportSummaryDetailActivity detail = Robolectric.buildActivity(ReportSummaryDetailActivity.class, new Intent()).setup().get();
+        View content = detail.findViewById(R.id.reportDetailContentContainer);
+        assertTrue(until(() -> content.isShown() && texts(content).toString().contains("1101700000011")));
+    }
+
+    private static ReportSettlementActivity enterPassword(String password) {
+        ReportSettlementActivity activity = Robolectric.buildActivity(ReportSettlementActivity.class, new Intent()).setup().get();
+        ((EditText) activity.findViewById(R.id.authenticationEditText)).setText(password);
+        activity.findViewById(R.id.authenticationConfirmButton).performClick();
+        return activity;
+    }
+
+    @Test
+    public void settlementClosesTheBatchAndPrints() {
+        earn100();
+        ReportSettlementActivity activity = enterPassword(ActivatedTerminalRule.PASSWORD);
+        assertTrue(until(() -> activity.findViewById(R.id.reportSettlementButton) != null
+                && activity.findViewById(R.id.reportSettlementContentContainer).isShown()));
+        activity.findViewById(R.id.reportSettlementButton).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialogInfoPositiveButton).performClick();
+        assertTrue(until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettlementResultPrintSummaryActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(SettlementResultPrintSummaryActivity.class, next).setup();
+
+        // the batch is closed: a second preview has nothing of the earn left
+        ReportSettlementActivity again = enterPassword(ActivatedTerminalRule.PASSWORD);
+        assertTrue(until(() -> again.findViewById(R.id.reportSettlementContentContainer) != null
+                && again.findViewById(R.id.reportSettlementContentContainer).isShown()));
+    }
+
+    @Test
+    public void wrongOrShortPasswordIsRefused() {
+        ReportSettlementActivity shortOne = enterPassword("12");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(shortOne.getString(R.string.authentication_password_length_check)));
+
+        ReportSettlementActivity wrong = enterPassword("9999");
+        Dialog before = ShadowDialog.getLatestDialog();
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(wrong.findViewById(R.id.authenticationEditText).isShown());
+        assertEquals(null, wrong.findViewById(R.id.reportSettlementButton));
+    }
+}
