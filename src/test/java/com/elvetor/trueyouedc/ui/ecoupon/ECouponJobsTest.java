@@ -56,8 +56,9 @@ public class ECouponJobsTest {
 
     private Intent tapMenu(int position) {
         RecyclerView menu = hub.findViewById(R.id.eCouponRecyclerView);
-        until(() -> menu.getChildCount() == 3);
-        menu.getChildAt(position).performClick();
+        assertTrue("menu rows " + menu.getChildCount() + " of " + menu.getAdapter(),
+                until(() -> menu.findViewHolderForAdapterPosition(position) != null));
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(hub).getNextStartedActivity();
     }
 

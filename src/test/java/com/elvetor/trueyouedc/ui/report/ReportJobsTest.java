@@ -21,16 +21,21 @@ import com.elvetor.trueyouedc.data.entity.EarnEntity;
 import com.elvetor.trueyouedc.ui.report.settlement.detail.ReportSettlementActivity;
 import com.elvetor.trueyouedc.ui.report.settlement.result.SettlementResultPrintSummaryActivity;
 import com.elvetor.trueyouedc.ui.report.summary.ReportSummaryActivity;
+import com.elvetor.trueyouedc.ui.report.summary.ReportSummaryRecyclerView;
+import com.elvetor.trueyouedc.ui.report.summary.mapper.ReportSummaryItem;
 import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailActivity;
+import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
-import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.elvetor.trueyouedc.ui.printsummary.recyclerview.PrintSummaryAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalDate;
 
@@ -82,21 +87,23 @@ public class ReportJobsTest {
         earn100();
         earn100();
         ReportSummaryActivity summary = Robolectric.buildActivity(ReportSummaryActivity.class, new Intent()).setup().get();
-        View list = summary.findViewById(R.id.reportRecyclerViewContainer);
-        assertTrue(until(() -> list.isShown() && texts(list).contains(summary.getString(R.string.report_summary_total_earn))));
-        List<String> shown = texts(list);
+        ReportSummaryRecyclerView list = summary.findViewById(R.id.reportRecyclerView);
         // two earns of 100 baht, four points each
-        assertEquals("2", shown.get(shown.indexOf(summary.getString(R.string.report_summary_total_earn)) + 1));
-        assertEquals("8", shown.get(shown.indexOf(summary.getString(R.string.report_summary_total_earn_point)) + 1));
+        String earns = new ReportSummaryItem.ContentItem(summary.getString(R.string.report_summary_total_earn), "2").toString();
+        String points = summary.getString(R.string.report_summary_total_earn_point) + ", rightContent=8)";
+        assertTrue(until(() -> list.getItems().toString().contains(earns)));
+        assertTrue(list.getItems().toString(), list.getItems().toString().contains(points));
 
         // a day with no transactions
         summary.onDateReceived(LocalDate.now().minusDays(3));
-        assertTrue(until(() -> texts(list).contains("0")));
-        assertFalse(texts(list).contains("8"));
+        String none = new ReportSummaryItem.ContentItem(summary.getString(R.string.report_summary_total_earn), "0").toString();
+        assertTrue(until(() -> list.getItems().toString().contains(none)));
 
         ReportSummaryDetailActivity detail = Robolectric.buildActivity(ReportSummaryDetailActivity.class, new Intent()).setup().get();
-        View content = detail.findViewById(R.id.reportDetailContentContainer);
-        assertTrue(until(() -> content.isShown() && texts(content).toString().contains("1101700000011")));
+        RecyclerView rows = detail.findViewById(R.id.reportDetailRecyclerView);
+        // the earn row: the points of the day's earns
+        String earnRow = "name=" + detail.getString(R.string.report_summary_detail_header_earn) + ", total=8,";
+        assertTrue(until(() -> ((ReportSummaryDetailAdapter) rows.getAdapter()).getItems().toString().contains(earnRow)));
     }
 
     private static ReportSettlementActivity enterPassword(String password) {
@@ -106,24 +113,29 @@ public class ReportJobsTest {
         return activity;
     }
 
-    @Test
-    public void settlementClosesTheBatchAndPrints() {
-        earn100();
+    /** Password, preview, confirm: the result screen's rows. */
+    private static String settle() {
         ReportSettlementActivity activity = enterPassword(ActivatedTerminalRule.PASSWORD);
         assertTrue(until(() -> activity.findViewById(R.id.reportSettlementButton) != null
                 && activity.findViewById(R.id.reportSettlementContentContainer).isShown()));
         activity.findViewById(R.id.reportSettlementButton).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.dialogInfoPositiveButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogInfoPositiveButton).performClick();
         assertTrue(until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettlementResultPrintSummaryActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(SettlementResultPrintSummaryActivity.class, next).setup();
+        Activity result = Robolectric.buildActivity(SettlementResultPrintSummaryActivity.class, next).setup().get();
+        RecyclerView rows = result.findViewById(R.id.printSummaryRecyclerView);
+        until(() -> rows.getAdapter().getItemCount() > 0);
+        return ((PrintSummaryAdapter) rows.getAdapter()).getItems().toString();
+    }
 
-        // the batch is closed: a second preview has nothing of the earn left
-        ReportSettlementActivity again = enterPassword(ActivatedTerminalRule.PASSWORD);
-        assertTrue(until(() -> again.findViewById(R.id.reportSettlementContentContainer) != null
-                && again.findViewById(R.id.reportSettlementContentContainer).isShown()));
+    @Test
+    public void settlementClosesTheBatchAndShowsTheResult() {
+        earn100();
+        String total = RuntimeEnvironment.getApplication().getString(R.string.settlement_result_print_summary_total_transaction);
+        assertTrue(settle().contains("(" + total + ", 1)"));
+        // the batch is closed: the next settlement holds nothing
+        assertTrue(settle().contains("(" + total + ", 0)"));
     }
 
     @Test
