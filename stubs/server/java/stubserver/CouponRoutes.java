@@ -76,7 +76,14 @@ final class CouponRoutes extends Routes {
         srv.onAuth("POST", "tsm/api/reward-codes/redeem", this::bucketRedeem);
     }
 
+    /**
+     * The templates of a merchant; the app asks by its bound outlet's TrueYou MID (trueyouMID of
+     * merchant-v2/api/merchants) or by the merchant's TrueYou id, both the same merchant's.
+     */
     private List<JsonObject> templates(String trueyouId) {
+        for (JsonObject o : J.objs(J.arr(st.merchant(), "outlets"))) {
+            if (J.s(o, "trueyou_mid").equals(trueyouId)) trueyouId = J.s(st.merchant(), "trueyou_id");
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : J.objs(st.list("coupon_templates"))) {
             if (J.s(t, "status").equals("DELETED")) continue;

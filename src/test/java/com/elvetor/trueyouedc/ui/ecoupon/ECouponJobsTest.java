@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import java.time.Duration;
 
 /** Jobs 27, 29, 30: the e-coupon hub and its lists, marking a scanned coupon used, the e-coupon report. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +58,15 @@ public class ECouponJobsTest {
 
     private Intent tapMenu(int position) {
         RecyclerView menu = hub.findViewById(R.id.eCouponRecyclerView);
+        menu.scrollToPosition(position);
         assertTrue("menu rows " + menu.getChildCount() + " of " + menu.getAdapter(),
                 until(() -> menu.findViewHolderForAdapterPosition(position) != null));
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        // the rows let one click through per half second (the guard's last time outlives a test):
+        // the user waits and taps again
+        for (int i = 0; i < 60 && shadowOf(hub).peekNextStartedActivity() == null; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
         return shadowOf(hub).getNextStartedActivity();
     }
 
@@ -74,14 +82,15 @@ public class ECouponJobsTest {
         // the teaser the first time: its last page leads on to the coupon lists
         ViewPager teaser = coupons.findViewById(ViewIds.teaserECouponViewPager);
         teaser.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the user looks at the page while its picture loads
+        ActivatedTerminalRule.pause();
         View last = null;
         for (int i = 0; i < teaser.getChildCount(); i++) {
             View image = teaser.getChildAt(i).findViewById(R.id.tutorialImageView);
             if (image != null && image.hasOnClickListeners()) last = image;
         }
         last.performClick();
-        assertTrue(listShows(coupons, "Free cookie"));
+        assertTrue(texts(coupons.getWindow().getDecorView()).toString(), listShows(coupons, "Free cookie"));
         assertTrue(listShows(coupons, "20 THB off"));
         assertFalse(texts(coupons.getWindow().getDecorView()).contains("Rainy season drink"));
         ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
@@ -108,7 +117,7 @@ public class ECouponJobsTest {
         assertEquals(ReportECouponActivity.class.getName(), report.getComponent().getClassName());
         Activity counts = Robolectric.buildActivity(ReportECouponActivity.class, report).setup().get();
         // seed: 170 codes in three templates, one used before; now two
-        assertTrue(listShows(counts, "170 บัตรกำนัล"));
+        assertTrue(texts(counts.getWindow().getDecorView()).toString(), listShows(counts, "170 บัตรกำนัล"));
         assertTrue(listShows(counts, "2 บัตรกำนัล"));
     }
 
