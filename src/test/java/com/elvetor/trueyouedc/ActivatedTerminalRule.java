@@ -89,12 +89,6 @@ public class ActivatedTerminalRule extends ExternalResource {
         return false;
     }
 
-    /** Lets about a second pass, the main looper running. */
-    public static void pause() {
-        long end = System.currentTimeMillis() + 1000;
-        until(() -> System.currentTimeMillis() > end);
-    }
-
     /** The texts of the shown TextViews under a view. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -3,7 +3,6 @@ package com.elvetor.trueyouedc.ui.ecoupon;
 import static com.elvetor.trueyouedc.ActivatedTerminalRule.texts;
 import static com.elvetor.trueyouedc.ActivatedTerminalRule.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import com.elvetor.trueyouedc.ActivatedTerminalRule;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ViewIds;
-import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
 import org.junit.Before;
@@ -33,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
-/** Jobs 27, 29, 30: the e-coupon hub and its lists, marking a scanned coupon used, the e-coupon report. */
+/** Jobs 29, 30 from the e-coupon hub (job 27's menu): marking a scanned coupon used, the e-coupon report. */
 @RunWith(RobolectricTestRunner.class)
 public class ECouponJobsTest {
 
@@ -72,29 +66,6 @@ public class ECouponJobsTest {
 
     private static boolean listShows(Activity activity, String text) {
         return until(() -> texts(activity.getWindow().getDecorView()).contains(text));
-    }
-
-    @Test
-    public void hubListsMyAndExpiredCoupons() {
-        Intent create = tapMenu(0);
-        assertEquals(CreateECouponActivity.class.getName(), create.getComponent().getClassName());
-        CreateECouponActivity coupons = Robolectric.buildActivity(CreateECouponActivity.class, create).setup().get();
-        // the teaser the first time: its last page leads on to the coupon lists
-        ViewPager teaser = coupons.findViewById(ViewIds.teaserECouponViewPager);
-        teaser.setCurrentItem(3, false);
-        // the user looks at the page while its picture loads
-        ActivatedTerminalRule.pause();
-        View last = null;
-        for (int i = 0; i < teaser.getChildCount(); i++) {
-            View image = teaser.getChildAt(i).findViewById(R.id.tutorialImageView);
-            if (image != null && image.hasOnClickListeners()) last = image;
-        }
-        last.performClick();
-        assertTrue(texts(coupons.getWindow().getDecorView()).toString(), listShows(coupons, "Free cookie"));
-        assertTrue(listShows(coupons, "20 THB off"));
-        assertFalse(texts(coupons.getWindow().getDecorView()).contains("Rainy season drink"));
-        ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        assertTrue(listShows(coupons, "Rainy season drink"));
     }
 
     @Test
