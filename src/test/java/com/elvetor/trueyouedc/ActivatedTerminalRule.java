@@ -1,6 +1,5 @@
 package com.elvetor.trueyouedc;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -27,18 +26,15 @@ import stubserver.StubServer;
  * (password 1234) through the app's own activation interactor; helpers to wait while the server answers.
  * HttpManager (a Kotlin object) builds its clients once per sandbox, when MainApplication first starts,
  * so the server takes one port for the whole run ({@link AppConfig#PORT_PROPERTY}), chosen before the
- * first application of the run: call {@link #prepare()} from the test class's @BeforeClass. There too
- * the JVM is named as Android's, so that Retrofit (2.9 tells Android by java.vm.name) hands its
- * callbacks to the main thread as it does on a device.
+ * first application of the run: call {@link #prepare()} from the test class's @BeforeClass.
  */
 public class ActivatedTerminalRule extends ExternalResource {
 
     public static final String PASSWORD = "1234";
     public StubServer server;
 
-    /** One free port for the run, kept as the system property AppConfig reads; Retrofit's Android platform. */
+    /** One free port for the run, kept as the system property AppConfig reads. */
     public static synchronized int prepare() throws java.io.IOException {
-        System.setProperty("java.vm.name", "Dalvik");
         Integer port = Integer.getInteger(AppConfig.PORT_PROPERTY);
         if (port == null) {
             try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
@@ -46,6 +42,7 @@ public class ActivatedTerminalRule extends ExternalResource {
             }
             System.setProperty(AppConfig.PORT_PROPERTY, String.valueOf(port));
         }
+        AppConfig.setPort(port);
         return port;
     }
 
@@ -55,12 +52,16 @@ public class ActivatedTerminalRule extends ExternalResource {
         server.start(prepare());
         Result<ActivateResultWrapper> activated = await(cb -> InteractorProvider.getInstance()
                 .provideActivateInteractor().activate(new ActivateRequest("imei-je-1", "12345678", PASSWORD, 0.0, 0.0), cb));
-        assertTrue(String.valueOf(activated), activated instanceof Result.Success);
+        if (!(activated instanceof Result.Success)) {
+            server.stop();
+            throw new AssertionError("activation: " + activated);
+        }
     }
 
     @Override
     protected void after() {
         server.stop();
+        AppConfig.setPort(null);
     }
 
     /** Runs an interactor call and waits for its callback, letting the main looper run meanwhile. */

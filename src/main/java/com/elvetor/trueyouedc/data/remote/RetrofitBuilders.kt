@@ -11,10 +11,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object RetrofitBuilders {
 
+    /** Callbacks come on the main thread, as Retrofit's Android platform gives them on a device. */
     fun createBuilder(client: OkHttpClient, baseUrl: String): Retrofit.Builder {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(HttpManager.gson))
     }
 
