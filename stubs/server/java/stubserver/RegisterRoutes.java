@@ -28,8 +28,9 @@ final class RegisterRoutes extends Routes {
         srv.on("POST", "merchant-bs-api/v1/merchant/checkduplicate", r -> {
             JsonArray data = new JsonArray();
             for (JsonObject a : J.objs(st.list("applications"))) {
-                if (J.s(a, "card_no").equals(J.s(r.obj(), "card_no"))) {
-                    data.add(J.o("id", J.s(a, "id"), "trueyou_mid", J.s(a, "trueyou_mid"), "truewallet_no", J.s(a, "truewallet_no"),
+                if (J.s(J.obj(a, "merchant_detail"), "card_no").equals(J.s(r.obj(), "card_no"))) {
+                    data.add(J.o("id", J.s(a, "id"), "trueyou_mid", J.s(J.obj(a, "trueyou"), "merchant_id"),
+                            "truewallet_no", J.s(J.obj(J.obj(a, "tmn"), "qr_information"), "truewallet_no"),
                             "merchant_name", J.obj(a, "merchant_name"), "created_date", J.s(a, "created_date")));
                 }
             }

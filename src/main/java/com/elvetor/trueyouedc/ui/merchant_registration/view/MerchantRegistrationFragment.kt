@@ -2207,6 +2207,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 	) : View.OnClickListener {
 
 		override fun onClick(view: View?) {
+			SubmitClickListener(fragment).onClick(view)
 		}
 
 	}

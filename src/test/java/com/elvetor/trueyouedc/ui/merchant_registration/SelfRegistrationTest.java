@@ -1,0 +1,248 @@
+package com.elvetor.trueyouedc.ui.merchant_registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.StubPort;
+import com.elvetor.trueyouedc.ui.merchant_registration.view.MerchantRegistrationFragment;
+import com.elvetor.trueyouedc.ui.selfregister.dorbetor.DorbeTorActivity;
+import com.elvetor.trueyouedc.ui.selfregister.selectshoptype.SelectShopTypeActivity;
+import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity;
+import com.elvetor.trueyouedc.ui.trueyou_register.attach_photo.AttachPhotoFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity;
+
+/**
+ * #58: from the tutorial's "Register": the ID login hands back, the wallet login (stand-in), the shop
+ * type, the form filled from the wallet user and the server's address data, photos, and the merchant
+ * created on the server with its QR.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelfRegistrationTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubPort.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Lets the server answer everything the screen asked for. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** The next activity of the given class that the activity started, waiting for it while the server answers. */
+    static Intent next(Activity activity, Class<?> expected) throws InterruptedException {
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < 400; i++) {
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            } else if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            } else {
+                seen.append(intent).append(' ');
+            }
+        }
+        throw new AssertionError(expected.getSimpleName() + " not started; started: " + seen);
+    }
+
+    /** The wallet login: the SDK's page, the stand-in's sign-in redirect, the result back to the caller. */
+    static void walletLogin(Activity caller) throws Exception {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        DorbeTorSDKActivity page = Robolectric.buildActivity(DorbeTorSDKActivity.class, started.intent).setup().get();
+        WebView web = page.findViewById(th.co.dorbetor.sdk.auth.R.id.webView);
+        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        signIn.setInstanceFollowRedirects(false);
+        assertEquals(302, signIn.getResponseCode());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, signIn.getHeaderField("Location"));
+        await(page::isFinishing);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+    }
+
+    /** The registration form as the app reaches it: ID login callback, wallet login, shop type. */
+    static MerchantRegistrationActivity openForm() throws Exception {
+        DorbeTorActivity dorbeTor = Robolectric.buildActivity(DorbeTorActivity.class).setup().get();
+        // What the ID login SDK calls once its sign-in succeeds
+        dorbeTor.onErrorCode("{\"sub\":\"uid-58\"}", 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        walletLogin(dorbeTor);
+
+        SelectShopTypeActivity shopType = Robolectric.buildActivity(SelectShopTypeActivity.class,
+                next(dorbeTor, SelectShopTypeActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shopType.findViewById(R.id.offlineButton).performClick();
+
+        MerchantRegistrationActivity form = Robolectric.buildActivity(MerchantRegistrationActivity.class,
+                next(shopType, MerchantRegistrationActivity.class)).setup().get();
+        // the wallet user's details reach the owner section
+        await(() -> text(form.findViewById(R.id.v_owner_info), R.id.edt_identification_number).length() > 0);
+        settle();
+        return form;
+    }
+
+    static String text(View section, int customId) {
+        return ((EditText) section.findViewById(customId).findViewById(R.id.edt_content)).getText().toString();
+    }
+
+    static void type(View section, int customId, String value) {
+        ((EditText) section.findViewById(customId).findViewById(R.id.edt_content)).setText(value);
+    }
+
+    /** Taps the row showing the given text in the selection dialog that is open. */
+    static void pick(String shown) throws InterruptedException {
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = findRecycler(dialog.getWindow().getDecorView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (allText(list.getChildAt(i)).contains(shown)) {
+                list.getChildAt(i).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + shown + " in " + allText(list));
+    }
+
+    static RecyclerView findRecycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
+                if (r != null && r.isShown()) return r;
+            }
+        }
+        return null;
+    }
+
+    static String allText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(allText(((ViewGroup) v).getChildAt(i))).append('|');
+        }
+        return sb.toString();
+    }
+
+    /** Picks a photo from the gallery for each of the form's photo fields. */
+    static void attachPhotos(MerchantRegistrationActivity form) throws Exception {
+        File png = new File(form.getCacheDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Fragment fragment = form.getSupportFragmentManager().findFragmentByTag(MerchantRegistrationFragment.Keys.getTag());
+        for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
+            if (f instanceof AttachPhotoFragment) {
+                f.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+                AttachPhotoFragment photos = (AttachPhotoFragment) f;
+                await(() -> !photos.getUploadedPhotos().isEmpty());
+            }
+        }
+    }
+
+    /** Everything the owner left out of the wallet profile, the shop and its contact. */
+    static void fillForm(MerchantRegistrationActivity form) throws Exception {
+        View owner = form.findViewById(R.id.v_owner_info);
+        owner.findViewById(R.id.tv_prefix).performClick();
+        pick("Mrs.");
+        type(owner, R.id.edt_address, "12 Silom Road");
+        View ownerAddress = owner.findViewById(R.id.v_address_owner);
+        type(ownerAddress, R.id.edt_postcode, "10500");
+        settle();
+        ownerAddress.findViewById(R.id.tv_district).performClick();
+        pick("Bang Rak");
+        ownerAddress.findViewById(R.id.tv_subdistrict).performClick();
+        pick("Silom");
+
+        View shop = form.findViewById(R.id.v_merchant_info);
+        type(shop, R.id.edt_merchant_thai_name, "\u0e23\u0e49\u0e32\u0e19\u0e01\u0e32\u0e41\u0e1f");
+        type(shop, R.id.edt_merchant_eng_name, "Corner Coffee");
+        shop.findViewById(R.id.tv_merchant_business_type).performClick();
+        pick("Cafe");
+        ((CheckBox) form.findViewById(R.id.cb_use_owner_address)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.rbt_same_owner)).setChecked(true);
+        attachPhotos(form);
+    }
+
+    @Test
+    public void registrationCreatesTheMerchantWithItsQr() throws Exception {
+        MerchantRegistrationActivity form = openForm();
+        fillForm(form);
+        form.findViewById(R.id.btn_confimation).performClick();
+
+        next(form, TutorialActivity.class);
+        String found = http("POST", "merchant-bs-api/v1/merchant/checkduplicate", "{\"card_no\":\"3100500000001\"}");
+        assertTrue(found, found.contains("Corner Coffee"));
+    }
+
+    private String http(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+}
