@@ -194,21 +194,24 @@ final class MiscRoutes extends Routes {
             for (JsonObject a : J.objs(st.list("advice"))) {
                 if (!cats.isEmpty() && !cats.contains(J.s(a, "category"))) continue;
                 if (!tags.isEmpty() && !tags.contains(J.s(a, "tag"))) continue;
-                out.add(J.drop(a, "media"));
+                // GetAdviceListAudioResponse
+                out.add(J.o("adviceId", J.s(a, "id"), "name", J.s(a, "title"), "date", J.s(a, "date"), "image", J.s(a, "imageUrl")));
             }
             return out;
         });
         srv.onAuth("GET", "merchantanalytics/api/advice/media/{adviceId}", r -> {
             JsonObject a = J.find(st.list("advice"), "id", r.var("adviceId"));
             if (a == null) throw gwFail(404, "Advice not found", "error.advice.notfound");
-            return J.obj(a, "media") == null ? J.o() : J.obj(a, "media").deepCopy();
+            return J.obj(a, "media") == null ? J.o() : J.o("sourceUrl", J.s(J.obj(a, "media"), "url"));
         });
         // registration look-ups
         srv.on("GET", "rpp-merchant/api/titles", r -> st.list("titles").deepCopy());
         srv.on("GET", "rpp-merchant/api/merchant-registrations/check-duplicate", r -> {
             JsonObject m = st.merchant();
-            boolean dup = J.s(m, "owner_thai_id").equals(r.q("cardNo")) || J.s(m, "wallet_no").equals(r.q("trueWalletNo"));
-            return J.o("errorKey", dup ? "error.merchant.duplicate" : null);
+            // the keys the app's MerchantDuplicateTypeMapper reads: the owner's ID, else the wallet, already has a shop
+            String key = J.s(m, "owner_thai_id").equals(r.q("cardNo")) ? "maximum.merchant.exceeded"
+                    : J.s(m, "wallet_no").equals(r.q("trueWalletNo")) ? "maximum.trueWalletNo.exceeded" : null;
+            return J.o("errorKey", key);
         });
         srv.on("GET", "crm-ms-saleaccount-api/v1/account", r -> {
             JsonObject s = J.find(st.list("sale_codes"), "code", r.q("code"));

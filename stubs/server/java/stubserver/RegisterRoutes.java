@@ -115,7 +115,10 @@ final class RegisterRoutes extends Routes {
         });
         srv.on("GET", "rpp-merchant/api/dorbetor/user", r -> {
             String t = r.header("tmn-token");
-            JsonObject u = t == null || t.isEmpty() ? null : J.find(st.list("wallet_users"), "token", t);
+            // the wallet user of the account the wallet sign-in bound to this token, else the one seeded with it
+            JsonObject account = t == null ? null : J.find(st.list("wallet_accounts"), "tmn_id", J.s(st.group("wallet_tokens"), t));
+            JsonObject u = account != null ? J.find(st.list("wallet_users"), "mobile", J.s(account, "mobile"))
+                    : t == null || t.isEmpty() ? null : J.find(st.list("wallet_users"), "token", t);
             if (u == null && t != null && !t.isEmpty() && st.list("wallet_users").size() > 0) u = J.objs(st.list("wallet_users")).get(0);
             if (u == null) throw fail(401, J.o("code", "AUT4049", "message", "Wallet token is not valid"));
             return J.drop(u, "token");

@@ -131,7 +131,7 @@ public final class State {
 
     // ---- groups ----
 
-    JsonArray list(String name) {
+    public JsonArray list(String name) {
         if (!root.has(name) || !root.get(name).isJsonArray()) root.add(name, new JsonArray());
         return root.getAsJsonArray(name);
     }

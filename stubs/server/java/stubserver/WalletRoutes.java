@@ -83,6 +83,7 @@ final class WalletRoutes extends Routes {
     private JsonObject issue(String refId, String state) {
         String access = UUID.randomUUID().toString();
         tokens.put(access, J.o("ref_id", refId, "expires_at", System.currentTimeMillis() + EXPIRES_IN * 1000));
+        st.group("wallet_tokens").addProperty(access, J.s(bindings.get(refId), "account"));
         return data(J.o("access_token", access, "token_type", "Bearer", "expires_in", EXPIRES_IN,
                 "scope", J.s(bindings.get(refId), "scope"), "state", state));
     }

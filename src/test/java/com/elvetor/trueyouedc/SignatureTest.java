@@ -49,7 +49,7 @@ public class SignatureTest {
     @Before
     public void startServer() throws Exception {
         server = new StubServer();
-        AppConfig.setPort(server.start(0));
+        AppConfig.setPort(server.start(Integer.getInteger(AppConfig.PORT_PROPERTY, 0)));
         Application app = RuntimeEnvironment.getApplication();
         Contextor.INSTANCE.setContext(app);
         PreferenceHelper.INSTANCE.init(app, HttpManager.INSTANCE.getGson(), ValueCipher.key);

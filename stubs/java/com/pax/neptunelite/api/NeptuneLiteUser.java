@@ -14,6 +14,8 @@ public class NeptuneLiteUser {
     private static NeptuneLiteUser instance;
 
     private IDAL dal;
+    /** The application the device layer was made for; a new one (a new test's app) gets its own files folder. */
+    private Context dalContext;
 
     private NeptuneLiteUser() {
     }
@@ -26,7 +28,8 @@ public class NeptuneLiteUser {
     }
 
     public synchronized IDAL getDal(Context context) throws Exception {
-        if (dal == null) {
+        if (dal == null || dalContext != context.getApplicationContext()) {
+            dalContext = context.getApplicationContext();
             final IPrinter printer = new FilePrinter(context.getApplicationContext());
             dal = new IDAL() {
                 @Override

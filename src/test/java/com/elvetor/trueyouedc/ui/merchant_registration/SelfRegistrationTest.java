@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -63,6 +64,8 @@ public class SelfRegistrationTest {
     public void setUp() throws Exception {
         server = StubPort.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // the device's id, which the app sends when it asks for its access token
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "android-58");
     }
 
     @After
@@ -104,11 +107,11 @@ public class SelfRegistrationTest {
     }
 
     /** The wallet login: the SDK's page, the stand-in's sign-in redirect, the result back to the caller. */
-    static void walletLogin(Activity caller) throws Exception {
+    static void walletLogin(Activity caller, String mobile) throws Exception {
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         DorbeTorSDKActivity page = Robolectric.buildActivity(DorbeTorSDKActivity.class, started.intent).setup().get();
         WebView web = page.findViewById(th.co.dorbetor.sdk.auth.R.id.webView);
-        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl() + "&mobile=" + mobile).openConnection();
         signIn.setInstanceFollowRedirects(false);
         assertEquals(302, signIn.getResponseCode());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, signIn.getHeaderField("Location"));
@@ -117,12 +120,12 @@ public class SelfRegistrationTest {
     }
 
     /** The registration form as the app reaches it: ID login callback, wallet login, shop type. */
-    static MerchantRegistrationActivity openForm() throws Exception {
+    static MerchantRegistrationActivity openForm(String walletMobile) throws Exception {
         DorbeTorActivity dorbeTor = Robolectric.buildActivity(DorbeTorActivity.class).setup().get();
         // What the ID login SDK calls once its sign-in succeeds
         dorbeTor.onErrorCode("{\"sub\":\"uid-58\"}", 200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        walletLogin(dorbeTor);
+        walletLogin(dorbeTor, walletMobile);
 
         SelectShopTypeActivity shopType = Robolectric.buildActivity(SelectShopTypeActivity.class,
                 next(dorbeTor, SelectShopTypeActivity.class)).setup().get();
@@ -150,6 +153,7 @@ public class SelfRegistrationTest {
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = findRecycler(dialog.getWindow().getDecorView());
+        if (list == null) throw new AssertionError("no list in dialog: " + allText(dialog.getWindow().getDecorView()));
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -202,7 +206,7 @@ public class SelfRegistrationTest {
     static void fillForm(MerchantRegistrationActivity form) throws Exception {
         View owner = form.findViewById(R.id.v_owner_info);
         owner.findViewById(R.id.tv_prefix).performClick();
-        pick("Mrs.");
+        pick("Mr.");
         type(owner, R.id.edt_address, "12 Silom Road");
         View ownerAddress = owner.findViewById(R.id.v_address_owner);
         type(ownerAddress, R.id.edt_postcode, "10500");
@@ -215,6 +219,7 @@ public class SelfRegistrationTest {
         View shop = form.findViewById(R.id.v_merchant_info);
         type(shop, R.id.edt_merchant_thai_name, "\u0e23\u0e49\u0e32\u0e19\u0e01\u0e32\u0e41\u0e1f");
         type(shop, R.id.edt_merchant_eng_name, "Corner Coffee");
+        type(shop, R.id.edt_merchant_phone_number, "021234567");
         shop.findViewById(R.id.tv_merchant_business_type).performClick();
         pick("Cafe");
         ((CheckBox) form.findViewById(R.id.cb_use_owner_address)).setChecked(true);
@@ -224,13 +229,38 @@ public class SelfRegistrationTest {
 
     @Test
     public void registrationCreatesTheMerchantWithItsQr() throws Exception {
-        MerchantRegistrationActivity form = openForm();
+        // a wallet owner who has no shop yet
+        MerchantRegistrationActivity form = openForm("0899990002");
         fillForm(form);
         form.findViewById(R.id.btn_confimation).performClick();
+       
 
         next(form, TutorialActivity.class);
-        String found = http("POST", "merchant-bs-api/v1/merchant/checkduplicate", "{\"card_no\":\"3100500000001\"}");
+        String found = http("POST", "merchant-bs-api/v1/merchant/checkduplicate", "{\"card_no\":\"3100500000020\"}");
         assertTrue(found, found.contains("Corner Coffee"));
+    }
+
+    @Test
+    public void ownerWhoAlreadyHasAShopIsToldSo() throws Exception {
+        // the seeded shop's owner signs in with her wallet
+        MerchantRegistrationActivity form = openForm("0899990001");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertTrue(allText(shown.getWindow().getDecorView()).contains(
+                form.getString(R.string.merchant_register_check_duplicate_merchant_exceeded)));
+    }
+
+    @Test
+    public void emptyShopNameIsRefused() throws Exception {
+        MerchantRegistrationActivity form = openForm("0899990002");
+        fillForm(form);
+        type(form.findViewById(R.id.v_merchant_info), R.id.edt_merchant_thai_name, "");
+        form.findViewById(R.id.btn_confimation).performClick();
+        settle();
+
+        View error = form.findViewById(R.id.v_merchant_info).findViewById(R.id.edt_merchant_thai_name).findViewById(R.id.tv_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("{\"data\":[]}", http("POST", "merchant-bs-api/v1/merchant/checkduplicate", "{\"card_no\":\"3100500000020\"}"));
     }
 
     private String http(String method, String path, String body) throws Exception {

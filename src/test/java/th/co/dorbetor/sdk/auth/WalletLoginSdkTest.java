@@ -61,7 +61,7 @@ public class WalletLoginSdkTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StubServer();
-        AppConfig.setPort(server.start(0));
+        AppConfig.setPort(server.start(Integer.getInteger(AppConfig.PORT_PROPERTY, 0)));
     }
 
     @AfterClass

@@ -712,16 +712,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private fun addFunctionGetAddressByPostcodeFor(viewAddress: AddressCustomView) {
         val edtPostcode = viewAddress.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom
-        val watcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-            }
-        }
+        val watcher = PostcodeWatcher(this, viewAddress, edtPostcode)
         (viewAddress.findViewById<View>(ViewIds.edt_postcode) as EditTextCustom).setTextChangeListener(watcher)
     }
 
