@@ -238,6 +238,10 @@ public class SelfRegistrationTest {
         next(form, TutorialActivity.class);
         String found = http("POST", "merchant-bs-api/v1/merchant/checkduplicate", "{\"card_no\":\"3100500000020\"}");
         assertTrue(found, found.contains("Corner Coffee"));
+        // the shop's QR, made before the merchant was sent, travels with it
+        com.google.gson.JsonObject created = server.state().list("applications").get(0).getAsJsonObject();
+        String qr = created.getAsJsonObject("tmn").getAsJsonObject("qr_information").get("qr_closeloop_url").getAsString();
+        assertTrue(qr, qr.startsWith("http://127.0.0.1/web/qr/") && qr.endsWith("mobile=0899990002"));
     }
 
     @Test
