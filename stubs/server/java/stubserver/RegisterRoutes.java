@@ -28,8 +28,9 @@ final class RegisterRoutes extends Routes {
         srv.on("POST", "merchant-bs-api/v1/merchant/checkduplicate", r -> {
             JsonArray data = new JsonArray();
             for (JsonObject a : J.objs(st.list("applications"))) {
-                if (J.s(a, "card_no").equals(J.s(r.obj(), "card_no"))) {
-                    data.add(J.o("id", J.s(a, "id"), "trueyou_mid", J.s(a, "trueyou_mid"), "truewallet_no", J.s(a, "truewallet_no"),
+                if (J.s(J.obj(a, "merchant_detail"), "card_no").equals(J.s(r.obj(), "card_no"))) {
+                    data.add(J.o("id", J.s(a, "id"), "trueyou_mid", J.s(J.obj(a, "trueyou"), "merchant_id"),
+                            "truewallet_no", J.s(J.obj(J.obj(a, "tmn"), "qr_information"), "truewallet_no"),
                             "merchant_name", J.obj(a, "merchant_name"), "created_date", J.s(a, "created_date")));
                 }
             }
@@ -114,7 +115,10 @@ final class RegisterRoutes extends Routes {
         });
         srv.on("GET", "rpp-merchant/api/dorbetor/user", r -> {
             String t = r.header("tmn-token");
-            JsonObject u = t == null || t.isEmpty() ? null : J.find(st.list("wallet_users"), "token", t);
+            // the wallet user of the account the wallet sign-in bound to this token, else the one seeded with it
+            JsonObject account = t == null ? null : J.find(st.list("wallet_accounts"), "tmn_id", J.s(st.group("wallet_tokens"), t));
+            JsonObject u = account != null ? J.find(st.list("wallet_users"), "mobile", J.s(account, "mobile"))
+                    : t == null || t.isEmpty() ? null : J.find(st.list("wallet_users"), "token", t);
             if (u == null && t != null && !t.isEmpty() && st.list("wallet_users").size() > 0) u = J.objs(st.list("wallet_users")).get(0);
             if (u == null) throw fail(401, J.o("code", "AUT4049", "message", "Wallet token is not valid"));
             return J.drop(u, "token");

@@ -94,6 +94,7 @@ public class HomeMenuTest {
         // the server's features switch the merchant e-coupon store on: its grid item opens its screen
         View couponItem = menuItem(root, "Home menu tsm e coupon");
         assertTrue(texts(root).toString(), couponItem != null);
+        com.elvetor.trueyouedc.JobTestSupport.resetClickGuard();
         couponItem.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ECouponListByStatusActivity.class.getName(), next.getComponent().getClassName());
