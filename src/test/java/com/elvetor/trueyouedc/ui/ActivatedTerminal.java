@@ -49,6 +49,7 @@ public final class ActivatedTerminal {
 
     public ActivatedTerminal start() throws Exception {
         AppConfig.setPort(server.start(fixPort()));
+        com.elvetor.trueyouedc.JobTestSupport.resetClickGuard();
         return this;
     }
 

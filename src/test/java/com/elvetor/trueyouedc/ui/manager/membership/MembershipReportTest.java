@@ -60,6 +60,7 @@ public class MembershipReportTest {
         await(() -> !"-".equals(((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString())
                 && ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().length() > 0);
         assertEquals(ActivatedTerminal.state(a), String.valueOf(members), ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString());
+        await(() -> rows(a) == members);
         assertEquals(members, rows(a));
     }
 
