@@ -196,6 +196,9 @@ final class AuthRoutes extends Routes {
 
     private Object otp(StubServer.Req r) {
         String mobile = J.s(r.obj(), "mobileNumber");
+        // no number given (the KA merchant profile carries none): the OTP goes to the merchant's wallet number on
+        // record, and the answer names it, as the app validates with the number of the answer
+        if (mobile.isEmpty()) mobile = J.s(st.merchant(), "wallet_no");
         if (mobile.length() < 9) throw gwFail(400, "Invalid mobile number", "error.validation");
         long n = st.next("otp");
         String otp = String.format("%06d", (n * 7919) % 1000000);

@@ -34,6 +34,8 @@ public final class Terminal {
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         DeviceIdentifiersKt.saveAdvertisingId(AD_ID);
+        // a device always has its Android ID (the consent form sends it as the device fingerprint)
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     private static ShadowLocationManager location(Context context) {
