@@ -52,7 +52,9 @@ class MyQRCodeViewModel @Inject constructor(
                 "${InteractorProvider.instance.provideUserManager().get()?.brandId.toString()}${
                     InteractorProvider.instance.provideUserManager().get()?.outletId.toString()
                 }",
-                "${InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId.toString()}"
+                "${InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId.toString()}",
+                InteractorProvider.instance.provideUserManager().get()?.brandId,
+                InteractorProvider.instance.provideUserManager().get()?.outletId
             )
         )
     }
