@@ -132,7 +132,8 @@ final class NotifyRoutes extends Routes {
             JsonArray out = new JsonArray();
             for (JsonObject c : J.objs(st.list("push_clients"))) {
                 if (r.q("deviceId") != null && !r.q("deviceId").equals(J.s(c, "deviceId"))) continue;
-                if (r.q("tags[trueYouMid]") != null && !r.q("tags[trueYouMid]").equals(J.s(J.obj(c, "tags"), "tmid"))) continue;
+                // the app quotes the merchant id as a filter value ("\"mid\"")
+                if (r.q("tags[trueYouMid]") != null && !r.q("tags[trueYouMid]").replace("\"", "").equals(J.s(J.obj(c, "tags"), "tmid"))) continue;
                 if (r.q("platform") != null && !r.q("platform").equals(J.s(c, "platform"))) continue;
                 out.add(c.deepCopy());
             }
@@ -302,12 +303,27 @@ final class NotifyRoutes extends Routes {
         String channel = r.q("channelName");
         String status = r.q("status");
         for (JsonObject m : J.objs(st.list("inbox"))) {
-            if (r.q("tags") != null && !J.arr(m, "tags").toString().contains("\"" + r.q("tags") + "\"")) continue;
+            if (r.q("tags") != null && !J.arr(m, "tags").toString().contains("\"" + merchantTag(r.q("tags")) + "\"")) continue;
             if (channel != null && !channel.equals(J.s(m, "channelName"))) continue;
             if (status != null && !status.equals(J.s(m, "status"))) continue;
             out.add(m);
         }
         return out;
+    }
+
+    /**
+     * The app asks for the inbox by the outlet's TrueYou MID ("trueYouMid:<mid>" for the list, the bare MID for the
+     * count; before the outlet is bound, the MID it builds as "111" + brand id + outlet id): one of this merchant's
+     * ids stands for the merchant id its messages are tagged with.
+     */
+    private String merchantTag(String q) {
+        String id = q.startsWith("trueYouMid:") ? q.substring("trueYouMid:".length()) : q;
+        JsonObject m = st.merchant();
+        if (id.equals(J.s(m, "trueyou_id"))) return J.s(m, "merchant_id");
+        for (JsonObject o : J.objs(J.arr(m, "outlets"))) {
+            if (id.equals(J.s(o, "trueyou_mid")) || id.equals("111" + J.s(o, "brand_id") + J.s(o, "outlet_id"))) return J.s(m, "merchant_id");
+        }
+        return id;
     }
 
     private void pushClient(String deviceId, String platform, String mid, String token) {

@@ -60,6 +60,22 @@ public final class JobTestSupport {
         return server;
     }
 
+    /** Starts a stand-in server on the shared port from the seed as the change leaves it. */
+    public static StubServer startServer(java.util.function.Consumer<JsonObject> seedChange) throws Exception {
+        JsonObject seed;
+        try (java.io.Reader in = new java.io.InputStreamReader(
+                StubServer.class.getResourceAsStream("/stubserver/seed.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            seed = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        }
+        seedChange.accept(seed);
+        java.io.File file = java.io.File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), seed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        StubServer server = new StubServer(stubserver.State.load(file.getPath()));
+        server.start(reservePort());
+        return server;
+    }
+
     public static void stopServer(StubServer server) {
         server.stop();
     }

@@ -28,8 +28,8 @@ class PutUpdateReadInboxNotificationUseCase@Inject constructor(
                 // The token value is not passed on. When params is null, each field is null and is
                 // forwarded as null.
                 inboxNotificationRepository.updateReadStatus(params?.body,
-                    params?.id,
-                    params?.projectID
+                    params?.projectID,
+                    params?.id
                 )
             }
             .onErrorResumeNext { Single.error(it) }

@@ -83,7 +83,7 @@ class KaHomeMenuListActivity : HomeMenuListActivity() {
                 is NewResult.Success -> {
                     // A null count is shown as 0. Results other than Success are ignored, so the
                     // badge keeps its previous value.
-                    setBadgeCount(1, result.data.count ?: 0)
+                    setBadgeCount(3, result.data.count ?: 0)
                     Log.e("INBOX COUNT", result.data.count.toString())
                 }
                 else -> Unit

@@ -1,0 +1,115 @@
+package com.elvetor.trueyouedc.ui.push_notification_setting;
+
+import static com.elvetor.trueyouedc.JobTestSupport.awaitStarted;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.Switch;
+import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Job #50: order (status) alerts switched on and off, as the device's push registration on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PushSettingJobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        JobTestSupport.reservePort();
+    }
+
+    @Before
+    public void start() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // the terminal's device id (Robolectric gives none)
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        server = JobTestSupport.startServer();
+        JobTestSupport.activate();
+        JobTestSupport.signInWithPin();
+    }
+
+    @After
+    public void stop() {
+        JobTestSupport.stopServer(server);
+    }
+
+    /** As the settings list opens it. */
+    private PushNotiSettingActivity open() {
+        PushNotiSettingActivity a = Robolectric.buildActivity(PushNotiSettingActivity.class,
+                new Intent(app, PushNotiSettingActivity.class)).setup().get();
+        settle();
+        return a;
+    }
+
+    /** About a second and a half of the main looper while the server answers. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    private JsonArray clients() {
+        return server.state().get("push_clients").getAsJsonArray();
+    }
+
+    @Test
+    public void orderAlertsRegisteredAndRemovedOnTheServer() {
+        PushNotiSettingActivity a = open();
+        Switch status = a.findViewById(R.id.switch_status_noti_setting);
+        assertTrue(!status.isChecked() && clients().size() == 0);
+
+        a.findViewById(R.id.v_touch_status_noti_setting).performClick();
+        idleUntil(() -> clients().size() == 1);
+        JsonObject c = clients().get(0).getAsJsonObject();
+        assertEquals(Hawk.get("fcm_token"), c.get("token").getAsString());
+        assertEquals("a1b2c3d4e5f60718", c.get("deviceId").getAsString());
+        assertTrue(status.isChecked());
+
+        a.findViewById(R.id.v_touch_status_noti_setting).performClick();
+        idleUntil(() -> clients().size() == 0);
+        assertEquals(0, clients().size());
+        assertTrue(!status.isChecked());
+    }
+
+    @Test
+    public void withNotificationsBlockedNothingIsRegistered() {
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        PushNotiSettingActivity a = open();
+        a.findViewById(R.id.v_touch_status_noti_setting).performClick();
+        settle();
+        assertTrue(((Switch) a.findViewById(R.id.switch_status_noti_setting)).isChecked());
+        assertEquals(0, clients().size());
+    }
+
+    @Test
+    public void withoutIdSignInTheSwitchAsksForTheLogin() {
+        Hawk.put("already_login_true_id_boolean", false);
+        PushNotiSettingActivity a = open();
+        a.findViewById(R.id.v_touch_status_noti_setting).performClick();
+        assertNotNull(awaitStarted(a, TrueIdLoginActivity.class));
+        assertEquals(0, clients().size());
+    }
+}
