@@ -68,6 +68,7 @@ public class MembershipReportTest {
     public void aPhoneOfNoMemberListsNothing() {
         MembershipReportActivity a = open();
         ((EditText) a.findViewById(R.id.searchPhoneEditText)).setText("0899999999");
+        com.elvetor.trueyouedc.JobTestSupport.resetClickGuard();
         a.findViewById(R.id.searchPhoneButton).performClick();
         await(() -> a.findViewById(R.id.memberEmptyTextView).getVisibility() == View.VISIBLE);
         assertEquals(ActivatedTerminal.state(a), false, ActivatedTerminal.texts(a).contains("0810000066"));
