@@ -71,7 +71,9 @@ public class SmsMarketingTest {
     @Test
     public void campaignCreatedListedAndCancelledWithTheQuota() {
         MainSMSActivity a = openList();
-        assertTrue(ActivatedTerminal.state(a), texts(a).contains(String.format(a.getString(R.string.sms_dashboard_credit_remain_text), 480)));
+        String credit = String.format(a.getString(R.string.sms_dashboard_credit_remain_text), 480);
+        await(() -> texts(a).contains(credit));
+        assertTrue(ActivatedTerminal.state(a), texts(a).contains(credit));
 
         a.findViewById(R.id.createSmsButton).performClick();
         await(() -> a.findViewById(R.id.titleMessageTextView) != null);
