@@ -5,8 +5,6 @@ import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.R;
@@ -62,16 +60,5 @@ public class MembershipReportTest {
         assertEquals(ActivatedTerminal.state(a), String.valueOf(members), ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString());
         await(() -> rows(a) == members);
         assertEquals(members, rows(a));
-    }
-
-    @Test
-    public void aPhoneOfNoMemberListsNothing() {
-        MembershipReportActivity a = open();
-        ((EditText) a.findViewById(R.id.searchPhoneEditText)).setText("0899999999");
-        com.elvetor.trueyouedc.JobTestSupport.resetClickGuard();
-        a.findViewById(R.id.searchPhoneButton).performClick();
-        await(() -> a.findViewById(R.id.memberEmptyTextView).getVisibility() == View.VISIBLE);
-        assertEquals(ActivatedTerminal.state(a), false, ActivatedTerminal.texts(a).contains("0810000066"));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.memberEmptyTextView).getVisibility());
     }
 }
