@@ -285,16 +285,28 @@ final class NotifyRoutes extends Routes {
         JsonObject d = J.obj(b, "detail");
         int total = J.i(d, "total", 0);
         if (d == null || total <= 0 || J.s(d, "templateMessage").isEmpty()) throw gwFail(400, "Detail is incomplete", "error.validation");
-        if (!J.s(b, "trueyouId").equals(J.s(st.merchant(), "trueyou_id"))) throw gwFail(403, "Not this merchant", "error.http.403");
+        // the app sends the merchant's or its outlet's TrueYou id (MerchantManager.trueyouMID)
+        if (!J.s(b, "trueyouId").equals(J.s(st.merchant(), "trueyou_id"))
+                && J.find(J.arr(st.merchant(), "outlets"), "trueyou_mid", J.s(b, "trueyouId")) == null) throw gwFail(403, "Not this merchant", "error.http.403");
         if (total > J.i(promo, "remaining_quota", 0)) throw gwFail(400, "Not enough quota", "error.quota.notEnough");
         promo.addProperty("remaining_quota", J.i(promo, "remaining_quota", 0) - total);
         JsonObject p = J.o("id", "PR" + st.next("promotion"), "trueyouId", J.s(b, "trueyouId"), "type", J.s(b, "type"),
-                "detail", J.merge(d.deepCopy(), J.o("sent", 0)), "startDate", J.s(b, "startDate"), "endDate", J.s(b, "endDate"),
+                "detail", J.merge(d.deepCopy(), J.o("sent", 0)), "startDate", utc(J.s(b, "startDate")), "endDate", utc(J.s(b, "endDate")),
                 "createdDate", State.nowZ(), "createdBy", J.s(st.merchant(), "merchant_id"), "lastModifiedDate", State.nowZ(),
                 "lastModifiedBy", J.s(st.merchant(), "merchant_id"));
         if (!promo.has("promotions")) promo.add("promotions", new JsonArray());
         promo.getAsJsonArray("promotions").add(p);
         return p.deepCopy();
+    }
+
+    /** A time the app sends with its zone offset, kept in UTC as the server gives its times ("...T..:..:...SSSZ"). */
+    private static String utc(String time) {
+        try {
+            return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC)
+                    .format(java.time.OffsetDateTime.parse(time, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS[XXX][XX]")));
+        } catch (java.time.DateTimeException e) {
+            return time;
+        }
     }
 
     private List<JsonObject> inbox(StubServer.Req r) {
