@@ -84,8 +84,7 @@ public final class ActivatedTerminal {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+                // an interrupt meant for an earlier test's work (it cleared with the exception) does not end the wait
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
