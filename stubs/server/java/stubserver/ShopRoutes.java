@@ -441,7 +441,12 @@ final class ShopRoutes extends Routes {
         boolean ok = (from.equals("pending") && (to.equals("in_progress") || to.equals("cancel")))
                 || (from.equals("in_progress") && (to.equals("prepared") || to.equals("cancel")))
                 || (from.equals("prepared") && to.equals("picked")) || (from.equals("picked") && to.equals("success"));
-        if (!ok) throw gwFail(400, "Cannot change order from " + from + " to " + to, "error.order.invalidStatus");
+        boolean ended = from.equals("success") || from.equals("cancel") || from.equals("fail");
+        if (!ok) {
+            StubServer.Fail f = gwFail(400, from.equals(to) ? "STATUS_IS_DUP" : ended ? "STATUS_IS_END" : "STATUS_IS_INVALID", "orderStatus.invalid");
+            ((JsonObject) f.body).addProperty("errorKey", "orderStatus.invalid");
+            throw f;
+        }
         o.addProperty("orderStatus", to);
         if (to.equals("cancel") && J.s(o, "paymentStatus").equals("success")) o.addProperty("paymentStatus", "cancel");
         o.addProperty("updatedByName", J.s(r.obj(), "actor"));

@@ -89,6 +89,21 @@ public final class JobTestSupport {
         assertEquals(dialogTexts(), Activity.RESULT_OK, shadowOf(pin).getResultCode());
     }
 
+    /**
+     * Signs in on the PIN screen as at a launch and opens the home screen it starts; home loads the shop
+     * profile and stores the shop id ("shop_id") every web shop call reads.
+     */
+    public static Activity openHome() {
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
+        pin.onPinEntered("1234");
+        Intent home = awaitStarted(pin, com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity.class);
+        assertTrue(dialogTexts(), home != null);
+        Activity activity = Robolectric.buildActivity(com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity.class, home).setup().get();
+        idleUntil(() -> Hawk.get("shop_id") != null);
+        assertTrue("home stored the shop id", Hawk.get("shop_id") != null);
+        return activity;
+    }
+
     /** Runs the main looper until the condition holds (at most ~10 s), letting the server answer meanwhile. */
     public static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {

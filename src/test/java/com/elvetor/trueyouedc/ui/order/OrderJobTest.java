@@ -1,0 +1,124 @@
+package com.elvetor.trueyouedc.ui.order;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
+import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import stubserver.StubServer;
+
+/** Job #36: the order lists from the server; accepting an order moves it on the server; its slip is saved (KA flavour). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobTest {
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activate();
+        openHome();
+    }
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    private OrderMainListActivity openList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderMainListActivity.class).putExtra("menu_type", 0);
+        OrderMainListActivity list = Robolectric.buildActivity(OrderMainListActivity.class, intent).setup().get();
+        idleUntil(() -> texts(list).contains("Somchai J."));
+        // the rows drop taps in the first seconds after boot, as on a device just started
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        return list;
+    }
+
+    /** The row (a direct child of a list) that shows the text. */
+    private static View row(View v, String text) {
+        if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && texts(v).contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = row(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of every dialog still showing (a progress dialog may come up after the answer's). */
+    private static String shownDialogTexts() {
+        StringBuilder out = new StringBuilder();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) out.append(texts(d.getWindow().getDecorView()));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void acceptNewOrderMovesItOnAndSavesItsSlip() throws Exception {
+        OrderMainListActivity list = openList();
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Nok W."));
+        View somchai = row(list.getWindow().getDecorView(), "Somchai J.");
+        assertNotNull(shown, somchai);
+        somchai.findViewById(R.id.orderStatusAcceptButton).performClick();
+        Intent detail = awaitStarted(list, OrderDetailActivity.class);
+        assertNotNull(dialogTexts(), detail);
+        assertEquals("in_progress", find(server, "orders", "id", "21").get("orderStatus").getAsString());
+
+        Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        idleUntil(() -> texts(screen).contains("Latte"));
+        // marked prepared, the order offers its slip
+        screen.findViewById(R.id.successOrderButtonInProgress).performClick();
+        idleUntil(() -> screen.findViewById(R.id.saveSlip).hasOnClickListeners());
+        assertEquals("prepared", find(server, "orders", "id", "21").get("orderStatus").getAsString());
+        screen.findViewById(R.id.saveSlip).performClick();
+        String saved = screen.getString(R.string.message_download_qr);
+        idleUntil(() -> shownDialogTexts().contains(saved));
+        assertTrue(shownDialogTexts(), shownDialogTexts().contains(saved));
+    }
+
+    @Test
+    public void declinedOrderCannotBeAcceptedFromTheStaleList() {
+        OrderMainListActivity list = openList();
+        View nok = row(list.getWindow().getDecorView(), "Nok W.");
+        nok.findViewById(R.id.orderStatusDeclineButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
+        idleUntil(() -> nextStarted(list, OrderDetailActivity.class) != null);
+        assertEquals("cancel", find(server, "orders", "id", "24").get("orderStatus").getAsString());
+        // the list is not reloaded yet: its row still offers to accept the order
+        nok.findViewById(R.id.orderStatusAcceptButton).performClick();
+        idleUntil(() -> dialogTexts().contains("10007"));
+        assertTrue(dialogTexts(), dialogTexts().contains("10007"));
+        assertEquals("cancel", find(server, "orders", "id", "24").get("orderStatus").getAsString());
+    }
+}
