@@ -53,6 +53,8 @@ public class InboxJobTest {
     @After
     public void stop() {
         JobTestSupport.stopServer(server);
+        // the row click is remembered by the clock of this test; the next test's clock starts again
+        JobTestSupport.resetClickGuard();
     }
 
     /** The home menu as the PIN screen opens it (KA flavour), once its merchant card is filled. */
