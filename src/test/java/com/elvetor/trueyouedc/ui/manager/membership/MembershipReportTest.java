@@ -60,6 +60,8 @@ public class MembershipReportTest {
         await(() -> !"-".equals(((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString())
                 && ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().length() > 0);
         assertEquals(ActivatedTerminal.state(a), String.valueOf(members), ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString());
+        // the paged list shows a loading row while it asks for the page after the last one
+        await(() -> rows(a) == members);
         assertEquals(members, rows(a));
     }
 

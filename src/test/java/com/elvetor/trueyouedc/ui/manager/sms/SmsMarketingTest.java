@@ -71,6 +71,8 @@ public class SmsMarketingTest {
     @Test
     public void campaignCreatedListedAndCancelledWithTheQuota() {
         MainSMSActivity a = openList();
+        // the quota comes with its own answer, after the list
+        await(() -> texts(a).contains(String.format(a.getString(R.string.sms_dashboard_credit_remain_text), 480)));
         assertTrue(ActivatedTerminal.state(a), texts(a).contains(String.format(a.getString(R.string.sms_dashboard_credit_remain_text), 480)));
 
         a.findViewById(R.id.createSmsButton).performClick();
