@@ -91,17 +91,18 @@ public final class JobTestSupport {
 
     /**
      * Signs in on the PIN screen as at a launch and opens the home screen it starts; home loads the shop
-     * profile and stores the shop id ("shop_id") every web shop call reads.
+     * profile and stores the shop id ("shop_id") every web shop call reads. Home is closed again after.
      */
-    public static Activity openHome() {
+    public static void openHome() {
         PinActivity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
         pin.onPinEntered("1234");
         Intent home = awaitStarted(pin, com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity.class);
         assertTrue(dialogTexts(), home != null);
-        Activity activity = Robolectric.buildActivity(com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity.class, home).setup().get();
+        org.robolectric.android.controller.ActivityController<?> controller =
+                Robolectric.buildActivity(com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity.class, home).setup();
         idleUntil(() -> Hawk.get("shop_id") != null);
         assertTrue("home stored the shop id", Hawk.get("shop_id") != null);
-        return activity;
+        controller.pause().stop().destroy();
     }
 
     /** Runs the main looper until the condition holds (at most ~10 s), letting the server answer meanwhile. */
