@@ -223,7 +223,11 @@ final class CouponRoutes extends Routes {
         JsonObject b = r.obj();
         JsonObject rc = J.find(st.list("reward_codes"), "code", J.s(b, "rewardCode"));
         if (rc == null) throw gwFail(404, "Reward code not found", "error.rewardCode.notfound");
-        if (J.b(rc, "used", false)) throw gwFail(400, "Reward code already used", "error.rewardCode.used");
+        if (J.b(rc, "used", false)) {
+            StubServer.Fail used = gwFail(400, "Reward code already used", "error.rewardCode.used");
+            ((JsonObject) used.body).addProperty("errorKey", "rewardCodeAlreadyUsed");
+            throw used;
+        }
         if (J.s(b, "receiverName").isEmpty() || J.s(b, "address").isEmpty()) throw gwFail(400, "Address is required", "error.validation");
         rc.addProperty("used", true);
         rc.addProperty("used_date", State.nowZ());

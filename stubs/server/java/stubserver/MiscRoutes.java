@@ -56,7 +56,7 @@ final class MiscRoutes extends Routes {
                 J.o("path", "http://127.0.0.1/images/logo/" + r.q("id") + ".png")));
         srv.on("GET", "crm-ms-address-api/v1/address/detail", r -> {
             JsonObject o = J.find(J.arr(st.merchant(), "outlets"), "address_id", r.q("address_id"));
-            if (o == null) return J.o("status", ok(), "data", new JsonArray());
+            if (o == null) return J.o("status", ok(), "data", null); // no address: no list, as the app's prefill reads it
             return J.o("status", ok(), "data", J.a(J.o("ID", J.s(o, "address_id"), "PROVINCE_ID", J.s(o, "province_id"),
                     "DISTRICT_ID", J.s(o, "district_id"), "SUBDISTRICT_ID", J.s(o, "sub_district_id"), "ADDRESS", J.s(o, "address"),
                     "ROAD", J.s(o, "road"), "POST_CODE", J.s(o, "post_code"), "LATITUDE", J.s(o, "latitude"),
@@ -238,6 +238,9 @@ final class MiscRoutes extends Routes {
     private Object addresses(String group, String key, String value) {
         JsonArray out = new JsonArray();
         for (JsonObject a : J.objs(st.list(group))) if (key == null || J.s(a, key).equals(value)) out.add(a.deepCopy());
+        // the pickers' placeholder rows ask with id 0: a province without districts lists none, while an unknown
+        // district is not found (the app shows the district error only once a district is chosen)
+        if ("DISTRICT_ID".equals(key) && out.size() == 0) throw gwFail(404, "District not found", "error.district.notfound");
         return J.o("status", ok(), "data", out);
     }
 

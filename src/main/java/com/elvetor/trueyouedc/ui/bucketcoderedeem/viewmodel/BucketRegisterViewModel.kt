@@ -139,7 +139,9 @@ class BucketRegisterViewModel @Inject constructor(
         val params = MerchantProfileParams(
             trueyouMerchantId = "${InteractorProvider.instance.provideUserManager().get()?.brandId}" +
                     "${InteractorProvider.instance.provideUserManager().get()?.outletId}",
-            mongoMerchantId = "${InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId}"
+            mongoMerchantId = "${InteractorProvider.instance.provideUserManager().get()?.mongoMerchantId}",
+            brandID = InteractorProvider.instance.provideUserManager().get()?.brandId,
+            outletID = InteractorProvider.instance.provideUserManager().get()?.outletId
         )
 
         getMerchantProfileUseCase.execute(disposeObserver, params)
