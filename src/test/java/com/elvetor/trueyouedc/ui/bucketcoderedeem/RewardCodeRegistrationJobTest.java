@@ -1,0 +1,139 @@
+package com.elvetor.trueyouedc.ui.bucketcoderedeem;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.bucketcoderedeem.confirm.BucketConfirmFragment;
+import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
+import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantMainCouponActivity;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Job #24: the address pickers fill from the server and a reward code is registered through /tsm/api/reward-codes/redeem. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardCodeRegistrationJobTest {
+
+    private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
+    private StubServer server;
+
+    /**
+     * Robolectric's spinner by default hands setSelection(n) straight to the listener (n = -1 included) without
+     * selecting anything; a device selects n once laid out and tells the listener of real positions only.
+     */
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+        System.setProperty(REAL_SPINNER, "true");
+    }
+
+    @AfterClass
+    public static void spinners() {
+        System.clearProperty(REAL_SPINNER);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        activate();
+        // the form is reached from the merchant coupons, which ask for the TrueID login first
+        Robolectric.buildActivity(MerchantMainCouponActivity.class).setup();
+        TrueIdSteps.completeStartedLogin();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    /**
+     * Opens the screen as BucketRegisterActivity.launch does; a KA merchant's profile holds no contact or stored
+     * address, so the user picks province, district and sub-district from the server's lists and types the rest.
+     */
+    private static BucketRegisterActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BucketRegisterActivity.class)
+                .putExtra("couponThum", "http://127.0.0.1/images/rewards/cups.png");
+        BucketRegisterActivity activity = Robolectric.buildActivity(BucketRegisterActivity.class, intent).setup().get();
+        pick(activity, R.id.provincespinner, "Bangkok TH");
+        pick(activity, R.id.districtspinner, "Bang Rak TH");
+        pick(activity, R.id.subdistrictspinner, "Silom TH");
+        assertEquals("10500", field(activity, R.id.editTextPostcode));
+        ((EditText) activity.findViewById(R.id.editTextName)).setText("Kanya Srisuk");
+        ((EditText) activity.findViewById(R.id.editTextAddress)).setText("12 Silom Road");
+        ((EditText) activity.findViewById(R.id.editTextTel)).setText("0812345678");
+        return activity;
+    }
+
+    /** Waits for the server's entries to fill the picker, then picks the first; its listener loads the next picker. */
+    private static void pick(BucketRegisterActivity activity, int id, String name) {
+        Spinner spinner = activity.findViewById(id);
+        idleUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        assertEquals(name, spinner.getAdapter().getItem(1));
+        spinner.setSelection(1);
+        idleUntil(() -> name.equals(spinner.getSelectedItem()));
+        assertEquals(name, spinner.getSelectedItem());
+    }
+
+    private static String field(BucketRegisterActivity activity, int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Keys the code in and confirms on both screens. */
+    private static void register(BucketRegisterActivity activity, String code) {
+        ((EditText) activity.findViewById(R.id.editTextRewardCode)).setText(code);
+        View confirm = activity.findViewById(R.id.btn_confimation);
+        assertTrue(texts(activity), confirm.isEnabled());
+        confirm.performClick();
+        idleUntil(() -> confirmFragment(activity) != null && confirmFragment(activity).getView() != null);
+        confirmFragment(activity).getView().findViewById(R.id.btn_confimation).performClick();
+    }
+
+    private static Fragment confirmFragment(BucketRegisterActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof BucketConfirmFragment) return f;
+        return null;
+    }
+
+    @Test
+    public void codeIsRegisteredWithTheAddressPicked() {
+        register(open(), "RW00000001");
+        idleUntil(() -> find(server, "reward_codes", "code", "RW00000001").get("used").getAsBoolean() && !dialogTexts().isEmpty());
+        JsonObject code = find(server, "reward_codes", "code", "RW00000001");
+        assertTrue(dialogTexts() + "|" + code, code.get("used").getAsBoolean());
+        JsonObject delivery = code.getAsJsonObject("delivery");
+        assertEquals("Bangkok TH", delivery.get("province").getAsString());
+        assertEquals("Bang Rak TH", delivery.get("district").getAsString());
+        assertEquals("Silom TH", delivery.get("subDistrict").getAsString());
+        assertEquals("10500", delivery.get("postCode").getAsString());
+        assertEquals("Kanya Srisuk", delivery.get("receiverName").getAsString());
+    }
+
+    @Test
+    public void unknownAndUsedCodesAreRefused() {
+        register(open(), "RW99999999");
+        String unknown = RuntimeEnvironment.getApplication().getString(R.string.txt_reward_code_specified_incoorect_alert);
+        idleUntil(() -> dialogTexts().contains(unknown));
+        assertTrue(dialogTexts(), dialogTexts().contains(unknown));
+
+        register(open(), "RW00000002");
+        idleUntil(() -> find(server, "reward_codes", "code", "RW00000002").get("used").getAsBoolean());
+        register(open(), "RW00000002");
+        String used = RuntimeEnvironment.getApplication().getString(R.string.txt_reward_code_has_been_used_alert);
+        idleUntil(() -> dialogTexts().contains(used));
+        assertTrue(dialogTexts(), dialogTexts().contains(used));
+    }
+}
