@@ -81,15 +81,23 @@ final class CouponRoutes extends Routes {
      * merchant-v2/api/merchants) or by the merchant's TrueYou id, both the same merchant's.
      */
     private List<JsonObject> templates(String trueyouId) {
-        for (JsonObject o : J.objs(J.arr(st.merchant(), "outlets"))) {
-            if (J.s(o, "trueyou_mid").equals(trueyouId)) trueyouId = J.s(st.merchant(), "trueyou_id");
-        }
+        trueyouId = trueyouId == null ? null : owner(trueyouId);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : J.objs(st.list("coupon_templates"))) {
             if (J.s(t, "status").equals("DELETED")) continue;
-            if (trueyouId == null || trueyouId.equals(J.s(t, "trueyouId"))) out.add(t);
+            if (trueyouId == null || trueyouId.equals(owner(J.s(t, "trueyouId")))) out.add(t);
         }
         return out;
+    }
+
+    /** The merchant's TrueYou id for an id of one of its outlets (its trueyouMID, or "111" + brand + outlet as the coupon form builds it). */
+    private String owner(String trueyouId) {
+        for (JsonObject o : J.objs(J.arr(st.merchant(), "outlets"))) {
+            if (J.s(o, "trueyou_mid").equals(trueyouId) || ("111" + J.s(o, "brand_id") + J.s(o, "outlet_id")).equals(trueyouId)) {
+                return J.s(st.merchant(), "trueyou_id");
+            }
+        }
+        return trueyouId;
     }
 
     private static boolean inRange(String date, String from, String to) {
@@ -140,6 +148,14 @@ final class CouponRoutes extends Routes {
         if (J.s(b, "title").isEmpty() || J.i(b, "amount", 0) <= 0) throw gwFail(400, "Title and amount are required", "error.validation");
         if (!J.s(b, "startDate").isEmpty() && !J.s(b, "endDate").isEmpty() && J.s(b, "endDate").compareTo(J.s(b, "startDate")) < 0) {
             throw gwFail(400, "End date is before start date", "error.validation");
+        }
+        for (String k : new String[]{"startDate", "endDate"}) {
+            // kept as an instant in UTC, as the seed's dates
+            try {
+                if (!J.s(b, k).isEmpty()) b.addProperty(k, java.time.OffsetDateTime.parse(J.s(b, k)).toInstant().toString());
+            } catch (java.time.format.DateTimeParseException e) {
+                throw gwFail(400, "Invalid " + k, "error.validation");
+            }
         }
         JsonObject t = J.s(b, "templateCode").isEmpty() ? null : J.find(st.list("coupon_templates"), "templateCode", J.s(b, "templateCode"));
         if (t == null) {

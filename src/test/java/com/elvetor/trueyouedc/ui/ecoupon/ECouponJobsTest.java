@@ -3,16 +3,41 @@ package com.elvetor.trueyouedc.ui.ecoupon;
 import static com.elvetor.trueyouedc.ActivatedTerminalRule.texts;
 import static com.elvetor.trueyouedc.ActivatedTerminalRule.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.elvetor.trueyouedc.ActivatedTerminalRule;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ViewIds;
+import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.CreateCouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity;
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
 import org.junit.Before;
@@ -23,12 +48,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
-/** Jobs 29, 30 from the e-coupon hub (job 27's menu): marking a scanned coupon used, the e-coupon report. */
+/**
+ * Jobs 27-30 from the e-coupon hub: my and expired coupons, a coupon template created, edited and deleted,
+ * marking a scanned coupon used, the e-coupon report.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is shown from its uri (ImageDecoder)
 public class ECouponJobsTest {
 
     @Rule
@@ -44,7 +76,9 @@ public class ECouponJobsTest {
     /** Home opens the hub; the hub asks for the TrueID login first. */
     @Before
     public void openHub() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        JobTestSupport.resetClickGuard();
         hub = Robolectric.buildActivity(ECouponActivity.class, new Intent()).setup().get();
         TrueIdSteps.completeStartedLogin();
         assertTrue(until(() -> hub.findViewById(R.id.eCouponRecyclerView) != null));
@@ -101,6 +135,181 @@ public class ECouponJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         markUse.onBarcodeScanned("TC001#TC001-9999");
         assertTrue(until(() -> dialogShows(fail)));
+    }
+
+    /** The hub's "create" item: the teaser the first time, whose last page leads on to the coupon lists. */
+    private ActivityController<CreateECouponActivity> openCouponLists() {
+        Intent create = tapMenu(0);
+        assertEquals(CreateECouponActivity.class.getName(), create.getComponent().getClassName());
+        ActivityController<CreateECouponActivity> controller = Robolectric.buildActivity(CreateECouponActivity.class, create).setup();
+        CreateECouponActivity coupons = controller.get();
+        ViewPager teaser = coupons.findViewById(ViewIds.teaserECouponViewPager);
+        // the user looks at each page until its picture has loaded (the stand-in has none to give)
+        assertTrue(until(() -> teaserLoaded(teaser)));
+        teaser.setCurrentItem(3, false);
+        assertTrue(until(() -> teaserLoaded(teaser)));
+        View[] last = new View[1];
+        assertTrue(until(() -> {
+            for (int i = 0; i < teaser.getChildCount(); i++) {
+                View image = teaser.getChildAt(i).findViewById(R.id.tutorialImageView);
+                if (image != null && image.hasOnClickListeners()) last[0] = image;
+            }
+            return last[0] != null;
+        }));
+        last[0].performClick();
+        assertTrue(until(() -> coupons.findViewById(R.id.listCoupon) != null));
+        return controller;
+    }
+
+    private static boolean teaserLoaded(ViewPager teaser) {
+        for (int i = 0; i < teaser.getChildCount(); i++) {
+            if (teaser.getChildAt(i).findViewById(R.id.constLoadingView).getVisibility() != View.GONE) return false;
+        }
+        return teaser.getChildCount() > 0;
+    }
+
+    @Test
+    public void hubListsMyAndExpiredCoupons() {
+        CreateECouponActivity coupons = openCouponLists().get();
+        assertTrue(texts(coupons.getWindow().getDecorView()).toString(), listShows(coupons, "Free cookie"));
+        assertTrue(listShows(coupons, "20 THB off"));
+        assertFalse(texts(coupons.getWindow().getDecorView()).contains("Rainy season drink"));
+        ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        assertTrue(listShows(coupons, "Rainy season drink"));
+    }
+
+    /**
+     * A draft template from my coupons: edited with a new image (the preview shows it, then "save draft"), then
+     * deleted from the coupon screen's menu; the list shows each change. (A new template's form reads its terms
+     * from remote config, which has no value here: see README.)
+     */
+    @Test
+    public void draftCouponIsEditedWithAnImageAndDeleted() throws Exception {
+        ActivityController<CreateECouponActivity> lists = openCouponLists();
+        CreateECouponActivity coupons = lists.get();
+        assertTrue(listShows(coupons, "20 THB off"));
+        CreateCouponActivity edit = openRow(coupons, "20 THB off");
+        type(edit, ViewIds.editTextCouponName, "25 THB off");
+        fillTermsDatesAndImage(edit);
+        submitDraft(edit, "25 THB off");
+        JsonObject saved = JobTestSupport.find(terminal.server, "coupon_templates", "templateCode", "TC002");
+        assertEquals("25 THB off", saved.get("title").getAsString());
+        assertEquals("DRAFT", saved.get("status").getAsString());
+        assertTrue(saved.get("image").getAsString().endsWith("TC002-image.jpg"));
+
+        lists.pause().resume();
+        assertTrue(listShows(coupons, "25 THB off"));
+        assertFalse(texts(coupons.getWindow().getDecorView()).contains("20 THB off"));
+        CreateCouponActivity delete = openRow(coupons, "25 THB off");
+        Toolbar toolbar = delete.findViewById(R.id.baseToolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.delete_button_e_coupon_menu, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
+        assertTrue(until(() -> dialogShows(delete.getString(R.string.e_coupon_delete_success))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        assertTrue(delete.isFinishing());
+        assertEquals("DELETED", JobTestSupport.find(terminal.server, "coupon_templates", "templateCode", "TC002").get("status").getAsString());
+        lists.pause().resume();
+        assertTrue(until(() -> !texts(coupons.getWindow().getDecorView()).contains("25 THB off")));
+        assertTrue(listShows(coupons, "Free cookie"));
+    }
+
+    @Test
+    public void couponWithoutNameIsRefused() throws Exception {
+        CreateECouponActivity coupons = openCouponLists().get();
+        CreateCouponActivity edit = openRow(coupons, "20 THB off");
+        type(edit, ViewIds.editTextCouponName, "");
+        fillTermsDatesAndImage(edit);
+        edit.findViewById(ViewIds.btn_create).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.findViewById(ViewIds.warning_editTextCouponname).isShown());
+        assertNull("no preview", edit.findViewById(R.id.btn_draft));
+        assertEquals("20 THB off", JobTestSupport.find(terminal.server, "coupon_templates", "templateCode", "TC002").get("title").getAsString());
+    }
+
+    private static void fillTermsDatesAndImage(Activity form) throws Exception {
+        ((CheckBox) form.findViewById(ViewIds.term_condition_checkbox)).setChecked(true);
+        pickDates(form);
+        pickImage(form);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The coupon runs on the last day the date picker offers, from nine to six. */
+    private static void pickDates(Activity form) {
+        int[][] fields = {{ViewIds.start_date_Tv, ViewIds.start_time_Tv, 9}, {ViewIds.end_date_Tv, ViewIds.end_time_Tv, 18}};
+        for (int[] f : fields) {
+            form.findViewById(f[0]).performClick();
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            form.findViewById(f[1]).performClick();
+            TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+            time.updateTime(f[2], 0);
+            time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        until(() -> !text(form, ViewIds.end_time_Tv).isEmpty());
+    }
+
+    /** Taps the image, picks a photo from the gallery (a file the test writes), crops it. */
+    private static void pickImage(Activity form) throws Exception {
+        File jpg = new File(form.getCacheDir(), "muffin.jpg");
+        try (OutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        form.findViewById(ViewIds.create_upload_image).performClick();
+        View[] album = new View[1];
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (album[0] = ShadowDialog.getLatestDialog().findViewById(ViewIds.menu_bottom_sheet_add_from_album)) != null));
+        album[0].performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        ShadowActivity.IntentForResult cropping = shadowOf(form).getNextStartedActivityForResult();
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropping.intent).setup().get();
+        findButton(crop.getWindow().getDecorView(), crop.getString(R.string.e_coupon_crop_confirm)).performClick();
+        shadowOf(form).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertTrue(until(() -> form.findViewById(ViewIds.btn_upload_image).getVisibility() == View.VISIBLE));
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button b = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    /** Next: the preview of the coupon; there "save draft", then the success dialog's button closes the screen. */
+    private static void submitDraft(Activity form, String title) {
+        form.findViewById(ViewIds.btn_create).performClick();
+        assertTrue(until(() -> form.findViewById(R.id.btn_draft) != null));
+        assertTrue(listShows(form, title));
+        form.findViewById(R.id.btn_draft).performClick();
+        assertTrue(JobTestSupport.dialogTexts(), until(() -> dialogShows(form.getString(R.string.e_coupon_save_success))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        assertTrue(form.isFinishing());
+    }
+
+    /** Taps the row of the coupon with that title in my coupons: the coupon screen opens with it. */
+    private static CreateCouponActivity openRow(CreateECouponActivity coupons, String title) {
+        RecyclerView list = coupons.findViewById(R.id.listCoupon);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(title)) row = list.getChildAt(i);
+        }
+        assertNotNull(title, row);
+        row.findViewById(ViewIds.constItemECoupon).performClick();
+        Intent open = JobTestSupport.awaitStarted(coupons, CreateCouponActivity.class);
+        CreateCouponActivity screen = Robolectric.buildActivity(CreateCouponActivity.class, open).setup().get();
+        assertTrue(until(() -> title.equals(text(screen, ViewIds.editTextCouponName))));
+        return screen;
     }
 
     private static boolean dialogShows(String text) {
