@@ -235,7 +235,7 @@ final class RegisterRoutes extends Routes {
         JsonObject tx = J.o("id", "RD" + n, "projectId", r.var("id"), "txRef", "TX" + n, "channel", J.s(b, "channel"),
                 "campaignCode", J.s(b, "campaignCode"), "couponCode", coupon, "status", "SUCCESS", "attribute", attribute,
                 "campaign", J.o("name", J.s(item, "title"), "id", J.s(item, "campaign_code"), "refCode", J.s(item, "id"),
-                        "imageUrl", J.s(item, "thumb")),
+                        "imageUrl", J.s(item, "thumb"), "description", J.s(item, "detail")),
                 "actionTxs", J.a(J.o("id", "AT" + n, "status", "SUCCESS", "redemptionTx", J.o("attribute", J.o("couponNumber", coupon)),
                         "createdDate", State.nowZ())), "errors", new JsonArray(), "actionRefs", new JsonArray(),
                 "manualAcknowledge", false, "createdDate", State.nowZ(), "createdBy", J.s(att, "identifierNo"),
