@@ -27,6 +27,8 @@ final class MiscRoutes extends Routes {
 
     @Override
     void register() {
+        // the connectivity probe the ID login SDK asks before each step (APIs.connectivityUrl): an empty 204
+        srv.on("GET", "generate_204", r -> new StubServer.Res(204, null).header("Content-Length", "0"));
         // merchant profile
         srv.onAuth("GET", "bifrost/api/merchant-transaction/projects/{projectId}/merchant", r -> {
             String ty = r.q("trueyou_merchant_id");

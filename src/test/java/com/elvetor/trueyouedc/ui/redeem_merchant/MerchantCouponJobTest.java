@@ -140,6 +140,7 @@ public class MerchantCouponJobTest {
 
     /** Taps a coupon row (the list laid out first). */
     public static void tapCoupon(RecyclerView coupons, int position) {
+        coupons.scrollToPosition(position);
         texts(coupons);
         JobTestSupport.resetClickGuard();
         coupons.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.mainView).performClick();
