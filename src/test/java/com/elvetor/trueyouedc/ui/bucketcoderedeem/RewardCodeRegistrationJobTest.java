@@ -82,7 +82,8 @@ public class RewardCodeRegistrationJobTest {
     /** Waits for the server's entries to fill the picker, then picks the first; its listener loads the next picker. */
     private static void pick(BucketRegisterActivity activity, int id, String name) {
         Spinner spinner = activity.findViewById(id);
-        idleUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        idleUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1
+                && name.equals(spinner.getAdapter().getItem(1)));
         assertEquals(name, spinner.getAdapter().getItem(1));
         spinner.setSelection(1);
         idleUntil(() -> name.equals(spinner.getSelectedItem()));
