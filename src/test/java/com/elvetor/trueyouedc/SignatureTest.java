@@ -81,7 +81,7 @@ public class SignatureTest {
         assertEquals("4", ((Result.Success<EarnEntity>) earned).getResult().getPoint());
 
         // The same kind of request, on the app's base client but without the signature
-        String body = "{\"brand_id\":\"100001\",\"outlet_id\":\"200001\",\"terminal_id\":\"30000001\","
+        String body = "{\"brand_id\":\"1000001\",\"outlet_id\":\"20001\",\"terminal_id\":\"30000001\","
                 + "\"acc_type\":\"THAIID\",\"acc_value\":\"1101700000011\",\"amount\":\"10000\"}";
         Request unsigned = new Request.Builder().url(AppConfig.INSTANCE.getEncryptedKeyA() + "points/issue")
                 .post(RequestBody.create(MediaType.get("application/json"), body)).build();

@@ -415,10 +415,8 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
     }
 
     private fun observeFcmRegistration() {
-        // A null response counts as a failed update.
-        observe(this, firebaseViewModel.tokenRegistrationResult) { response ->
-            if (response != null) onFcmUpdateSucceeded() else onFcmUpdateFailed()
-        }
+        // Loading, success and each kind of failure are told apart by the handler.
+        observe(this, firebaseViewModel.tokenRegistrationResult, FcmRegistrationResultHandler(this))
     }
 
     private fun observePushRegistration() {

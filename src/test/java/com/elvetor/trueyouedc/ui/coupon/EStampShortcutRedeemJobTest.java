@@ -64,7 +64,7 @@ public class EStampShortcutRedeemJobTest {
         assertTrue(used("ES00000001"));
         assertTrue(stamp.isFinishing());
 
-        CouponCodeInputActivity shortcut = redeem(CampaignCouponItemModel.Companion.createShortRedeem("100001", "200001", "30000001"), "RW00000001");
+        CouponCodeInputActivity shortcut = redeem(CampaignCouponItemModel.Companion.createShortRedeem("1000001", "20001", "30000001"), "RW00000001");
         idleUntil(() -> shadowOf(shortcut).peekNextStartedActivity() != null);
         Intent summary = shadowOf(shortcut).getNextStartedActivity();
         assertTrue(used("RW00000001"));

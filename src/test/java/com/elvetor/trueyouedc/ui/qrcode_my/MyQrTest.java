@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.Switch;
 import android.os.Environment;
 import android.widget.ImageView;
 import com.elvetor.trueyouedc.JobTestSupport;
@@ -13,16 +17,29 @@ import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule;
 import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
 import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
+import com.elvetor.trueyouedc.ui.push_notification.FirstRunFlag;
+import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivity;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job #13: the My QR tab shows the merchant's QR from the server and saves it as an image. */
+/**
+ * Job #13: the My QR tab shows the merchant's QR from the server, saves it as an image and, on the first
+ * visit, registers the push token for payment alerts; job #50: payment alerts switched on and off in the
+ * notification settings.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class MyQrTest {
@@ -69,5 +86,81 @@ public class MyQrTest {
         home.findViewById(R.id.tv_download_my_qr).performClick();
         HomeJobRule.idle(5);
         assertEquals(0, saved(home).length);
+    }
+
+    /** The device's id and the app's first run, as on a terminal that has just been set up. */
+    private static void firstRunOnDevice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60713");
+        java.lang.reflect.Field first = FirstRunFlag.class.getDeclaredField("firstRun");
+        first.setAccessible(true);
+        first.setBoolean(null, true);
+    }
+
+    /** The device's registration for payment alerts on the server, or null. */
+    private JsonObject paymentClient() {
+        return JobTestSupport.find(rule.server, "push_clients", "deviceId", "a1b2c3d4e5f60713");
+    }
+
+    /** Accepts the payment-alert offer the first visit shows and signs in with the ID, as asked. */
+    private KaHomeMenuListActivity acceptPaymentAlerts() throws Exception {
+        firstRunOnDevice();
+        KaHomeMenuListActivity home = openMyQr();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        offer.findViewById(R.id.voiceNotificationConfirmButton).performClick();
+        TrueIdSteps.completeStartedLogin();
+        return home;
+    }
+
+    @Test
+    public void firstVisitRegistersThePushTokenForPaymentAlerts() throws Exception {
+        acceptPaymentAlerts();
+        until(() -> paymentClient() != null && Boolean.TRUE.equals(Hawk.get("is_turn_on_payment")));
+        JsonObject client = paymentClient();
+        assertTrue(String.valueOf(rule.server.state().get("push_clients")), client != null);
+        assertEquals(Hawk.get("fcm_token"), client.get("token").getAsString());
+        assertEquals("111100000120001", client.getAsJsonObject("tags").get("tmid").getAsString());
+        // the outlet cut from the TrueYou id was bound first
+        JsonObject outlet = rule.server.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
+        assertTrue(outlet.get("linked").getAsBoolean());
+        assertEquals(true, Hawk.get("is_turn_on_payment"));
+    }
+
+    @Test
+    public void aTrueYouIdNotOfTheCutFormRegistersNothing() throws Exception {
+        rule.restart(seed -> seed.getAsJsonObject("merchant").addProperty("trueyou_id", "TY0000000001"));
+        acceptPaymentAlerts();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_api_error_general), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, paymentClient());
+        assertTrue(!Boolean.TRUE.equals(Hawk.get("is_turn_on_payment")));
+    }
+
+    @Test
+    public void paymentAlertsSwitchedOnAndOffInTheSettings() throws Exception {
+        firstRunOnDevice();
+        openMyQr();
+        // the first-visit offer declined: payment alerts stay off
+        ShadowDialog.getLatestDialog().findViewById(R.id.voiceNotificationCancelButton).performClick();
+        PushNotiSettingActivity settings = Robolectric.buildActivity(PushNotiSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PushNotiSettingActivity.class)).setup().get();
+        HomeJobRule.idle(20);
+        Switch payment = settings.findViewById(R.id.switch_payment_noti_setting);
+        assertTrue(!payment.isChecked());
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        settings.findViewById(R.id.v_touch_payment_noti_setting).performClick();
+        if (!Boolean.TRUE.equals(Hawk.get("already_login_true_id_boolean"))) TrueIdSteps.completeStartedLogin();
+        until(() -> paymentClient() != null && payment.isChecked());
+        assertEquals("111100000120001", paymentClient().getAsJsonObject("tags").get("tmid").getAsString());
+        assertTrue(payment.isChecked());
+        assertEquals(true, Hawk.get("is_turn_on_payment"));
+
+        settings.findViewById(R.id.v_touch_payment_noti_setting).performClick();
+        until(() -> paymentClient() == null);
+        assertEquals(null, paymentClient());
+        assertTrue(!payment.isChecked());
+        assertEquals(false, Hawk.get("is_turn_on_payment"));
     }
 }

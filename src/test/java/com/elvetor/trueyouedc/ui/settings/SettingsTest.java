@@ -52,7 +52,7 @@ public class SettingsTest {
         SettingsActivity a = open();
         assertTrue(texts(a).toString(), texts(a).contains("30000001"));
         assertTrue(texts(a).contains("SN30000001"));
-        assertTrue(texts(a).contains("100001"));
+        assertTrue(texts(a).contains("1000001"));
         // the five taps on the version reset the data only in the alpha flavour
         View version = a.findViewById(R.id.settingsVersionTwoSideTextView);
         for (int i = 0; i < 5; i++) version.performClick();

@@ -71,7 +71,7 @@ public class SellerManagerHostTest {
         send(a, "tsm.app.readycallback", "MANAGER_READY");
         assertEquals(1, heard.size());
         assertEquals("SETUP_MANAGER", heard.get(0).getStringExtra("appTarget"));
-        assertEquals("100001", heard.get(0).getStringExtra("mid"));
+        assertEquals("1000001", heard.get(0).getStringExtra("mid"));
         assertEquals("30000001", heard.get(0).getStringExtra("tid"));
         assertEquals("QR", heard.get(0).getStringExtra(MainManagerActivity.SOURCE_PAGE));
 

@@ -42,9 +42,9 @@ class KaHomeMenuListActivity : HomeMenuListActivity() {
         val navDestination = navController?.currentDestination
         // Finds the fragment whose tag is the current destination id as a string. Returns null
         // when there is no nav host or destination, or when that fragment is not a
-        // HomeParentFragment.
+        // HomeParentFragment (the home tab's HomeFragment or its KA form).
         val fragment = navHostManager?.findFragmentByTag(navDestination?.id.toString())
-        return fragment as? HomeParentFragment
+        return fragment as? HomeParentFragmentCallbacks
     }
 
     /**
