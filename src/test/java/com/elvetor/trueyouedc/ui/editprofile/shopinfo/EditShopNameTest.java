@@ -38,7 +38,7 @@ public class EditShopNameTest {
         terminal = new ActivatedTerminal().start();
         terminal.activateAndSignIn();
         // what the home's merchant profile and the remote feature toggle leave behind
-        Hawk.put("pref_true_you_java_outlet_id", "200001");
+        Hawk.put("pref_true_you_java_outlet_id", "20001");
         PreferenceHelper.INSTANCE.putBoolean("toggle_feature_edit_store_name", true);
     }
 
