@@ -119,7 +119,9 @@ final class ShopRoutes extends Routes {
         srv.onAuth("GET", "weshop/api/shops/get-tsm-shop", r -> shopContent());
         srv.onAuth("PUT", "merchant-v2/api/weshop/shops", r -> {
             JsonObject b = r.obj();
-            if (!J.s(b, "id").isEmpty() && !J.s(b, "id").equals(J.s(st.shop(), "id"))) throw gwFail(404, "Shop not found", "error.shop.notfound");
+            // the shop is named by its own id or by the TrueYou outlet id it belongs to (opening times)
+            if (!J.s(b, "id").isEmpty() && !J.s(b, "id").equals(J.s(st.shop(), "id"))
+                    && !J.s(b, "id").equals(J.s(st.shop(), "tsmOutletId"))) throw gwFail(404, "Shop not found", "error.shop.notfound");
             J.merge(st.shop(), storeImages(J.drop(b, "id")));
             return J.drop(st.shop(), "menu_categories", "option_types", "segments", "shop_categories", "galleries", "reviews");
         });

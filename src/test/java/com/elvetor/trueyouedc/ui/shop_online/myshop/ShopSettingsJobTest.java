@@ -1,0 +1,112 @@
+package com.elvetor.trueyouedc.ui.shop_online.myshop;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
+import com.elvetor.trueyouedc.widgets.shopopentime.ShopOpenDateAndTimeEditView;
+import com.elvetor.trueyouedc.widgets.shopopentime.TimePickerDialog2;
+import com.elvetor.trueyouedc.data.response.merchant.MerchantResponse;
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+/** Job #33: the shop settings screens the shop profile opens save opening hours, category and map pin on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSettingsJobTest {
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = startServer();
+        activate();
+        openHome();
+        // the merchant the ID login's binding stores (its TrueYou MID names the outlet the shop belongs to)
+        Hawk.put("PREFS_MERCHANT_TRUE_ID", new Gson().fromJson("{\"trueyouMID\":\"TYM100001200001\"}", MerchantResponse.class));
+    }
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    private String openingTimes() {
+        return server.state().get("shop").getAsJsonObject().get("openingTimes").toString();
+    }
+
+    /** The opening-time editor as the shop profile's edit button starts it, once Monday's hours are shown. */
+    private EditOpeningTimeActivity openOpeningTimes() {
+        EditOpeningTimeActivity a = Robolectric.buildActivity(EditOpeningTimeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditOpeningTimeActivity.class)).setup().get();
+        idleUntil(() -> texts(a.findViewById(R.id.monday)).contains("08:00"));
+        assertTrue(texts(a), texts(a.findViewById(R.id.monday)).contains("18:00"));
+        return a;
+    }
+
+    /** Taps a day's add-period text (its last child). */
+    private static void addPeriod(ShopOpenDateAndTimeEditView day) {
+        day.getChildAt(day.getChildCount() - 1).performClick();
+        idleUntil(() -> !texts(day.getRootView()).isEmpty() && day.findViewById(R.id.startTime) != null);
+    }
+
+    /** Taps the time field (its inner edit text takes the tap) and sets the picker it opens. */
+    private static void pick(View field, int hour, int minute) {
+        field.findViewById(R.id.editTextInnerLayout).performClick();
+        TimePickerDialog2 picker = (TimePickerDialog2) ShadowDialog.getLatestDialog();
+        picker.setTime(hour, minute);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        picker.dismiss();
+        idleUntil(() -> !texts(field.getRootView()).isEmpty());
+    }
+
+    @Test
+    public void openingHoursAreSavedOnTheServer() {
+        EditOpeningTimeActivity a = openOpeningTimes();
+        ShopOpenDateAndTimeEditView sunday = a.findViewById(R.id.sunday);
+        addPeriod(sunday);
+        pick(sunday.findViewById(R.id.startTime), 9, 0);
+        pick(sunday.findViewById(R.id.endTime), 17, 30);
+        a.findViewById(R.id.btnSave).performClick();
+        idleUntil(() -> openingTimes().contains("Sun#09:00-17:30"));
+        assertTrue(openingTimes(), openingTimes().contains("Sun#09:00-17:30") && openingTimes().contains("Mon#08:00-18:00"));
+        idleUntil(() -> dialogTexts().contains("Edit shop open time update success"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.generalDialogPrimaryButton).performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(shadowOf(a).getResultIntent().hasExtra("OPEN_TIME"));
+    }
+
+    @Test
+    public void aPeriodWithoutTimesIsNotSent() {
+        EditOpeningTimeActivity a = openOpeningTimes();
+        addPeriod(a.findViewById(R.id.sunday));
+        a.findViewById(R.id.btnSave).performClick();
+        idleUntil(() -> dialogTexts().contains("close time not set"));
+        assertTrue(dialogTexts(), dialogTexts().contains("close time not set"));
+        assertFalse(openingTimes(), openingTimes().contains("Sun"));
+    }
+}
