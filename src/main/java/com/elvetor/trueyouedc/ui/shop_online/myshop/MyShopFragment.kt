@@ -821,7 +821,7 @@ private fun hideAdditionalShopText() {
         val titleTrueFood = contentTrueFood.findViewById<TextView>(R.id.tvTitleStatusShopOnline)
         tvTitleToggleTrueFood = titleTrueFood
         tvSubTitleToggleTrueFood = contentTrueFood.findViewById(R.id.tvSubTitleStatusShopOnline)
-        labelView = contentTrueFood.findViewById(R.id.tvStatusSwitchShopOnline)
+        tvStatusToggleTrueFood = contentTrueFood.findViewById(R.id.tvStatusSwitchShopOnline)
         swStatusTrueFood= contentTrueFood.findViewById(R.id.switchStatusShopOnline)
         tvTitleToggleTrueFood.text = getString(R.string.txt_title_status_open_true_food)
     }

@@ -4,6 +4,12 @@ import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.ShopSettingsJobTest;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -14,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Job #32: the shop profile screen, as home opens it, loads the shop from the server. */
+/** Job #32: the shop profile screen, as home opens it, loads the shop from the server; an edit is saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProfileJobTest {
 
@@ -37,12 +43,45 @@ public class ShopProfileJobTest {
         stopServer(server);
     }
 
-    @Test
-    public void shopProfileLoadsTheShop() {
+    private static ShopOnlineActivity openProfile() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopOnlineActivity.class)
                 .putExtra("ShopOnline", "shop_profile").putExtra("tab_init_position", 0);
         ShopOnlineActivity shop = Robolectric.buildActivity(ShopOnlineActivity.class, intent).setup().get();
         idleUntil(() -> texts(shop).contains("Corner Coffee Silom"));
+        return shop;
+    }
+
+    @Test
+    public void shopProfileLoadsTheShop() {
+        ShopOnlineActivity shop = openProfile();
         assertTrue(texts(shop), texts(shop).contains("Corner Coffee Silom"));
+    }
+
+    @Test
+    public void editedOpeningHoursAreSavedAndShownAgain() {
+        ShopSettingsJobTest.storeBoundMerchant();
+        // Picasso takes its context from its start-up provider, which Robolectric does not run
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+        }
+        ShopOnlineActivity shop = openProfile();
+        texts(shop);
+        shop.findViewById(R.id.btnShopOpeningTimeEdit).performClick();
+        Intent started = awaitStarted(shop, EditOpeningTimeActivity.class);
+        EditOpeningTimeActivity editor = ShopSettingsJobTest.openOpeningTimes(started);
+        ShopSettingsJobTest.saveSundayHours(editor);
+        idleUntil(() -> dialogTexts().contains("update success"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.generalDialogPrimaryButton).performClick();
+        // the editor's result goes back to the profile, which shows the new hours
+        shadowOf(shop).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idleUntil(() -> texts(shop.findViewById(R.id.viewShopOpeningTimeTable)).contains("17:30"));
+        assertTrue(texts(shop.findViewById(R.id.viewShopOpeningTimeTable)),
+                texts(shop.findViewById(R.id.viewShopOpeningTimeTable)).contains("09:00 - 17:30"));
+        // and, saved on the server, when the profile is opened again
+        ShopOnlineActivity again = openProfile();
+        idleUntil(() -> texts(again.findViewById(R.id.viewShopOpeningTimeTable)).contains("17:30"));
+        assertTrue(texts(again.findViewById(R.id.viewShopOpeningTimeTable)),
+                texts(again.findViewById(R.id.viewShopOpeningTimeTable)).contains("09:00 - 17:30"));
     }
 }

@@ -45,7 +45,11 @@ public class ShopSettingsJobTest {
         server = startServer();
         activate();
         openHome();
-        // the merchant the ID login's binding stores (its TrueYou MID names the outlet the shop belongs to)
+        storeBoundMerchant();
+    }
+
+    /** The merchant the ID login's binding stores (its TrueYou MID names the outlet the shop belongs to). */
+    public static void storeBoundMerchant() {
         Hawk.put("PREFS_MERCHANT_TRUE_ID", new Gson().fromJson("{\"trueyouMID\":\"TYM100001200001\"}", MerchantResponse.class));
     }
 
@@ -59,9 +63,12 @@ public class ShopSettingsJobTest {
     }
 
     /** The opening-time editor as the shop profile's edit button starts it, once Monday's hours are shown. */
-    private EditOpeningTimeActivity openOpeningTimes() {
-        EditOpeningTimeActivity a = Robolectric.buildActivity(EditOpeningTimeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditOpeningTimeActivity.class)).setup().get();
+    private static EditOpeningTimeActivity openOpeningTimes() {
+        return openOpeningTimes(new Intent(RuntimeEnvironment.getApplication(), EditOpeningTimeActivity.class));
+    }
+
+    public static EditOpeningTimeActivity openOpeningTimes(Intent intent) {
+        EditOpeningTimeActivity a = Robolectric.buildActivity(EditOpeningTimeActivity.class, intent).setup().get();
         idleUntil(() -> texts(a.findViewById(R.id.monday)).contains("08:00"));
         assertTrue(texts(a), texts(a.findViewById(R.id.monday)).contains("18:00"));
         return a;
@@ -83,14 +90,19 @@ public class ShopSettingsJobTest {
         idleUntil(() -> !texts(field.getRootView()).isEmpty());
     }
 
-    @Test
-    public void openingHoursAreSavedOnTheServer() {
-        EditOpeningTimeActivity a = openOpeningTimes();
+    /** Opens Sunday from 09:00 to 17:30 and taps save. */
+    public static void saveSundayHours(EditOpeningTimeActivity a) {
         ShopOpenDateAndTimeEditView sunday = a.findViewById(R.id.sunday);
         addPeriod(sunday);
         pick(sunday.findViewById(R.id.startTime), 9, 0);
         pick(sunday.findViewById(R.id.endTime), 17, 30);
         a.findViewById(R.id.btnSave).performClick();
+    }
+
+    @Test
+    public void openingHoursAreSavedOnTheServer() {
+        EditOpeningTimeActivity a = openOpeningTimes();
+        saveSundayHours(a);
         idleUntil(() -> openingTimes().contains("Sun#09:00-17:30"));
         assertTrue(openingTimes(), openingTimes().contains("Sun#09:00-17:30") && openingTimes().contains("Mon#08:00-18:00"));
         idleUntil(() -> dialogTexts().contains("Edit shop open time update success"));
