@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase:firebase-config (FirebaseRemoteConfig), which no registry here
 // serves. There is no config server to fetch from: a fetch completes with nothing new activated,
-// and every key answers with its default, which for a string is "" (the app sets no defaults).
+// and every key answers with its default: the one given to setDefaultsAsync, else "" / false.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -14,6 +14,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    private java.util.Map<String, Object> defaults = new java.util.HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -41,11 +42,19 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    public String getString(String key) {
-        return DEFAULT_VALUE_FOR_STRING;
+    /** Replaces the in-app defaults with the given key/value map. */
+    public synchronized Task<Void> setDefaultsAsync(java.util.Map<String, Object> defaults) {
+        this.defaults = new java.util.HashMap<>(defaults);
+        return Tasks.forResult(null);
     }
 
-    public boolean getBoolean(String key) {
-        return DEFAULT_VALUE_FOR_BOOLEAN;
+    public synchronized String getString(String key) {
+        Object v = defaults.get(key);
+        return v == null ? DEFAULT_VALUE_FOR_STRING : String.valueOf(v);
+    }
+
+    public synchronized boolean getBoolean(String key) {
+        Object v = defaults.get(key);
+        return v == null ? DEFAULT_VALUE_FOR_BOOLEAN : Boolean.parseBoolean(String.valueOf(v));
     }
 }

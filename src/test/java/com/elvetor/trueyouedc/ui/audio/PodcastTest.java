@@ -1,11 +1,13 @@
 package com.elvetor.trueyouedc.ui.audio;
 
+import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +15,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.StubPort;
-import com.elvetor.trueyouedc.data.entity.ActivateRequest;
 import com.elvetor.trueyouedc.ui.audio.manage.PlayerService;
-import com.elvetor.trueyouedc.utils.InteractorProvider;
-import com.elvetor.trueyouedc.utils.Result;
-import com.google.android.exoplayer2.Player;
-import java.util.concurrent.atomic.AtomicReference;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import stubserver.StubServer;
 
 /** #65: the advice list from /merchantanalytics/api/advice; an item plays through the player service and its state reaches the screen. */
@@ -36,29 +41,69 @@ import stubserver.StubServer;
 public class PodcastTest {
 
     private StubServer server;
+    /** Where the advice's media file is served from (the media host of the advice record). */
+    private HttpServer media;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = StubPort.start();
-        AtomicReference<Object> out = new AtomicReference<>();
-        InteractorProvider.getInstance().provideActivateInteractor()
-                .activate(new ActivateRequest("imei-65", "12345678", "1234", 0.0, 0.0), r -> {
-                    out.set(r);
-                    return kotlin.Unit.INSTANCE;
-                });
-        await(() -> out.get() != null);
-        assertTrue(String.valueOf(out.get()), out.get() instanceof Result.Success);
+        byte[] clip = wav(300);
+        media = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        media.createContext("/media/advice/AD1.wav", x -> {
+            x.getResponseHeaders().set("Content-Type", "audio/wav");
+            x.sendResponseHeaders(200, clip.length);
+            x.getResponseBody().write(clip);
+            x.close();
+        });
+        media.start();
+        String url = "http://127.0.0.1:" + media.getAddress().getPort() + "/media/advice/AD1.wav";
+        server = startServer(seed -> seed.getAsJsonArray("advice").get(0).getAsJsonObject()
+                .getAsJsonObject("media").addProperty("url", url));
+        activate();
+        // the device's PCM path, as a device lists it: ExoPlayer plays raw audio through an "audio/raw" codec
+        MediaFormat raw = new MediaFormat();
+        raw.setString(MediaFormat.KEY_MIME, "audio/raw");
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("OMX.google.raw.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(raw).build()).build());
+        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024, (in, out) -> out.put(in)));
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        stopServer(server);
+        media.stop(0);
     }
 
+    /** A mono 16-bit 8 kHz WAV of the given length, silent. */
+    private static byte[] wav(int ms) throws Exception {
+        int data = 8000 * 2 * ms / 1000;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeBytes("RIFF");
+        out.writeInt(Integer.reverseBytes(36 + data));
+        out.writeBytes("WAVEfmt ");
+        out.writeInt(Integer.reverseBytes(16));
+        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeInt(Integer.reverseBytes(8000));
+        out.writeInt(Integer.reverseBytes(16000));
+        out.writeShort(Short.reverseBytes((short) 2));
+        out.writeShort(Short.reverseBytes((short) 16));
+        out.writeBytes("data");
+        out.writeInt(Integer.reverseBytes(data));
+        out.write(new byte[data]);
+        return bytes.toByteArray();
+    }
+
+    /** Runs the main looper, letting the clock go on, until the condition holds (the player's thread runs by that clock). */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
     }
@@ -79,6 +124,10 @@ public class PodcastTest {
         root.layout(0, 0, 1080, 4000);
     }
 
+    private static int icon(ImageView button) {
+        return shadowOf(button.getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void adviceListPlaysAnItemAndShowsItsState() throws Exception {
         // the device's player service, bound by the player screen
@@ -96,13 +145,15 @@ public class PodcastTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.btn_play_list).performClick();
 
-        // the player screen takes the advice's media and hands it to the service
-        await(() -> player.get().exoPlayer.getPlayWhenReady());
-        // the player reaches READY (ExoPlayer's own decoding does not run on this host)
-        player.get().onPlayerStateChanged(true, Player.STATE_READY);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the player screen takes the advice's media and hands it to the service, which plays it
+        await(() -> "PlaybackStatus_PLAYING".equals(player.get().getStatus()));
         ImageView button = audio.findViewById(R.id.img_play_pause_audio);
-        assertEquals(R.drawable.icon_pause_audio, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_pause_audio, icon(button));
         assertEquals("Grow your regulars", ((TextView) audio.findViewById(R.id.txt_title_name_audio)).getText().toString());
+
+        // the clip plays to its end; the stopped state reaches the screen's button
+        await(() -> "PlaybackStatus_STOPPED".equals(player.get().getStatus()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.icon_play_audio, icon(button));
     }
 }

@@ -1,0 +1,84 @@
+package com.elvetor.trueyouedc.ui.b2b;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BWebViewWeMallActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.orhanobut.hawk.Hawk;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job #61: the wholesale menu is built from the remote-config layout, and its links open the web mall page. */
+@RunWith(RobolectricTestRunner.class)
+public class WholesaleMenuTest {
+
+    /** The layout as the config console serves it under B2BDynamicLayout (a switched-off section included). */
+    private static final String LAYOUT = "{\"Section\":["
+            + "{\"type\":\"SECTIONNAME\",\"toggle\":true,\"category\":\"b2b\",\"title\":{\"textTitle\":\"Wholesale deals\",\"textColor\":\"#000000\",\"textSize\":18}},"
+            + "{\"type\":\"PRODUCTSECTION\",\"toggle\":true,\"category\":\"b2b\",\"title\":{\"textTitle\":\"Drinks\",\"textColor\":\"#000000\"},"
+            + "\"moreButton\":{\"textTitle\":\"See all drinks\",\"textColor\":\"#000000\",\"targetUrl\":\"http://127.0.0.1/b2b/drinks\",\"firebaseTracking\":\"b2b_drinks\"}},"
+            + "{\"type\":\"SECTIONNAME\",\"toggle\":false,\"category\":\"b2b\",\"title\":{\"textTitle\":\"Old deals\",\"textColor\":\"#000000\"}}]}";
+
+    @Before
+    public void setUp() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("B2BDynamicLayout", LAYOUT));
+        // signed in with the ID account and the merchant bound to it, as the ID login leaves it
+        Hawk.put("already_login_true_id_boolean", true);
+        Hawk.put("binding_merchant_true_id", true);
+        Hawk.put("first_b2b_screen", true);
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        Hawk.delete("already_login_true_id_boolean");
+        Hawk.delete("binding_merchant_true_id");
+        Hawk.delete("first_b2b_screen");
+    }
+
+    private static View button(View root, String text) {
+        texts(root);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void menuFromTheRemoteLayoutOpensTheWebMallLink() {
+        B2BActivity b2b = Robolectric.buildActivity(B2BActivity.class).setup().get();
+        idleUntil(() -> texts(b2b).contains("See all drinks"));
+        String shown = texts(b2b);
+        assertTrue(shown, shown.contains("Wholesale deals") && shown.contains("Drinks"));
+        assertFalse(shown, shown.contains("Old deals"));
+
+        button(b2b.findViewById(R.id.rvContent), "See all drinks").performClick();
+        android.content.Intent page = awaitStarted(b2b, B2BWebViewWeMallActivity.class);
+        assertNotNull(page);
+        assertEquals("http://127.0.0.1/b2b/drinks", page.getStringExtra("wem_fresh_link_key"));
+    }
+
+    @Test
+    public void firstVisitShowsTheTeaserAndTheMenuComesNextTime() {
+        Hawk.delete("first_b2b_screen");
+        B2BActivity first = Robolectric.buildActivity(B2BActivity.class).setup().get();
+        idleUntil(() -> first.getSupportFragmentManager().findFragmentByTag("TeaserB2BFragment") != null);
+        assertNotNull(first.getSupportFragmentManager().findFragmentByTag("TeaserB2BFragment"));
+        assertNull(first.getSupportFragmentManager().findFragmentByTag("B2BMenuFragment"));
+
+        B2BActivity again = Robolectric.buildActivity(B2BActivity.class).setup().get();
+        idleUntil(() -> texts(again).contains("Wholesale deals"));
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag("B2BMenuFragment"));
+    }
+}

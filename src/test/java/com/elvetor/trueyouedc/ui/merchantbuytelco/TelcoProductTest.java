@@ -1,0 +1,134 @@
+package com.elvetor.trueyouedc.ui.merchantbuytelco;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.Terminal;
+import com.elvetor.trueyouedc.data.remote.AppConfig;
+import com.elvetor.trueyouedc.ui.b2b.content.B2BLayoutConfig;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
+import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import stubserver.StubServer;
+
+/** Job #62: the telco consent (SIM-SHELF), then the product shelf of the remote-config layout, its web pages and deep links. */
+@RunWith(RobolectricTestRunner.class)
+public class TelcoProductTest {
+
+    /** The shelf as the config console serves it under telco_product_shelf. */
+    private static final String SHELF = "{\"Section\":[{\"type\":\"END_LESS_ONE_LINE_PRODUCT\",\"toggle\":true,\"category\":\"sim\","
+            + "\"title\":{\"textTitle\":\"SIM packages\",\"textColor\":\"#000000\"},"
+            + "\"productData\":[{\"targetUrl\":\"http://127.0.0.1/telco/sim-30\",\"firebaseTracking\":\"sim_30\",\"imgUrl\":\"http://127.0.0.1/images/sim-30.png\"}]}]}";
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // the merchant has the SIM shelf's terms still to accept
+        server = startServer(seed -> seed.getAsJsonArray("tsm_consents").add(JsonParser.parseString(
+                "{\"id\":\"SIM-1\",\"application\":\"TSM\",\"feature\":\"SIM-SHELF\",\"name\":\"SIM shelf terms\",\"descriptionEn\":\"Terms of SIM sales\","
+                        + "\"descriptionTh\":\"TH\",\"forceAcceptance\":true,\"lifespan\":365,\"privacyNoticeRef\":\"PN-3\",\"purposes\":[\"SALE\"],"
+                        + "\"revision\":1,\"status\":\"ACTIVE\",\"accepted\":false}")));
+        Terminal.setUp();
+        activate();
+        signInWithPin();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("telco_product_shelf", SHELF));
+        Hawk.put("already_login_true_id_boolean", true);
+        Hawk.put("binding_merchant_true_id", true);
+    }
+
+    @After
+    public void tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        Hawk.delete("already_login_true_id_boolean");
+        Hawk.delete("binding_merchant_true_id");
+        stopServer(server);
+    }
+
+    private static ShadowActivity.IntentForResult awaitConsentForm(Activity a) {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        idleUntil(() -> {
+            ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+            if (r != null && r.intent.getComponent() != null
+                    && r.intent.getComponent().getClassName().equals(ConsentFormActivity.class.getName())) found[0] = r;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View product(View v) {
+        if (v.getTag() instanceof B2BLayoutConfig.Section.ProductItem) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = product(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void acceptedConsentShowsTheShelfAndAProductOpensItsWebPage() {
+        TelcoProductActivity telco = Robolectric.buildActivity(TelcoProductActivity.class).setup().get();
+        ShadowActivity.IntentForResult request = awaitConsentForm(telco);
+        assertNotNull(dialogTexts(), request);
+        assertEquals("SIM-1", request.intent.getStringExtra("consent_id"));
+
+        ConsentFormActivity form = Robolectric.buildActivity(ConsentFormActivity.class, request.intent).setup().get();
+        ((CheckBox) form.findViewById(R.id.termCheckBox)).setChecked(true);
+        form.findViewById(R.id.termAcceptButton).performClick();
+        idleUntil(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertTrue(find(server, "tsm_consents", "id", "SIM-1").get("accepted").getAsBoolean());
+        shadowOf(telco).receiveResult(request.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+
+        idleUntil(() -> texts(telco).contains("SIM packages") && product(telco.findViewById(R.id.rvContent)) != null);
+        assertTrue(texts(telco), texts(telco).contains("SIM packages"));
+        product(telco.findViewById(R.id.rvContent)).performClick();
+        Intent page = awaitStarted(telco, TelcoProductWebViewWeMallActivity.class);
+        assertNotNull(page);
+        assertEquals("http://127.0.0.1/telco/sim-30", page.getStringExtra("we_mall_link_key"));
+
+        telco.findViewById(R.id.tvTopUp).performClick();
+        Intent deepLink = shadowOf(telco).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, deepLink.getAction());
+        assertEquals(AppConfig.INSTANCE.getTopUpDeeplink(), deepLink.getDataString());
+    }
+
+    @Test
+    public void cancelledConsentClosesTheShelf() {
+        TelcoProductActivity telco = Robolectric.buildActivity(TelcoProductActivity.class).setup().get();
+        ShadowActivity.IntentForResult request = awaitConsentForm(telco);
+        shadowOf(telco).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("consent_action_status", "telco_consent_action_status_cancel"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(telco.isFinishing());
+        assertFalse(find(server, "tsm_consents", "id", "SIM-1").get("accepted").getAsBoolean());
+    }
+}
