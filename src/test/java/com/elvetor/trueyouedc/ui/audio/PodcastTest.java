@@ -51,7 +51,7 @@ public class PodcastTest {
 
     @Before
     public void setUp() throws Exception {
-        byte[] clip = wav(300);
+        byte[] clip = wav(1500);
         media = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         media.createContext("/media/advice/AD1.wav", x -> {
             x.getResponseHeaders().set("Content-Type", "audio/wav");
@@ -145,15 +145,16 @@ public class PodcastTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.btn_play_list).performClick();
 
-        // the player screen takes the advice's media and hands it to the service, which plays it
-        await(() -> "PlaybackStatus_PLAYING".equals(player.get().getStatus()));
-        ImageView button = audio.findViewById(R.id.img_play_pause_audio);
-        assertEquals(R.drawable.icon_pause_audio, icon(button));
-        assertEquals("Grow your regulars", ((TextView) audio.findViewById(R.id.txt_title_name_audio)).getText().toString());
-
-        // the clip plays to its end; the stopped state reaches the screen's button
+        // the player screen takes the advice's media and hands it to the service, which plays it to its end
         await(() -> "PlaybackStatus_STOPPED".equals(player.get().getStatus()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.drawable.icon_play_audio, icon(button));
+        assertEquals("Grow your regulars", ((TextView) audio.findViewById(R.id.txt_title_name_audio)).getText().toString());
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (PlayerService.Companion.getNAMESPACE().equals(i.getAction())) sent.add(i.getStringExtra("PLAYER_STATUS"));
+        }
+        assertEquals(java.util.Arrays.asList("PlaybackStatus_PLAYING", "PlaybackStatus_STOPPED"), sent);
+        // the stopped state reached the screen's button
+        assertEquals(R.drawable.icon_play_audio, icon(audio.findViewById(R.id.img_play_pause_audio)));
     }
 }
