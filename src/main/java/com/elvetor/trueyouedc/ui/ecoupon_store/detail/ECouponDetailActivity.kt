@@ -7,14 +7,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.elvetor.trueyouedc.R
+import com.elvetor.trueyouedc.data.model.ecoupon_store.ECouponStoreData
 import com.elvetor.trueyouedc.data.model.ecoupon_store.ECouponStoreModel
 import com.elvetor.trueyouedc.ui.base.BaseDaggerToolbarActivity
 import com.elvetor.trueyouedc.utils.KeyboardUtils
 import com.elvetor.trueyouedc.utils.TrackerManager
+import com.google.gson.Gson
 
 /**
  * Hosts ECouponDetailFragment for one merchant-services e-coupon. The coupon comes either whole
- * under EXTRA_ECOUPON_INFO or as a template code under ECOUPON_TEMPLATE_CODE, in which case the
+ * under EXTRA_ECOUPON_INFO (the status list's row, its response taken field by field) or as a template code under ECOUPON_TEMPLATE_CODE, in which case the
  * detail is loaded by that code.
  */
 class ECouponDetailActivity : BaseDaggerToolbarActivity() {
@@ -33,7 +35,8 @@ class ECouponDetailActivity : BaseDaggerToolbarActivity() {
     }
 
     override fun getInitialFragmentInfo(): FragmentInfo {
-        val couponInfo = intent.getParcelableExtra<ECouponStoreModel>(EXTRA_ECOUPON_INFO)
+        val couponInfo = intent.getParcelableExtra<ECouponStoreData>(EXTRA_ECOUPON_INFO)?.storeResponse
+            ?.let { Gson().fromJson(Gson().toJson(it), ECouponStoreModel::class.java) }
             ?: intent.getStringExtra(EXTRA_ECOUPON_TEMPLATE_CODE)?.let { ECouponStoreModel(templateCode = it) }
         return FragmentInfo(ECouponDetailFragment.newInstance(couponInfo))
     }
