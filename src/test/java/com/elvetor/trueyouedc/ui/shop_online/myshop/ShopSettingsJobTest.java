@@ -50,7 +50,7 @@ public class ShopSettingsJobTest {
 
     /** The merchant the ID login's binding stores (its TrueYou MID names the outlet the shop belongs to). */
     public static void storeBoundMerchant() {
-        Hawk.put("PREFS_MERCHANT_TRUE_ID", new Gson().fromJson("{\"trueyouMID\":\"TYM100001200001\"}", MerchantResponse.class));
+        Hawk.put("PREFS_MERCHANT_TRUE_ID", new Gson().fromJson("{\"trueyouMID\":\"111100000120001\"}", MerchantResponse.class));
     }
 
     @After
