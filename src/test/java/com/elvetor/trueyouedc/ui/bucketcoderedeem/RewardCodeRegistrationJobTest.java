@@ -14,6 +14,7 @@ import com.elvetor.trueyouedc.ui.bucketcoderedeem.confirm.BucketConfirmFragment;
 import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
 import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantMainCouponActivity;
 import com.google.gson.JsonObject;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -49,7 +50,8 @@ public class RewardCodeRegistrationJobTest {
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
+        // RW00000002 was registered before: the server refuses it as used
+        server = startServer(seed -> seed.getAsJsonArray("reward_codes").get(1).getAsJsonObject().addProperty("used", true));
         activate();
         // the form is reached from the merchant coupons, which ask for the TrueID login first
         Robolectric.buildActivity(MerchantMainCouponActivity.class).setup();
@@ -82,8 +84,13 @@ public class RewardCodeRegistrationJobTest {
     /** Waits for the server's entries to fill the picker, then picks the first; its listener loads the next picker. */
     private static void pick(BucketRegisterActivity activity, int id, String name) {
         Spinner spinner = activity.findViewById(id);
-        idleUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1
-                && name.equals(spinner.getAdapter().getItem(1)));
+        BooleanSupplier filled = () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1
+                && name.equals(spinner.getAdapter().getItem(1));
+        // the picker's own first selection (the placeholder) loads the next picker too: let its answer land first
+        idleUntil(filled);
+        long settled = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        idleUntil(filled);
         assertEquals(name, spinner.getAdapter().getItem(1));
         spinner.setSelection(1);
         idleUntil(() -> name.equals(spinner.getSelectedItem()));
@@ -124,14 +131,15 @@ public class RewardCodeRegistrationJobTest {
     }
 
     @Test
-    public void unknownAndUsedCodesAreRefused() {
+    public void unknownCodeIsRefused() {
         register(open(), "RW99999999");
         String unknown = RuntimeEnvironment.getApplication().getString(R.string.txt_reward_code_specified_incoorect_alert);
         idleUntil(() -> dialogTexts().contains(unknown));
         assertTrue(dialogTexts(), dialogTexts().contains(unknown));
+    }
 
-        register(open(), "RW00000002");
-        idleUntil(() -> find(server, "reward_codes", "code", "RW00000002").get("used").getAsBoolean());
+    @Test
+    public void usedCodeIsRefused() {
         register(open(), "RW00000002");
         String used = RuntimeEnvironment.getApplication().getString(R.string.txt_reward_code_has_been_used_alert);
         idleUntil(() -> dialogTexts().contains(used));
