@@ -634,19 +634,15 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
     /**
-     * Closing the dialog ends the activity with resultCode, which defaults to 0
-     * (Activity.RESULT_CANCELED).
+     * Closing the dialog ends the activity through finishWithResult, resultCode (1 after a
+     * delete) handed on as its PRODUCT_DELETE value.
      */
     internal fun showProductSuccessDialog(
         messageRes: Int,
         resultCode: Int? = 0
     ) {
         val reward = DialogResult(requireContext()).apply {
-            positiveButton.setOnClickListener {
-                dialog.dismiss()
-                activity?.setResult(resultCode ?: 0)
-                activity?.finish()
-            }
+            positiveButton.setOnClickListener(ResultDialogListener(this, this@ProductDetailFragment, resultCode))
         }
         reward.create(
             messageRes,
