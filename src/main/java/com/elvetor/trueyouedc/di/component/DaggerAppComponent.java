@@ -12899,7 +12899,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
         // Each injection asks viewModelFactory() afresh rather than caching a factory on this
         // subcomponent.
-        MenuMarketingTypeFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+        MenuMarketingTypeFragment_MembersInjector.injectFactory(instance, MenuMarketingTypeActivitySubcomponentImpl.this.createViewModelFactory());
         MenuMarketingTypeFragment_MembersInjector.injectSharePref(instance, sharePreferenceProvider.get());
         return instance;
       }
@@ -12952,7 +12952,7 @@ public final class DaggerAppComponent implements AppComponent {
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
         // Unlike its sibling fragments, this one gets no SharePreference, only the view model
         // factory.
-        MoveMenuToOtherMarketingTypeFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+        MoveMenuToOtherMarketingTypeFragment_MembersInjector.injectFactory(instance, MenuMarketingTypeActivitySubcomponentImpl.this.createViewModelFactory());
         return instance;
       }
 
@@ -12993,7 +12993,7 @@ public final class DaggerAppComponent implements AppComponent {
         // SharePreference.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
-        CategoryListFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+        CategoryListFragment_MembersInjector.injectFactory(instance, MenuMarketingTypeActivitySubcomponentImpl.this.createViewModelFactory());
         CategoryListFragment_MembersInjector.injectSharePref(instance, sharePreferenceProvider.get());
         return instance;
       }
@@ -13039,7 +13039,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Base-first order, matching the other fragments.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
-        ProductListFragment_MembersInjector.injectFactory(instance, viewModelFactory());
+        ProductListFragment_MembersInjector.injectFactory(instance, MenuMarketingTypeActivitySubcomponentImpl.this.createViewModelFactory());
         ProductListFragment_MembersInjector.injectSharePref(instance, sharePreferenceProvider.get());
         return instance;
       }
@@ -15621,7 +15621,7 @@ public final class DaggerAppComponent implements AppComponent {
                     .put(PromoteStoreActivity.class, DaggerAppComponent.this.promoteStoreActivityBuilder)
                     .put(PromoteStoreCreatingActivity.class, DaggerAppComponent.this.promoteStoreCreatingActivityBuilder)
                     .put(GamificationActivity.class, DaggerAppComponent.this.gamificationActivityBuilder)
-                    .put(TelcoProductActivity.class, DaggerAppComponent.this.telcoProductActivityBuilder).put(OrderHistoryFragment.class, baseTrueIdLoginActivityBuilder)
+                    .put(TelcoProductActivity.class, DaggerAppComponent.this.telcoProductActivityBuilder).put(OrderHistoryFragment.class, orderHistoryFragmentBuilderProvider)
                     .build();
         }
     private Provider<OrderHistoryModule_BindOrderHistoryFragment$OrderHistoryFragmentSubcomponent.Builder> orderHistoryFragmentBuilderProvider;

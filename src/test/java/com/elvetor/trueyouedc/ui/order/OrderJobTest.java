@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import stubserver.StubServer;
 
-/** Job #36: the order lists from the server; accepting an order moves it on the server; its slip is saved (KA flavour). */
+/**
+ * Job #36: the order lists from the server; accepting an order moves it on the server; its slip is saved (the KA
+ * flavour saves it as an image; only the TrueFood flavour prints it).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 
