@@ -216,7 +216,7 @@ public class ProductJobTest {
         assertTrue(find(server, "products", "id", "P4").get("deleteFlag").getAsBoolean());
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnClose) != null && ShadowDialog.getLatestDialog().isShowing());
         closeSuccess(delete, list, deleteIntent);
-        idleUntil(() -> !texts(list).contains("Croissant"));
+        idleUntil(() -> !texts(list).contains("Croissant") && texts(list).contains("Latte"));
         assertFalse(texts(list), texts(list).contains("Croissant"));
         assertTrue(texts(list), texts(list).contains("Latte"));
     }
