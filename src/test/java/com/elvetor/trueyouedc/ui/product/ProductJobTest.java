@@ -204,9 +204,15 @@ public class ProductJobTest {
         closeSuccess(pause, list, pauseIntent);
 
         // delete: confirmed, flagged on the server, gone from the reloaded list
+        // the reloaded list shows Americano closed for now
+        idleUntil(() -> {
+            View reloaded = row(list.getWindow().getDecorView(), "Americano");
+            return reloaded != null && reloaded.findViewById(R.id.productTempCloseButton).getVisibility() == View.VISIBLE;
+        });
         resetClickGuard();
-        idleUntil(() -> row(list.getWindow().getDecorView(), "Croissant") != null);
-        row(list.getWindow().getDecorView(), "Croissant").findViewById(R.id.productOptionImageView).performClick();
+        View croissant = row(list.getWindow().getDecorView(), "Croissant");
+        assertNotNull(texts(list), croissant);
+        croissant.findViewById(R.id.productOptionImageView).performClick();
         Intent deleteIntent = nextStarted(list, ProductDetailActivity.class);
         ProductDetailActivity delete = openDetail(deleteIntent);
         idleUntil(() -> "Croissant".equals(((ProductEditText) delete.findViewById(R.id.name)).getText()));
