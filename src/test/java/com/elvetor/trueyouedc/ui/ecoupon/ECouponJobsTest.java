@@ -33,6 +33,9 @@ import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.CreateCouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity;
+import com.elvetor.trueyouedc.ui.ecoupon.previewcoupon.PreviewCouponFragment;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.Collections;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
@@ -40,6 +43,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -82,6 +86,11 @@ public class ECouponJobsTest {
         hub = Robolectric.buildActivity(ECouponActivity.class, new Intent()).setup().get();
         TrueIdSteps.completeStartedLogin();
         assertTrue(until(() -> hub.findViewById(R.id.eCouponRecyclerView) != null));
+    }
+
+    @After
+    public void clearRemoteConfig() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
     }
 
     private Intent tapMenu(int position) {
@@ -213,6 +222,53 @@ public class ECouponJobsTest {
         assertTrue(listShows(coupons, "Free cookie"));
     }
 
+    /**
+     * A new template from my coupons: its terms come from the remote config (Config_Data, as the console serves it)
+     * and can't be edited; with a name, details, amount, dates and an image it is previewed and created.
+     */
+    @Test
+    public void newCouponWithAnImageIsCreatedAndListed() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("Config_Data",
+                "{\"e-coupon-term-condition\":\"One coupon per bill\"}"));
+        ActivityController<CreateECouponActivity> lists = openCouponLists();
+        CreateECouponActivity coupons = lists.get();
+        assertTrue(listShows(coupons, "20 THB off"));
+        coupons.findViewById(R.id.btnCreateECoupon).performClick();
+        Intent open = JobTestSupport.awaitStarted(coupons, CreateCouponActivity.class);
+        CreateCouponActivity form = Robolectric.buildActivity(CreateCouponActivity.class, open).setup().get();
+        assertTrue(until(() -> "One coupon per bill".equals(text(form, ViewIds.editText_condition))));
+        assertFalse(form.findViewById(ViewIds.editText_condition).isEnabled());
+        type(form, ViewIds.editTextCouponName, "Free muffin");
+        type(form, ViewIds.editText_detail, "A muffin with any coffee");
+        type(form, ViewIds.amount_Tv, "20");
+        fillTermsDatesAndImage(form);
+        form.findViewById(ViewIds.btn_create).performClick();
+        PreviewCouponFragment[] preview = new PreviewCouponFragment[1];
+        assertTrue(until(() -> {
+            for (androidx.fragment.app.Fragment f : form.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PreviewCouponFragment && f.getView() != null) preview[0] = (PreviewCouponFragment) f;
+            }
+            return preview[0] != null;
+        }));
+        assertTrue(listShows(form, "Free muffin"));
+        preview[0].requireView().findViewById(R.id.btn_create).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
+        assertTrue(JobTestSupport.dialogTexts(), until(() -> dialogShows(form.getString(R.string.e_coupon_create_success))));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        assertTrue(form.isFinishing());
+
+        JsonObject saved = JobTestSupport.find(terminal.server, "coupon_templates", "title", "Free muffin");
+        assertNotNull(saved);
+        assertEquals("APPROVED", saved.get("status").getAsString());
+        assertEquals(20, saved.get("amount").getAsInt());
+        assertEquals("One coupon per bill", saved.get("termsAndConditions").getAsString());
+        assertTrue(saved.get("image").getAsString().endsWith("-image.jpg"));
+        // the date pickers end on 31/12/2021 (the form's maxDate), so the approved coupon lists as expired
+        lists.pause().resume();
+        ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        assertTrue(listShows(coupons, "Free muffin"));
+    }
+
     @Test
     public void couponWithoutNameIsRefused() throws Exception {
         CreateECouponActivity coupons = openCouponLists().get();
@@ -246,6 +302,7 @@ public class ECouponJobsTest {
         for (int[] f : fields) {
             form.findViewById(f[0]).performClick();
             ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             form.findViewById(f[1]).performClick();
             TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
             time.updateTime(f[2], 0);
