@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
+import com.elvetor.trueyouedc.ui.order.history.OrderHistoryActivity;
 import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
 import java.time.Duration;
 import org.junit.After;
@@ -123,5 +124,15 @@ public class OrderJobTest {
         idleUntil(() -> dialogTexts().contains("10007"));
         assertTrue(dialogTexts(), dialogTexts().contains("10007"));
         assertEquals("cancel", find(server, "orders", "id", "24").get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void historyListsTheFinishedOrdersFromTheServer() {
+        // the shop screen opens the history with a plain intent
+        Activity history = Robolectric.buildActivity(OrderHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderHistoryActivity.class)).setup().get();
+        idleUntil(() -> texts(history).contains("Anan P."));
+        String shown = texts(history);
+        assertTrue(shown, shown.contains("Anan P."));
     }
 }
