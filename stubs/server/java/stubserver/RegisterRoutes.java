@@ -62,7 +62,8 @@ final class RegisterRoutes extends Routes {
         });
         srv.on("PUT", "merchant-bs-api/v1/merchant/addprivilege/{id}", r -> {
             bsToken(r);
-            JsonObject a = application(r.var("id"));
+            JsonObject m = st.merchant(); // the bound merchant applying for the privilege: its status is what merchant_detail shows
+            JsonObject a = J.s(m, "merchant_id").equals(r.var("id")) || J.s(m, "trueyou_id").equals(r.var("id")) ? m : application(r.var("id"));
             a.add("privilege_request", r.obj().deepCopy());
             a.addProperty("privilege_status", "WAITING");
             return J.o("data", J.o("id", J.s(a, "id"), "merchant_id", J.s(a, "merchant_id"), "privilege_status", "WAITING"));
