@@ -1,0 +1,111 @@
+package com.elvetor.trueyouedc.ui.trueyou_register;
+
+import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.data.local.register.RegisterDraftStore;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** #11: privilege registration from home's empty banner: privileges and store size, the signature, the request sent. */
+@RunWith(RobolectricTestRunner.class)
+public class TrueYouRegisterJobTest {
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        reservePort();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        resetClickGuard();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "android-11");
+        activate();
+        openHome();
+    }
+
+    @After
+    public void tearDown() {
+        stopServer(server);
+    }
+
+    @Test
+    public void privilegeRequestReachesServerAsWaiting() {
+        // what HomeMenuListActivity.checkMerchantRegistration stores and starts
+        RegisterDraftStore.INSTANCE.resetAll();
+        RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
+        RegisterDraftStore.INSTANCE.setOwnerName("Somchai Jaidee");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueYouRegisterActivity.class)
+                .putExtra("activation from main screen", true);
+        TrueYouRegisterActivity activity = Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+
+        RecyclerView privileges = activity.findViewById(R.id.rcv_privilege_offer_list);
+        idleUntil(() -> privileges.getAdapter() != null && privileges.getAdapter().getItemCount() > 0);
+        layout(privileges);
+        View row = privileges.getChildAt(0);
+        ((CheckBox) row.findViewById(R.id.chk_privilege)).setChecked(true);
+        ((EditText) row.findViewById(R.id.edt_privilege_spec)).setText("10% off");
+        RecyclerView sizes = activity.findViewById(R.id.rcv_shop_type_list);
+        layout(sizes);
+        ((RadioButton) sizes.getChildAt(0).findViewById(R.id.rb_shop_size)).setChecked(true);
+        activity.findViewById(R.id.continue_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.findViewById(R.id.btn_next).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // accept the terms (the box's title flips it), then sign
+        activity.findViewById(R.id.accept_term_chk).findViewById(R.id.title_tv).performClick();
+        activity.findViewById(R.id.signature_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        com.elvetor.trueyouedc.ui.trueyou_register.signature.SignatureFragment.SignatureView pad = activity.findViewById(R.id.signature_pad);
+        pad.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 400, 200);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 120, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, 150, 0));
+        activity.findViewById(R.id.signature_confirm_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.findViewById(R.id.continue_btn).performClick();
+        idleUntil(() -> server.state().get("merchant").getAsJsonObject().has("privilege_status"));
+        JsonObject merchant = server.state().get("merchant").getAsJsonObject();
+        assertEquals("WAITING", merchant.get("privilege_status").getAsString());
+        JsonObject sent = merchant.getAsJsonObject("privilege_request");
+        assertTrue(sent.toString(), sent.toString().contains("10% off"));
+        assertEquals(1, server.state().list("uploads").size());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+    }
+}
