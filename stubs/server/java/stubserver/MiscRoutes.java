@@ -22,6 +22,9 @@ final class MiscRoutes extends Routes {
         for (JsonObject o : J.objs(J.arr(st.merchant(), "outlets"))) {
             if (outletId == null || J.s(o, "outlet_id").equals(outletId)) return o;
         }
+        // the signed-in user's outlet id is the terminal's java outlet id
+        JsonObject t = outletId == null ? null : J.find(st.list("terminals"), "java_outlet_id", outletId);
+        if (t != null) return outlet(J.s(t, "outlet_id"));
         throw gwFail(404, "Outlet not found", "error.outlet.notfound");
     }
 

@@ -44,7 +44,7 @@ final class ShopRoutes extends Routes {
         });
         srv.onAuth("GET", CH + "/menu", r -> productPage(r, true));
         // marketing types
-        srv.onAuth("GET", "weshop/api/channels/TSM/shops/segments", r -> J.arr(st.shop(), "segments").deepCopy());
+        srv.onAuth("GET", "weshop/api/channels/TSM/shops/segments", r -> J.arr(st.shop(), "shop_segments").deepCopy());
         srv.onAuth("GET", "weshop/api/channels/TSM/shops/categories", r -> J.arr(st.shop(), "shop_categories").deepCopy());
         srv.onAuth("GET", CH + "/marketingTypes", this::marketingTypes);
         srv.onAuth("POST", CH + "/marketingTypes", r -> {
@@ -123,7 +123,7 @@ final class ShopRoutes extends Routes {
             if (!J.s(b, "id").isEmpty() && !J.s(b, "id").equals(J.s(st.shop(), "id"))
                     && !J.s(b, "id").equals(J.s(st.shop(), "tsmOutletId"))) throw gwFail(404, "Shop not found", "error.shop.notfound");
             J.merge(st.shop(), storeImages(J.drop(b, "id")));
-            return J.drop(st.shop(), "menu_categories", "option_types", "segments", "shop_categories", "galleries", "reviews");
+            return J.drop(st.shop(), "menu_categories", "option_types", "shop_segments", "shop_categories", "galleries", "reviews");
         });
         srv.onAuth("PUT", "merchant-v2/api/weshop/brands", r -> J.merge(st.group("brand"), storeImages(J.drop(r.obj(), "id"))).deepCopy());
         srv.onAuth("GET", "cms/api/projects/{projectId}/c/brand", r -> J.a(J.o("id", "brand-1", "projectId", r.var("projectId"),
@@ -210,7 +210,7 @@ final class ShopRoutes extends Routes {
     /** GetShopProfileResponse of the shop. */
     private JsonObject shopContent() {
         return J.o("id", J.s(st.shop(), "id"), "projectId", "merchant-cms", "contentType", J.o("alias", "shop"),
-                "lastModifiedByApp", "TSM", "data", J.drop(st.shop(), "menu_categories", "option_types", "segments",
+                "lastModifiedByApp", "TSM", "data", J.drop(st.shop(), "menu_categories", "option_types", "shop_segments",
                         "shop_categories", "galleries", "reviews"));
     }
 

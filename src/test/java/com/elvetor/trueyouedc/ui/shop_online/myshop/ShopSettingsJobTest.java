@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.ActivatedTerminal;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.categorise.CategorySegmentShopActivity;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
+import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse;
 import com.elvetor.trueyouedc.widgets.shopopentime.ShopOpenDateAndTimeEditView;
 import com.elvetor.trueyouedc.widgets.shopopentime.TimePickerDialog2;
 import com.elvetor.trueyouedc.data.response.merchant.MerchantResponse;
@@ -120,5 +123,44 @@ public class ShopSettingsJobTest {
         idleUntil(() -> dialogTexts().contains("close time not set"));
         assertTrue(dialogTexts(), dialogTexts().contains("close time not set"));
         assertFalse(openingTimes(), openingTimes().contains("Sun"));
+    }
+
+    /** The category editor as the shop profile's edit button starts it (the shop's chosen segments and categories, none yet). */
+    private static CategorySegmentShopActivity openCategories() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategorySegmentShopActivity.class).putExtra("EXTRA_MY_SHOP",
+                new Gson().fromJson("{\"id\":\"shop-1\",\"data\":{\"segments\":[],\"categories\":[]}}", GetShopProfileResponse.class));
+        CategorySegmentShopActivity a = Robolectric.buildActivity(CategorySegmentShopActivity.class, intent).setup().get();
+        idleUntil(() -> texts(a).contains("Restaurant") && texts(a).contains("Thai food"));
+        return a;
+    }
+
+    private String shopField(String name) {
+        return String.valueOf(server.state().get("shop").getAsJsonObject().get(name));
+    }
+
+    @Test
+    public void chosenCategoryAndSegmentAreSavedOnTheServer() {
+        CategorySegmentShopActivity a = openCategories();
+        ActivatedTerminal.click(a.getWindow().getDecorView(), "Restaurant");
+        ActivatedTerminal.click(a.getWindow().getDecorView(), "Thai food");
+        a.findViewById(R.id.btnSaveCategoriesSegments).performClick();
+        idleUntil(() -> shopField("categories").contains("Thai food"));
+        assertEquals("[\"Thai food\"]", shopField("categories"));
+        assertEquals("[\"Restaurant\"]", shopField("segments"));
+        idleUntil(() -> dialogTexts().contains("segment save success"));
+        // the success note closes by itself after two seconds and the editor hands the saved lists back
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void savingWithNoCategoryChosenIsRefused() {
+        CategorySegmentShopActivity a = openCategories();
+        ActivatedTerminal.click(a.getWindow().getDecorView(), "Restaurant");
+        a.findViewById(R.id.btnSaveCategoriesSegments).performClick();
+        idleUntil(() -> dialogTexts().contains("at least one type segment"));
+        assertTrue(dialogTexts(), dialogTexts().contains("at least one type segment"));
+        assertEquals("null", shopField("categories"));
     }
 }

@@ -363,13 +363,13 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
             "TITLE_ICON_NO_BUTTON" ->
                 showGeneralDialog(
                     iconImage = "ICON_CHECK_GREEN",
-                    message = message,
+                    title = message,
                     style = "TITLE_ICON_NO_BUTTON",
                     onDismiss = { finishWithResult(updateResponse) }
                 )
             "TITLE_NO_ICON_MESSAGE_PRIMARY_BUTTON" ->
                 showGeneralDialog(
-                    message = message,
+                    title = message,
                     primaryButtonTitle = "BUTTON_CONFIRM",
                     style = "TITLE_NO_ICON_MESSAGE_PRIMARY_BUTTON",
                     onDismiss = {
