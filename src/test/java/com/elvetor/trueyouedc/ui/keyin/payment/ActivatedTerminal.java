@@ -1,13 +1,12 @@
 package com.elvetor.trueyouedc.ui.keyin.payment;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.elvetor.trueyouedc.ActivatedTerminalRule;
 import com.elvetor.trueyouedc.data.entity.ActivateRequest;
 import com.elvetor.trueyouedc.data.entity.ActivateResultWrapper;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
@@ -16,7 +15,6 @@ import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import kotlin.Unit;
@@ -55,28 +53,12 @@ public final class ActivatedTerminal {
 
     /** Runs an interactor call and waits for its callback, letting the main looper run meanwhile. */
     public static <T> Result<T> await(Consumer<Function1<Result<T>, Unit>> call) {
-        AtomicReference<Result<T>> out = new AtomicReference<>();
-        call.accept(result -> {
-            out.set(result);
-            return Unit.INSTANCE;
-        });
-        idleUntil(() -> out.get() != null);
-        return out.get();
+        return ActivatedTerminalRule.await(call);
     }
 
     /** Idles the main looper until the condition holds (at most ~10 s). */
     public static boolean idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return true;
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return false;
+        return ActivatedTerminalRule.until(done);
     }
 
     /** The view under root showing exactly this text, or null. */
