@@ -1,0 +1,140 @@
+/*
+ * Stand-in for the ID provider that the bundled ID login SDK (app.login, com.vellelia.truelifelogin)
+ * signs in with: the web sign-in page (id/signin: signs in a seeded ID account and hands the page's
+ * result, trueid://code_success?{code, state}, to the SDK's web view by a redirect), the token
+ * endpoint (id/oauth/token: PKCE code exchange, refresh, password and login codes), the key set the
+ * SDK checks the tokens with (id/jwks) and the server clock (id/time, its Date header). Access tokens
+ * are RS256 JWTs signed with a key pair made when the server starts.
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.jose4j.jwk.JsonWebKeySet;
+import org.jose4j.jwk.RsaJsonWebKey;
+import org.jose4j.jwk.RsaJwkGenerator;
+import org.jose4j.jws.AlgorithmIdentifiers;
+import org.jose4j.jws.JsonWebSignature;
+import org.jose4j.jwt.JwtClaims;
+
+final class IdRoutes extends Routes {
+    /** Lifetime of an access token, in seconds. */
+    static final long EXPIRES_IN = 3600;
+    /** Id of the signing key; the SDK's settings give its prefix (kid_android). */
+    static final String KEY_ID = "local-android-1";
+
+    private final RsaJsonWebKey key;
+    /** One-time codes -> {client_id, redirect_uri, challenge, sub}. */
+    private final Map<String, JsonObject> codes = new HashMap<>();
+    /** Refresh tokens -> {client_id, sub}. */
+    final Map<String, JsonObject> refreshTokens = new HashMap<>();
+
+    IdRoutes(StubServer srv) {
+        super(srv);
+        try {
+            key = RsaJwkGenerator.generateJwk(2048);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        key.setKeyId(KEY_ID);
+    }
+
+    @Override
+    void register() {
+        srv.on("GET", "id/signin", this::signIn);
+        srv.on("POST", "id/oauth/token", this::token);
+        srv.on("GET", "id/jwks", r -> StubServer.ok(J.GSON.fromJson(new JsonWebKeySet(key).toJson(), JsonObject.class)));
+        srv.on("GET", "id/time", r -> new StubServer.Res(204, null));
+    }
+
+    private static StubServer.Fail error(int http, String code, String message) {
+        return StubServer.fail(http, J.o("error", J.o("code", code, "message", message)));
+    }
+
+    private JsonObject account(String field, String value) {
+        JsonObject a = value == null ? J.objs(st.list("id_accounts")).get(0) : J.find(st.list("id_accounts"), field, value);
+        if (a == null) throw error(401, "1401001", "Unknown account");
+        return a;
+    }
+
+    /** The sign-in page: signs in the account of the username given (default the first) and returns a code. */
+    private Object signIn(StubServer.Req r) throws Exception {
+        String clientId = r.q("client_id");
+        if (clientId == null || clientId.trim().isEmpty() || !"S256".equals(r.q("code_challenge_method"))) {
+            throw error(400, "1400100", "Invalid sign-in request");
+        }
+        JsonObject a = account("username", r.q("username"));
+        String code = UUID.randomUUID().toString();
+        codes.put(code, J.o("client_id", clientId, "challenge", r.q("code_challenge"), "sub", J.s(a, "sub")));
+        String result = J.o("code", code, "state", r.q("state") == null ? "" : r.q("state")).toString();
+        return new StubServer.Res(302, null).header("Location",
+                "trueid://code_success?" + URLEncoder.encode(result, "UTF-8"));
+    }
+
+    private Object token(StubServer.Req r) throws Exception {
+        String clientId = r.q("client_id");
+        String grant = String.valueOf(r.q("grant_type"));
+        JsonObject a;
+        switch (grant) {
+            case "authorization_code": {
+                JsonObject c = codes.remove(String.valueOf(r.q("code")));
+                if (c == null || !J.s(c, "client_id").equals(clientId)) throw error(400, "1400101", "Invalid or used code");
+                byte[] digest = MessageDigest.getInstance("SHA-256")
+                        .digest(String.valueOf(r.q("code_verifier")).getBytes(StandardCharsets.US_ASCII));
+                if (!Base64.getUrlEncoder().withoutPadding().encodeToString(digest).equals(J.s(c, "challenge"))) {
+                    throw error(400, "1400102", "Code verifier does not match");
+                }
+                a = account("sub", J.s(c, "sub"));
+                break;
+            }
+            case "refresh_token": {
+                JsonObject t = refreshTokens.remove(String.valueOf(r.q("refresh_token")));
+                if (t == null || !J.s(t, "client_id").equals(clientId)) throw error(401, "1401002", "Invalid refresh token");
+                a = account("sub", J.s(t, "sub"));
+                break;
+            }
+            case "password": {
+                a = account("username", String.valueOf(r.q("username")));
+                if (!J.s(a, "password").equals(r.q("password"))) throw error(401, "1401001", "Wrong username or password");
+                break;
+            }
+            default:
+                throw error(400, "1400103", "Unsupported grant type");
+        }
+        return issue(clientId, a);
+    }
+
+    /** A signed access token for the account, a refresh token, and root tokens of the same session. */
+    private JsonObject issue(String clientId, JsonObject account) throws Exception {
+        String refresh = UUID.randomUUID().toString();
+        refreshTokens.put(refresh, J.o("client_id", clientId, "sub", J.s(account, "sub")));
+        return J.o("access_token", jwt(clientId, account), "refresh_token", refresh,
+                "root_access_token", jwt("root", account), "root_refresh_token", UUID.randomUUID().toString(),
+                "token_type", "Bearer", "expires_in", EXPIRES_IN);
+    }
+
+    private String jwt(String audience, JsonObject account) throws Exception {
+        JwtClaims claims = new JwtClaims();
+        claims.setIssuer("id-stand-in");
+        claims.setAudience(audience);
+        claims.setSubject(J.s(account, "sub"));
+        claims.setIssuedAtToNow();
+        claims.setExpirationTimeMinutesInTheFuture(EXPIRES_IN / 60f);
+        claims.setClaim("display_name", J.s(account, "display_name"));
+        claims.setClaim("mobile", J.s(account, "mobile"));
+        JsonWebSignature jws = new JsonWebSignature();
+        jws.setPayload(claims.toJson());
+        jws.setKey(key.getPrivateKey());
+        jws.setKeyIdHeaderValue(KEY_ID);
+        jws.setAlgorithmHeaderValue(AlgorithmIdentifiers.RSA_USING_SHA256);
+        return jws.getCompactSerialization();
+    }
+}
