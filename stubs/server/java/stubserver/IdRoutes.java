@@ -2,9 +2,9 @@
  * Stand-in for the ID provider that the bundled ID login SDK (app.login, com.vellelia.truelifelogin)
  * signs in with: the web sign-in page (id/signin: signs in a seeded ID account and hands the page's
  * result, trueid://code_success?{code, state}, to the SDK's web view by a redirect), the token
- * endpoint (id/oauth/token: PKCE code exchange, refresh, password and login codes), the key set the
+ * endpoint (id/oauth/token: PKCE code exchange, refresh and password), the key set the
  * SDK checks the tokens with (id/jwks) and the server clock (id/time, its Date header). Access tokens
- * are RS256 JWTs signed with a key pair made when the server starts.
+ * are RS256 JWTs signed with a key pair of its own, made on first use.
  */
 package stubserver;
 
@@ -31,7 +31,8 @@ final class IdRoutes extends Routes {
     /** Id of the signing key; the SDK's settings give its prefix (kid_android). */
     static final String KEY_ID = "local-android-1";
 
-    private final RsaJsonWebKey key;
+    /** Made on first use, so that servers which never sign in pay nothing for it. */
+    private RsaJsonWebKey key;
     /** One-time codes -> {client_id, redirect_uri, challenge, sub}. */
     private final Map<String, JsonObject> codes = new HashMap<>();
     /** Refresh tokens -> {client_id, sub}. */
@@ -39,19 +40,21 @@ final class IdRoutes extends Routes {
 
     IdRoutes(StubServer srv) {
         super(srv);
-        try {
+    }
+
+    private synchronized RsaJsonWebKey key() throws Exception {
+        if (key == null) {
             key = RsaJwkGenerator.generateJwk(2048);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+            key.setKeyId(KEY_ID);
         }
-        key.setKeyId(KEY_ID);
+        return key;
     }
 
     @Override
     void register() {
         srv.on("GET", "id/signin", this::signIn);
         srv.on("POST", "id/oauth/token", this::token);
-        srv.on("GET", "id/jwks", r -> StubServer.ok(J.GSON.fromJson(new JsonWebKeySet(key).toJson(), JsonObject.class)));
+        srv.on("GET", "id/jwks", r -> StubServer.ok(J.GSON.fromJson(new JsonWebKeySet(key()).toJson(), JsonObject.class)));
         srv.on("GET", "id/time", r -> new StubServer.Res(204, null));
     }
 
@@ -132,7 +135,7 @@ final class IdRoutes extends Routes {
         claims.setClaim("mobile", J.s(account, "mobile"));
         JsonWebSignature jws = new JsonWebSignature();
         jws.setPayload(claims.toJson());
-        jws.setKey(key.getPrivateKey());
+        jws.setKey(key().getPrivateKey());
         jws.setKeyIdHeaderValue(KEY_ID);
         jws.setAlgorithmHeaderValue(AlgorithmIdentifiers.RSA_USING_SHA256);
         return jws.getCompactSerialization();
