@@ -53,6 +53,7 @@ final class IdRoutes extends Routes {
         srv.on("POST", "id/oauth/token", this::token);
         srv.on("GET", "id/jwks", r -> StubServer.ok(J.GSON.fromJson(new JsonWebKeySet(key).toJson(), JsonObject.class)));
         srv.on("GET", "id/time", r -> new StubServer.Res(204, null));
+        srv.on("POST", "id/qr/auth", this::qrAuth);
     }
 
     private static StubServer.Fail error(int http, String code, String message) {
@@ -136,5 +137,28 @@ final class IdRoutes extends Routes {
         jws.setKeyIdHeaderValue(KEY_ID);
         jws.setAlgorithmHeaderValue(AlgorithmIdentifiers.RSA_USING_SHA256);
         return jws.getCompactSerialization();
+    }
+
+    /**
+     * Login by QR: the signed-in user (Bearer access token of the client_id) approves a pending QR code
+     * of id_qr_codes; an unknown or already used code is refused.
+     */
+    private Object qrAuth(StubServer.Req r) {
+        String auth = r.header("Authorization");
+        String sub;
+        try {
+            sub = new org.jose4j.jwt.consumer.JwtConsumerBuilder().setVerificationKey(key.getPublicKey())
+                    .setExpectedAudience(String.valueOf(r.q("client_id"))).setRequireSubject().build()
+                    .processToClaims(auth == null ? "" : auth.replaceFirst("^Bearer ", "")).getSubject();
+        } catch (Exception e) {
+            throw error(401, "1401003", "Invalid access token");
+        }
+        JsonObject qr = J.find(st.list("id_qr_codes"), "qr_data", String.valueOf(r.q("qr_data")));
+        if (qr == null) throw error(404, "1404001", "Unknown QR code");
+        if (!"pending".equals(J.s(qr, "status"))) throw error(409, "1409001", "QR code already used");
+        qr.addProperty("status", "approved");
+        qr.addProperty("sub", sub);
+        qr.addProperty("client_id", r.q("client_id"));
+        return J.o("status", "approved");
     }
 }
