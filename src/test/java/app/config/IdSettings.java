@@ -36,4 +36,19 @@ public final class IdSettings {
         APIs.connectivityUrl = root + "generate_204";
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.AUTO_TIME, 1);
     }
+
+    /**
+     * Signs the first seeded ID account in at the stand-in's token endpoint (password grant, the app's client id)
+     * and stores the answer as the SDK stores a session; returns the answer.
+     */
+    public static JSONObject signIn(Context context) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                AppConfig.INSTANCE.getGatewayUrl() + "id/oauth/token").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("grant_type=password&username=0899990001&password=id-pass-1&client_id="
+                + context.getString(com.elvetor.trueyouedc.R.string.trueid_client_id)).getBytes("UTF-8"));
+        JSONObject session = new JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        SessionApi.storeSession(session, context);
+        return session;
+    }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.data.entity.ActivateRequest;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
 import com.elvetor.trueyouedc.extensions.ClickGuard;
@@ -198,5 +199,24 @@ public final class JobTestSupport {
             if (o.has(field) && value.equals(o.get(field).getAsString())) return o;
         }
         return null;
+    }
+
+    /** The activity's web view once it has been told to load a URL (null when none comes). */
+    public static android.webkit.WebView loadedWebView(Activity activity) {
+        android.webkit.WebView[] web = new android.webkit.WebView[1];
+        idleUntil(() -> (web[0] = activity.findViewById(ViewIds.webView)) != null && shadowOf(web[0]).getLastLoadedUrl() != null);
+        return web[0];
+    }
+
+    /** A link a page navigates to, as the WebView hands it to its client's shouldOverrideUrlLoading. */
+    public static android.webkit.WebResourceRequest webLink(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 }

@@ -4,6 +4,7 @@ import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import app.config.IdSettings;
 import android.widget.CheckBox;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.Terminal;
@@ -18,9 +22,11 @@ import com.elvetor.trueyouedc.data.remote.AppConfig;
 import com.elvetor.trueyouedc.ui.b2b.content.B2BLayoutConfig;
 import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity;
+import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
+import org.json.JSONObject;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
@@ -130,5 +137,36 @@ public class TelcoProductTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(telco.isFinishing());
         assertFalse(find(server, "tsm_consents", "id", "SIM-1").get("accepted").getAsBoolean());
+    }
+
+    @Test
+    public void productWebPageOpensWithTheIdTokenAndKeepsAppLinksOutOfTheWebView() throws Exception {
+        IdSettings.pointAtStandIn(RuntimeEnvironment.getApplication());
+        JSONObject session = IdSettings.signIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TelcoProductWebViewWeMallActivity.class)
+                .putExtra("we_mall_link_key", "http://127.0.0.1/telco/sim-30");
+        TelcoProductWebViewWeMallActivity page = Robolectric.buildActivity(TelcoProductWebViewWeMallActivity.class, intent).setup().get();
+
+        WebView web = loadedWebView(page);
+        assertNotNull(web);
+        assertEquals(AppConfig.INSTANCE.getTrueIdLoginUrl() + "?channel=tsm&ref=http://127.0.0.1/telco/sim-30", shadowOf(web).getLastLoadedUrl());
+        assertEquals(session.getString("access_token"), shadowOf(web).getLastAdditionalHttpHeaders().get("access-token"));
+        assertEquals("TSM", shadowOf(web).getLastAdditionalHttpHeaders().get("X-WLS-CHANNEL"));
+
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, webLink("https://wemallapp/cart")));
+        assertTrue(client.shouldOverrideUrlLoading(web, webLink("https://www.wemall.com/")));
+        assertFalse(client.shouldOverrideUrlLoading(web, webLink("http://127.0.0.1/telco/sim-30/checkout")));
+    }
+
+    @Test
+    public void withoutAnIdSessionTheProductWebPageGoesBackToTheIdLogin() throws Exception {
+        IdSettings.pointAtStandIn(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TelcoProductWebViewWeMallActivity.class)
+                .putExtra("we_mall_link_key", "http://127.0.0.1/telco/sim-30");
+        TelcoProductWebViewWeMallActivity page = Robolectric.buildActivity(TelcoProductWebViewWeMallActivity.class, intent).setup().get();
+
+        assertNotNull(awaitStarted(page, TrueIdLoginActivity.class));
+        assertNull(page.findViewById(com.elvetor.trueyouedc.ViewIds.webView));
     }
 }

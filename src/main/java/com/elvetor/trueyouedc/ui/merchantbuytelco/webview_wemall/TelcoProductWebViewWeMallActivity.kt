@@ -82,7 +82,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
             }
 
             override fun onSecondary(error: String?) {
-                routeByLoginState()
+                openTrueIdLogin()
             }
         })
     }
