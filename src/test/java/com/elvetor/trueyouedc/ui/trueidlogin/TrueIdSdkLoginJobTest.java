@@ -1,0 +1,133 @@
+package com.elvetor.trueyouedc.ui.trueidlogin;
+
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.webkit.WebView;
+import app.config.IdSettings;
+import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.R;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.vellelia.truelifelogin.dialogs.DialogVerification;
+import com.vellelia.truelifelogin.tasks.TaskConfigsDefault;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+/**
+ * Job 67 (part 1): the ID login the app starts, through the ID SDK: its web sign-in (the stand-in's page), the
+ * PKCE code exchange, the session stored and its JWT checked, then the app's login-success callback and the
+ * outlet binding.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrueIdSdkLoginJobTest {
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        JobTestSupport.reservePort();
+    }
+
+    @After
+    public void stop() {
+        if (server != null) JobTestSupport.stopServer(server);
+    }
+
+    /** checkLogin as a Home item calls it; the login screen built from the intent it starts. */
+    private TrueIdLoginActivity openLogin(AtomicBoolean done) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IdSettings.pointAtStandIn(app);
+        Hawk.put("already_login_true_id_boolean", false);
+        TrueIdLoginActivity.Companion.checkLogin(app, () -> {
+            done.set(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no login started", started);
+        // The SDK's settings are process-wide; each new LoginFlow reloads them in the background (bundled
+        // asset first, then the stored file) while the login screen reads them at once. Loaded here as an earlier
+        // login leaves them, and the background queue held while the screen starts, so it reads the stand-in's.
+        AtomicBoolean loaded = new AtomicBoolean();
+        new TaskConfigsDefault(app).setOnLoadConfigs(c -> loaded.set(true)).execute();
+        idleUntil(loaded::get);
+        CountDownLatch hold = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            return Robolectric.buildActivity(TrueIdLoginActivity.class, started).setup().get();
+        } finally {
+            hold.countDown();
+        }
+    }
+
+    /** The SDK's web sign-in dialog, once it is shown. */
+    private static DialogVerification signInDialog() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogVerification);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("web sign-in not shown", d instanceof DialogVerification && d.isShowing());
+        return (DialogVerification) d;
+    }
+
+    /** What the sign-in page would do: the stand-in's redirect handed to the dialog's web view client. */
+    private static void signIn(DialogVerification dialog) throws Exception {
+        WebView web = dialog.findViewById(R.id.webView);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.getHeaderField("Location")));
+    }
+
+    /** Runs the result service the login screen starts, as Android would. */
+    private static void runResultService(String action) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] result = new Intent[1];
+        idleUntil(() -> {
+            Intent s = shadowOf(app).getNextStartedService();
+            if (s != null && action.equals(s.getAction())) result[0] = s;
+            return result[0] != null;
+        });
+        assertNotNull("no " + action + " result", result[0]);
+        Robolectric.buildIntentService(TrueIDServiceData.class, result[0]).create().handleIntent();
+    }
+
+    @Test
+    public void signInThroughTheSdkLinksTheOutlet() throws Exception {
+        server = JobTestSupport.startServer();
+        JobTestSupport.activate();
+        AtomicBoolean done = new AtomicBoolean();
+        TrueIdLoginActivity activity = openLogin(done);
+        signIn(signInDialog());
+        runResultService("SUCCESS");
+        idleUntil(activity::isFinishing);
+        assertTrue("login screen closes once bound", activity.isFinishing());
+        assertTrue("caller told", done.get());
+        JsonObject outlet = server.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
+        assertTrue("outlet linked on the server", outlet.get("linked").getAsBoolean());
+        assertEquals("id-user-1", Hawk.get("true_you_uid"));
+        assertEquals(true, Hawk.get("binding_merchant_true_id"));
+    }
+}
