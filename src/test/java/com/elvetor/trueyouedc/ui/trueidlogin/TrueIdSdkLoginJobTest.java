@@ -12,14 +12,19 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.webkit.WebView;
 import app.config.IdSettings;
+import app.config.SessionPreferences;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.vellelia.truelifelogin.dialogs.DialogVerification;
 import com.vellelia.truelifelogin.tasks.TaskConfigsDefault;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.function.Consumer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import stubserver.StubServer;
 
 /**
@@ -92,13 +98,21 @@ public class TrueIdSdkLoginJobTest {
         return (DialogVerification) d;
     }
 
-    /** What the sign-in page would do: the stand-in's redirect handed to the dialog's web view client. */
-    private static void signIn(DialogVerification dialog) throws Exception {
+    /**
+     * What the sign-in page would do: the stand-in's redirect (its result, {code, state}, changed as given)
+     * handed to the dialog's web view client.
+     */
+    private static void signIn(DialogVerification dialog, Consumer<JsonObject> change) throws Exception {
         WebView web = dialog.findViewById(R.id.webView);
         HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.getHeaderField("Location")));
+        String location = page.getHeaderField("Location");
+        String prefix = location.substring(0, location.indexOf('?') + 1);
+        JsonObject result = JsonParser.parseString(URLDecoder.decode(location.substring(prefix.length()), "UTF-8")).getAsJsonObject();
+        change.accept(result);
+        location = prefix + URLEncoder.encode(result.toString(), "UTF-8");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location));
     }
 
     /** Runs the result service the login screen starts, as Android would. */
@@ -120,7 +134,7 @@ public class TrueIdSdkLoginJobTest {
         JobTestSupport.activate();
         AtomicBoolean done = new AtomicBoolean();
         TrueIdLoginActivity activity = openLogin(done);
-        signIn(signInDialog());
+        signIn(signInDialog(), result -> { });
         runResultService("SUCCESS");
         idleUntil(activity::isFinishing);
         assertTrue("login screen closes once bound", activity.isFinishing());
@@ -129,5 +143,31 @@ public class TrueIdSdkLoginJobTest {
         assertTrue("outlet linked on the server", outlet.get("linked").getAsBoolean());
         assertEquals("id-user-1", Hawk.get("true_you_uid"));
         assertEquals(true, Hawk.get("binding_merchant_true_id"));
+    }
+
+    /** A web sign-in result the SDK refuses ends the login with the error, with no session stored. */
+    private void refused(Consumer<JsonObject> change, String error) throws Exception {
+        server = JobTestSupport.startServer();
+        JobTestSupport.activate();
+        AtomicBoolean done = new AtomicBoolean();
+        TrueIdLoginActivity activity = openLogin(done);
+        signIn(signInDialog(), change);
+        runResultService("ERROR");
+        idleUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertTrue("error " + error + " reported", ShadowLog.getLogsForTag("SDK").stream()
+                .anyMatch(l -> l.msg.startsWith("onLoginError") && l.msg.contains(error)));
+        assertEquals("no session stored", "", new SessionPreferences(activity).getAccessTokenClient());
+        assertTrue(!done.get() && Hawk.get("true_you_uid") == null);
+    }
+
+    @Test
+    public void resultWithAnotherStateIsRefusedWithoutExchange() throws Exception {
+        refused(result -> result.addProperty("state", "x" + result.get("state").getAsString()), "1400180");
+    }
+
+    @Test
+    public void codeTheTokenEndpointDoesNotKnowIsRefused() throws Exception {
+        refused(result -> result.addProperty("code", "used-code"), "1400101");
     }
 }
