@@ -24,6 +24,7 @@ import org.jose4j.jwk.RsaJwkGenerator;
 import org.jose4j.jws.AlgorithmIdentifiers;
 import org.jose4j.jws.JsonWebSignature;
 import org.jose4j.jwt.JwtClaims;
+import org.jose4j.jwt.NumericDate;
 
 final class IdRoutes extends Routes {
     /** Lifetime of an access token, in seconds. */
@@ -126,8 +127,9 @@ final class IdRoutes extends Routes {
         claims.setIssuer("id-stand-in");
         claims.setAudience(audience);
         claims.setSubject(J.s(account, "sub"));
-        claims.setIssuedAtToNow();
-        claims.setExpirationTimeMinutesInTheFuture(EXPIRES_IN / 60f);
+        long now = issuedAt(account);
+        claims.setIssuedAt(NumericDate.fromSeconds(now));
+        claims.setExpirationTime(NumericDate.fromSeconds(now + EXPIRES_IN));
         claims.setClaim("display_name", J.s(account, "display_name"));
         claims.setClaim("mobile", J.s(account, "mobile"));
         JsonWebSignature jws = new JsonWebSignature();
@@ -136,5 +138,10 @@ final class IdRoutes extends Routes {
         jws.setKeyIdHeaderValue(KEY_ID);
         jws.setAlgorithmHeaderValue(AlgorithmIdentifiers.RSA_USING_SHA256);
         return jws.getCompactSerialization();
+    }
+
+    /** Issue time of the account's tokens: now, shifted by its clock_offset_minutes if it has one. */
+    private static long issuedAt(JsonObject account) {
+        return System.currentTimeMillis() / 1000 + 60 * J.l(account, "clock_offset_minutes", 0);
     }
 }

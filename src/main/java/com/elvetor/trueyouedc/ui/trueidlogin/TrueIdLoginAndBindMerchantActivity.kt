@@ -43,6 +43,7 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
                     }
 
                     override fun onSuccess(t: String) {
+                        setContentView(R.layout.fragment_true_id_login)
                         startSdkLogin()
                     }
                 })

@@ -11,7 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.webkit.WebView;
+import app.auth.TokenValidator;
+import app.config.APIs;
 import app.config.IdSettings;
+import app.config.SessionApi;
 import app.config.SessionPreferences;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
@@ -27,6 +30,7 @@ import java.net.URLEncoder;
 import java.util.function.Consumer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,9 +76,7 @@ public class TrueIdSdkLoginJobTest {
         // The SDK's settings are process-wide; each new LoginFlow reloads them in the background (bundled
         // asset first, then the stored file) while the login screen reads them at once. Loaded here as an earlier
         // login leaves them, and the background queue held while the screen starts, so it reads the stand-in's.
-        AtomicBoolean loaded = new AtomicBoolean();
-        new TaskConfigsDefault(app).setOnLoadConfigs(c -> loaded.set(true)).execute();
-        idleUntil(loaded::get);
+        loadSettings(app);
         CountDownLatch hold = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(() -> {
             try {
@@ -88,6 +90,12 @@ public class TrueIdSdkLoginJobTest {
         } finally {
             hold.countDown();
         }
+    }
+
+    private static void loadSettings(Application app) {
+        AtomicBoolean loaded = new AtomicBoolean();
+        new TaskConfigsDefault(app).setOnLoadConfigs(c -> loaded.set(true)).execute();
+        idleUntil(loaded::get);
     }
 
     /** The SDK's web sign-in dialog, once it is shown. */
@@ -170,4 +178,35 @@ public class TrueIdSdkLoginJobTest {
     public void codeTheTokenEndpointDoesNotKnowIsRefused() throws Exception {
         refused(result -> result.addProperty("code", "used-code"), "1400101");
     }
+
+    /**
+     * A stored session whose access token has expired (issued by the ID provider three hours ago): the login
+     * that checks it first (TrueIdLoginAndBindMerchantActivity) renews it with the refresh token and goes on.
+     */
+    @Test
+    public void expiredSessionIsRefreshedAndTheLoginGoesOn() throws Exception {
+        server = JobTestSupport.startServer();
+        JobTestSupport.activate();
+        Application app = RuntimeEnvironment.getApplication();
+        IdSettings.pointAtStandIn(app);
+        loadSettings(app);
+        JsonObject account = server.state().list("id_accounts").get(0).getAsJsonObject();
+        account.addProperty("clock_offset_minutes", -180);
+        HttpURLConnection c = (HttpURLConnection) new URL(APIs.api_get_token_url).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("grant_type=password&client_id=merchant-app&username=0899990001&password=id-pass-1".getBytes());
+        SessionApi.storeSession(new JSONObject(new String(c.getInputStream().readAllBytes())), app);
+        account.remove("clock_offset_minutes");
+        String expired = new SessionPreferences(app).getAccessTokenClient();
+        assertEquals("sdk.error#486001", TokenValidator.validateToken(app));
+
+        TrueIdLoginAndBindMerchantActivity.Companion.startActivityForGetUAAAccessToken(app, h -> kotlin.Unit.INSTANCE,
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        Robolectric.buildActivity(TrueIdLoginAndBindMerchantActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idleUntil(() -> "id-user-1".equals(Hawk.get("true_you_uid")));
+        assertEquals("id-user-1", Hawk.get("true_you_uid"));
+        assertTrue(!expired.equals(new SessionPreferences(app).getAccessTokenClient()));
+        assertTrue("renewed token valid", TokenValidator.validateToken(app).contains("id-user-1"));
+    }
 }
+
