@@ -3,7 +3,8 @@
  * signs in with: the web sign-in page (id/signin: signs in a seeded ID account and hands the page's
  * result, trueid://code_success?{code, state}, to the SDK's web view by a redirect), the token
  * endpoint (id/oauth/token: PKCE code exchange, refresh and password), the key set the
- * SDK checks the tokens with (id/jwks) and the server clock (id/time, its Date header). Access tokens
+ * SDK checks the tokens with (id/jwks), the server clock (id/time, its Date header) and the login by
+ * QR (id/qr/auth: the signed-in user approves a pending QR code of id_qr_codes). Access tokens
  * are RS256 JWTs signed with a key pair of its own, made on first use.
  */
 package stubserver;
@@ -24,6 +25,7 @@ import org.jose4j.jwk.RsaJwkGenerator;
 import org.jose4j.jws.AlgorithmIdentifiers;
 import org.jose4j.jws.JsonWebSignature;
 import org.jose4j.jwt.JwtClaims;
+import org.jose4j.jwt.NumericDate;
 
 final class IdRoutes extends Routes {
     /** Lifetime of an access token, in seconds. */
@@ -130,8 +132,9 @@ final class IdRoutes extends Routes {
         claims.setIssuer("id-stand-in");
         claims.setAudience(audience);
         claims.setSubject(J.s(account, "sub"));
-        claims.setIssuedAtToNow();
-        claims.setExpirationTimeMinutesInTheFuture(EXPIRES_IN / 60f);
+        long now = issuedAt(account);
+        claims.setIssuedAt(NumericDate.fromSeconds(now));
+        claims.setExpirationTime(NumericDate.fromSeconds(now + EXPIRES_IN));
         claims.setClaim("display_name", J.s(account, "display_name"));
         claims.setClaim("mobile", J.s(account, "mobile"));
         JsonWebSignature jws = new JsonWebSignature();
@@ -150,7 +153,7 @@ final class IdRoutes extends Routes {
         String auth = r.header("Authorization");
         String sub;
         try {
-            sub = new org.jose4j.jwt.consumer.JwtConsumerBuilder().setVerificationKey(key.getPublicKey())
+            sub = new org.jose4j.jwt.consumer.JwtConsumerBuilder().setVerificationKey(key().getPublicKey())
                     .setExpectedAudience(String.valueOf(r.q("client_id"))).setRequireSubject().build()
                     .processToClaims(auth == null ? "" : auth.replaceFirst("^Bearer ", "")).getSubject();
         } catch (Exception e) {
@@ -163,5 +166,10 @@ final class IdRoutes extends Routes {
         qr.addProperty("sub", sub);
         qr.addProperty("client_id", r.q("client_id"));
         return J.o("status", "approved");
+    }
+
+    /** Issue time of the account's tokens: now, shifted by its clock_offset_minutes if it has one. */
+    private static long issuedAt(JsonObject account) {
+        return System.currentTimeMillis() / 1000 + 60 * J.l(account, "clock_offset_minutes", 0);
     }
 }

@@ -1,0 +1,212 @@
+package com.elvetor.trueyouedc.ui.trueidlogin;
+
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.webkit.WebView;
+import app.auth.TokenValidator;
+import app.config.APIs;
+import app.config.IdSettings;
+import app.config.SessionApi;
+import app.config.SessionPreferences;
+import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import com.vellelia.truelifelogin.dialogs.DialogVerification;
+import com.vellelia.truelifelogin.tasks.TaskConfigsDefault;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.function.Consumer;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import stubserver.StubServer;
+
+/**
+ * Job 67 (part 1): the ID login the app starts, through the ID SDK: its web sign-in (the stand-in's page), the
+ * PKCE code exchange, the session stored and its JWT checked, then the app's login-success callback and the
+ * outlet binding.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrueIdSdkLoginJobTest {
+
+    private StubServer server;
+
+    @BeforeClass
+    public static void port() throws Exception {
+        JobTestSupport.reservePort();
+    }
+
+    @After
+    public void stop() {
+        if (server != null) JobTestSupport.stopServer(server);
+    }
+
+    /** checkLogin as a Home item calls it; the login screen built from the intent it starts. */
+    private TrueIdLoginActivity openLogin(AtomicBoolean done) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IdSettings.pointAtStandIn(app);
+        Hawk.put("already_login_true_id_boolean", false);
+        TrueIdLoginActivity.Companion.checkLogin(app, () -> {
+            done.set(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no login started", started);
+        // The SDK's settings are process-wide; each new LoginFlow reloads them in the background (bundled
+        // asset first, then the stored file) while the login screen reads them at once. Loaded here as an earlier
+        // login leaves them, and the background queue held while the screen starts, so it reads the stand-in's.
+        loadSettings(app);
+        CountDownLatch hold = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            return Robolectric.buildActivity(TrueIdLoginActivity.class, started).setup().get();
+        } finally {
+            hold.countDown();
+        }
+    }
+
+    private static void loadSettings(Application app) {
+        AtomicBoolean loaded = new AtomicBoolean();
+        new TaskConfigsDefault(app).setOnLoadConfigs(c -> loaded.set(true)).execute();
+        idleUntil(loaded::get);
+    }
+
+    /** The SDK's web sign-in dialog, once it is shown. */
+    private static DialogVerification signInDialog() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogVerification);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("web sign-in not shown", d instanceof DialogVerification && d.isShowing());
+        return (DialogVerification) d;
+    }
+
+    /**
+     * What the sign-in page would do: the stand-in's redirect (its result, {code, state}, changed as given)
+     * handed to the dialog's web view client.
+     */
+    private static void signIn(DialogVerification dialog, Consumer<JsonObject> change) throws Exception {
+        WebView web = dialog.findViewById(R.id.webView);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        String location = page.getHeaderField("Location");
+        String prefix = location.substring(0, location.indexOf('?') + 1);
+        JsonObject result = JsonParser.parseString(URLDecoder.decode(location.substring(prefix.length()), "UTF-8")).getAsJsonObject();
+        change.accept(result);
+        location = prefix + URLEncoder.encode(result.toString(), "UTF-8");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location));
+    }
+
+    /** Runs the result service the login screen starts, as Android would. */
+    private static void runResultService(String action) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] result = new Intent[1];
+        idleUntil(() -> {
+            Intent s = shadowOf(app).getNextStartedService();
+            if (s != null && action.equals(s.getAction())) result[0] = s;
+            return result[0] != null;
+        });
+        assertNotNull("no " + action + " result", result[0]);
+        Robolectric.buildIntentService(TrueIDServiceData.class, result[0]).create().handleIntent();
+    }
+
+    @Test
+    public void signInThroughTheSdkLinksTheOutlet() throws Exception {
+        server = JobTestSupport.startServer();
+        JobTestSupport.activate();
+        AtomicBoolean done = new AtomicBoolean();
+        TrueIdLoginActivity activity = openLogin(done);
+        signIn(signInDialog(), result -> { });
+        runResultService("SUCCESS");
+        idleUntil(activity::isFinishing);
+        assertTrue("login screen closes once bound", activity.isFinishing());
+        assertTrue("caller told", done.get());
+        JsonObject outlet = server.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
+        assertTrue("outlet linked on the server", outlet.get("linked").getAsBoolean());
+        assertEquals("id-user-1", Hawk.get("true_you_uid"));
+        assertEquals(true, Hawk.get("binding_merchant_true_id"));
+    }
+
+    /** A web sign-in result the SDK refuses ends the login with the error, with no session stored. */
+    private void refused(Consumer<JsonObject> change, String error) throws Exception {
+        server = JobTestSupport.startServer();
+        JobTestSupport.activate();
+        AtomicBoolean done = new AtomicBoolean();
+        TrueIdLoginActivity activity = openLogin(done);
+        signIn(signInDialog(), change);
+        runResultService("ERROR");
+        idleUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertTrue("error " + error + " reported", ShadowLog.getLogsForTag("SDK").stream()
+                .anyMatch(l -> l.msg.startsWith("onLoginError") && l.msg.contains(error)));
+        assertEquals("no session stored", "", new SessionPreferences(activity).getAccessTokenClient());
+        assertTrue(!done.get() && Hawk.get("true_you_uid") == null);
+    }
+
+    @Test
+    public void resultWithAnotherStateIsRefusedWithoutExchange() throws Exception {
+        refused(result -> result.addProperty("state", "x" + result.get("state").getAsString()), "1400180");
+    }
+
+    @Test
+    public void codeTheTokenEndpointDoesNotKnowIsRefused() throws Exception {
+        refused(result -> result.addProperty("code", "used-code"), "1400101");
+    }
+
+    /**
+     * A stored session whose access token has expired (issued by the ID provider three hours ago): the login
+     * that checks it first (TrueIdLoginAndBindMerchantActivity) renews it with the refresh token and goes on.
+     */
+    @Test
+    public void expiredSessionIsRefreshedAndTheLoginGoesOn() throws Exception {
+        server = JobTestSupport.startServer();
+        JobTestSupport.activate();
+        Application app = RuntimeEnvironment.getApplication();
+        IdSettings.pointAtStandIn(app);
+        loadSettings(app);
+        JsonObject account = server.state().list("id_accounts").get(0).getAsJsonObject();
+        account.addProperty("clock_offset_minutes", -180);
+        HttpURLConnection c = (HttpURLConnection) new URL(APIs.api_get_token_url).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("grant_type=password&client_id=merchant-app&username=0899990001&password=id-pass-1".getBytes());
+        SessionApi.storeSession(new JSONObject(new String(c.getInputStream().readAllBytes())), app);
+        account.remove("clock_offset_minutes");
+        String expired = new SessionPreferences(app).getAccessTokenClient();
+        assertEquals("sdk.error#486001", TokenValidator.validateToken(app));
+
+        TrueIdLoginAndBindMerchantActivity.Companion.startActivityForGetUAAAccessToken(app, h -> kotlin.Unit.INSTANCE,
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        Robolectric.buildActivity(TrueIdLoginAndBindMerchantActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        idleUntil(() -> "id-user-1".equals(Hawk.get("true_you_uid")));
+        assertEquals("id-user-1", Hawk.get("true_you_uid"));
+        assertTrue(!expired.equals(new SessionPreferences(app).getAccessTokenClient()));
+        assertTrue("renewed token valid", TokenValidator.validateToken(app).contains("id-user-1"));
+    }
+}
+
