@@ -42,6 +42,12 @@ public final class JobTestSupport {
      * property the app reads. Call this from @BeforeClass.
      */
     public static int reservePort() throws Exception {
+        int port = portProperty();
+        AppConfig.setPort(port);
+        return port;
+    }
+
+    private static int portProperty() throws java.io.IOException {
         Integer port = Integer.getInteger(AppConfig.PORT_PROPERTY);
         if (port == null) {
             try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
@@ -49,7 +55,6 @@ public final class JobTestSupport {
             }
             System.setProperty(AppConfig.PORT_PROPERTY, String.valueOf(port));
         }
-        AppConfig.setPort(port);
         return port;
     }
 
@@ -121,8 +126,107 @@ public final class JobTestSupport {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * For {@code @ClassRule @Rule public static final JobTestSupport.Server server = new JobTestSupport.Server(..)}:
+     * for the class, the shared port kept in the system property before the first application is made; for each
+     * test, a stand-in server with fresh seeded state on it (the list click guard cleared, the terminal activated
+     * when asked), stopped after the test.
+     */
+    public static final class Server implements org.junit.rules.TestRule {
+        private final boolean activate;
+        public StubServer stub;
+
+        public Server(boolean activate) {
+            this.activate = activate;
+        }
+
+        public stubserver.State state() {
+            return stub.state();
+        }
+
+        /** Starts the server again, on the same port, from the seed as the change leaves it. */
+        public void restart(java.util.function.Consumer<JsonObject> seedChange) throws Exception {
+            stub.stop();
+            stub = startServer(seedChange);
+        }
+
+        @Override
+        public org.junit.runners.model.Statement apply(org.junit.runners.model.Statement base, org.junit.runner.Description d) {
+            return new org.junit.runners.model.Statement() {
+                @Override
+                public void evaluate() throws Throwable {
+                    if (d.getMethodName() == null) {
+                        portProperty();
+                        base.evaluate();
+                        return;
+                    }
+                    stub = startServer();
+                    try {
+                        resetClickGuard();
+                        if (activate) activate();
+                        base.evaluate();
+                    } finally {
+                        stub.stop();
+                    }
+                }
+            };
+        }
+    }
+
+    public static JsonObject find(Server server, String list, String field, String value) {
+        return find(server.stub, list, field, value);
+    }
+
+    /** Runs an interactor call and waits for its callback, letting the main looper run meanwhile. */
+    public static <T> Result<T> await(java.util.function.Consumer<kotlin.jvm.functions.Function1<Result<T>, kotlin.Unit>> call) {
+        AtomicReference<Result<T>> out = new AtomicReference<>();
+        call.accept(result -> {
+            out.set(result);
+            return kotlin.Unit.INSTANCE;
+        });
+        idleUntil(() -> out.get() != null);
+        return out.get();
+    }
+
+    /** Lets the main looper (and its delayed posts) and the server run for a while (steps of 75 ms). */
+    public static void idle(int steps) {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Clicks the view showing the text, or the nearest clickable view holding it. */
+    public static void click(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) throw new AssertionError("no view shows '" + text + "' in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle(40);
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = findText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The fragments, the latest dialog's texts and the screen's texts, for failure messages. */
+    public static String state(androidx.fragment.app.FragmentActivity a) {
+        return a.getSupportFragmentManager().getFragments() + " dialog " + dialogTexts() + " texts " + texts(a)
+                + " finishing " + a.isFinishing();
+    }
+
     /** Runs the main looper until the condition holds (at most ~10 s), letting the server answer meanwhile. */
-    public static void idleUntil(BooleanSupplier condition) {
+    public static boolean idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -132,6 +236,7 @@ public final class JobTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
     }
 
     /** The texts shown under a view (TextViews, buttons, edit fields), joined by newlines; laid out first. */
