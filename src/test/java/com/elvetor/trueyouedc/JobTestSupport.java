@@ -110,6 +110,16 @@ public final class JobTestSupport {
         assertEquals(dialogTexts(), Activity.RESULT_OK, shadowOf(pin).getResultCode());
     }
 
+    /** {@link #activate()}, then the PIN sign-in as at a launch; the home menu the PIN screen goes on to is passed over. */
+    public static void activateAndSignIn() {
+        activate();
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
+        pin.onPinEntered("1234");
+        idleUntil(pin::isFinishing);
+        assertTrue("PIN sign-in did not finish", pin.isFinishing());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
     /**
      * Signs in on the PIN screen as at a launch and opens the home screen it starts; home loads the shop
      * profile and stores the shop id ("shop_id") every web shop call reads. Home is closed again after.
@@ -200,13 +210,26 @@ public final class JobTestSupport {
         }
     }
 
+    /** Idles the main looper for about a second while calls answer. */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Clicks the view showing the text, or the nearest clickable view holding it. */
     public static void click(View root, String text) {
         View v = findText(root, text);
         if (v == null) throw new AssertionError("no view shows '" + text + "' in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-        idle(40);
+        settle();
     }
 
     private static View findText(View v, String text) {
@@ -227,7 +250,8 @@ public final class JobTestSupport {
 
     /** Runs the main looper until the condition holds (at most ~10 s), letting the server answer meanwhile. */
     public static boolean idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        boolean done = false;
+        for (int i = 0; i < 400 && !(done = condition.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
@@ -236,7 +260,7 @@ public final class JobTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return condition.getAsBoolean();
+        return done;
     }
 
     /** The texts shown under a view (TextViews, buttons, edit fields), joined by newlines; laid out first. */

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.widgets;
 
-import static com.elvetor.trueyouedc.ui.shop_online.MerchantSession.idleUntil;
-import static com.elvetor.trueyouedc.ui.shop_online.MerchantSession.shows;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
 import com.elvetor.trueyouedc.data.local.status_notification.StatusNotificationRepositoryImpl;
 import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenService;
-import com.elvetor.trueyouedc.ui.shop_online.MerchantSession;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,24 +34,15 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderOverlayJobTest {
 
-    private MerchantSession session;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
     private Application app;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        MerchantSession.reservePort();
-    }
 
     @Before
     public void signIn() throws Exception {
-        session = new MerchantSession().start();
+        JobTestSupport.openHome();
         app = RuntimeEnvironment.getApplication();
         new StatusNotificationRepositoryImpl(new HawkKeyValueStore(app)).setEnabled(true);
-    }
-
-    @After
-    public void stop() {
-        session.stop();
     }
 
     private void pushNewOrder() {
@@ -74,14 +65,14 @@ public class NewOrderOverlayJobTest {
         Robolectric.buildService(FloatingWidgetServices.class, widget).create().startCommand(0, 1);
         List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
         // the widget is the last window added, over the activities' own
-        assertTrue(shows(shown.get(shown.size() - 1), "2"));
+        assertTrue(texts(shown.get(shown.size() - 1)).contains("2"));
     }
 
     @Test
     public void noOverlayWithoutDrawOverPermission() {
         ShadowSettings.setCanDrawOverlays(false);
         pushNewOrder();
-        MerchantSession.settle(1500);
+        JobTestSupport.settle();
         assertNull(shadowOf(app).getNextStartedService());
     }
 }

@@ -8,43 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.AccountType;
 import com.elvetor.trueyouedc.data.entity.SlipChannel;
 import com.elvetor.trueyouedc.ui.getsliptype.channelinfo.SlipChannelInfo;
 import com.elvetor.trueyouedc.ui.getsliptype.sliptype.defaulttype.DefaultSlipTypeActivity;
 import com.elvetor.trueyouedc.ui.keyin.earn.KeyInEarnPointActivity;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #17: an ID keyed in finds the customer through customers/slip-channel and leads on to the flow's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyCustomerJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-        activate();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     private static KeyInIdentifierActivity keyIn(AccountType type, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyInIdentifierActivity.class)

@@ -11,47 +11,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.Terminal;
 import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
 import com.elvetor.trueyouedc.ui.accountselection.AccountSelectionActivity;
 import com.elvetor.trueyouedc.ui.accountselection.AccountSelectionFragment;
 import com.elvetor.trueyouedc.ui.accountselection.IdentifierNavigation;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import stubserver.StubServer;
 
 /** Job #8: the GCC consent the server has for the merchant is fetched, and once accepted the guarded screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
         Terminal.setUp();
         activate();
         signInWithPin();
         // what the home screen stores once the merchant's wallet status is approved
         new HawkKeyValueStore(RuntimeEnvironment.getApplication()).putValue("merchant_Info_tmn", "APPROVE");
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** The customer identification screen as Home's earn item opens it. */

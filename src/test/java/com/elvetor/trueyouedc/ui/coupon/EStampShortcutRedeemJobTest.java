@@ -8,41 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.c.c.campaign.CampaignCouponItemModel;
 import com.elvetor.trueyouedc.ui.coupon.code.CouponCodeInputActivity;
 import com.elvetor.trueyouedc.ui.coupon.summary.RedeemResultPrintSummaryActivity;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #21: the code screen in its e-stamp and shortcut forms (as Home opens them) redeems a reward code through redeems/code. */
 @RunWith(RobolectricTestRunner.class)
 public class EStampShortcutRedeemJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-        activate();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     private static CouponCodeInputActivity redeem(CampaignCouponItemModel coupon, String code) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponCodeInputActivity.class).putExtra("EXTRA_COUPON", coupon);

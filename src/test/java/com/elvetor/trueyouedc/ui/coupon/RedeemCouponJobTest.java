@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.AccountType;
 import com.elvetor.trueyouedc.data.entity.CampaignType;
@@ -25,40 +26,28 @@ import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListContainerNavigator;
 import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListInfo;
 import com.elvetor.trueyouedc.ui.coupon.summary.RedeemResultPrintSummaryActivity;
 import com.elvetor.trueyouedc.ui.getsliptype.channelinfo.SlipChannelInfo;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import stubserver.StubServer;
 
 /** Job #20: a coupon of the redeem list is redeemed by code (the server marks it used, twice is refused) or by campaign (points taken). */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCouponJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
-        activate();
         signInWithPin();
         // what the home screen stores once the merchant's wallet status is approved
         new HawkKeyValueStore(RuntimeEnvironment.getApplication()).putValue("merchant_Info_tmn", "APPROVE");
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     /** The coupon list of the intent, past the GCC consent; taps the campaign named and returns the list. */

@@ -4,40 +4,24 @@ import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.AccountType;
 import com.elvetor.trueyouedc.ui.accountselection.AccountInfo;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #19: the status screen shows the customer's card from customers/card. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerStatusJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-        activate();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     private static CheckCustomerStatusActivity open(AccountType type, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCustomerStatusActivity.class)

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.ecoupon;
 
-import static com.elvetor.trueyouedc.ActivatedTerminalRule.texts;
-import static com.elvetor.trueyouedc.ActivatedTerminalRule.until;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +27,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.elvetor.trueyouedc.ActivatedTerminalRule;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ViewIds;
@@ -45,7 +44,7 @@ import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,13 +66,8 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is shown from its uri (ImageDecoder)
 public class ECouponJobsTest {
 
-    @Rule
-    public ActivatedTerminalRule terminal = new ActivatedTerminalRule();
-
-    @BeforeClass
-    public static void port() throws Exception {
-        ActivatedTerminalRule.prepare();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server terminal = new JobTestSupport.Server(true);
 
     private ECouponActivity hub;
 
@@ -85,7 +79,7 @@ public class ECouponJobsTest {
         JobTestSupport.resetClickGuard();
         hub = Robolectric.buildActivity(ECouponActivity.class, new Intent()).setup().get();
         TrueIdSteps.completeStartedLogin();
-        assertTrue(until(() -> hub.findViewById(R.id.eCouponRecyclerView) != null));
+        assertTrue(idleUntil(() -> hub.findViewById(R.id.eCouponRecyclerView) != null));
     }
 
     @After
@@ -97,7 +91,7 @@ public class ECouponJobsTest {
         RecyclerView menu = hub.findViewById(R.id.eCouponRecyclerView);
         menu.scrollToPosition(position);
         assertTrue("menu rows " + menu.getChildCount() + " of " + menu.getAdapter(),
-                until(() -> menu.findViewHolderForAdapterPosition(position) != null));
+                idleUntil(() -> menu.findViewHolderForAdapterPosition(position) != null));
         // the rows let one click through per half second (the guard's last time outlives a test):
         // the user waits and taps again
         for (int i = 0; i < 60 && shadowOf(hub).peekNextStartedActivity() == null; i++) {
@@ -108,7 +102,7 @@ public class ECouponJobsTest {
     }
 
     private static boolean listShows(Activity activity, String text) {
-        return until(() -> texts(activity.getWindow().getDecorView()).contains(text));
+        return idleUntil(() -> texts(activity.getWindow().getDecorView()).contains(text));
     }
 
     @Test
@@ -120,11 +114,11 @@ public class ECouponJobsTest {
         String fail = markUse.getString(R.string.e_coupon_redeem_fail_title_dialog);
 
         markUse.onBarcodeScanned("TC001#TC001-0002");
-        assertTrue(until(() -> dialogShows(success)));
+        assertTrue(idleUntil(() -> dialogShows(success)));
         ShadowDialog.getLatestDialog().dismiss();
 
         markUse.onBarcodeScanned("TC001#TC001-0002");
-        assertTrue("a second use is refused", until(() -> dialogShows(fail)));
+        assertTrue("a second use is refused", idleUntil(() -> dialogShows(fail)));
         ShadowDialog.getLatestDialog().dismiss();
 
         Intent report = tapMenu(2);
@@ -143,7 +137,7 @@ public class ECouponJobsTest {
         assertTrue(dialogShows(fail));
         ShadowDialog.getLatestDialog().dismiss();
         markUse.onBarcodeScanned("TC001#TC001-9999");
-        assertTrue(until(() -> dialogShows(fail)));
+        assertTrue(idleUntil(() -> dialogShows(fail)));
     }
 
     /** The hub's "create" item: the teaser the first time, whose last page leads on to the coupon lists. */
@@ -154,11 +148,11 @@ public class ECouponJobsTest {
         CreateECouponActivity coupons = controller.get();
         ViewPager teaser = coupons.findViewById(ViewIds.teaserECouponViewPager);
         // the user looks at each page until its picture has loaded (the stand-in has none to give)
-        assertTrue(until(() -> teaserLoaded(teaser)));
+        assertTrue(idleUntil(() -> teaserLoaded(teaser)));
         teaser.setCurrentItem(3, false);
-        assertTrue(until(() -> teaserLoaded(teaser)));
+        assertTrue(idleUntil(() -> teaserLoaded(teaser)));
         View[] last = new View[1];
-        assertTrue(until(() -> {
+        assertTrue(idleUntil(() -> {
             for (int i = 0; i < teaser.getChildCount(); i++) {
                 View image = teaser.getChildAt(i).findViewById(R.id.tutorialImageView);
                 if (image != null && image.hasOnClickListeners()) last[0] = image;
@@ -166,7 +160,7 @@ public class ECouponJobsTest {
             return last[0] != null;
         }));
         last[0].performClick();
-        assertTrue(until(() -> coupons.findViewById(R.id.listCoupon) != null));
+        assertTrue(idleUntil(() -> coupons.findViewById(R.id.listCoupon) != null));
         return controller;
     }
 
@@ -201,7 +195,7 @@ public class ECouponJobsTest {
         type(edit, ViewIds.editTextCouponName, "25 THB off");
         fillTermsDatesAndImage(edit);
         submitDraft(edit, "25 THB off");
-        JsonObject saved = JobTestSupport.find(terminal.server, "coupon_templates", "templateCode", "TC002");
+        JsonObject saved = JobTestSupport.find(terminal, "coupon_templates", "templateCode", "TC002");
         assertEquals("25 THB off", saved.get("title").getAsString());
         assertEquals("DRAFT", saved.get("status").getAsString());
         assertTrue(saved.get("image").getAsString().endsWith("TC002-image.jpg"));
@@ -213,12 +207,12 @@ public class ECouponJobsTest {
         Toolbar toolbar = delete.findViewById(R.id.baseToolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.delete_button_e_coupon_menu, 0));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
-        assertTrue(until(() -> dialogShows(delete.getString(R.string.e_coupon_delete_success))));
+        assertTrue(idleUntil(() -> dialogShows(delete.getString(R.string.e_coupon_delete_success))));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
         assertTrue(delete.isFinishing());
-        assertEquals("DELETED", JobTestSupport.find(terminal.server, "coupon_templates", "templateCode", "TC002").get("status").getAsString());
+        assertEquals("DELETED", JobTestSupport.find(terminal, "coupon_templates", "templateCode", "TC002").get("status").getAsString());
         lists.pause().resume();
-        assertTrue(until(() -> !texts(coupons.getWindow().getDecorView()).contains("25 THB off")));
+        assertTrue(idleUntil(() -> !texts(coupons.getWindow().getDecorView()).contains("25 THB off")));
         assertTrue(listShows(coupons, "Free cookie"));
     }
 
@@ -236,7 +230,7 @@ public class ECouponJobsTest {
         coupons.findViewById(R.id.btnCreateECoupon).performClick();
         Intent open = JobTestSupport.awaitStarted(coupons, CreateCouponActivity.class);
         CreateCouponActivity form = Robolectric.buildActivity(CreateCouponActivity.class, open).setup().get();
-        assertTrue(until(() -> "One coupon per bill".equals(text(form, ViewIds.editText_condition))));
+        assertTrue(idleUntil(() -> "One coupon per bill".equals(text(form, ViewIds.editText_condition))));
         assertFalse(form.findViewById(ViewIds.editText_condition).isEnabled());
         type(form, ViewIds.editTextCouponName, "Free muffin");
         type(form, ViewIds.editText_detail, "A muffin with any coffee");
@@ -244,7 +238,7 @@ public class ECouponJobsTest {
         fillTermsDatesAndImage(form);
         form.findViewById(ViewIds.btn_create).performClick();
         PreviewCouponFragment[] preview = new PreviewCouponFragment[1];
-        assertTrue(until(() -> {
+        assertTrue(idleUntil(() -> {
             for (androidx.fragment.app.Fragment f : form.getSupportFragmentManager().getFragments()) {
                 if (f instanceof PreviewCouponFragment && f.getView() != null) preview[0] = (PreviewCouponFragment) f;
             }
@@ -253,11 +247,11 @@ public class ECouponJobsTest {
         assertTrue(listShows(form, "Free muffin"));
         preview[0].requireView().findViewById(R.id.btn_create).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
-        assertTrue(JobTestSupport.dialogTexts(), until(() -> dialogShows(form.getString(R.string.e_coupon_create_success))));
+        assertTrue(JobTestSupport.dialogTexts(), idleUntil(() -> dialogShows(form.getString(R.string.e_coupon_create_success))));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
         assertTrue(form.isFinishing());
 
-        JsonObject saved = JobTestSupport.find(terminal.server, "coupon_templates", "title", "Free muffin");
+        JsonObject saved = JobTestSupport.find(terminal, "coupon_templates", "title", "Free muffin");
         assertNotNull(saved);
         assertEquals("APPROVED", saved.get("status").getAsString());
         assertEquals(20, saved.get("amount").getAsInt());
@@ -279,7 +273,7 @@ public class ECouponJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(edit.findViewById(ViewIds.warning_editTextCouponname).isShown());
         assertNull("no preview", edit.findViewById(R.id.btn_draft));
-        assertEquals("20 THB off", JobTestSupport.find(terminal.server, "coupon_templates", "templateCode", "TC002").get("title").getAsString());
+        assertEquals("20 THB off", JobTestSupport.find(terminal, "coupon_templates", "templateCode", "TC002").get("title").getAsString());
     }
 
     private static void fillTermsDatesAndImage(Activity form) throws Exception {
@@ -308,7 +302,7 @@ public class ECouponJobsTest {
             time.updateTime(f[2], 0);
             time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        until(() -> !text(form, ViewIds.end_time_Tv).isEmpty());
+        idleUntil(() -> !text(form, ViewIds.end_time_Tv).isEmpty());
     }
 
     /** Taps the image, picks a photo from the gallery (a file the test writes), crops it. */
@@ -319,7 +313,7 @@ public class ECouponJobsTest {
         }
         form.findViewById(ViewIds.create_upload_image).performClick();
         View[] album = new View[1];
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && (album[0] = ShadowDialog.getLatestDialog().findViewById(ViewIds.menu_bottom_sheet_add_from_album)) != null));
         album[0].performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
@@ -329,7 +323,7 @@ public class ECouponJobsTest {
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropping.intent).setup().get();
         findButton(crop.getWindow().getDecorView(), crop.getString(R.string.e_coupon_crop_confirm)).performClick();
         shadowOf(form).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        assertTrue(until(() -> form.findViewById(ViewIds.btn_upload_image).getVisibility() == View.VISIBLE));
+        assertTrue(idleUntil(() -> form.findViewById(ViewIds.btn_upload_image).getVisibility() == View.VISIBLE));
     }
 
     private static Button findButton(View view, String text) {
@@ -346,10 +340,10 @@ public class ECouponJobsTest {
     /** Next: the preview of the coupon; there "save draft", then the success dialog's button closes the screen. */
     private static void submitDraft(Activity form, String title) {
         form.findViewById(ViewIds.btn_create).performClick();
-        assertTrue(until(() -> form.findViewById(R.id.btn_draft) != null));
+        assertTrue(idleUntil(() -> form.findViewById(R.id.btn_draft) != null));
         assertTrue(listShows(form, title));
         form.findViewById(R.id.btn_draft).performClick();
-        assertTrue(JobTestSupport.dialogTexts(), until(() -> dialogShows(form.getString(R.string.e_coupon_save_success))));
+        assertTrue(JobTestSupport.dialogTexts(), idleUntil(() -> dialogShows(form.getString(R.string.e_coupon_save_success))));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
         assertTrue(form.isFinishing());
     }
@@ -365,7 +359,7 @@ public class ECouponJobsTest {
         row.findViewById(ViewIds.constItemECoupon).performClick();
         Intent open = JobTestSupport.awaitStarted(coupons, CreateCouponActivity.class);
         CreateCouponActivity screen = Robolectric.buildActivity(CreateCouponActivity.class, open).setup().get();
-        assertTrue(until(() -> title.equals(text(screen, ViewIds.editTextCouponName))));
+        assertTrue(idleUntil(() -> title.equals(text(screen, ViewIds.editTextCouponName))));
         return screen;
     }
 

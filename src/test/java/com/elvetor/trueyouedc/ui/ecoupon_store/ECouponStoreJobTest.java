@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
 import com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.ECouponStoreDashboardActivity;
@@ -20,39 +21,21 @@ import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponL
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.taeser.adapter.TeaserECouponStoreItemFragment;
 import com.elvetor.trueyouedc.widgets.dialogs.DismissActionProgressDialogFragment;
 import com.github.mikephil.charting.charts.PieChart;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #31: the e-coupon store from home: coupons by status, a coupon's detail, the dashboard chart and top used. */
 @RunWith(RobolectricTestRunner.class)
 public class ECouponStoreJobTest {
 
-    private StubServer server;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
     private ECouponListByStatusActivity store;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-        activate();
-        resetClickGuard();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
 
     /** Home opens the store; a first visit shows the teaser, whose last page starts the TrueID login and then the list. */
     private void openStore() {

@@ -1,8 +1,8 @@
 package com.elvetor.trueyouedc.ui.faq;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.click;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.texts;
+import static com.elvetor.trueyouedc.JobTestSupport.click;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.AccountType;
 import com.elvetor.trueyouedc.data.entity.SlipChannel;
@@ -19,38 +20,21 @@ import com.elvetor.trueyouedc.ui.getsliptype.channelinfo.SlipChannelInfo;
 import com.elvetor.trueyouedc.ui.getsliptype.sliptype.defaulttype.DefaultSlipTypeActivity;
 import com.elvetor.trueyouedc.ui.getsliptype.sliptype.defaulttype.DefaultSlipTypeRequestData;
 import com.google.gson.JsonObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #26: a first-time customer's e-slip channel is chosen and saved (customers/slip-channel). */
 @RunWith(RobolectricTestRunner.class)
 public class SlipChannelJobTest {
 
     private static final String THAI_ID = "1101700000011";
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-        activate();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     /** The slip type screen as the key-in screen opens it for a first-time customer; picks e-mail and submits the address. */
     private static DefaultSlipTypeActivity chooseEmail(String email) {

@@ -24,35 +24,28 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.orhanobut.hawk.Hawk;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #48: the inbox tab of the home menu: messages and the unread count from the server, a message's detail marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        JobTestSupport.reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     @Before
     public void start() throws Exception {
-        server = JobTestSupport.startServer();
-        JobTestSupport.activate();
         InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
     }
 
     @After
     public void stop() {
-        JobTestSupport.stopServer(server);
         // the row click is remembered by the clock of this test; the next test's clock starts again
         JobTestSupport.resetClickGuard();
     }

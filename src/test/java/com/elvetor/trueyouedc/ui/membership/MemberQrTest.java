@@ -1,7 +1,6 @@
 package com.elvetor.trueyouedc.ui.membership;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.await;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.texts;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +10,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,20 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
 
 /** Job #43: the add-member screen shows the shop and the QR built from the merchant data. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberQrTest {
-    private ActivatedTerminal terminal;
+    private StubServer server;
 
     @BeforeClass
     public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
+        JobTestSupport.reservePort();
     }
 
     @After
     public void stop() {
-        terminal.stop();
+        if (server != null) server.stop();
     }
 
     private MemberShipActivity open() {
@@ -44,11 +44,11 @@ public class MemberQrTest {
 
     @Test
     public void qrOfTheMerchantIsShown() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
+        server = JobTestSupport.startServer();
+        JobTestSupport.activateAndSignIn();
         MemberShipActivity a = open();
         ImageView qr = a.findViewById(R.id.imv_qrcode);
-        await(() -> qr.getDrawable() != null);
+        idleUntil(() -> qr.getDrawable() != null);
         assertEquals("Corner Coffee Silom TH", ((TextView) a.findViewById(R.id.textView_shop_name_display)).getText().toString());
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
     }

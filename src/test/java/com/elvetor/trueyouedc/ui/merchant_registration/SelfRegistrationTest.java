@@ -22,8 +22,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.StubPort;
 import com.elvetor.trueyouedc.ui.merchant_registration.view.MerchantRegistrationFragment;
 import com.elvetor.trueyouedc.ui.selfregister.dorbetor.DorbeTorActivity;
 import com.elvetor.trueyouedc.ui.selfregister.selectshoptype.SelectShopTypeActivity;
@@ -38,8 +38,9 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity;
 
 /**
@@ -58,19 +58,14 @@ import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SelfRegistrationTest {
 
-    private StubServer server;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void setUp() throws Exception {
-        server = StubPort.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         // the device's id, which the app sends when it asks for its access token
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "android-58");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -268,7 +263,7 @@ public class SelfRegistrationTest {
     }
 
     private String http(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.stub.port() + "/" + path).openConnection();
         c.setRequestMethod(method);
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.StubPort;
 import com.elvetor.trueyouedc.ui.merchant_result_list.MerchantResultListFragment;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -21,31 +21,26 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** #60: the tutorial's "Check status" opens the merchant search; a Thai ID finds the registrations made under it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckRegistrationStatusTest {
 
-    private StubServer server;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void setUp() throws Exception {
-        server = StubPort.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -78,7 +73,7 @@ public class CheckRegistrationStatusTest {
     }
 
     private String http(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.stub.port() + "/" + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) c.setRequestProperty("Accesstoken", token);
         if (body != null) {

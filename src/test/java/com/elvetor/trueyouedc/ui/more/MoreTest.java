@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.ui.more;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -9,17 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
 import com.elvetor.trueyouedc.ui.order.history.OrderHistoryActivity;
 import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
 import java.time.Duration;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import stubserver.StubServer;
 
 /**
  * Job #36: the order lists from the server; accepting an order moves it on the server; its slip is saved (the KA
@@ -36,25 +35,15 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void signIn() throws Exception {
-        server = startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activate();
         openHome();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
     }
 
     private OrderMainListActivity openList() {

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.Terminal;
 import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
@@ -20,16 +21,15 @@ import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
 import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import stubserver.StubServer;
 
 /**
  * Job #6: from the PIN screen of a later launch, an OTP goes to the merchant's wallet number (stored by the home
@@ -40,17 +40,12 @@ public class ForgotPinJobTest {
 
     private static final String WALLET = "0899990001";
 
-    private StubServer server;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
     private PinActivity pin;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
         // activated through the activation screen, so the terminal is bound to this device's id
         Terminal.setUp();
         Terminal.activate("12345678", "1234");
@@ -59,11 +54,6 @@ public class ForgotPinJobTest {
         // a later launch: the tutorial router asks for the PIN
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         pin = Robolectric.buildActivity(PinActivity.class, shadowOf(tutorial).getNextStartedActivityForResult().intent).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
     }
 
     private String otpSentTo(String mobile) {

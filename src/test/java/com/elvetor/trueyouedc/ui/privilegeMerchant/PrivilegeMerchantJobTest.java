@@ -7,38 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #25: a Thai ID is checked through merchant/checkredeemable/ and the customer's wallet number is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivilegeMerchantJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-        activate();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     /** Checks the ID on the verify screen and opens the result screen it starts. */
     private static ShowDorbeTorActivity check(String thaiId) {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.JobTestSupport;
-import com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule;
+import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState;
 import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
 import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.google.gson.JsonObject;
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PromoteStoreLocationTest {
 
-    @BeforeClass
-    public static void port() throws Exception {
-        HomeJobRule.prepare();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server rule = new JobTestSupport.Server(true);
 
-    @Rule
-    public HomeJobRule rule = new HomeJobRule();
+    @Before
+    public void registered() {
+        InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
+    }
 
     @Test
     public void withoutAShopLocationTheLocationDialogShows() {
-        JsonObject outlet = rule.server.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
+        JsonObject outlet = rule.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
         outlet.addProperty("latitude", "");
         outlet.addProperty("longitude", "");
         KaHomeMenuListActivity home = HomeMenuTest.openHome();
@@ -40,13 +42,13 @@ public class PromoteStoreLocationTest {
         View item = HomeMenuTest.menuItem(root, "Home menu shop promote");
         for (int i = 0; i < 10 && item == null; i++) {
             grid.scrollBy(grid.getWidth(), grid.getHeight());
-            HomeJobRule.idle(1);
+            JobTestSupport.idle(1);
             item = HomeMenuTest.menuItem(root, "Home menu shop promote");
         }
-        assertTrue(HomeJobRule.texts(home.getWindow().getDecorView()).toString(), item != null);
+        assertTrue(JobTestSupport.texts(home.getWindow().getDecorView()).toString(), item != null);
         JobTestSupport.resetClickGuard();
         item.performClick();
-        HomeJobRule.idle(2);
+        JobTestSupport.idle(2);
         assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains("Mainmenu dialog title shop location invalid"));
         assertEquals(null, JobTestSupport.nextStarted(home, PromoteStoreActivity.class));
     }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.ui.promote_store;
 
-import static com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule.until;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,13 +8,11 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
-import com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule;
 import com.elvetor.trueyouedc.ui.promote_store.creating.PromoteStoreCreatingActivity;
 import com.google.gson.JsonObject;
-import org.junit.BeforeClass;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,37 +23,27 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PromoteStoreTest {
 
-    private ActivatedTerminal terminal;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void signIn() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
-    }
-
-    @After
-    public void stop() {
-        terminal.stop();
+        JobTestSupport.activateAndSignIn();
     }
 
     private JsonObject promotion() {
-        return terminal.server.state().get("promotion").getAsJsonObject();
+        return server.state().get("promotion").getAsJsonObject();
     }
 
     /** The creating screen as the list's create button opens it, once its quota, templates and customers are in. */
     private PromoteStoreCreatingActivity openCreating() {
         // as the home's promote-shop item starts it
         PromoteStoreActivity list = Robolectric.buildActivity(PromoteStoreActivity.class).setup().get();
-        until(() -> list.findViewById(R.id.btnCreatePromote) != null);
+        idleUntil(() -> list.findViewById(R.id.btnCreatePromote) != null);
         list.findViewById(R.id.btnCreatePromote).performClick();
         Intent next = JobTestSupport.awaitStarted(list, PromoteStoreCreatingActivity.class);
         PromoteStoreCreatingActivity a = Robolectric.buildActivity(PromoteStoreCreatingActivity.class, next).setup().get();
-        until(() -> a.findViewById(R.id.createPromoteView) != null && a.findViewById(R.id.createPromoteView).isShown()
+        idleUntil(() -> a.findViewById(R.id.createPromoteView) != null && a.findViewById(R.id.createPromoteView).isShown()
                 && a.findViewById(R.id.containerSmsTemplate) != null);
         ((CheckBox) a.findViewById(R.id.cbTermAndCon)).setChecked(true);
         return a;
@@ -66,17 +54,17 @@ public class PromoteStoreTest {
         PromoteStoreCreatingActivity a = openCreating();
         assertTrue(JobTestSupport.texts(a), JobTestSupport.texts(a).contains("1250") && JobTestSupport.texts(a).contains("300 SMS"));
         a.findViewById(R.id.containerSmsTemplate).performClick();
-        HomeJobRule.idle(2);
+        JobTestSupport.idle(2);
         a.findViewById(R.id.btnCreatePromoteStore).performClick();
-        HomeJobRule.idle(2);
+        JobTestSupport.idle(2);
         ShadowDialog.getLatestDialog().findViewById(R.id.generalDialogPrimaryButton).performClick();
-        until(() -> promotion().getAsJsonArray("promotions").size() == 1);
+        idleUntil(() -> promotion().getAsJsonArray("promotions").size() == 1);
         assertEquals(0, promotion().get("remaining_quota").getAsInt());
         assertEquals(300, promotion().getAsJsonArray("promotions").get(0).getAsJsonObject()
                 .getAsJsonObject("detail").get("total").getAsInt());
 
         PromoteStoreActivity list = Robolectric.buildActivity(PromoteStoreActivity.class).setup().get();
-        until(() -> JobTestSupport.texts(list).contains(" 300"));
+        idleUntil(() -> JobTestSupport.texts(list).contains(" 300"));
         assertTrue(JobTestSupport.texts(list), JobTestSupport.texts(list).contains(" 300"));
     }
 
@@ -84,7 +72,7 @@ public class PromoteStoreTest {
     public void withoutATemplateNothingIsSent() {
         PromoteStoreCreatingActivity a = openCreating();
         a.findViewById(R.id.btnCreatePromoteStore).performClick();
-        HomeJobRule.idle(2);
+        JobTestSupport.idle(2);
         assertTrue(a.findViewById(R.id.tvSmsTemplateErrorMsg).isShown());
         assertEquals(0, promotion().getAsJsonArray("promotions").size());
     }

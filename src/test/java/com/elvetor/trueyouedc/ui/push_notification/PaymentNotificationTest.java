@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.ui.push_notification;
 
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

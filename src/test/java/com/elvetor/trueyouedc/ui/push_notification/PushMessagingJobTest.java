@@ -19,39 +19,28 @@ import com.elvetor.trueyouedc.ui.status_notification.StatusNotificationCondition
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonElement;
 import com.orhanobut.hawk.Hawk;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #47: the messaging service stores a new token, which the home screen registers; a status push is posted and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        JobTestSupport.reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void start() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         // the terminal's device id (Robolectric gives none)
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        server = JobTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        JobTestSupport.stopServer(server);
     }
 
     /** Hands the intent to the app's messaging service, as the messaging library does, and waits for it to stop. */

@@ -20,41 +20,30 @@ import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #50: order (status) alerts switched on and off, as the device's push registration on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingJobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        JobTestSupport.reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void start() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         // the terminal's device id (Robolectric gives none)
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        server = JobTestSupport.startServer();
         JobTestSupport.activate();
         JobTestSupport.signInWithPin();
-    }
-
-    @After
-    public void stop() {
-        JobTestSupport.stopServer(server);
     }
 
     /** As the settings list opens it. */

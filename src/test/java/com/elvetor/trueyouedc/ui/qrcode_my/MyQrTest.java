@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.ui.qrcode_my;
 
-import static com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule.until;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,17 +14,19 @@ import android.os.Environment;
 import android.widget.ImageView;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule;
+import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState;
 import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
 import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
 import com.elvetor.trueyouedc.ui.push_notification.FirstRunFlag;
 import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivity;
+import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,18 +46,18 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class MyQrTest {
 
-    @BeforeClass
-    public static void port() throws Exception {
-        HomeJobRule.prepare();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server rule = new JobTestSupport.Server(true);
 
-    @Rule
-    public HomeJobRule rule = new HomeJobRule();
+    @Before
+    public void registered() {
+        InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
+    }
 
     private KaHomeMenuListActivity openMyQr() {
         KaHomeMenuListActivity home = HomeMenuTest.openHome();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myQRFragmentTabItem);
-        until(() -> home.findViewById(R.id.imv_my_qr_code) != null
+        idleUntil(() -> home.findViewById(R.id.imv_my_qr_code) != null
                 && ((ImageView) home.findViewById(R.id.imv_my_qr_code)).getDrawable() != null);
         return home;
     }
@@ -73,7 +75,7 @@ public class MyQrTest {
 
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.tv_download_my_qr).performClick();
-        HomeJobRule.idle(5);
+        JobTestSupport.idle(5);
         assertEquals(1, saved(home).length);
         assertTrue(saved(home)[0].getName().startsWith("TrueYou_QR_") && saved(home)[0].length() > 0);
         assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains(home.getString(R.string.title_download_qr)));
@@ -84,7 +86,7 @@ public class MyQrTest {
         KaHomeMenuListActivity home = openMyQr();
         shadowOf(home.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.tv_download_my_qr).performClick();
-        HomeJobRule.idle(5);
+        JobTestSupport.idle(5);
         assertEquals(0, saved(home).length);
     }
 
@@ -99,7 +101,7 @@ public class MyQrTest {
 
     /** The device's registration for payment alerts on the server, or null. */
     private JsonObject paymentClient() {
-        return JobTestSupport.find(rule.server, "push_clients", "deviceId", "a1b2c3d4e5f60713");
+        return JobTestSupport.find(rule, "push_clients", "deviceId", "a1b2c3d4e5f60713");
     }
 
     /** Accepts the payment-alert offer the first visit shows and signs in with the ID, as asked. */
@@ -116,13 +118,13 @@ public class MyQrTest {
     @Test
     public void firstVisitRegistersThePushTokenForPaymentAlerts() throws Exception {
         acceptPaymentAlerts();
-        until(() -> paymentClient() != null && Boolean.TRUE.equals(Hawk.get("is_turn_on_payment")));
+        idleUntil(() -> paymentClient() != null && Boolean.TRUE.equals(Hawk.get("is_turn_on_payment")));
         JsonObject client = paymentClient();
-        assertTrue(String.valueOf(rule.server.state().get("push_clients")), client != null);
+        assertTrue(String.valueOf(rule.state().get("push_clients")), client != null);
         assertEquals(Hawk.get("fcm_token"), client.get("token").getAsString());
         assertEquals("111100000120001", client.getAsJsonObject("tags").get("tmid").getAsString());
         // the outlet cut from the TrueYou id was bound first
-        JsonObject outlet = rule.server.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
+        JsonObject outlet = rule.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
         assertTrue(outlet.get("linked").getAsBoolean());
         assertEquals(true, Hawk.get("is_turn_on_payment"));
     }
@@ -131,7 +133,7 @@ public class MyQrTest {
     public void aTrueYouIdNotOfTheCutFormRegistersNothing() throws Exception {
         rule.restart(seed -> seed.getAsJsonObject("merchant").addProperty("trueyou_id", "TY0000000001"));
         acceptPaymentAlerts();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_api_error_general), ShadowToast.getTextOfLatestToast());
         assertEquals(null, paymentClient());
         assertTrue(!Boolean.TRUE.equals(Hawk.get("is_turn_on_payment")));
@@ -145,20 +147,20 @@ public class MyQrTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.voiceNotificationCancelButton).performClick();
         PushNotiSettingActivity settings = Robolectric.buildActivity(PushNotiSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PushNotiSettingActivity.class)).setup().get();
-        HomeJobRule.idle(20);
+        JobTestSupport.idle(20);
         Switch payment = settings.findViewById(R.id.switch_payment_noti_setting);
         assertTrue(!payment.isChecked());
 
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         settings.findViewById(R.id.v_touch_payment_noti_setting).performClick();
         if (!Boolean.TRUE.equals(Hawk.get("already_login_true_id_boolean"))) TrueIdSteps.completeStartedLogin();
-        until(() -> paymentClient() != null && payment.isChecked());
+        idleUntil(() -> paymentClient() != null && payment.isChecked());
         assertEquals("111100000120001", paymentClient().getAsJsonObject("tags").get("tmid").getAsString());
         assertTrue(payment.isChecked());
         assertEquals(true, Hawk.get("is_turn_on_payment"));
 
         settings.findViewById(R.id.v_touch_payment_noti_setting).performClick();
-        until(() -> paymentClient() == null);
+        idleUntil(() -> paymentClient() == null);
         assertEquals(null, paymentClient());
         assertTrue(!payment.isChecked());
         assertEquals(false, Hawk.get("is_turn_on_payment"));

@@ -1,8 +1,8 @@
 package com.elvetor.trueyouedc.ui.report;
 
-import static com.elvetor.trueyouedc.ActivatedTerminalRule.await;
-import static com.elvetor.trueyouedc.ActivatedTerminalRule.texts;
-import static com.elvetor.trueyouedc.ActivatedTerminalRule.until;
+import static com.elvetor.trueyouedc.JobTestSupport.await;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import com.elvetor.trueyouedc.ActivatedTerminalRule;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.data.entity.AccountType;
@@ -28,7 +27,7 @@ import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailAdapter
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +42,8 @@ import org.threeten.bp.LocalDate;
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
 
-    @Rule
-    public ActivatedTerminalRule terminal = new ActivatedTerminalRule();
-
-    @BeforeClass
-    public static void port() throws Exception {
-        ActivatedTerminalRule.prepare();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server terminal = new JobTestSupport.Server(true);
 
     private static void earn100() {
         Result<EarnEntity> earned = await(cb -> InteractorProvider.getInstance().provideEarnInteractor()
@@ -91,19 +85,19 @@ public class ReportJobsTest {
         // two earns of 100 baht, four points each
         String earns = new ReportSummaryItem.ContentItem(summary.getString(R.string.report_summary_total_earn), "2").toString();
         String points = summary.getString(R.string.report_summary_total_earn_point) + ", rightContent=8)";
-        assertTrue(until(() -> list.getItems().toString().contains(earns)));
+        assertTrue(idleUntil(() -> list.getItems().toString().contains(earns)));
         assertTrue(list.getItems().toString(), list.getItems().toString().contains(points));
 
         // a day with no transactions
         summary.onDateReceived(LocalDate.now().minusDays(3));
         String none = new ReportSummaryItem.ContentItem(summary.getString(R.string.report_summary_total_earn), "0").toString();
-        assertTrue(until(() -> list.getItems().toString().contains(none)));
+        assertTrue(idleUntil(() -> list.getItems().toString().contains(none)));
 
         ReportSummaryDetailActivity detail = Robolectric.buildActivity(ReportSummaryDetailActivity.class, new Intent()).setup().get();
         RecyclerView rows = detail.findViewById(R.id.reportDetailRecyclerView);
         // the earn row: the points of the day's earns
         String earnRow = "name=" + detail.getString(R.string.report_summary_detail_header_earn) + ", total=8,";
-        assertTrue(until(() -> ((ReportSummaryDetailAdapter) rows.getAdapter()).getItems().toString().contains(earnRow)));
+        assertTrue(idleUntil(() -> ((ReportSummaryDetailAdapter) rows.getAdapter()).getItems().toString().contains(earnRow)));
     }
 
     private static ReportSettlementActivity enterPassword(String password) {
@@ -115,17 +109,17 @@ public class ReportJobsTest {
 
     /** Password, preview, confirm: the result screen's rows. */
     private static String settle() {
-        ReportSettlementActivity activity = enterPassword(ActivatedTerminalRule.PASSWORD);
-        assertTrue(until(() -> activity.findViewById(R.id.reportSettlementButton) != null
+        ReportSettlementActivity activity = enterPassword("1234");
+        assertTrue(idleUntil(() -> activity.findViewById(R.id.reportSettlementButton) != null
                 && activity.findViewById(R.id.reportSettlementContentContainer).isShown()));
         activity.findViewById(R.id.reportSettlementButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogInfoPositiveButton).performClick();
-        assertTrue(until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettlementResultPrintSummaryActivity.class.getName(), next.getComponent().getClassName());
         Activity result = Robolectric.buildActivity(SettlementResultPrintSummaryActivity.class, next).setup().get();
         RecyclerView rows = result.findViewById(R.id.printSummaryRecyclerView);
-        until(() -> rows.getAdapter().getItemCount() > 0);
+        idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         return ((PrintSummaryAdapter) rows.getAdapter()).getItems().toString();
     }
 
@@ -146,7 +140,7 @@ public class ReportJobsTest {
 
         ReportSettlementActivity wrong = enterPassword("9999");
         Dialog before = ShadowDialog.getLatestDialog();
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(wrong.findViewById(R.id.authenticationEditText).isShown());
         assertEquals(null, wrong.findViewById(R.id.reportSettlementButton));
     }

@@ -1,22 +1,22 @@
 package com.elvetor.trueyouedc.ui.reset_number;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.await;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.texts;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import com.elvetor.trueyouedc.ui.verify_otp.VerifyOTPFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,22 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Job #55: a new wallet (payout) number is validated, confirmed with the OTP sent to it, and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletNumberTest {
-    private ActivatedTerminal terminal;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void signIn() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
-    }
-
-    @After
-    public void stop() {
-        terminal.stop();
+        JobTestSupport.activateAndSignIn();
     }
 
     private ResetTMNWalletNumberActivity open() {
@@ -52,12 +42,12 @@ public class WalletNumberTest {
     }
 
     private String walletNo() {
-        return terminal.server.state().get("merchant").getAsJsonObject().get("wallet_no").getAsString();
+        return server.state().get("merchant").getAsJsonObject().get("wallet_no").getAsString();
     }
 
     private String otpFor(String mobile) {
         String otp = null;
-        JsonElement all = terminal.server.state().get("otps");
+        JsonElement all = server.state().get("otps");
         if (all != null) {
             for (JsonElement e : all.getAsJsonArray()) {
                 JsonObject o = e.getAsJsonObject();
@@ -74,12 +64,12 @@ public class WalletNumberTest {
         ((EditText) a.findViewById(R.id.editTextReasonTMNWalletNumber)).setText("New account");
         assertTrue(a.findViewById(R.id.bntConfirmChangeNumber).isEnabled());
         a.findViewById(R.id.bntConfirmChangeNumber).performClick();
-        await(() -> otpFor("0811112222") != null);
+        idleUntil(() -> otpFor("0811112222") != null);
         settle();
         assertTrue(a.getSupportFragmentManager().findFragmentByTag(VerifyOTPFragment.class.getSimpleName()) != null);
         ((EditText) a.findViewById(R.id.edt_input_otp)).setText(otpFor("0811112222"));
         a.findViewById(R.id.btn_submit_otp).performClick();
-        await(() -> "0811112222".equals(walletNo()));
+        idleUntil(() -> "0811112222".equals(walletNo()));
         assertEquals("0811112222", walletNo());
     }
 
@@ -95,7 +85,7 @@ public class WalletNumberTest {
         ResetTMNWalletNumberActivity a = open();
         ((EditText) a.findViewById(R.id.editTextTMNWalletNumber)).setText("0811113333");
         a.findViewById(R.id.bntConfirmChangeNumber).performClick();
-        await(() -> otpFor("0811113333") != null);
+        idleUntil(() -> otpFor("0811113333") != null);
         settle();
         String wrong = otpFor("0811113333").equals("000000") ? "111111" : "000000";
         ((EditText) a.findViewById(R.id.edt_input_otp)).setText(wrong);

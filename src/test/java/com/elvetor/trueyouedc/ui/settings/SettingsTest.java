@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.settings;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.texts;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import com.orhanobut.hawk.Hawk;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,20 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
 
 /** Job #56: the terminal's settings, the hidden reset and the privacy policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private ActivatedTerminal terminal;
+    private StubServer server;
 
     @BeforeClass
     public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
+        JobTestSupport.reservePort();
     }
 
     @After
     public void stop() {
-        if (terminal != null) terminal.stop();
+        if (server != null) server.stop();
     }
 
     private SettingsActivity open() {
@@ -47,8 +48,8 @@ public class SettingsTest {
 
     @Test
     public void activatedTerminalShowsItsIdsAndTheKaBuildHasNoHiddenReset() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
+        server = JobTestSupport.startServer();
+        JobTestSupport.activateAndSignIn();
         SettingsActivity a = open();
         assertTrue(texts(a).toString(), texts(a).contains("30000001"));
         assertTrue(texts(a).contains("SN30000001"));

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.ui.trueyours;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.ui.faq.FAQActivity;
 import com.elvetor.trueyouedc.ui.membership.MemberShipActivity;
 import java.util.ArrayList;
@@ -24,20 +24,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
 
 /** Job #46: the seller manager host answers the module's ready signal and routes each target to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerManagerHostTest {
-    private ActivatedTerminal terminal;
+    private StubServer server;
 
     @BeforeClass
     public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
+        JobTestSupport.reservePort();
     }
 
     @After
     public void stop() {
-        if (terminal != null) terminal.stop();
+        if (server != null) server.stop();
     }
 
     /** As MainManagerActivity.start builds it. */
@@ -57,8 +58,8 @@ public class SellerManagerHostTest {
 
     @Test
     public void readySignalGetsTheTerminalAndTargetsOpenTheirScreens() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
+        server = JobTestSupport.startServer();
+        JobTestSupport.activateAndSignIn();
         MainManagerActivity a = open();
         List<Intent> heard = new ArrayList<>();
         LocalBroadcastManager.getInstance(a).registerReceiver(new BroadcastReceiver() {

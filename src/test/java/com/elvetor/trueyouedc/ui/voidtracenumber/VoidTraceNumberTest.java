@@ -1,8 +1,8 @@
 package com.elvetor.trueyouedc.ui.voidtracenumber;
 
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.await;
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.idleUntil;
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.texts;
+import static com.elvetor.trueyouedc.JobTestSupport.await;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,58 +11,46 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.PaymentCurrency;
 import com.elvetor.trueyouedc.data.entity.PaymentEntity;
 import com.elvetor.trueyouedc.data.entity.PaymentMethod;
 import com.elvetor.trueyouedc.data.entity.TransactionChannel;
-import com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal;
 import com.elvetor.trueyouedc.ui.voidtracenumber.confirm.VoidConfirmDetailListActivity;
 import com.elvetor.trueyouedc.ui.voidtracenumber.voidresult.VoidResultPrintSummaryActivity;
 import com.elvetor.trueyouedc.ui.voidtracenumber.voids.KeyInVoidTraceNumberActivity;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job #15: a charge made before is voided by its trace number. */
 @RunWith(RobolectricTestRunner.class)
 public class VoidTraceNumberTest {
 
-    private ActivatedTerminal terminal;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
     private final Application app = RuntimeEnvironment.getApplication();
     private String traceId;
 
-    @BeforeClass
-    public static void reservePort() throws Exception {
-        ActivatedTerminal.reservePort();
-    }
-
     @Before
     public void setUp() throws Exception {
-        terminal = new ActivatedTerminal();
         // as on a terminal, the camera permission is granted at install
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         Result<PaymentEntity> paid = await(cb -> InteractorProvider.getInstance().providePaymentInteractor().submitPayment(
                 80.0, "53010000000009", PaymentCurrency.THB, PaymentMethod.WALLET, TransactionChannel.TSM, cb));
         assertTrue(String.valueOf(paid), paid instanceof Result.Success);
         traceId = ((Result.Success<PaymentEntity>) paid).getResult().getTraceId();
-    }
-
-    @After
-    public void tearDown() {
-        terminal.stop();
     }
 
     /** From the home menu's VOID entry to the trace-number key-in, which submits the number. */
@@ -78,7 +66,7 @@ public class VoidTraceNumberTest {
     }
 
     private JsonObject tx() {
-        return terminal.server.state().get("transactions").getAsJsonArray().get(0).getAsJsonObject();
+        return server.state().get("transactions").getAsJsonArray().get(0).getAsJsonObject();
     }
 
     @Test
@@ -98,14 +86,14 @@ public class VoidTraceNumberTest {
         idleUntil(() -> texts(summary).contains(traceId));
         assertTrue(texts(summary), texts(summary).contains(traceId));
         assertTrue(tx().get("voided").getAsBoolean());
-        assertEquals(500000, terminal.server.state().get("wallets").getAsJsonArray().get(0).getAsJsonObject().get("balance").getAsLong());
+        assertEquals(500000, server.state().get("wallets").getAsJsonArray().get(0).getAsJsonObject().get("balance").getAsLong());
     }
 
     @Test
     public void unknownTraceNumberShowsTheError() {
         KeyInVoidTraceNumberActivity keyIn = keyIn("999999");
-        idleUntil(() -> ActivatedTerminal.dialogTexts().contains("Transaction not found"));
-        String shown = ActivatedTerminal.dialogTexts();
+        idleUntil(() -> JobTestSupport.dialogTexts().contains("Transaction not found"));
+        String shown = JobTestSupport.dialogTexts();
         assertTrue(shown, shown.contains("Transaction not found"));
         assertNull(shadowOf(keyIn).getNextStartedActivity());
         assertFalse(tx().get("voided").getAsBoolean());
@@ -114,7 +102,7 @@ public class VoidTraceNumberTest {
     @Test
     public void emptyTraceNumberSendsNothing() {
         KeyInVoidTraceNumberActivity keyIn = keyIn("");
-        assertTrue(ActivatedTerminal.dialogTexts(), ActivatedTerminal.dialogTexts()
+        assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts()
                 .contains(app.getString(R.string.void_trace_number_length_check)));
         assertNull(shadowOf(keyIn).getNextStartedActivity());
     }

@@ -1,22 +1,22 @@
 package com.elvetor.trueyouedc.ui.editprofile.shopinfo;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.await;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.data.local.PreferenceHelper;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import com.elvetor.trueyouedc.widgets.EnterTextFieldEditText;
 import com.elvetor.trueyouedc.widgets.ReasonEditText;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,31 +26,21 @@ import org.robolectric.RuntimeEnvironment;
 /** Job #53: the shop name is changed through the outlet detail-transaction request and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class EditShopNameTest {
-    private ActivatedTerminal terminal;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void signIn() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
+        JobTestSupport.activateAndSignIn();
         // what the home's merchant profile and the remote feature toggle leave behind
         Hawk.put("pref_true_you_java_outlet_id", "20001");
         PreferenceHelper.INSTANCE.putBoolean("toggle_feature_edit_store_name", true);
     }
 
-    @After
-    public void stop() {
-        terminal.stop();
-    }
-
     private EditShopProfileInfoActivity open() {
         EditShopProfileInfoActivity a = Robolectric.buildActivity(EditShopProfileInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditShopProfileInfoActivity.class)).setup().get();
-        await(() -> a.findViewById(ViewIds.contEditProfileInfo) != null
+        idleUntil(() -> a.findViewById(ViewIds.contEditProfileInfo) != null
                 && a.findViewById(ViewIds.contEditProfileInfo).getVisibility() == View.VISIBLE);
         return a;
     }
@@ -59,8 +49,8 @@ public class EditShopNameTest {
         ((EnterTextFieldEditText) a.findViewById(id)).setStoreName(text);
     }
 
-    private static JsonObject outlet(ActivatedTerminal t) {
-        return t.server.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
+    private static JsonObject outlet(JobTestSupport.Server t) {
+        return t.state().get("merchant").getAsJsonObject().getAsJsonArray("outlets").get(0).getAsJsonObject();
     }
 
     @Test
@@ -70,9 +60,9 @@ public class EditShopNameTest {
         name(a, ViewIds.myShopEngEditText, "Corner Coffee Sathorn");
         ((ReasonEditText) a.findViewById(ViewIds.myShopReasonEditText)).setText("Moved to Sathorn");
         a.findViewById(ViewIds.btnChangeShopName).performClick();
-        await(() -> "Corner Coffee Sathorn".equals(outlet(terminal).get("name_en").getAsString()));
+        idleUntil(() -> "Corner Coffee Sathorn".equals(outlet(server).get("name_en").getAsString()));
         settle();
-        assertEquals("Corner Coffee Sathorn TH", outlet(terminal).get("name_th").getAsString());
+        assertEquals("Corner Coffee Sathorn TH", outlet(server).get("name_th").getAsString());
         assertEquals("Corner Coffee Sathorn", ((EnterTextFieldEditText) a.findViewById(ViewIds.myShopEngEditText)).getText());
     }
 
@@ -86,7 +76,7 @@ public class EditShopNameTest {
         settle();
         EnterTextFieldEditText eng = a.findViewById(ViewIds.myShopEngEditText);
         assertEquals(View.VISIBLE, eng.getChildAt(1).getVisibility());
-        assertEquals("Corner Coffee Silom", outlet(terminal).get("name_en").getAsString());
+        assertEquals("Corner Coffee Silom", outlet(server).get("name_en").getAsString());
     }
 
     @Test

@@ -1,15 +1,14 @@
 package com.elvetor.trueyouedc.ui.editprofile.shoplocation;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.await;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.state;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import com.elvetor.trueyouedc.JobTestSupport;
@@ -17,48 +16,35 @@ import com.elvetor.trueyouedc.MapPin;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.data.local.PreferenceHelper;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import com.elvetor.trueyouedc.ui.merchant_registration.view.AddressCustomView;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.location.main.MyShopMainMapActivity;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.location.map.MyShopMapActivity;
 import com.elvetor.trueyouedc.widgets.ReasonEditText;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #54: the shop address is moved with a pin on the map; the lists come from the server and the change is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditShopLocationTest {
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        JobTestSupport.reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     @Before
     public void signIn() throws Exception {
-        server = JobTestSupport.startServer();
-        JobTestSupport.activate();
         JobTestSupport.signInWithPin();
         // what the home's merchant profile and the remote feature toggle leave behind
         Hawk.put("pref_true_you_java_outlet_id", "20001");
         PreferenceHelper.INSTANCE.putBoolean("toggle_feature_edit_store_address", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void stop() {
-        JobTestSupport.stopServer(server);
     }
 
     private JsonObject outlet() {
@@ -69,7 +55,7 @@ public class EditShopLocationTest {
     public static EditShopProfileLocationActivity open() {
         EditShopProfileLocationActivity a = Robolectric.buildActivity(EditShopProfileLocationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditShopProfileLocationActivity.class)).setup().get();
-        await(() -> a.findViewById(ViewIds.vAddress) != null
+        idleUntil(() -> a.findViewById(ViewIds.vAddress) != null
                 && "10500".equals(((AddressCustomView) a.findViewById(ViewIds.vAddress)).getPostcode()));
         assertNotNull(state(a), a.findViewById(ViewIds.vAddress));
         return a;
@@ -87,7 +73,7 @@ public class EditShopLocationTest {
         androidx.fragment.app.Fragment pinScreen = map.getSupportFragmentManager().findFragmentByTag("MyShopMapFragment");
         MapPin.geocodes(pinScreen, at);
         MapPin.dropAt(pinScreen, R.id.merchantGoogleMap, at.getLatitude(), at.getLongitude());
-        await(() -> map.findViewById(R.id.confirmAddress).isEnabled());
+        idleUntil(() -> map.findViewById(R.id.confirmAddress).isEnabled());
         map.findViewById(R.id.confirmAddress).performClick();
         assertTrue(state(map), map.isFinishing());
         shadowOf(main).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
@@ -105,11 +91,11 @@ public class EditShopLocationTest {
     public void aPinOnTheMapIsSavedAsTheNewAddress() {
         EditShopProfileLocationActivity a = open();
         pinOnMap(a, newPlace());
-        await(() -> "Bangkok TH".equals(((AddressCustomView) a.findViewById(ViewIds.vAddress)).getProvince() == null ? null
+        idleUntil(() -> "Bangkok TH".equals(((AddressCustomView) a.findViewById(ViewIds.vAddress)).getProvince() == null ? null
                 : ((AddressCustomView) a.findViewById(ViewIds.vAddress)).getProvince().getNameTh()));
         ((ReasonEditText) a.findViewById(ViewIds.edStoreLocationReason)).setText("Moved down the road");
         a.findViewById(ViewIds.btnConfirmEditAddress).performClick();
-        await(() -> "13.7262".equals(outlet().get("latitude").getAsString()));
+        idleUntil(() -> "13.7262".equals(outlet().get("latitude").getAsString()));
         settle();
         assertEquals(state(a), "13.7262", outlet().get("latitude").getAsString());
         assertEquals("100.5301", outlet().get("longitude").getAsString());

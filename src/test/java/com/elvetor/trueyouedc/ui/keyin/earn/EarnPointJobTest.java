@@ -9,44 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.AccountType;
 import com.elvetor.trueyouedc.data.entity.SlipChannel;
 import com.elvetor.trueyouedc.ui.accountselection.AccountInfo;
 import com.elvetor.trueyouedc.ui.getsliptype.channelinfo.SlipChannelInfo;
 import com.google.gson.JsonObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #18: an amount keyed in issues points (points/issue); the result screen shows them and sends the slip. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnPointJobTest {
 
     private static final String THAI_ID = "1101700000022";
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-        activate();
-    }
-
-    @After
-    public void tearDown() {
-        stopServer(server);
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     private KeyInEarnPointActivity keyIn(String customer) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeyInEarnPointActivity.class)

@@ -1,8 +1,8 @@
 package com.elvetor.trueyouedc.ui.keyin.payment;
 
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.await;
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.idleUntil;
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.texts;
+import static com.elvetor.trueyouedc.JobTestSupport.await;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.MenuEntity;
 import com.elvetor.trueyouedc.data.remote.HttpManager;
@@ -26,9 +27,9 @@ import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
 import com.google.gson.JsonObject;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentChargeTest {
 
-    private ActivatedTerminal terminal;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void reservePort() throws Exception {
-        ActivatedTerminal.reservePort();
-    }
 
     @Before
     public void setUp() throws Exception {
-        terminal = new ActivatedTerminal();
         // as on a terminal, the camera permission is granted at install
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         // the home screen loads and caches the terminal's menu, which the payment list reads
@@ -58,11 +54,6 @@ public class PaymentChargeTest {
         Result<MenuEntity> menu = await(cb -> new HomeMenuListInteractorImpl(app, HttpManager.INSTANCE.getBaseSecondService(),
                 p.provideUserManager(), p.provideCacheMenuListInteractor(), Dispatchers.getMain()).fetchMenus(cb));
         assertTrue(String.valueOf(menu), menu instanceof Result.Success);
-    }
-
-    @After
-    public void tearDown() {
-        terminal.stop();
     }
 
     /** Payment list -> amount -> payment code keyed in on the scanner screen -> the charge's result. */
@@ -108,7 +99,7 @@ public class PaymentChargeTest {
     }
 
     private JsonObject wallet(int i) {
-        return terminal.server.state().get("wallets").getAsJsonArray().get(i).getAsJsonObject();
+        return server.state().get("wallets").getAsJsonArray().get(i).getAsJsonObject();
     }
 
     @Test
@@ -119,7 +110,7 @@ public class PaymentChargeTest {
         assertEquals(PaymentResultPrintSummaryActivity.class.getName(), resultIntent.getComponent().getClassName());
 
         Activity summary = Robolectric.buildActivity(PaymentResultPrintSummaryActivity.class, resultIntent).setup().get();
-        JsonObject tx = terminal.server.state().get("transactions").getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject tx = server.state().get("transactions").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("53010000000001", tx.get("payment_code").getAsString());
         assertEquals("12550", tx.get("amount").getAsString());
         // the slip's rows show the transaction the server made
@@ -132,7 +123,7 @@ public class PaymentChargeTest {
     public void emptyAmountIsRefusedBeforeTheScanner() {
         Activity keyIn = charge("", "53010000000001");
         assertNull(shadowOf(keyIn).getNextStartedActivity());
-        assertTrue(ActivatedTerminal.dialogTexts().contains(app.getString(R.string.key_in_payment_length_check)));
+        assertTrue(JobTestSupport.dialogTexts().contains(app.getString(R.string.key_in_payment_length_check)));
         assertEquals(500000, wallet(0).get("balance").getAsLong());
     }
 
@@ -141,6 +132,6 @@ public class PaymentChargeTest {
         Activity keyIn = charge("10", "5301000000");
         assertNull(shadowOf(keyIn).getNextStartedActivity());
         assertEquals(500000, wallet(0).get("balance").getAsLong());
-        assertEquals(0, terminal.server.state().get("transactions").getAsJsonArray().size());
+        assertEquals(0, server.state().get("transactions").getAsJsonArray().size());
     }
 }

@@ -1,8 +1,8 @@
 package com.elvetor.trueyouedc.ui.manager.mainentrypoint;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.click;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.texts;
+import static com.elvetor.trueyouedc.JobTestSupport.click;
+import static com.elvetor.trueyouedc.JobTestSupport.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.common.EntryPointMenuType;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import com.elvetor.trueyouedc.ui.faq.FAQActivity;
 import com.elvetor.trueyouedc.ui.manager.membership.MembershipReportActivity;
 import com.elvetor.trueyouedc.ui.manager.sms.MainSMSActivity;
@@ -25,20 +25,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
 
 /** Job #45: the shop manager opens on its teaser, then its menu opens SMS, membership and the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopManagerEntryTest {
-    private ActivatedTerminal terminal;
+    private StubServer server;
 
     @BeforeClass
     public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
+        JobTestSupport.reservePort();
     }
 
     @After
     public void stop() {
-        if (terminal != null) terminal.stop();
+        if (server != null) server.stop();
     }
 
     /** As the home menu opens it (openShopManager). */
@@ -57,8 +58,8 @@ public class ShopManagerEntryTest {
 
     @Test
     public void teaserThenMenuOpensEachScreen() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
+        server = JobTestSupport.startServer();
+        JobTestSupport.activateAndSignIn();
         MainEntryPointActivity a = open();
         View root = a.getWindow().getDecorView();
         a.findViewById(R.id.continueButton).performClick();

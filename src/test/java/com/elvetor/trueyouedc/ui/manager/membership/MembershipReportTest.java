@@ -1,17 +1,16 @@
 package com.elvetor.trueyouedc.ui.manager.membership;
 
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.await;
-import static com.elvetor.trueyouedc.ui.ActivatedTerminal.settle;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,28 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 /** Job #44: the membership report counts the members and lists them; a search narrows the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipReportTest {
-    private ActivatedTerminal terminal;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        ActivatedTerminal.fixPort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void signIn() throws Exception {
-        terminal = new ActivatedTerminal().start();
-        terminal.activateAndSignIn();
-    }
-
-    @After
-    public void stop() {
-        terminal.stop();
+        JobTestSupport.activateAndSignIn();
     }
 
     private MembershipReportActivity open() {
         MembershipReportActivity a = Robolectric.buildActivity(MembershipReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MembershipReportActivity.class)).setup().get();
-        await(() -> a.findViewById(R.id.memberRecyclerView) != null
+        idleUntil(() -> a.findViewById(R.id.memberRecyclerView) != null
                 && ((RecyclerView) a.findViewById(R.id.memberRecyclerView)).getAdapter().getItemCount() > 0);
         return a;
     }
@@ -53,12 +42,12 @@ public class MembershipReportTest {
 
     @Test
     public void allMembersAreCountedAndListed() {
-        int members = terminal.server.state().get("members").getAsJsonArray().size();
+        int members = server.state().get("members").getAsJsonArray().size();
         MembershipReportActivity a = open();
-        await(() -> !"-".equals(((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString())
+        idleUntil(() -> !"-".equals(((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString())
                 && ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().length() > 0);
-        assertEquals(ActivatedTerminal.state(a), String.valueOf(members), ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString());
-        await(() -> rows(a) == members);
+        assertEquals(JobTestSupport.state(a), String.valueOf(members), ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString());
+        idleUntil(() -> rows(a) == members);
         assertEquals(members, rows(a));
     }
 }

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.menulist.home;
 
-import static com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule.texts;
-import static com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule.until;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,15 +14,19 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState;
 import com.elvetor.trueyouedc.ui.inbox_notification.InboxNotificationParentFragment;
 import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.HomeFragment;
 import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.MoreListParentFragment;
 import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.MyQRCodeParentFragment;
 import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.PromotionListParentFragment;
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity;
+import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,21 +38,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
 
-    @BeforeClass
-    public static void port() throws Exception {
-        HomeJobRule.prepare();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server rule = new JobTestSupport.Server(true);
 
-    @Rule
-    public HomeJobRule rule = new HomeJobRule();
+    @Before
+    public void registered() {
+        InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
+    }
 
     /** The home screen as LoginActivateCodeActivity.openHomeMenu starts it, once its merchant card is filled. */
     public static KaHomeMenuListActivity openHome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KaHomeMenuListActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         KaHomeMenuListActivity home = Robolectric.buildActivity(KaHomeMenuListActivity.class, intent).setup().get();
-        until(() -> "Corner Coffee Silom TH".contentEquals(((TextView) home.findViewById(R.id.tvMerchantName)).getText()));
-        HomeJobRule.idle(20);
+        idleUntil(() -> "Corner Coffee Silom TH".contentEquals(((TextView) home.findViewById(R.id.tvMerchantName)).getText()));
+        JobTestSupport.idle(20);
         return home;
     }
 
@@ -108,7 +112,7 @@ public class HomeMenuTest {
                 InboxNotificationParentFragment.class, MoreListParentFragment.class, HomeFragment.class};
         for (int i = 0; i < ids.length; i++) {
             tabs.setSelectedItemId(ids[i]);
-            HomeJobRule.idle(20);
+            JobTestSupport.idle(20);
             Fragment shown = tab(home, ids[i]);
             assertTrue(kinds[i].getSimpleName() + " " + shown, kinds[i].isInstance(shown) && shown.isVisible());
         }

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.ui.qrcode_my.specific_qr;
 
-import static com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal.idleUntil;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.keyin.payment.ActivatedTerminal;
 import com.google.gson.JsonArray;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,28 +25,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SpecificQrTest {
 
-    private ActivatedTerminal terminal;
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
     private SpecificQrActivity activity;
-
-    @BeforeClass
-    public static void reservePort() throws Exception {
-        ActivatedTerminal.reservePort();
-    }
 
     @Before
     public void setUp() throws Exception {
-        terminal = new ActivatedTerminal();
         Application app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(SpecificQrActivity.class, new Intent(app, SpecificQrActivity.class)).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        terminal.stop();
-    }
-
     private JsonArray qrcodes() {
-        com.google.gson.JsonElement list = terminal.server.state().get("qrcodes");
+        com.google.gson.JsonElement list = server.state().get("qrcodes");
         return list == null ? new JsonArray() : list.getAsJsonArray();
     }
 

@@ -6,41 +6,30 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.ShopSettingsJobTest;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.robolectric.shadows.ShadowDialog;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #32: the shop profile screen, as home opens it, loads the shop from the server; an edit is saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProfileJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     @Before
     public void signIn() throws Exception {
-        server = startServer();
-        activate();
         openHome();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
     }
 
     private static ShopOnlineActivity openProfile() {

@@ -10,9 +10,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.ActivatedTerminal;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.categorise.CategorySegmentShopActivity;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse;
@@ -21,32 +20,25 @@ import com.elvetor.trueyouedc.widgets.shopopentime.TimePickerDialog2;
 import com.elvetor.trueyouedc.data.response.merchant.MerchantResponse;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Job #33: the shop settings screens the shop profile opens save opening hours, category and map pin on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingsJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     @Before
     public void signIn() throws Exception {
-        server = startServer();
-        activate();
         openHome();
         storeBoundMerchant();
     }
@@ -54,11 +46,6 @@ public class ShopSettingsJobTest {
     /** The merchant the ID login's binding stores (its TrueYou MID names the outlet the shop belongs to). */
     public static void storeBoundMerchant() {
         Hawk.put("PREFS_MERCHANT_TRUE_ID", new Gson().fromJson("{\"trueyouMID\":\"111100000120001\"}", MerchantResponse.class));
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
     }
 
     private String openingTimes() {
@@ -141,8 +128,8 @@ public class ShopSettingsJobTest {
     @Test
     public void chosenCategoryAndSegmentAreSavedOnTheServer() {
         CategorySegmentShopActivity a = openCategories();
-        ActivatedTerminal.click(a.getWindow().getDecorView(), "Restaurant");
-        ActivatedTerminal.click(a.getWindow().getDecorView(), "Thai food");
+        JobTestSupport.click(a.getWindow().getDecorView(), "Restaurant");
+        JobTestSupport.click(a.getWindow().getDecorView(), "Thai food");
         a.findViewById(R.id.btnSaveCategoriesSegments).performClick();
         idleUntil(() -> shopField("categories").contains("Thai food"));
         assertEquals("[\"Thai food\"]", shopField("categories"));
@@ -157,7 +144,7 @@ public class ShopSettingsJobTest {
     @Test
     public void savingWithNoCategoryChosenIsRefused() {
         CategorySegmentShopActivity a = openCategories();
-        ActivatedTerminal.click(a.getWindow().getDecorView(), "Restaurant");
+        JobTestSupport.click(a.getWindow().getDecorView(), "Restaurant");
         a.findViewById(R.id.btnSaveCategoriesSegments).performClick();
         idleUntil(() -> dialogTexts().contains("at least one type segment"));
         assertTrue(dialogTexts(), dialogTexts().contains("at least one type segment"));

@@ -1,17 +1,20 @@
 package com.elvetor.trueyouedc.ui.menulist.home.today_sale_section;
 
-import static com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule.until;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
-import com.elvetor.trueyouedc.ui.menulist.home.HomeJobRule;
+import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState;
 import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
 import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TodaySaleTest {
 
-    @BeforeClass
-    public static void port() throws Exception {
-        HomeJobRule.prepare();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server rule = new JobTestSupport.Server(true);
 
-    @Rule
-    public HomeJobRule rule = new HomeJobRule();
+    @Before
+    public void registered() {
+        InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
+    }
 
     private static JsonObject payment(long satang, String when, boolean voided) {
         JsonObject tx = new JsonObject();
@@ -49,7 +52,7 @@ public class TodaySaleTest {
         });
         KaHomeMenuListActivity home = HomeMenuTest.openHome();
         TextView amount = home.findViewById(R.id.tv_today_amount);
-        assertTrue(amount.getText().toString(), until(() -> "200.00".contentEquals(amount.getText())));
+        assertTrue(amount.getText().toString(), idleUntil(() -> "200.00".contentEquals(amount.getText())));
     }
 
     @Test

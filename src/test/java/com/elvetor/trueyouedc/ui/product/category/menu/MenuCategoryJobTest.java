@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.product.category.CategoryBottomSheetFragment;
 import com.elvetor.trueyouedc.ui.product.category.adapter.CategoryMoveToAdapter;
@@ -21,39 +21,27 @@ import com.elvetor.trueyouedc.ui.product.list.ProductListActivity;
 import com.elvetor.trueyouedc.utils.dialog.callback.SelectEditCategoryDialog;
 import com.elvetor.trueyouedc.widgets.dialogs.CategoryInputDialog;
 import com.google.gson.JsonObject;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Job #35: menu categories created, renamed, ordered and deleted from the product list's category tab; products moved between them. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuCategoryJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     @Before
     public void signIn() throws Exception {
-        server = startServer();
-        activate();
         openHome();
         resetClickGuard();
-    }
-
-    @After
-    public void stop() {
-        stopServer(server);
     }
 
     /** The product list opened on its category tab. */
