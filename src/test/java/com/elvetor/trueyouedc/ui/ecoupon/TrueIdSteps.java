@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.ui.ecoupon;
 
-import static com.elvetor.trueyouedc.ActivatedTerminalRule.until;
+import static com.elvetor.trueyouedc.JobTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,12 +33,12 @@ public final class TrueIdSteps {
         TrueIdLoginActivity activity = Robolectric.buildActivity(TrueIdLoginActivity.class, login).setup().get();
         activity.onErrorCode("{\"sub\":\"trueid-user-je\",\"aud\":\"merchant-app\"}", 200);
         Intent[] result = new Intent[1];
-        assertTrue("no login result", until(() -> {
+        assertTrue("no login result", idleUntil(() -> {
             Intent started = shadowOf(app).getNextStartedService();
             if (started != null && "SUCCESS".equals(started.getAction())) result[0] = started;
             return result[0] != null;
         }));
         Robolectric.buildIntentService(TrueIDServiceData.class, result[0]).create().handleIntent();
-        assertTrue("merchant not bound", until(activity::isFinishing));
+        assertTrue("merchant not bound", idleUntil(activity::isFinishing));
     }
 }
