@@ -40,16 +40,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Job 67: the ID login SDK's login by QR (scan, confirm, QR auth) and its QR scanner screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,20 +56,17 @@ public class QrLoginJobTest {
 
     private static final String QR = "idqr-5c1e7a20-web-login";
 
-    private StubServer server;
+    @ClassRule
+    @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
+
     private Application application;
     /** What the screens hand their listeners: "value:...", "alternate:..." or "cancel". */
     private final List<String> results = new ArrayList<>();
 
-    @BeforeClass
-    public static void port() throws Exception {
-        JobTestSupport.reservePort();
-    }
-
     /** The SDK set up by the app (its settings at the stand-in, with the QR texts its CDN serves) and signed in. */
     @Before
     public void signIn() throws Exception {
-        server = JobTestSupport.startServer();
         application = RuntimeEnvironment.getApplication();
         IdSettings.pointAtStandIn(application);
         JSONObject texts = new JSONObject().put("scan_msg_1", "Scan to log in").put("scan_login", "Log in by QR")
@@ -120,11 +116,6 @@ public class QrLoginJobTest {
                 results.add("cancel");
             }
         });
-    }
-
-    @After
-    public void stop() {
-        JobTestSupport.stopServer(server);
     }
 
     /** The screens' listeners are static fields that nothing in the first commit sets; the host app would. */

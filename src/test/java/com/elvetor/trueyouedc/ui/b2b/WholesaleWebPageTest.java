@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 import app.config.IdSettings;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.data.entity.UserInfo;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
@@ -22,13 +23,13 @@ import com.orhanobut.hawk.Hawk;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Job #61: the wholesale web pages open with the ID session's access token; without one the ID login comes. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,17 +38,12 @@ public class WholesaleWebPageTest {
     private static final String LINK = "http://127.0.0.1/b2b/drinks";
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        reservePort();
-    }
+    @ClassRule
+    @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     @Before
     public void setUp() throws Exception {
-        server = startServer();
-        activate();
         IdSettings.pointAtStandIn(app);
         Hawk.put("already_login_true_id_boolean", true);
         Hawk.put("binding_merchant_true_id", true);
@@ -57,14 +53,18 @@ public class WholesaleWebPageTest {
     public void tearDown() {
         Hawk.delete("already_login_true_id_boolean");
         Hawk.delete("binding_merchant_true_id");
-        stopServer(server);
+    }
+
+    /** The web mall page as B2BActivity opens it. */
+    private B2BWebViewWeMallActivity openWebMall() {
+        Intent intent = new Intent(app, B2BWebViewWeMallActivity.class).putExtra("wem_fresh_link_key", LINK);
+        return Robolectric.buildActivity(B2BWebViewWeMallActivity.class, intent).setup().get();
     }
 
     @Test
     public void webMallOpensWithTheIdTokenAndItsHomeLinkEndsThePage() throws Exception {
         JSONObject session = IdSettings.signIn(app);
-        Intent intent = new Intent(app, B2BWebViewWeMallActivity.class).putExtra("wem_fresh_link_key", LINK);
-        B2BWebViewWeMallActivity page = Robolectric.buildActivity(B2BWebViewWeMallActivity.class, intent).setup().get();
+        B2BWebViewWeMallActivity page = openWebMall();
 
         WebView web = loadedWebView(page);
         assertNotNull(web);
@@ -94,8 +94,7 @@ public class WholesaleWebPageTest {
 
     @Test
     public void withoutAnIdSessionTheWebMallGoesBackToTheIdLogin() {
-        Intent intent = new Intent(app, B2BWebViewWeMallActivity.class).putExtra("wem_fresh_link_key", LINK);
-        B2BWebViewWeMallActivity page = Robolectric.buildActivity(B2BWebViewWeMallActivity.class, intent).setup().get();
+        B2BWebViewWeMallActivity page = openWebMall();
 
         assertNotNull(awaitStarted(page, TrueIdLoginActivity.class));
         assertNull(page.findViewById(ViewIds.webView));

@@ -61,7 +61,7 @@ public class TrueIdLoginJobTest {
     }
 
     /** Runs the result service the login screen starts, as Android would. */
-    private static void runResultService(String action) {
+    static void runResultService(String action) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] result = new Intent[1];
         idleUntil(() -> {

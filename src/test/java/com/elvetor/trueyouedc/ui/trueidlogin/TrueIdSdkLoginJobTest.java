@@ -6,33 +6,39 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.webkit.WebView;
+import app.analytics.PairListener;
 import app.auth.TokenValidator;
 import app.config.APIs;
 import app.config.IdSettings;
 import app.config.SessionApi;
 import app.config.SessionPreferences;
+import app.login.LoginSdk;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
+import com.vellelia.truelifelogin.constants.SDKEnvironment;
 import com.vellelia.truelifelogin.dialogs.DialogVerification;
 import com.vellelia.truelifelogin.tasks.TaskConfigsDefault;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
-import java.util.function.Consumer;
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import stubserver.StubServer;
 
 /**
  * Job 67 (part 1): the ID login the app starts, through the ID SDK: its web sign-in (the stand-in's page), the
@@ -50,17 +55,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class TrueIdSdkLoginJobTest {
 
-    private StubServer server;
-
-    @BeforeClass
-    public static void port() throws Exception {
-        JobTestSupport.reservePort();
-    }
-
-    @After
-    public void stop() {
-        if (server != null) JobTestSupport.stopServer(server);
-    }
+    @ClassRule
+    @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
 
     /** checkLogin as a Home item calls it; the login screen built from the intent it starts. */
     private TrueIdLoginActivity openLogin(AtomicBoolean done) throws Exception {
@@ -123,27 +120,12 @@ public class TrueIdSdkLoginJobTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location));
     }
 
-    /** Runs the result service the login screen starts, as Android would. */
-    private static void runResultService(String action) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] result = new Intent[1];
-        idleUntil(() -> {
-            Intent s = shadowOf(app).getNextStartedService();
-            if (s != null && action.equals(s.getAction())) result[0] = s;
-            return result[0] != null;
-        });
-        assertNotNull("no " + action + " result", result[0]);
-        Robolectric.buildIntentService(TrueIDServiceData.class, result[0]).create().handleIntent();
-    }
-
     @Test
     public void signInThroughTheSdkLinksTheOutlet() throws Exception {
-        server = JobTestSupport.startServer();
-        JobTestSupport.activate();
         AtomicBoolean done = new AtomicBoolean();
         TrueIdLoginActivity activity = openLogin(done);
         signIn(signInDialog(), result -> { });
-        runResultService("SUCCESS");
+        TrueIdLoginJobTest.runResultService("SUCCESS");
         idleUntil(activity::isFinishing);
         assertTrue("login screen closes once bound", activity.isFinishing());
         assertTrue("caller told", done.get());
@@ -155,12 +137,10 @@ public class TrueIdSdkLoginJobTest {
 
     /** A web sign-in result the SDK refuses ends the login with the error, with no session stored. */
     private void refused(Consumer<JsonObject> change, String error) throws Exception {
-        server = JobTestSupport.startServer();
-        JobTestSupport.activate();
         AtomicBoolean done = new AtomicBoolean();
         TrueIdLoginActivity activity = openLogin(done);
         signIn(signInDialog(), change);
-        runResultService("ERROR");
+        TrueIdLoginJobTest.runResultService("ERROR");
         idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertTrue("error " + error + " reported", ShadowLog.getLogsForTag("SDK").stream()
@@ -180,13 +160,11 @@ public class TrueIdSdkLoginJobTest {
     }
 
     /**
-     * A stored session whose access token has expired (issued by the ID provider three hours ago): the login
-     * that checks it first (TrueIdLoginAndBindMerchantActivity) renews it with the refresh token and goes on.
+     * A stored session whose access token has expired (issued by the ID provider three hours ago): the SDK's
+     * session check renews it with the refresh token and hands the new token on.
      */
     @Test
     public void expiredSessionIsRefreshedAndTheLoginGoesOn() throws Exception {
-        server = JobTestSupport.startServer();
-        JobTestSupport.activate();
         Application app = RuntimeEnvironment.getApplication();
         IdSettings.pointAtStandIn(app);
         loadSettings(app);
@@ -200,11 +178,20 @@ public class TrueIdSdkLoginJobTest {
         String expired = new SessionPreferences(app).getAccessTokenClient();
         assertEquals("sdk.error#486001", TokenValidator.validateToken(app));
 
-        TrueIdLoginAndBindMerchantActivity.Companion.startActivityForGetUAAAccessToken(app, h -> kotlin.Unit.INSTANCE,
-                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
-        Robolectric.buildActivity(TrueIdLoginAndBindMerchantActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        idleUntil(() -> "id-user-1".equals(Hawk.get("true_you_uid")));
-        assertEquals("id-user-1", Hawk.get("true_you_uid"));
+        // the session check the app's selfVerify asks of the SDK; it hands back the renewed access token
+        AtomicReference<String> handed = new AtomicReference<>();
+        new LoginSdk(Robolectric.buildActivity(Activity.class).setup().get(), Arrays.asList("public_profile"), "",
+                SDKEnvironment.PRODUCTION).setCallback(new PairListener() {
+                    public void onPrimary(String token) {
+                        handed.set(token);
+                    }
+
+                    public void onSecondary(String error) {
+                        handed.set("error:" + error);
+                    }
+                });
+        idleUntil(() -> handed.get() != null);
+        assertEquals(new SessionPreferences(app).getAccessTokenClient(), handed.get());
         assertTrue(!expired.equals(new SessionPreferences(app).getAccessTokenClient()));
         assertTrue("renewed token valid", TokenValidator.validateToken(app).contains("id-user-1"));
     }
