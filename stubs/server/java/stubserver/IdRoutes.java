@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ID provider that the bundled ID login SDK (app.login, com.vellelia.truelifelogin)
- * signs in with: the web sign-in page (id/signin: signs in a seeded ID account and hands the page's
- * result, trueid://code_success?{code, state}, to the SDK's web view by a redirect), the token
+ * signs in with: the web sign-in page (id/signin: a form of username and password; a seeded ID account
+ * signed in hands the page's result, trueid://code_success?{code, state}, to the SDK's web view by a
+ * redirect, a wrong password shows the page again with the error), the token
  * endpoint (id/oauth/token: PKCE code exchange, refresh and password), the key set the
  * SDK checks the tokens with (id/jwks), the server clock (id/time, its Date header) and the login by
  * QR (id/qr/auth: the signed-in user approves a pending QR code of id_qr_codes). Access tokens
@@ -54,7 +55,8 @@ final class IdRoutes extends Routes {
 
     @Override
     void register() {
-        srv.on("GET", "id/signin", this::signIn);
+        srv.on("GET", "id/signin", r -> signInPage(signInRequest(r), "Sign in", null, "username", "password"));
+        srv.on("POST", "id/signin", this::signIn);
         srv.on("POST", "id/oauth/token", this::token);
         srv.on("GET", "id/jwks", r -> StubServer.ok(J.GSON.fromJson(new JsonWebKeySet(key()).toJson(), JsonObject.class)));
         srv.on("GET", "id/time", r -> new StubServer.Res(204, null));
@@ -71,15 +73,24 @@ final class IdRoutes extends Routes {
         return a;
     }
 
-    /** The sign-in page: signs in the account of the username given (default the first) and returns a code. */
-    private Object signIn(StubServer.Req r) throws Exception {
+    /** The SDK's request of the sign-in page, refused without its client id or an S256 challenge. */
+    private static StubServer.Req signInRequest(StubServer.Req r) {
         String clientId = r.q("client_id");
         if (clientId == null || clientId.trim().isEmpty() || !"S256".equals(r.q("code_challenge_method"))) {
             throw error(400, "1400100", "Invalid sign-in request");
         }
-        JsonObject a = account("username", r.q("username"));
+        return r;
+    }
+
+    /** The sign-in form posted: signs in the account of the username and password given and returns a code. */
+    private Object signIn(StubServer.Req r) throws Exception {
+        signInRequest(r);
+        JsonObject a = J.find(st.list("id_accounts"), "username", String.valueOf(r.q("username")));
+        if (a == null || !J.s(a, "password").equals(r.q("password"))) {
+            return signInPage(r, "Sign in", "Wrong username or password", "username", "password");
+        }
         String code = UUID.randomUUID().toString();
-        codes.put(code, J.o("client_id", clientId, "challenge", r.q("code_challenge"), "sub", J.s(a, "sub")));
+        codes.put(code, J.o("client_id", r.q("client_id"), "challenge", r.q("code_challenge"), "sub", J.s(a, "sub")));
         String result = J.o("code", code, "state", r.q("state") == null ? "" : r.q("state")).toString();
         return new StubServer.Res(302, null).header("Location",
                 "trueid://code_success?" + URLEncoder.encode(result, "UTF-8"));

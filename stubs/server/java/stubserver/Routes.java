@@ -7,6 +7,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Map;
+
 abstract class Routes {
     final StubServer srv;
     final State st;
@@ -45,5 +50,31 @@ abstract class Routes {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    /**
+     * A sign-in page: a form of the given fields (a field named "password" is a password input), posted to the
+     * page's own address with its query, and the error of a refused attempt above it when there is one.
+     */
+    static StubServer.Res signInPage(StubServer.Req r, String title, String error, String... fields)
+            throws UnsupportedEncodingException {
+        StringBuilder action = new StringBuilder(r.path);
+        for (Map.Entry<String, List<String>> q : r.query.entrySet()) {
+            for (String v : q.getValue()) {
+                action.append(action.indexOf("?") < 0 ? '?' : '&').append(URLEncoder.encode(q.getKey(), "UTF-8"))
+                        .append('=').append(URLEncoder.encode(v, "UTF-8"));
+            }
+        }
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(title).append("</title></head><body><h1>").append(title).append("</h1>");
+        if (error != null) html.append("<p id=\"error\">").append(error).append("</p>");
+        html.append("<form method=\"post\" action=\"").append(action.toString().replace("&", "&amp;")).append("\">");
+        for (String f : fields) {
+            html.append("<label>").append(f).append(" <input name=\"").append(f).append("\" type=\"")
+                    .append("password".equals(f) ? "password" : "text").append("\"></label>");
+        }
+        StubServer.Res res = new StubServer.Res(200, null);
+        res.page = html.append("<button type=\"submit\">Sign in</button></form></body></html>").toString();
+        return res;
     }
 }

@@ -57,6 +57,8 @@ public final class StubServer {
     public static final class Res {
         final int status;
         final JsonElement body;
+        /** An HTML page, sent as it is in place of a JSON body. */
+        String page;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Res(int status, JsonElement body) {
@@ -286,10 +288,12 @@ public final class StubServer {
             res = new Res(500, J.o("type", "about:blank", "title", "Internal Server Error", "status", 500,
                     "message", "error.http.500", "detail", String.valueOf(e)));
         }
-        byte[] out = res.body == null ? new byte[0] : J.GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = res.page != null ? res.page.getBytes(StandardCharsets.UTF_8)
+                : res.body == null ? new byte[0] : J.GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> h : res.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         if (res.body != null) ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        boolean noBody = res.status == 204 || res.body == null;
+        if (res.page != null) ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        boolean noBody = res.status == 204 || out.length == 0;
         ex.sendResponseHeaders(res.status, noBody ? -1 : out.length);
         if (!noBody) {
             OutputStream os = ex.getResponseBody();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the wallet's OAuth and user services that the bundled wallet login SDK
- * (th.co.dorbetor.sdk.auth) calls: the web sign-in page (oauth2/v3/web/authorize, signs in a seeded
- * wallet account and redirects with a one-time code), code exchange and refresh by ref_id
+ * (th.co.dorbetor.sdk.auth) calls: the web sign-in page (oauth2/v3/web/authorize: a form of mobile and
+ * password; a seeded wallet account signed in redirects with a one-time code, a wrong password shows the
+ * page again with the error), code exchange and refresh by ref_id
  * (oauth2/v3/token/exchange/, .../refresh/), and the user endpoints user/v2/me, user/v1/balance and
  * topup/v1/code, which take the bearer tokens issued here until they expire.
  */
@@ -31,7 +32,11 @@ final class WalletRoutes extends Routes {
 
     @Override
     void register() {
-        srv.on("GET", "oauth2/v3/web/authorize", this::authorize);
+        srv.on("GET", "oauth2/v3/web/authorize", r -> {
+            authorizeRequest(r);
+            return signInPage(r, "Wallet sign in", null, "mobile", "password");
+        });
+        srv.on("POST", "oauth2/v3/web/authorize", this::authorize);
         srv.on("POST", "oauth2/v3/token/exchange", this::exchange);
         srv.on("POST", "oauth2/v3/token/refresh", this::refresh);
         srv.on("GET", "user/v2/me", r -> {
@@ -63,16 +68,24 @@ final class WalletRoutes extends Routes {
         return c;
     }
 
-    /** The sign-in page: signs in the account of the mobile given (default the first) and redirects. */
-    private Object authorize(StubServer.Req r) throws Exception {
+    /** The client of the SDK's authorize request, refused without code response type or its redirect. */
+    private JsonObject authorizeRequest(StubServer.Req r) {
         JsonObject c = client(r.q("client_id"));
         String redirect = r.q("redirect_uri");
         if (!"code".equals(r.q("response_type")) || redirect == null || !redirect.startsWith(J.s(c, "redirect_prefix"))) {
             throw error(400, "ERROR.INVALID_REQUEST", "Invalid authorize request");
         }
-        JsonObject account = r.q("mobile") == null ? J.objs(st.list("wallet_accounts")).get(0)
-                : J.find(st.list("wallet_accounts"), "mobile", r.q("mobile"));
-        if (account == null) throw error(404, "ERROR.ACCOUNT_NOT_FOUND", "No such wallet account");
+        return c;
+    }
+
+    /** The sign-in form posted: signs in the account of the mobile and password given and redirects. */
+    private Object authorize(StubServer.Req r) throws Exception {
+        JsonObject c = authorizeRequest(r);
+        String redirect = r.q("redirect_uri");
+        JsonObject account = J.find(st.list("wallet_accounts"), "mobile", String.valueOf(r.q("mobile")));
+        if (account == null || !J.s(account, "password").equals(r.q("password"))) {
+            return signInPage(r, "Wallet sign in", "Wrong mobile number or password", "mobile", "password");
+        }
         String code = UUID.randomUUID().toString();
         codes.put(code, J.o("client_id", J.s(c, "client_id"), "scope", r.q("scope"), "account", J.s(account, "tmn_id")));
         String state = r.q("state") == null ? "" : r.q("state");

@@ -40,5 +40,5 @@ public final class APIs {
     public static String ntpAndroid;
 
     /** Probe that answers an empty 204 when the Internet is reachable. */
-    public static String connectivityUrl = "http://connectivitycheck.gstatic.com/generate_204";
+    public static String connectivityUrl;
 }

@@ -2,6 +2,7 @@ package app.config
 
 import android.content.Context
 import app.network.HttpClient
+import com.elvetor.trueyouedc.data.remote.AppConfig
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -78,7 +79,8 @@ class ConfigLoader {
             try {
                 Logger.warn(TAG, "($source) Load URLs configs in environment : $key")
 
-                val jsonObject = JSONObject(configs)
+                // The settings' URLs are written against "{server}", the backend of the app's settings.
+                val jsonObject = JSONObject(configs.replace("{server}", AppConfig.gatewayUrl))
                 APIs.sdkSc = jsonObject.getJSONObject("sdk").getString("sc")
 
                 // Environment fields
@@ -113,6 +115,7 @@ class ConfigLoader {
                 val kid = APIs.kid_android
                 val apiGetTokenUrl = APIs.api_get_token_url
                 SessionApi.saveApiConfig(context, jwkUrl, kid, apiGetTokenUrl)
+                APIs.connectivityUrl = jsonObject.getJSONObject(key).getString("connectivity_url")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

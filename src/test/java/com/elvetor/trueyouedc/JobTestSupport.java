@@ -348,4 +348,21 @@ public final class JobTestSupport {
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
         };
     }
+
+    /**
+     * A user on the stand-in's sign-in page the web view has loaded: the page's form posted with the fields given
+     * (form-encoded); returns the answer, its redirect not followed.
+     */
+    public static java.net.HttpURLConnection signInPage(android.webkit.WebView web, String fields) throws Exception {
+        String url = shadowOf(web).getLastLoadedUrl();
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        org.junit.Assert.assertTrue("sign-in form shown", new String(page.getInputStream().readAllBytes(), "UTF-8")
+                .contains("<form method=\"post\""));
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.getOutputStream().write(fields.getBytes("UTF-8"));
+        return post;
+    }
 }

@@ -36,6 +36,8 @@ public final class Terminal {
         DeviceIdentifiersKt.saveAdvertisingId(AD_ID);
         // a device always has its Android ID (the consent form sends it as the device fingerprint)
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // and takes its clock from the network (the ID SDK checks tokens against the device clock only then)
+        android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
     }
 
     private static ShadowLocationManager location(Context context) {

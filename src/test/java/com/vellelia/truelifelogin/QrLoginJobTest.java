@@ -20,10 +20,10 @@ import app.analytics.CancellableListener;
 import app.analytics.OptionalResultListener;
 import app.config.APIs;
 import app.config.FileStorage;
-import app.config.IdSettings;
 import app.config.SessionApi;
 import app.login.LoginSdk;
 import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.Terminal;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.client.android.Intents;
@@ -68,7 +68,7 @@ public class QrLoginJobTest {
     @Before
     public void signIn() throws Exception {
         application = RuntimeEnvironment.getApplication();
-        IdSettings.pointAtStandIn(application);
+        Terminal.setUp();
         JSONObject texts = new JSONObject().put("scan_msg_1", "Scan to log in").put("scan_login", "Log in by QR")
                 .put("confirm_msg_1", "Log in on the other screen?").put("confirm_button", "Confirm")
                 .put("successful_button", "OK").put("successful_msg_1", "Logged in").put("successful_msg_2", "")

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import app.config.IdSettings;
 import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.Terminal;
 import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.data.entity.UserInfo;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
@@ -44,7 +45,7 @@ public class WholesaleWebPageTest {
 
     @Before
     public void setUp() throws Exception {
-        IdSettings.pointAtStandIn(app);
+        Terminal.setUp();
         Hawk.put("already_login_true_id_boolean", true);
         Hawk.put("binding_merchant_true_id", true);
     }

@@ -106,8 +106,8 @@ public class SelfRegistrationTest {
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         DorbeTorSDKActivity page = Robolectric.buildActivity(DorbeTorSDKActivity.class, started.intent).setup().get();
         WebView web = page.findViewById(th.co.dorbetor.sdk.auth.R.id.webView);
-        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl() + "&mobile=" + mobile).openConnection();
-        signIn.setInstanceFollowRedirects(false);
+        HttpURLConnection signIn = JobTestSupport.signInPage(web, "mobile=" + mobile + "&password="
+                + JobTestSupport.find(server, "wallet_accounts", "mobile", mobile).get("password").getAsString());
         assertEquals(302, signIn.getResponseCode());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, signIn.getHeaderField("Location"));
         await(page::isFinishing);

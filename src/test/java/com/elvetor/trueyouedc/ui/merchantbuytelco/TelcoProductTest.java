@@ -141,7 +141,7 @@ public class TelcoProductTest {
 
     @Test
     public void productWebPageOpensWithTheIdTokenAndKeepsAppLinksOutOfTheWebView() throws Exception {
-        IdSettings.pointAtStandIn(RuntimeEnvironment.getApplication());
+        Terminal.setUp();
         JSONObject session = IdSettings.signIn(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TelcoProductWebViewWeMallActivity.class)
                 .putExtra("we_mall_link_key", "http://127.0.0.1/telco/sim-30");
@@ -161,7 +161,7 @@ public class TelcoProductTest {
 
     @Test
     public void withoutAnIdSessionTheProductWebPageGoesBackToTheIdLogin() throws Exception {
-        IdSettings.pointAtStandIn(RuntimeEnvironment.getApplication());
+        Terminal.setUp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TelcoProductWebViewWeMallActivity.class)
                 .putExtra("we_mall_link_key", "http://127.0.0.1/telco/sim-30");
         TelcoProductWebViewWeMallActivity page = Robolectric.buildActivity(TelcoProductWebViewWeMallActivity.class, intent).setup().get();

@@ -15,12 +15,12 @@ import android.webkit.WebView;
 import app.analytics.PairListener;
 import app.auth.TokenValidator;
 import app.config.APIs;
-import app.config.IdSettings;
 import app.config.SessionApi;
 import app.config.SessionPreferences;
 import app.login.LoginSdk;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.Terminal;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
@@ -62,7 +62,7 @@ public class TrueIdSdkLoginJobTest {
     /** checkLogin as a Home item calls it; the login screen built from the intent it starts. */
     private TrueIdLoginActivity openLogin(AtomicBoolean done) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        IdSettings.pointAtStandIn(app);
+        Terminal.setUp();
         Hawk.put("already_login_true_id_boolean", false);
         TrueIdLoginActivity.Companion.checkLogin(app, () -> {
             done.set(true);
@@ -104,13 +104,12 @@ public class TrueIdSdkLoginJobTest {
     }
 
     /**
-     * What the sign-in page would do: the stand-in's redirect (its result, {code, state}, changed as given)
-     * handed to the dialog's web view client.
+     * A user signing in on the stand-in's page: its redirect (the result, {code, state}, changed as given) handed to
+     * the dialog's web view client.
      */
     private static void signIn(DialogVerification dialog, Consumer<JsonObject> change) throws Exception {
         WebView web = dialog.findViewById(R.id.webView);
-        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
-        page.setInstanceFollowRedirects(false);
+        HttpURLConnection page = JobTestSupport.signInPage(web, "username=0899990001&password=id-pass-1");
         assertEquals(302, page.getResponseCode());
         String location = page.getHeaderField("Location");
         String prefix = location.substring(0, location.indexOf('?') + 1);
@@ -118,6 +117,18 @@ public class TrueIdSdkLoginJobTest {
         change.accept(result);
         location = prefix + URLEncoder.encode(result.toString(), "UTF-8");
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedOnTheSignInPage() throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
+        openLogin(done);
+        DialogVerification dialog = signInDialog();
+        HttpURLConnection page = JobTestSupport.signInPage(dialog.findViewById(R.id.webView), "username=0899990001&password=wrong");
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new String(page.getInputStream().readAllBytes(), "UTF-8").contains("Wrong username or password"));
+        assertTrue("still on the sign-in page", dialog.isShowing());
+        assertTrue(!done.get() && Hawk.get("true_you_uid") == null);
     }
 
     @Test
@@ -166,7 +177,7 @@ public class TrueIdSdkLoginJobTest {
     @Test
     public void expiredSessionIsRefreshedAndTheLoginGoesOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        IdSettings.pointAtStandIn(app);
+        Terminal.setUp();
         loadSettings(app);
         JsonObject account = server.state().list("id_accounts").get(0).getAsJsonObject();
         account.addProperty("clock_offset_minutes", -180);

@@ -12,11 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
 
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -83,7 +83,7 @@ public class WalletLoginSdkTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** connect: the SDK's web page, the stand-in's sign-in redirect, the code exchange, the result to the caller. */
+    /** connect: the SDK's web page, the stand-in's sign-in page and its redirect, the code exchange, the result to the caller. */
     private Outcome<LoginResult> connect(String refId) throws Exception {
         CallbackManager manager = CallbackManager.Factory.INSTANCE.create();
         Outcome<LoginResult> outcome = new Outcome<>();
@@ -92,8 +92,7 @@ public class WalletLoginSdkTest {
         DorbeTorSDKActivity page = Robolectric.buildActivity(DorbeTorSDKActivity.class, started.intent).setup().get();
 
         WebView web = page.findViewById(R.id.webView);
-        HttpURLConnection signIn = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
-        signIn.setInstanceFollowRedirects(false);
+        HttpURLConnection signIn = JobTestSupport.signInPage(web, "mobile=0899990001&password=wallet-pass-1");
         assertEquals(302, signIn.getResponseCode());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, signIn.getHeaderField("Location"));
         await(page::isFinishing);
