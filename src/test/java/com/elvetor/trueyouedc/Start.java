@@ -5,22 +5,59 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.SourceData;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -30,6 +67,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,8 +78,9 @@ import stubserver.StubServer;
  * The start: runs the app from its launcher under Robolectric, as a terminal would, with the backend stand-in.
  * It starts only the manifest's launcher intent (under the manifest's application) and then follows the
  * activities the app starts itself; for each screen that comes to the front it prints the class and the texts
- * shown and writes target/screens/NN-Name.png. {@code -Dsteps="tap:id;type:id=text;wait:ms;back"} are the user's
- * steps, done one by one once the app has settled ({@code tap:} takes an id name or a shown text).
+ * shown and writes target/screens/NN-Name.png; services it starts run too. {@code -Dsteps="tap:id;type:id=text;wait:ms;
+ * back;scan:text;web:;web:field=value&...;relaunch;push:key=value&..."} are the user's, the camera's, the browser's and
+ * the backend's steps, done one by one once the app has settled (README says how each reads).
  * Run: {@code mvn -q test-compile exec:java -Dexec.mainClass=com.elvetor.trueyouedc.Start -Dexec.classpathScope=test}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +112,9 @@ public class Start {
 
     private final List<Screen> stack = new ArrayList<>();
     private final File dir = new File("target/screens");
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private Intent launcher;
+    private final Map<WebView, String[]> pages = new HashMap<>();
     private Activity shown;
     private String shownTexts = "";
     private int count;
@@ -80,7 +122,12 @@ public class Start {
     @Test
     public void start() throws Exception {
         StubServer server = new StubServer();
-        int port = server.start(0);
+        int port = Integer.getInteger(AppConfig.PORT_PROPERTY, AppConfig.DEFAULT_PORT);
+        try {
+            server.start(port);
+        } catch (BindException e) {
+            throw new IllegalStateException("port " + port + " is taken: free it or give -Dapp.server.port=<port>", e);
+        }
         System.setProperty("app.server.port", String.valueOf(port));
         AppConfig.setPort(port);
         System.out.println("backend stand-in on 127.0.0.1:" + port);
@@ -89,7 +136,7 @@ public class Start {
             Application app = RuntimeEnvironment.getApplication();
             // as on a terminal: permissions granted at install, location on, the advertising ID
             Terminal.setUp();
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launcher == null) throw new IllegalStateException("no launcher activity in the manifest");
             open(launcher, -1);
             settle();
@@ -135,6 +182,11 @@ public class Start {
                     again = true;
                 }
             }
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                startService(service);
+                again = true;
+            }
             for (Screen s : new ArrayList<>(stack)) {
                 if (s.controller.get().isFinishing()) {
                     close(s);
@@ -177,6 +229,27 @@ public class Start {
         }
         shadowOf(Looper.getMainLooper()).idle();
         show(true);
+    }
+
+    /** Runs a service the app (or a push) started: created once, then each start handed to onStartCommand. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) throws Exception {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : info != null ? info.serviceInfo.name : null;
+        if (name == null) {
+            System.out.println("-- service outside the app: " + intent);
+            return;
+        }
+        for (ServiceController<? extends Service> c : services) {
+            if (c.get().getClass().getName().equals(name)) {
+                c.get().onStartCommand(intent, 0, services.size() + 1);
+                return;
+            }
+        }
+        System.out.println("-- service " + name);
+        services.add(Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create()
+                .startCommand(0, services.size() + 1));
     }
 
     private void close(Screen s) {
@@ -276,7 +349,23 @@ public class Start {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (kind) {
             case "tap":
-                find(arg).performClick();
+                tap(find(arg), arg);
+                break;
+            case "scan":
+                scan(arg);
+                break;
+            case "web":
+                web(arg);
+                break;
+            case "relaunch":
+                for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+                open(new Intent(launcher).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
+                break;
+            case "push":
+                Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
+                        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                fields(arg).forEach(push::putExtra);
+                startService(push);
                 break;
             case "type":
                 ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
@@ -288,41 +377,191 @@ public class Start {
                 top().onBackPressed();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step " + step + " (tap:, type:, wait:, back)");
+                throw new IllegalArgumentException("unknown step " + step
+                        + " (tap:, type:, wait:, back, scan:, web:, relaunch, push:)");
         }
     }
 
     /** A shown view by id name (app's, then android's), else by its shown text; dialogs first. */
     private View find(String name) {
         Application app = RuntimeEnvironment.getApplication();
-        List<View> roots = roots();
         for (String pkg : new String[] {app.getPackageName(), "android"}) {
             int id = app.getResources().getIdentifier(name, "id", pkg);
-            for (int i = roots.size() - 1; i >= 0 && id != 0; i--) {
-                View v = find(roots.get(i), id, name);
-                if (v != null) return v;
-            }
-        }
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), 0, name);
+            View v = id == 0 ? null : find(w -> w.getId() == id, null);
             if (v != null) return v;
         }
-        throw new IllegalStateException("no shown view '" + name + "' on " + top());
+        return find(v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()), "'" + name + "'");
     }
 
-    private View find(View v, int id, String name) {
-        if (!v.isShown()) return null;
-        if ((id != 0 && v.getId() == id)
-                || (id == 0 && v instanceof TextView && name.contentEquals(((TextView) v).getText()))) {
-            return v;
+    /** The first shown view that matches, dialogs first; when none, null or (with a what) an error naming it. */
+    private View find(Predicate<View> match, String what) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), match);
+            if (v != null) return v;
         }
+        if (what == null) return null;
+        throw new IllegalStateException("no shown view " + what + " on " + top());
+    }
+
+    private View find(View v, Predicate<View> match) {
+        if (!v.isShown()) return null;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), id, name);
+                View found = find(g.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** A finger's tap: the view scrolled on screen by its scrolling parents, then down and up at the centre of its
+     *  visible part, through its window. */
+    private void tap(View v, String name) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r) || r.isEmpty()) {
+            throw new IllegalStateException("'" + name + "' (" + v + ") has no visible part to tap");
+        }
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX(),
+                    r.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /**
+     * The camera's part: a preview frame (NV21) of the text's QR code. The app's scanner view (the ZBar stand-in) gets
+     * it through its camera's preview callback, once the terminal's display has made its surface; the ID SDK's
+     * library scanner (zxing-android-embedded) gets the frame's decode through its result callback.
+     */
+    private void scan(String text) throws Exception {
+        int size = 400;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        byte[] frame = new byte[size * size * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        for (int i = 0; i < size * size; i++) frame[i] = code.get(i % size, i / size) ? 0 : (byte) 255;
+        View scanner = find(v -> v instanceof p.a.a.b.c || v instanceof BarcodeView, "scanner");
+        if (scanner instanceof BarcodeView) {
+            com.google.zxing.Result decoded = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new PlanarYUVLuminanceSource(frame, size, size, 0, 0, size, size, false))));
+            BarcodeCallback callback = (BarcodeCallback) field(scanner, BarcodeView.class, "callback");
+            if (callback == null) throw new IllegalStateException("the library scanner is not decoding");
+            callback.barcodeResult(new BarcodeResult(decoded, new SourceData(frame, size, size, ImageFormat.NV21, 0)));
+            return;
+        }
+        Camera camera = (Camera) field(scanner, p.a.a.b.c.class, "camera");
+        if (camera == null) throw new IllegalStateException("the scanner's camera is off");
+        SurfaceView preview = (SurfaceView) find(scanner, v -> v instanceof SurfaceView);
+        for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(preview.getHolder());
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(size, size);
+        camera.setParameters(parameters);
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    private static String attr(String tag, String name, String otherwise) {
+        Matcher m = Pattern.compile("(?is)\\b" + name + "\\s*=\\s*[\"']([^\"']*)[\"']").matcher(tag);
+        return m.find() ? m.group(1).replace("&amp;", "&") : otherwise;
+    }
+
+    /** {@code key=value&...}, URL-decoded, in order. */
+    private static Map<String, String> fields(String arg) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String kv : arg.split("&")) {
+            if (kv.isEmpty()) continue;
+            int eq = kv.indexOf('=');
+            fields.put(URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    private static Object field(Object o, Class<?> c, String name) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /**
+     * The browser's part for the shown WebView: its page fetched from the server its URL names (or, with fields, the
+     * page's form sent with them; with no form, the fields go with the URL), each redirect and link handed to its
+     * client as a WebView does, a page shown by loadDataWithBaseURL.
+     */
+    private void web(String arg) throws Exception {
+        WebView web = (WebView) find(v -> v instanceof WebView, "WebView");
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        if (loaded == null) throw new IllegalStateException("the WebView has no URL to load");
+        String[] page = pages.get(web); // the URL the app loaded, the page's URL after redirects, its HTML
+        boolean onPage = page != null && page[0].equals(loaded);
+        String url = onPage ? page[1] : loaded;
+        String method = "GET";
+        Map<String, String> body = fields(arg);
+        boolean first = !onPage || body.isEmpty();
+        if (onPage && !body.isEmpty()) {
+            Matcher form = Pattern.compile("(?is)<form([^>]*)>(.*?)</form>").matcher(page[2]);
+            if (!form.find()) throw new IllegalStateException("no form on " + url);
+            url = URI.create(url).resolve(attr(form.group(1), "action", url)).toString();
+            method = attr(form.group(1), "method", "GET").toUpperCase();
+            Map<String, String> sent = new LinkedHashMap<>();
+            Matcher input = Pattern.compile("(?is)<input([^>]*)>").matcher(form.group(2));
+            while (input.find()) {
+                String name = attr(input.group(1), "name", null), type = attr(input.group(1), "type", "text");
+                if (name != null && !type.matches("(?i)submit|button|checkbox|radio")) {
+                    sent.put(name, attr(input.group(1), "value", ""));
+                }
+            }
+            sent.putAll(body);
+            body = sent;
+        }
+        String query = body.entrySet().stream().map(e -> URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)
+                + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
+                .collect(Collectors.joining("&"));
+        if (method.equals("GET") && !query.isEmpty()) url += (url.contains("?") ? "&" : "?") + query;
+        for (int hops = 0; hops < 20; hops++) {
+            if (!first && method.equals("GET")
+                    && client.shouldOverrideUrlLoading(web, JobTestSupport.webLink(url))) return;
+            first = false;
+            if (!url.startsWith("http")) {
+                System.out.println("-- web: nothing took " + url);
+                return;
+            }
+            client.onPageStarted(web, url, null);
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setInstanceFollowRedirects(false);
+            c.setRequestMethod(method);
+            String cookie = CookieManager.getInstance().getCookie(url);
+            if (cookie != null) c.setRequestProperty("Cookie", cookie);
+            if (method.equals("POST")) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(query.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = c.getResponseCode();
+            List<String> set = c.getHeaderFields().get("Set-Cookie");
+            for (String v : set == null ? new ArrayList<String>() : set) CookieManager.getInstance().setCookie(url, v);
+            if (status / 100 == 3 && c.getHeaderField("Location") != null) {
+                url = URI.create(url).resolve(c.getHeaderField("Location")).toString();
+                method = "GET";
+                continue;
+            }
+            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+            String html = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            pages.put(web, new String[] {loaded, url, html});
+            web.loadDataWithBaseURL(url, html, "text/html", "utf-8", url);
+            client.onPageFinished(web, url);
+            System.out.println("-- web " + status + " " + url + ": "
+                    + html.replaceAll("(?s)<script.*?</script>|<[^>]*>", " ").replaceAll("\\s+", " ")
+                    .trim().replaceAll("^(.{300}).+", "$1..."));
+            return;
+        }
     }
 }

@@ -17,7 +17,7 @@ import com.elvetor.trueyouedc.R;
 
 /**
  * The terminal the app runs on, as far as Robolectric lacks it: the manifest's permissions granted at install,
- * location on in high-accuracy mode with a GPS fix for each request, and the advertising ID that Google Play
+ * location on in high-accuracy mode with a GPS fix for each request, a back camera, and the advertising ID that Google Play
  * services (not present under Robolectric) would give the app, stored where the app's own lookup stores it.
  */
 public final class Terminal {
@@ -34,6 +34,10 @@ public final class Terminal {
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         DeviceIdentifiersKt.saveAdvertisingId(AD_ID);
+        // its back camera (the scanners' frames come from the start's scan step)
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
         // a device always has its Android ID (the consent form sends it as the device fingerprint)
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
