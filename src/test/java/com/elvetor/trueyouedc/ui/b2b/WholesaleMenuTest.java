@@ -10,9 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BWebViewWeMallActivity;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.orhanobut.hawk.Hawk;
-import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,20 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job #61: the wholesale menu is built from the remote-config layout, and its links open the web mall page. */
+/**
+ * Job #61: the wholesale menu is built from the remote-config layout (B2BDynamicLayout as the config stand-in serves it,
+ * a switched-off section included), and its links open the web mall page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WholesaleMenuTest {
 
-    /** The layout as the config console serves it under B2BDynamicLayout (a switched-off section included). */
-    private static final String LAYOUT = "{\"Section\":["
-            + "{\"type\":\"SECTIONNAME\",\"toggle\":true,\"category\":\"b2b\",\"title\":{\"textTitle\":\"Wholesale deals\",\"textColor\":\"#000000\",\"textSize\":18}},"
-            + "{\"type\":\"PRODUCTSECTION\",\"toggle\":true,\"category\":\"b2b\",\"title\":{\"textTitle\":\"Drinks\",\"textColor\":\"#000000\"},"
-            + "\"moreButton\":{\"textTitle\":\"See all drinks\",\"textColor\":\"#000000\",\"targetUrl\":\"http://127.0.0.1/b2b/drinks\",\"firebaseTracking\":\"b2b_drinks\"}},"
-            + "{\"type\":\"SECTIONNAME\",\"toggle\":false,\"category\":\"b2b\",\"title\":{\"textTitle\":\"Old deals\",\"textColor\":\"#000000\"}}]}";
-
     @Before
     public void setUp() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("B2BDynamicLayout", LAYOUT));
         // signed in with the ID account and the merchant bound to it, as the ID login leaves it
         Hawk.put("already_login_true_id_boolean", true);
         Hawk.put("binding_merchant_true_id", true);
@@ -42,7 +35,6 @@ public class WholesaleMenuTest {
 
     @After
     public void tearDown() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         Hawk.delete("already_login_true_id_boolean");
         Hawk.delete("binding_merchant_true_id");
         Hawk.delete("first_b2b_screen");

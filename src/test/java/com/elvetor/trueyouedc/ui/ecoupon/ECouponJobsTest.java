@@ -33,8 +33,6 @@ import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.CreateCouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.createecoupon.CreateECouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.previewcoupon.PreviewCouponFragment;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import java.util.Collections;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
@@ -42,7 +40,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import com.elvetor.trueyouedc.ui.ecoupon.receiveecoupon.MarkUseECouponActivity;
 import com.elvetor.trueyouedc.ui.ecoupon.reportecoupon.ReportECouponActivity;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -80,11 +77,6 @@ public class ECouponJobsTest {
         hub = Robolectric.buildActivity(ECouponActivity.class, new Intent()).setup().get();
         TrueIdSteps.completeStartedLogin();
         assertTrue(idleUntil(() -> hub.findViewById(R.id.eCouponRecyclerView) != null));
-    }
-
-    @After
-    public void clearRemoteConfig() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
     }
 
     private Intent tapMenu(int position) {
@@ -183,8 +175,7 @@ public class ECouponJobsTest {
 
     /**
      * A draft template from my coupons: edited with a new image (the preview shows it, then "save draft"), then
-     * deleted from the coupon screen's menu; the list shows each change. (A new template's form reads its terms
-     * from remote config, which has no value here: see README.)
+     * deleted from the coupon screen's menu; the list shows each change.
      */
     @Test
     public void draftCouponIsEditedWithAnImageAndDeleted() throws Exception {
@@ -217,13 +208,11 @@ public class ECouponJobsTest {
     }
 
     /**
-     * A new template from my coupons: its terms come from the remote config (Config_Data, as the console serves it)
+     * A new template from my coupons: its terms come from the remote config (Config_Data, as the config stand-in serves it)
      * and can't be edited; with a name, details, amount, dates and an image it is previewed and created.
      */
     @Test
     public void newCouponWithAnImageIsCreatedAndListed() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("Config_Data",
-                "{\"e-coupon-term-condition\":\"One coupon per bill\"}"));
         ActivityController<CreateECouponActivity> lists = openCouponLists();
         CreateECouponActivity coupons = lists.get();
         assertTrue(listShows(coupons, "20 THB off"));

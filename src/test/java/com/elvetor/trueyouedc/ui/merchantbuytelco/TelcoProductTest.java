@@ -23,11 +23,9 @@ import com.elvetor.trueyouedc.ui.b2b.content.B2BLayoutConfig;
 import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import org.json.JSONObject;
-import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,11 +40,6 @@ import stubserver.StubServer;
 /** Job #62: the telco consent (SIM-SHELF), then the product shelf of the remote-config layout, its web pages and deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class TelcoProductTest {
-
-    /** The shelf as the config console serves it under telco_product_shelf. */
-    private static final String SHELF = "{\"Section\":[{\"type\":\"END_LESS_ONE_LINE_PRODUCT\",\"toggle\":true,\"category\":\"sim\","
-            + "\"title\":{\"textTitle\":\"SIM packages\",\"textColor\":\"#000000\"},"
-            + "\"productData\":[{\"targetUrl\":\"http://127.0.0.1/telco/sim-30\",\"firebaseTracking\":\"sim_30\",\"imgUrl\":\"http://127.0.0.1/images/sim-30.png\"}]}]}";
 
     private StubServer server;
 
@@ -65,14 +58,12 @@ public class TelcoProductTest {
         Terminal.setUp();
         activate();
         signInWithPin();
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("telco_product_shelf", SHELF));
         Hawk.put("already_login_true_id_boolean", true);
         Hawk.put("binding_merchant_true_id", true);
     }
 
     @After
     public void tearDown() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         Hawk.delete("already_login_true_id_boolean");
         Hawk.delete("binding_merchant_true_id");
         stopServer(server);

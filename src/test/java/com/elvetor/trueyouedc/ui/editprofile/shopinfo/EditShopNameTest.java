@@ -80,11 +80,20 @@ public class EditShopNameTest {
     }
 
     @Test
-    public void withTheFeatureOffTheScreenCloses() {
-        PreferenceHelper.INSTANCE.putBoolean("toggle_feature_edit_store_name", false);
-        EditShopProfileInfoActivity a = Robolectric.buildActivity(EditShopProfileInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditShopProfileInfoActivity.class)).setup().get();
-        settle();
-        assertTrue(a.isFinishing());
+    public void withTheFeatureOffTheScreenCloses() throws Exception {
+        // the config console switches the edit off
+        java.io.File console = java.io.File.createTempFile("remote-config", ".json");
+        java.nio.file.Files.write(console.toPath(),
+                "{\"Feature_Toggle\":{\"editStoreName\":{\"enable\":false}}}".getBytes("UTF-8"));
+        System.setProperty("firebase.remoteconfig.file", console.getPath());
+        try {
+            EditShopProfileInfoActivity a = Robolectric.buildActivity(EditShopProfileInfoActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), EditShopProfileInfoActivity.class)).setup().get();
+            settle();
+            assertTrue(a.isFinishing());
+        } finally {
+            System.clearProperty("firebase.remoteconfig.file");
+            console.delete();
+        }
     }
 }
