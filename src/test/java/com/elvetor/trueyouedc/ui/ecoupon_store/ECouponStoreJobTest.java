@@ -69,6 +69,18 @@ public class ECouponStoreJobTest {
         assertTrue(texts(shown), texts(shown).contains("Free cookie") && texts(shown).contains("One cookie with any drink"));
     }
 
+    /** The list's banner starts a new coupon, whose terms are the remote config's (Config_Data). */
+    @Test
+    public void newCouponTakesItsTermsFromTheRemoteConfig() {
+        openStore();
+        store.findViewById(R.id.itemBannerECouponStore).performClick();
+        Intent detail = shadowOf(store).getNextStartedActivity();
+        assertEquals(ECouponDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ECouponDetailActivity form = Robolectric.buildActivity(ECouponDetailActivity.class, detail).setup().get();
+        idleUntil(() -> texts(form).contains("One coupon per customer"));
+        assertTrue(texts(form), texts(form).contains("One coupon per customer"));
+    }
+
     @Test
     public void statusWithoutCouponsShowsTheEmptyView() {
         openStore();
