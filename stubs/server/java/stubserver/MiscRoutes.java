@@ -95,8 +95,10 @@ final class MiscRoutes extends Routes {
         });
         srv.on("GET", "merchant-bs-api/v1/merchant/status", r -> {
             JsonObject m = st.merchant();
-            // the My QR tab asks by the merchant's mongo id (UserInfo.mongoMerchantId)
-            if (!J.s(m, "merchant_id").equals(r.q("id")) && !J.s(m, "mongo_merchant_id").equals(r.q("id"))) return J.o("data", new JsonArray());
+            // the My QR tab asks by the merchant's mongo id (UserInfo.mongoMerchantId); a terminal activated with a
+            // code has none (its activation answer carries no merchant id) and asks with an empty id: its own merchant
+            String id = r.q("id") == null ? "" : r.q("id");
+            if (!id.isEmpty() && !J.s(m, "merchant_id").equals(id) && !J.s(m, "mongo_merchant_id").equals(id)) return J.o("data", new JsonArray());
             JsonObject outlet = J.objs(J.arr(m, "outlets")).get(0);
             return J.o("data", J.a(J.o("id", J.s(m, "merchant_id"), "owner_name", J.s(m, "owner_name"),
                     "status", J.o("status_merchant", J.o("status", J.s(m, "merchant_status")), "status_qr", J.o("status", J.s(m, "qr_status"),

@@ -12,6 +12,7 @@ import androidx.multidex.MultiDex
 import com.talsaria.edc.printer.EdcSdk
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
+import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState
 import com.elvetor.trueyouedc.data.remote.HttpManager
 import com.elvetor.trueyouedc.di.component.DaggerAppComponent
 import com.elvetor.trueyouedc.ui.inbox_notification.InboxNotificationCounter
@@ -329,7 +330,9 @@ class MainApplication : Application(), HasActivityInjector, HasServiceInjector,
         /** A terminal that has been activated asks for its PIN before the home screen. */
         fun shouldVerify(): Boolean = hasTerminalId()
 
-        fun isRegisterTerminal(): Boolean = hasTerminalId()
+        /** A merchant that came in through self-registration, not a terminal activated with a code. */
+        fun isRegisterTerminal(): Boolean =
+            InteractorProvider.provideMerchantRegisterManager().state == MerchantRegisterState.MERCHANT_REGISTERED
 
         fun isKaApp(): Boolean = isKaBuild()
 

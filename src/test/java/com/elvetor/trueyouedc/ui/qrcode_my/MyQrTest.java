@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,15 +46,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class MyQrTest {
 
     @ClassRule @Rule
-    public static final JobTestSupport.Server rule = new JobTestSupport.Server(true);
+    public static final JobTestSupport.Server rule = new JobTestSupport.Server(false);
 
-    @Before
-    public void registered() {
-        InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
+    /** The My QR tab of the home that activation opens. */
+    private KaHomeMenuListActivity openMyQr() throws Exception {
+        return myQrTab(HomeMenuTest.activateAndOpenHome());
     }
 
-    private KaHomeMenuListActivity openMyQr() {
-        KaHomeMenuListActivity home = HomeMenuTest.openHome();
+    private static KaHomeMenuListActivity myQrTab(KaHomeMenuListActivity home) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myQRFragmentTabItem);
         idleUntil(() -> home.findViewById(R.id.imv_my_qr_code) != null
                 && ((ImageView) home.findViewById(R.id.imv_my_qr_code)).getDrawable() != null);
@@ -68,7 +66,7 @@ public class MyQrTest {
     }
 
     @Test
-    public void myQrShowsTheServerQrAndSavesIt() {
+    public void myQrShowsTheServerQrAndSavesIt() throws Exception {
         KaHomeMenuListActivity home = openMyQr();
         ImageView qr = home.findViewById(R.id.imv_my_qr_code);
         assertTrue(String.valueOf(qr), qr.getDrawable() != null);
@@ -82,7 +80,7 @@ public class MyQrTest {
     }
 
     @Test
-    public void withoutStoragePermissionNothingIsSaved() {
+    public void withoutStoragePermissionNothingIsSaved() throws Exception {
         KaHomeMenuListActivity home = openMyQr();
         shadowOf(home.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.tv_download_my_qr).performClick();
@@ -93,7 +91,7 @@ public class MyQrTest {
     /** The device's id and the app's first run, as on a terminal that has just been set up. */
     private static void firstRunOnDevice() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60713");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         java.lang.reflect.Field first = FirstRunFlag.class.getDeclaredField("firstRun");
         first.setAccessible(true);
         first.setBoolean(null, true);
@@ -101,13 +99,16 @@ public class MyQrTest {
 
     /** The device's registration for payment alerts on the server, or null. */
     private JsonObject paymentClient() {
-        return JobTestSupport.find(rule, "push_clients", "deviceId", "a1b2c3d4e5f60713");
+        return JobTestSupport.find(rule, "push_clients", "deviceId", "a1b2c3d4e5f60718");
     }
 
     /** Accepts the payment-alert offer the first visit shows and signs in with the ID, as asked. */
     private KaHomeMenuListActivity acceptPaymentAlerts() throws Exception {
         firstRunOnDevice();
-        KaHomeMenuListActivity home = openMyQr();
+        return accept(openMyQr());
+    }
+
+    private static KaHomeMenuListActivity accept(KaHomeMenuListActivity home) {
         Dialog offer = ShadowDialog.getLatestDialog();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         offer.findViewById(R.id.voiceNotificationConfirmButton).performClick();
@@ -132,7 +133,11 @@ public class MyQrTest {
     @Test
     public void aTrueYouIdNotOfTheCutFormRegistersNothing() throws Exception {
         rule.restart(seed -> seed.getAsJsonObject("merchant").addProperty("trueyou_id", "TY0000000001"));
-        acceptPaymentAlerts();
+        // activated through the interactor: the activation screen's terminal takes the outlet's TrueYou id instead
+        firstRunOnDevice();
+        JobTestSupport.activate();
+        InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
+        accept(myQrTab(HomeMenuTest.openHome()));
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_api_error_general), ShadowToast.getTextOfLatestToast());
         assertEquals(null, paymentClient());

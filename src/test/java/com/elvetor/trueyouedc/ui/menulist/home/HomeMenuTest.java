@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.Terminal;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState;
 import com.elvetor.trueyouedc.ui.inbox_notification.InboxNotificationParentFragment;
@@ -25,7 +27,6 @@ import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.PromotionLi
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,12 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeMenuTest {
 
     @ClassRule @Rule
-    public static final JobTestSupport.Server rule = new JobTestSupport.Server(true);
-
-    @Before
-    public void registered() {
-        InteractorProvider.getInstance().provideMerchantRegisterInteractor().setState(MerchantRegisterState.FINISH);
-    }
+    public static final JobTestSupport.Server rule = new JobTestSupport.Server(false);
 
     /** The home screen as LoginActivateCodeActivity.openHomeMenu starts it, once its merchant card is filled. */
     public static KaHomeMenuListActivity openHome() {
@@ -53,6 +49,17 @@ public class HomeMenuTest {
         KaHomeMenuListActivity home = Robolectric.buildActivity(KaHomeMenuListActivity.class, intent).setup().get();
         idleUntil(() -> "Corner Coffee Silom TH".contentEquals(((TextView) home.findViewById(R.id.tvMerchantName)).getText()));
         JobTestSupport.idle(20);
+        return home;
+    }
+
+    /** The home as activation leaves it: the activation screen, its finish button, the home screen it starts. */
+    public static KaHomeMenuListActivity activateAndOpenHome() throws Exception {
+        Terminal.setUp();
+        Activity activation = Terminal.activate("12345678", "1234");
+        Intent intent = JobTestSupport.nextStarted(activation, KaHomeMenuListActivity.class);
+        assertTrue(JobTestSupport.dialogTexts(), intent != null);
+        KaHomeMenuListActivity home = Robolectric.buildActivity(KaHomeMenuListActivity.class, intent).setup().get();
+        idleUntil(() -> menuItem(home.getWindow().getDecorView(), "Buy online") != null);
         return home;
     }
 
@@ -90,8 +97,8 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void homeShowsMerchantServerMenuTabsAndOpensItems() {
-        KaHomeMenuListActivity home = openHome();
+    public void homeShowsMerchantServerMenuTabsAndOpensItems() throws Exception {
+        KaHomeMenuListActivity home = activateAndOpenHome();
         View root = home.getWindow().getDecorView();
         assertEquals("Corner Coffee Silom TH", ((TextView) home.findViewById(R.id.tvMerchantName)).getText().toString());
 
@@ -121,7 +128,7 @@ public class HomeMenuTest {
     @Test
     public void featureSwitchedOffOnServerLeavesItsItemOut() throws Exception {
         rule.restart(seed -> seed.getAsJsonObject("features").getAsJsonObject("tsm-e-coupon").addProperty("enable", false));
-        KaHomeMenuListActivity home = openHome();
+        KaHomeMenuListActivity home = activateAndOpenHome();
         View root = home.getWindow().getDecorView();
         assertTrue(texts(root).toString(), menuItem(root, "Buy online") != null);
         assertEquals(null, menuItem(root, "Home menu tsm e coupon"));

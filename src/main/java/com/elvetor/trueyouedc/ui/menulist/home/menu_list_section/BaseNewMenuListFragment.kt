@@ -384,9 +384,9 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     }
 
     fun updateMenuList() {
-        // Takes the full load path only when the banner still shows pending but local registration
-        // has already finished. Every other case rebuilds from the guest items.
-        if (trueYouMerchantState is MenuHomeBanner.WaitingBanner &&
+        // Takes the full load path only when the banner still shows pending (no status yet) but
+        // local registration has already finished. Every other case rebuilds from the guest items.
+        if (trueYouMerchantState is MenuHomeBanner.EmptyBanner &&
             InteractorProvider.instance.provideMerchantRegisterManager().state == MerchantRegisterState.FINISH
         ) {
             forceLoadMenuList(menuListLoader)
