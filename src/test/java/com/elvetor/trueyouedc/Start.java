@@ -118,6 +118,7 @@ public class Start {
     private Activity shown;
     private String shownTexts = "";
     private int count;
+    private final java.util.Set<String> printedPages = new java.util.HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -166,6 +167,19 @@ public class Start {
             Terminal.fix(top());
         }
         show(false);
+        printed();
+    }
+
+    /** Prints the slips the KA printer stand-in kept since the last call (files/printer/page-NNNN.txt). */
+    private void printed() throws Exception {
+        File[] pages = new File(RuntimeEnvironment.getApplication().getFilesDir(), "printer").listFiles((d, n) -> n.endsWith(".txt"));
+        if (pages == null) return;
+        Arrays.sort(pages);
+        for (File page : pages) {
+            if (!printedPages.add(page.getName())) continue;
+            System.out.println("-- printed " + page.getName() + ":");
+            System.out.print(new String(java.nio.file.Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
+        }
     }
 
     /** Opens the activities started since the last call and closes the finished ones; true when any changed. */
@@ -221,6 +235,7 @@ public class Start {
         s.intent = intent;
         s.requestCode = requestCode;
         s.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent);
+        if (requestCode >= 0 && caller != null) shadowOf(s.controller.get()).setCallingActivity(caller.controller.get().getComponentName());
         stack.add(s);
         s.controller.setup();
         if (caller != null && stack.contains(caller) && !caller.stopped) {

@@ -46,13 +46,13 @@ object CouponListContainerNavigator {
 
     /**
      * Sets only the redeem type: campaign type defaults to CUSTOMER, and the result goes to the
-     * home screen under request code 1000009.
+     * home screen under request code 1009.
      */
     fun openFromHome(activity: HomeMenuListActivity) {
         Intent(activity, CouponListContainerActivity::class.java).apply {
             putExtra(EXTRA_COUPON_REDEEM_TYPE, CouponRedeemType.CODE)
         }.also {
-            activity.startActivityForResult(it, 1000009)
+            activity.startActivityForResult(it, 1009)
         }
     }
 

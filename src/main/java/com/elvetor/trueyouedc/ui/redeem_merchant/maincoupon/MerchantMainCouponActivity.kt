@@ -169,7 +169,7 @@ class MerchantMainCouponActivity : BaseDaggerToolbarActivity(),
             if(ConnectivityChecker.isConnected(Contextor.context)) {
                 if (activity != null) {
                     val i = Intent(activity, MerchantMainCouponActivity::class.java)
-                    activity.startActivityForResult(i, 1000009)
+                    activity.startActivityForResult(i, 1009)
                 }
             }
             else {
