@@ -98,10 +98,7 @@ class ForceUpdate(
     fun onDestroy() {
     }
 
-    /**
-     * If app_version is not valid JSON the listener gets two errors: 500 from getRemoteConfigJson,
-     * then 404 here.
-     */
+    /** If app_version is not valid JSON the listener gets the one error of getRemoteConfigJson. */
     fun checkForceUpdate() {
         val remoteConfigJson: JSONObject? = getRemoteConfigJson()
 
@@ -124,8 +121,8 @@ class ForceUpdate(
                 message = "Error : Unknown error."
             }
         } else {
-            code = ForceUpdateErrorCode.CODE_CONFIG_NOT_FOUND.value()
-            message = "Error : No data from remote config."
+            // getRemoteConfigJson has reported it already.
+            return
         }
 
         mListener.onError(message, code)

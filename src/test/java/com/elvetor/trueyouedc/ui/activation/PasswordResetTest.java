@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.Terminal;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
+import com.elvetor.trueyouedc.ui.more.MoreActivity;
 import com.google.gson.JsonElement;
 import org.junit.After;
 import org.junit.Before;
@@ -30,10 +32,12 @@ public class PasswordResetTest {
         server = new StubServer();
         AppConfig.setPort(server.start(0));
         Terminal.setUp();
-        Activity activation = Terminal.activate("12345678", "1234");
-        ForgotPasswordActivateCodeActivity.Companion.start(activation, 9,
-                activation.getString(R.string.more_reset_password), null);
-        reset = shadowOf(activation).getNextStartedActivityForResult().intent;
+        Terminal.activate("12345678", "1234");
+        Activity settings = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        JobTestSupport.settle();
+        JobTestSupport.resetClickGuard();
+        JobTestSupport.click(settings.getWindow().getDecorView(), settings.getString(R.string.more_reset_password));
+        reset = JobTestSupport.nextStarted(settings, ForgotPasswordActivateCodeActivity.class);
     }
 
     @After

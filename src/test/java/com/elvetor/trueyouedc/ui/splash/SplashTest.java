@@ -45,6 +45,7 @@ public class SplashTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(TutorialActivity.class.getName(), next(splash));
+        assertEquals(null, next(splash));
     }
 
     @Test
