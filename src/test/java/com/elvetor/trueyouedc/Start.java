@@ -93,6 +93,8 @@ public class Start {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
         if (args.length > 0) System.setProperty("steps", String.join(";", args));
+        // as mvn test does (pom): Retrofit hands its callbacks to the main looper, as on a device
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = JUnitCore.runClasses(Start.class);
         for (Failure f : result.getFailures()) {
             System.out.println("start failed: " + f.getTrace());
