@@ -26,6 +26,8 @@ import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListContainerNavigator;
 import com.elvetor.trueyouedc.ui.coupon.redeemlist.CouponListInfo;
 import com.elvetor.trueyouedc.ui.coupon.summary.RedeemResultPrintSummaryActivity;
 import com.elvetor.trueyouedc.ui.getsliptype.channelinfo.SlipChannelInfo;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -75,11 +77,13 @@ public class RedeemCouponJobTest {
         return list;
     }
 
-    /** The list as Home's "redeem by code" opens it; returns the code screen of the campaign named. */
+    /** The list Home's "redeem by code" choice opens (for home's result, 1009); returns the code screen of the campaign named. */
     private static CouponCodeInputActivity codeScreenOf(String campaignName) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponListContainerActivity.class)
-                .putExtra("EXTRA_COUPON_REDEEM_TYPE", CouponListContainerNavigator.CouponRedeemType.CODE);
-        CouponListContainerActivity list = tapCampaign(intent, campaignName);
+        KaHomeMenuListActivity home = HomeMenuTest.openHome();
+        home.onMessageSelected(0, "");
+        ShadowActivity.IntentForResult opened = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(1009, opened.requestCode);
+        CouponListContainerActivity list = tapCampaign(opened.intent, campaignName);
         Intent next = nextStarted(list, CouponCodeInputActivity.class);
         assertNotNull(texts(list), next);
         return Robolectric.buildActivity(CouponCodeInputActivity.class, next).setup().get();
