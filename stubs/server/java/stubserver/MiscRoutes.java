@@ -28,6 +28,12 @@ final class MiscRoutes extends Routes {
         throw gwFail(404, "Outlet not found", "error.outlet.notfound");
     }
 
+    /** A KA terminal's profile carries no java outlet id: the app then asks with an empty one and its TrueYou id. */
+    private JsonObject outlet(String outletId, String trueyouId) {
+        JsonObject o = outletId == null || !outletId.isEmpty() ? null : J.find(J.arr(st.merchant(), "outlets"), "trueyou_mid", trueyouId);
+        return o != null ? o : outlet(outletId);
+    }
+
     @Override
     void register() {
         // the connectivity probe the ID login SDK asks before each step (APIs.connectivityUrl): an empty 204
@@ -120,12 +126,17 @@ final class MiscRoutes extends Routes {
         // outlet name / address change requests
         srv.onAuth("GET", "tsm/api/outlets/detail-transaction", r -> {
             JsonArray out = new JsonArray();
+            JsonObject o = outlet(r.q("outletId"), r.q("trueyouId"));
             for (JsonObject q : J.objs(st.list("outlet_requests"))) {
-                if (r.q("outletId") != null && !r.q("outletId").equals(J.s(q, "outletId"))) continue;
+                if (!J.s(o, "outlet_id").equals(J.s(q, "outletId"))) continue;
                 if (r.q("type") != null && !r.q("type").equals(J.s(q, "type"))) continue;
                 if (r.q("trueyouId") != null && !r.q("trueyouId").equals(J.s(q, "trueyouId"))) continue;
                 out.add(q.deepCopy());
             }
+            // no request yet: the outlet as it stands, with no status (a new request)
+            if (out.size() == 0) out.add(J.o("trueyouId", r.q("trueyouId"), "outletId", J.s(o, "outlet_id"), "type", r.q("type"),
+                    "nameTH", J.s(o, "name_th"), "nameEN", J.s(o, "name_en"), "onlineStatus", true,
+                    "current", current(o, !"ADDRESS".equals(r.q("type")))));
             return out;
         });
         srv.onAuth("POST", "tsm/api/outlets/detail-transaction", this::outletRequest);
@@ -263,17 +274,21 @@ final class MiscRoutes extends Routes {
                 "tmn", J.o("merchant_id", J.s(m, "merchant_id"), "status", J.s(m, "tmn_status")));
     }
 
-    /** A NAME or ADDRESS change request of an outlet; it applies at once and is kept as APPROVED. */
-    private Object outletRequest(StubServer.Req r) {
-        JsonObject b = r.obj();
-        JsonObject o = outlet(J.s(b, "outletId"));
-        JsonObject req = J.obj(b, "request");
-        if (req == null) throw gwFail(400, "Request is required", "error.validation");
-        boolean name = J.has(req, "nameTH") || J.has(req, "nameEN");
-        JsonObject prev = name ? J.o("nameTH", J.s(o, "name_th"), "nameEN", J.s(o, "name_en"))
+    private static JsonObject current(JsonObject o, boolean name) {
+        return name ? J.o("nameTH", J.s(o, "name_th"), "nameEN", J.s(o, "name_en"))
                 : J.o("address", J.s(o, "address"), "province", J.s(o, "province"), "district", J.s(o, "district"),
                 "subDistrict", J.s(o, "sub_district"), "postCode", J.s(o, "post_code"), "latitude", J.s(o, "latitude"),
                 "longitude", J.s(o, "longitude"));
+    }
+
+    /** A NAME or ADDRESS change request of an outlet; it applies at once and is kept as APPROVED. */
+    private Object outletRequest(StubServer.Req r) {
+        JsonObject b = r.obj();
+        JsonObject o = outlet(J.s(b, "outletId"), J.s(b, "trueyouId"));
+        JsonObject req = J.obj(b, "request");
+        if (req == null) throw gwFail(400, "Request is required", "error.validation");
+        boolean name = J.has(req, "nameTH") || J.has(req, "nameEN");
+        JsonObject prev = current(o, name);
         if (name) {
             if (J.s(req, "nameTH").isEmpty() && J.s(req, "nameEN").isEmpty()) throw gwFail(400, "Name is required", "error.validation");
             if (J.has(req, "nameTH")) o.addProperty("name_th", J.s(req, "nameTH"));

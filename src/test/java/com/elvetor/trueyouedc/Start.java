@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -118,6 +120,7 @@ public class Start {
     private Activity shown;
     private String shownTexts = "";
     private int count;
+    private final List<Notification> posted = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -164,6 +167,13 @@ public class Start {
             Thread.sleep(25);
             quiet = follow() ? 0 : quiet + 1;
             Terminal.fix(top());
+        }
+        // notifications the app posted, as the status bar shows them
+        for (Notification n : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (posted.contains(n)) continue;
+            posted.add(n);
+            System.out.println("-- notification \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE) + "\": \""
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
         }
         show(false);
     }
