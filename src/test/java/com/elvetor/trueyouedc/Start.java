@@ -231,6 +231,8 @@ public class Start {
         s.intent = intent;
         s.requestCode = requestCode;
         s.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent);
+        // started for a result: the screen knows its caller, as getCallingActivity tells it on a device
+        if (requestCode >= 0 && caller != null) shadowOf(s.controller.get()).setCallingActivity(caller.controller.get().getComponentName());
         stack.add(s);
         s.controller.setup();
         if (caller != null && stack.contains(caller) && !caller.stopped) {

@@ -9,11 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.ViewIds;
-import com.elvetor.trueyouedc.data.local.PreferenceHelper;
 import com.elvetor.trueyouedc.widgets.EnterTextFieldEditText;
 import com.elvetor.trueyouedc.widgets.ReasonEditText;
 import com.google.gson.JsonObject;
-import com.orhanobut.hawk.Hawk;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -32,9 +30,6 @@ public class EditShopNameTest {
     @Before
     public void signIn() throws Exception {
         JobTestSupport.activateAndSignIn();
-        // what the home's merchant profile and the remote feature toggle leave behind
-        Hawk.put("pref_true_you_java_outlet_id", "20001");
-        PreferenceHelper.INSTANCE.putBoolean("toggle_feature_edit_store_name", true);
     }
 
     private EditShopProfileInfoActivity open() {

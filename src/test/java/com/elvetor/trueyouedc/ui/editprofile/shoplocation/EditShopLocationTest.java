@@ -15,13 +15,11 @@ import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.MapPin;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ViewIds;
-import com.elvetor.trueyouedc.data.local.PreferenceHelper;
 import com.elvetor.trueyouedc.ui.merchant_registration.view.AddressCustomView;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.location.main.MyShopMainMapActivity;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.location.map.MyShopMapActivity;
 import com.elvetor.trueyouedc.widgets.ReasonEditText;
 import com.google.gson.JsonObject;
-import com.orhanobut.hawk.Hawk;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -40,9 +38,6 @@ public class EditShopLocationTest {
     @Before
     public void signIn() throws Exception {
         JobTestSupport.signInWithPin();
-        // what the home's merchant profile and the remote feature toggle leave behind
-        Hawk.put("pref_true_you_java_outlet_id", "20001");
-        PreferenceHelper.INSTANCE.putBoolean("toggle_feature_edit_store_address", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
