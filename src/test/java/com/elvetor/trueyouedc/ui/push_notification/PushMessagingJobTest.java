@@ -13,8 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.response.inbox_notification.InboxNotificationListDataResponse;
 import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
+import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivity;
 import com.elvetor.trueyouedc.ui.status_notification.StatusNotificationConditionActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonElement;
@@ -82,7 +84,13 @@ public class PushMessagingJobTest {
 
     @Test
     public void statusPushIsPostedAndOpensItsScreen() {
-        Hawk.put("is_turn_on_status_notification", true);
+        // the user switches status alerts on in the notification settings
+        JobTestSupport.activate();
+        JobTestSupport.signInWithPin();
+        PushNotiSettingActivity settings = Robolectric.buildActivity(PushNotiSettingActivity.class,
+                new Intent(app, PushNotiSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.v_touch_status_noti_setting).performClick();
+        idleUntil(() -> Boolean.TRUE.equals(Hawk.get("is_turn_on_status_notification")));
         deliver(statusPush());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());

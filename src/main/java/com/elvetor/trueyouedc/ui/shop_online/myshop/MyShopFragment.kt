@@ -498,6 +498,7 @@ private fun hideAdditionalShopText() {
         (findCachedViewById(ViewIds.myShopFacilityRecyclerView) as RecyclerView?)?.setOnClickListener(this)
         (findCachedViewById(ViewIds.editButtonImageView) as AppCompatImageView?)?.setOnClickListener(this)
         (findCachedViewById(ViewIds.shopProfileManageProductLayout) as LinearLayoutCompat?)?.setOnClickListener(this)
+        (findCachedViewById(ViewIds.myShopLocationChangeButton) as AppCompatButton?)?.setOnClickListener(this)
 
         swStatusShop.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
