@@ -118,6 +118,7 @@ public class Start {
     private Activity shown;
     private String shownTexts = "";
     private int count;
+    private final java.util.Set<String> printedPages = new java.util.HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -166,6 +167,19 @@ public class Start {
             Terminal.fix(top());
         }
         show(false);
+        printed();
+    }
+
+    /** Prints the slips the KA printer stand-in kept since the last call (files/printer/page-NNNN.txt). */
+    private void printed() throws Exception {
+        File[] pages = new File(RuntimeEnvironment.getApplication().getFilesDir(), "printer").listFiles((d, n) -> n.endsWith(".txt"));
+        if (pages == null) return;
+        Arrays.sort(pages);
+        for (File page : pages) {
+            if (!printedPages.add(page.getName())) continue;
+            System.out.println("-- printed " + page.getName() + ":");
+            System.out.print(new String(java.nio.file.Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
+        }
     }
 
     /** Opens the activities started since the last call and closes the finished ones; true when any changed. */
@@ -351,6 +365,9 @@ public class Start {
             case "tap":
                 tap(find(arg), arg);
                 break;
+            case "swipe":
+                swipe(find(arg), arg);
+                break;
             case "scan":
                 scan(arg);
                 break;
@@ -378,7 +395,7 @@ public class Start {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step
-                        + " (tap:, type:, wait:, back, scan:, web:, relaunch, push:)");
+                        + " (tap:, swipe:, type:, wait:, back, scan:, web:, relaunch, push:)");
         }
     }
 
@@ -429,6 +446,22 @@ public class Start {
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX(),
+                    r.exactCenterY(), 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** A finger's swipe to the left across the visible part of the view (the next page of a pager), through its window. */
+    private void swipe(View v, String name) {
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r) || r.isEmpty()) {
+            throw new IllegalStateException("'" + name + "' (" + v + ") has no visible part to swipe");
+        }
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + i * 20, action, r.right - 1 - i * (r.width() - 2) / 10f,
                     r.exactCenterY(), 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
