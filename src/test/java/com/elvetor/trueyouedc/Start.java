@@ -93,6 +93,8 @@ public class Start {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
         if (args.length > 0) System.setProperty("steps", String.join(";", args));
+        // as mvn test does (pom): Retrofit hands its callbacks to the main looper, as on a device
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = JUnitCore.runClasses(Start.class);
         for (Failure f : result.getFailures()) {
             System.out.println("start failed: " + f.getTrace());
@@ -235,6 +237,8 @@ public class Start {
         s.intent = intent;
         s.requestCode = requestCode;
         s.controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent);
+        // started for a result: the screen knows its caller, as getCallingActivity tells it on a device
+        if (requestCode >= 0 && caller != null) shadowOf(s.controller.get()).setCallingActivity(caller.controller.get().getComponentName());
         stack.add(s);
         s.controller.setup();
         if (caller != null && stack.contains(caller) && !caller.stopped) {
