@@ -59,7 +59,7 @@ final class MiscRoutes extends Routes {
             JsonObject m = st.merchant();
             return J.o("status", ok(), "data", J.o("merchant_name", J.o("th", J.s(o, "name_th"), "en", J.s(o, "name_en")),
                     "trueyou", J.o("merchant_id", J.s(m, "trueyou_id"), "status", J.s(m, "privilege_status")), "tmn", J.o("status", J.s(m, "tmn_status")),
-                    "status", J.s(m, "trueyou_status"), "edc_activation", J.o("merchant_id", J.s(m, "merchant_id"),
+                    "status", J.s(m, "trueyou_status"), "latitude", J.s(o, "latitude"), "longitude", J.s(o, "longitude"), "edc_activation", J.o("merchant_id", J.s(m, "merchant_id"),
                             "outlet_id", J.s(o, "outlet_id"), "terminal_id", t == null ? null : J.s(t, "terminal_id"),
                             "status", t == null ? "NOT_ACTIVATED" : "ACTIVATED", "activated_date", t == null ? null : J.s(t, "activated_at"))));
         });
