@@ -312,7 +312,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
                         applyOrderAllowed(response)
                         applyChannelApps(response)
                         showMenuTitles()
-                        loadMenuLists()
+                        updateMenuList()
                     }
                 }
                 else -> Unit
