@@ -42,13 +42,10 @@ public final class Terminal {
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // and takes its clock from the network (the ID SDK checks tokens against the device clock only then)
         android.provider.Settings.Global.putInt(app.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
-        // and, as Android does when the app's process starts, creates the content providers of its manifest (Picasso's
-        // takes its context from its provider)
-        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            org.robolectric.Robolectric.buildContentProvider(
-                    Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-        }
+        // and, as Android does when the app's process starts, creates Picasso's content provider of its manifest (Picasso
+        // takes its context from it)
+        org.robolectric.Robolectric.buildContentProvider(com.squareup.picasso.PicassoProvider.class).create(
+                app.getPackageManager().resolveContentProvider(app.getPackageName() + ".com.squareup.picasso", 0));
     }
 
     private static ShadowLocationManager location(Context context) {
