@@ -179,6 +179,17 @@ final class IdRoutes extends Routes {
         return J.o("status", "approved");
     }
 
+    /** The subject of an access token this stand-in signed and that has not expired, else null. */
+    String subject(String accessToken) {
+        try {
+            return new org.jose4j.jwt.consumer.JwtConsumerBuilder().setVerificationKey(key().getPublicKey())
+                    .setSkipDefaultAudienceValidation().setRequireSubject().build()
+                    .processToClaims(accessToken == null ? "" : accessToken).getSubject();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** Issue time of the account's tokens: now, shifted by its clock_offset_minutes if it has one. */
     private static long issuedAt(JsonObject account) {
         return System.currentTimeMillis() / 1000 + 60 * J.l(account, "clock_offset_minutes", 0);

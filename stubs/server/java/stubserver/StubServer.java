@@ -182,7 +182,9 @@ public final class StubServer {
         new MiscRoutes(this).register();
         new RegisterRoutes(this).register();
         new WalletRoutes(this).register();
-        new IdRoutes(this).register();
+        IdRoutes id = new IdRoutes(this);
+        id.register();
+        new WebMallRoutes(this, id).register();
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) and returns the bound port. */

@@ -114,6 +114,8 @@ public class Start {
     private final File dir = new File("target/screens");
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private Intent launcher;
+    /** Service connections the app holds, as last seen. */
+    private int binds;
     private final Map<WebView, String[]> pages = new HashMap<>();
     private Activity shown;
     private String shownTexts = "";
@@ -129,6 +131,7 @@ public class Start {
             throw new IllegalStateException("port " + port + " is taken: free it or give -Dapp.server.port=<port>", e);
         }
         System.setProperty("app.server.port", String.valueOf(port));
+        System.setProperty("robolectric.bindRealServices", "true");
         AppConfig.setPort(port);
         System.out.println("backend stand-in on 127.0.0.1:" + port);
         dir.mkdirs();
@@ -183,10 +186,16 @@ public class Start {
                 }
             }
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            if (service != null) {
+            int bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size();
+            if (service != null && bound > binds) {
+                // bound by the app: Robolectric runs it (robolectric.bindRealServices) and hands the connection its binder
+                if (binds++ == 0) System.out.println("-- service " + service.getComponent() + " bound");
+                again = true;
+            } else if (service != null) {
                 startService(service);
                 again = true;
             }
+            binds = Math.min(binds, bound);
             for (Screen s : new ArrayList<>(stack)) {
                 if (s.controller.get().isFinishing()) {
                     close(s);
@@ -538,6 +547,9 @@ public class Start {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setInstanceFollowRedirects(false);
             c.setRequestMethod(method);
+            if (hops == 0 && !onPage && shadowOf(web).getLastAdditionalHttpHeaders() != null) {
+                shadowOf(web).getLastAdditionalHttpHeaders().forEach(c::setRequestProperty); // sent with the app's loadUrl
+            }
             String cookie = CookieManager.getInstance().getCookie(url);
             if (cookie != null) c.setRequestProperty("Cookie", cookie);
             if (method.equals("POST")) {

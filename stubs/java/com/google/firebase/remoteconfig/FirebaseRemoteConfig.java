@@ -2,7 +2,8 @@
 // serves. The config console is a JSON file of key -> value (a string, or a JSON value served as its
 // text): remote-config.json on the class path (stubs/server/resources), or the file named by the
 // system property firebase.remoteconfig.file. A fetch reads it and activates its values; a key the
-// console lacks answers with the default given to setDefaultsAsync, else "" / false.
+// console lacks answers with the default given to setDefaultsAsync, else "" / false. Links in the file
+// are written against "{server}", the backend of the app's settings (AppConfig), put in as it is read.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -69,7 +70,8 @@ public class FirebaseRemoteConfig {
         try (java.util.Scanner s = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A")) {
             text = s.hasNext() ? s.next() : "{}";
         }
-        org.json.JSONObject console = new org.json.JSONObject(text);
+        org.json.JSONObject console = new org.json.JSONObject(
+                text.replace("{server}", com.elvetor.trueyouedc.data.remote.AppConfig.INSTANCE.getGatewayUrl()));
         java.util.Map<String, String> values = new java.util.HashMap<>();
         for (java.util.Iterator<String> keys = console.keys(); keys.hasNext(); ) {
             String key = keys.next();

@@ -13,6 +13,11 @@ import com.elvetor.trueyouedc.ui.b2b.webview_wemall.B2BWebViewWeMallActivity;
 import com.orhanobut.hawk.Hawk;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WholesaleMenuTest {
+
+    @ClassRule @Rule
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     @Before
     public void setUp() {
@@ -48,8 +56,14 @@ public class WholesaleMenuTest {
     }
 
     @Test
-    public void menuFromTheRemoteLayoutOpensTheWebMallLink() {
-        B2BActivity b2b = Robolectric.buildActivity(B2BActivity.class).setup().get();
+    public void menuFromTheRemoteLayoutOpensTheWebMallLink() throws Exception {
+        // the home grid's "Buy online" item of an activated terminal opens the wholesale screen
+        KaHomeMenuListActivity home = HomeMenuTest.activateAndOpenHome();
+        resetClickGuard();
+        HomeMenuTest.menuItem(home.getWindow().getDecorView(), "Buy online").performClick();
+        android.content.Intent opened = awaitStarted(home, B2BActivity.class);
+        assertNotNull(dialogTexts(), opened);
+        B2BActivity b2b = Robolectric.buildActivity(B2BActivity.class, opened).setup().get();
         idleUntil(() -> texts(b2b).contains("See all drinks"));
         String shown = texts(b2b);
         assertTrue(shown, shown.contains("Wholesale deals") && shown.contains("Drinks"));
@@ -58,7 +72,7 @@ public class WholesaleMenuTest {
         button(b2b.findViewById(R.id.rvContent), "See all drinks").performClick();
         android.content.Intent page = awaitStarted(b2b, B2BWebViewWeMallActivity.class);
         assertNotNull(page);
-        assertEquals("http://127.0.0.1/b2b/drinks", page.getStringExtra("wem_fresh_link_key"));
+        assertEquals(com.elvetor.trueyouedc.data.remote.AppConfig.INSTANCE.getGatewayUrl() + "b2b/drinks", page.getStringExtra("wem_fresh_link_key"));
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.elvetor.trueyouedc.ui.b2b.content.B2BLayoutConfig;
 import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
 import com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall.TelcoProductWebViewWeMallActivity;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
-import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import org.json.JSONObject;
 import org.junit.After;
@@ -50,11 +49,8 @@ public class TelcoProductTest {
 
     @Before
     public void setUp() throws Exception {
-        // the merchant has the SIM shelf's terms still to accept
-        server = startServer(seed -> seed.getAsJsonArray("tsm_consents").add(JsonParser.parseString(
-                "{\"id\":\"SIM-1\",\"application\":\"TSM\",\"feature\":\"SIM-SHELF\",\"name\":\"SIM shelf terms\",\"descriptionEn\":\"Terms of SIM sales\","
-                        + "\"descriptionTh\":\"TH\",\"forceAcceptance\":true,\"lifespan\":365,\"privacyNoticeRef\":\"PN-3\",\"purposes\":[\"SALE\"],"
-                        + "\"revision\":1,\"status\":\"ACTIVE\",\"accepted\":false}")));
+        // the merchant has the SIM shelf's terms (SIM-1 of the seed) still to accept
+        server = startServer();
         Terminal.setUp();
         activate();
         signInWithPin();
@@ -111,7 +107,7 @@ public class TelcoProductTest {
         product(telco.findViewById(R.id.rvContent)).performClick();
         Intent page = awaitStarted(telco, TelcoProductWebViewWeMallActivity.class);
         assertNotNull(page);
-        assertEquals("http://127.0.0.1/telco/sim-30", page.getStringExtra("we_mall_link_key"));
+        assertEquals(AppConfig.INSTANCE.getGatewayUrl() + "telco/sim-30", page.getStringExtra("we_mall_link_key"));
 
         telco.findViewById(R.id.tvTopUp).performClick();
         Intent deepLink = shadowOf(telco).getNextStartedActivity();

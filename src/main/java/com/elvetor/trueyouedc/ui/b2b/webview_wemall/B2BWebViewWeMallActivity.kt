@@ -100,7 +100,7 @@ class B2BWebViewWeMallActivity : BaseDaggerToolbarActivity(),
         context = this,
         onSuccess = {
             bindMerchant()
-            startActivity(Intent(applicationContext, javaClass))
+            startActivity(Intent(applicationContext, javaClass).putExtras(intent))
             finish()
         },
         onError = {

@@ -107,7 +107,7 @@ class TelcoProductWebViewWeMallActivity : BaseDaggerToolbarActivity() {
             this,
             {
                 bindMerchant()
-                startActivity(Intent(applicationContext, this::class.java))
+                startActivity(Intent(applicationContext, this::class.java).putExtras(intent))
                 finish()
             }, {
                 finish()
