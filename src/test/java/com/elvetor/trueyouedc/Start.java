@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
 import com.google.zxing.BarcodeFormat;
@@ -113,6 +115,8 @@ public class Start {
     }
 
     private final List<Screen> stack = new ArrayList<>();
+    /** The last intent the app started that no activity of its own takes (a gallery, a camera). */
+    private Intent outside;
     private final File dir = new File("target/screens");
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private Intent launcher;
@@ -208,6 +212,7 @@ public class Start {
                 : info != null ? info.activityInfo.name : null;
         if (name == null) {
             System.out.println("-- started outside the app: " + intent);
+            outside = intent;
             return;
         }
         Screen caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -372,7 +377,15 @@ public class Start {
                 startService(push);
                 break;
             case "type":
-                ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                field(find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "pick":
+                // the gallery the app opened hands back a picture (a plain drawn one)
+                File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+                try (FileOutputStream out = new FileOutputStream(picture)) {
+                    Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
@@ -382,12 +395,22 @@ public class Start {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step
-                        + " (tap:, type:, wait:, back, scan:, web:, relaunch, push:)");
+                        + " (tap:, type:, wait:, back, scan:, web:, relaunch, push:, pick)");
         }
     }
 
-    /** A shown view by id name (app's, then android's), else by its shown text; dialogs first. */
+    /** A shown view by id name (app's, then android's), else by its shown text; dialogs first. {@code outer/name}:
+     *  the view so named inside the view named outer (one of a form's like-named fields). */
     private View find(String name) {
+        if (name.contains("/")) {
+            View outer = find(name.substring(0, name.indexOf('/')));
+            String inner = name.substring(name.indexOf('/') + 1);
+            int id = outer.getResources().getIdentifier(inner, "id", outer.getContext().getPackageName());
+            View v = find(outer, w -> (id != 0 && w.getId() == id)
+                    || (w instanceof TextView && inner.contentEquals(((TextView) w).getText())));
+            if (v == null) throw new IllegalStateException("no shown view '" + name + "' on " + top());
+            return v;
+        }
         Application app = RuntimeEnvironment.getApplication();
         for (String pkg : new String[] {app.getPackageName(), "android"}) {
             int id = app.getResources().getIdentifier(name, "id", pkg);
@@ -395,6 +418,16 @@ public class Start {
             if (v != null) return v;
         }
         return find(v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()), "'" + name + "'");
+    }
+
+    /** The text field a view names: itself if it is one, else the first shown one in the nearest group around it
+     *  holding one (a form's field by its section's id or label). */
+    private TextView field(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            View f = find(p, w -> w instanceof EditText);
+            if (f != null) return (TextView) f;
+        }
+        return (TextView) v;
     }
 
     /** The first shown view that matches, dialogs first; when none, null or (with a what) an error naming it. */
