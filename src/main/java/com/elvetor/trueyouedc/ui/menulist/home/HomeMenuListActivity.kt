@@ -1525,6 +1525,18 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
     protected fun observeConsent() {
         observe(consentHomeViewModel.consentLiveData) {
             showHideDisableProgressDialog(false)
+            // Order consent, then the discovery terms, then the order list (as on the shop tab).
+            val consent = (it as? NewResult.Success)?.data ?: return@observe
+            val html = consent.consentResponse?.html ?: ""
+            val consentId = consent.consentResponse?.consentId ?: ""
+            when {
+                consentHomeViewModel.consentType == "TSM_ORDER_CONSENT" && !consent.isAccept ->
+                    openConsentActivity(html, consentId, "TSM_ORDER_CONSENT")
+                consentHomeViewModel.consentType == "TSM_ORDER_CONSENT" -> showDiscoveryConsent()
+                consentHomeViewModel.consentType == "TSM_DISCOVERY_TERM_CONDITION" && !consent.isAccept ->
+                    openTermActivity(html, consentId)
+                else -> openOrderMainList()
+            }
         }
         observeTsmConsent(ConsentFeature.GCC)
     }
