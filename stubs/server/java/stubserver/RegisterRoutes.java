@@ -149,17 +149,17 @@ final class RegisterRoutes extends Routes {
                 JsonArray list = new JsonArray();
                 for (JsonObject i : J.objs(J.arr(cat, "items"))) {
                     list.add(J.merge(J.pick(i, "id", "title", "thumb", "detail", "status", "tags", "content_type"),
-                            J.o("expire_date", J.s(i, "end_date"), "info", J.o("link", J.s(i, "link")))));
+                            J.o("expire_date", J.s(i, "end_date"), "info", J.o("link", link(i)))));
                 }
                 return J.o("data", J.o("id", J.s(cat, "catalog_id"), "title", J.s(cat, "title"), "privilege_list", list));
             }
             JsonObject i = J.find(J.arr(cat, "items"), "id", r.q("id"));
             if (i == null) throw gwFail(404, "Content not found", "error.content.notfound");
             return J.o("data", J.merge(i.deepCopy(), J.o("thumb_list", J.o("thumbnail", J.s(i, "thumb"), "banner", J.s(i, "thumb")),
-                    "expire_date", J.s(i, "end_date"))));
+                    "expire_date", J.s(i, "end_date"), "link", link(i))));
         });
         srv.onAuth("GET", "trueyou/customers/customerIdnNo={customerIdnNo}/ext", r -> {
-            JsonObject c = J.find(st.list("customers"), "thai_id", r.var("customerIdnNo"));
+            JsonObject c = customer(r.var("customerIdnNo"));
             if (c == null) throw gwFail(404, "Customer not found", "error.customer.notfound");
             return J.o("mainPointsBalance", J.i(c, "points", 0));
         });
@@ -220,12 +220,27 @@ final class RegisterRoutes extends Routes {
     }
 
     /** Redeems a gift coupon with the points of the customer named by identifierNo. */
+    /** A reward's link; one on this server (a path: the web mall's page) named by its address. */
+    private String link(JsonObject reward) {
+        String link = J.s(reward, "link");
+        return link.startsWith("/") ? "http://127.0.0.1:" + srv.port() + link : link;
+    }
+
+    /** The customer the app names by Thai ID, or by an ID login's uid (the customer with that account's mobile). */
+    private JsonObject customer(String idn) {
+        JsonObject account = J.find(st.list("id_accounts"), "sub", idn);
+        for (JsonObject c : J.objs(st.list("customers"))) {
+            if (J.s(c, "thai_id").equals(idn) || account != null && J.arr(c, "mobiles").contains(account.get("mobile"))) return c;
+        }
+        return null;
+    }
+
     private Object redeemReward(StubServer.Req r) {
         JsonObject b = r.obj();
         JsonObject att = J.obj(b, "attribute");
         JsonObject item = J.find(J.arr(st.group("merchant_rewards"), "items"), "campaign_code", J.s(b, "campaignCode"));
         if (item == null) throw gwFail(404, "Campaign not found", "error.campaign.notfound");
-        JsonObject c = J.find(st.list("customers"), "thai_id", J.s(att, "identifierNo"));
+        JsonObject c = customer(J.s(att, "identifierNo"));
         if (c == null) throw gwFail(404, "Customer not found", "error.customer.notfound");
         long cost = J.l(item, "redeem_point", 0);
         if (J.l(c, "points", 0) < cost) throw gwFail(400, "Not enough points", "error.point.notEnough");

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the web mall that the wholesale (B2B) and telco shelves open in their web views, and for the
- * missions page of the gamification screen. The web mall's login (web/login) takes the ID session's access
+ * Stand-in for the web mall that the wholesale (B2B) and telco shelves and the merchant gift coupons open in their
+ * web views, and for the missions page of the gamification screen. The web mall's login (web/login) takes the ID session's access
  * token the app sends in the access-token header and the page to go on to in ref: a token the ID stand-in
  * signed starts a web mall session (a cookie, also handed on in ref's query) and sends the browser on to ref;
- * without one the page asks to sign in with ID again. Its pages (b2b/..., telco/...) are the seeded
+ * without one the page asks to sign in with ID again. Its pages (b2b/..., telco/..., wemall/...) are the seeded
  * web_mall_pages entry of the path, for a session only (else back to the login). web/gamification lists the
  * seeded missions.
  */
@@ -32,6 +32,7 @@ final class WebMallRoutes extends Routes {
         srv.on("GET", "web/login", this::login);
         srv.on("GET", "b2b/{page}", this::page);
         srv.on("GET", "telco/{page}", this::page);
+        srv.on("GET", "wemall/{page}", this::page);
         srv.on("GET", "web/gamification", r -> html(200, "Missions", items(st.list("missions"), "title")));
     }
 

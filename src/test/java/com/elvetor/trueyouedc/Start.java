@@ -88,7 +88,7 @@ import stubserver.StubServer;
  * Run: {@code mvn -q test-compile exec:java -Dexec.mainClass=com.elvetor.trueyouedc.Start -Dexec.classpathScope=test}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp")
+@Config(qualifiers = "w480dp-h800dp", shadows = PostingResultReceiver.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
@@ -585,6 +585,8 @@ public class Start {
      * client as a WebView does, a page shown by loadDataWithBaseURL.
      */
     private void web(String arg) throws Exception {
+        // as a user waits for the page: a WebView that the app's background work (a sign-in SDK's) brings up
+        for (int i = 0; i < 20 && find(v -> v instanceof WebView, null) == null; i++) settle();
         WebView web = (WebView) find(v -> v instanceof WebView, "WebView");
         WebViewClient client = shadowOf(web).getWebViewClient();
         String loaded = shadowOf(web).getLastLoadedUrl();

@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
+import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
+import com.elvetor.trueyouedc.ui.qrcode_my.MyQrTest;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.orhanobut.hawk.Hawk;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +27,9 @@ import org.robolectric.android.controller.ServiceController;
 /** Job #16: a payment push with an amount shows the payment alert with that amount, when alerts are on. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentNotificationTest {
+
+    @ClassRule @Rule
+    public static final JobTestSupport.Server rule = new JobTestSupport.Server(false);
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -39,8 +47,11 @@ public class PaymentNotificationTest {
     }
 
     @Test
-    public void paymentPushShowsTheAlertWithItsAmount() {
-        new HawkKeyValueStore(app).putValue("is_turn_on_payment", true);
+    public void paymentPushShowsTheAlertWithItsAmount() throws Exception {
+        // alerts on as My QR's Turn on leaves them once the device is registered for them
+        MyQrTest.acceptPaymentAlerts();
+        assertTrue(idleUntil(() -> Boolean.TRUE.equals(Hawk.get("is_turn_on_payment"))));
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         push("150.5");
         assertTrue(idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
         Intent shown = shadowOf(app).getNextStartedActivity();

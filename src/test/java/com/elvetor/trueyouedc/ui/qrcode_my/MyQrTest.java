@@ -103,9 +103,9 @@ public class MyQrTest {
     }
 
     /** Accepts the payment-alert offer the first visit shows and signs in with the ID, as asked. */
-    private KaHomeMenuListActivity acceptPaymentAlerts() throws Exception {
+    public static KaHomeMenuListActivity acceptPaymentAlerts() throws Exception {
         firstRunOnDevice();
-        return accept(openMyQr());
+        return accept(myQrTab(HomeMenuTest.activateAndOpenHome()));
     }
 
     private static KaHomeMenuListActivity accept(KaHomeMenuListActivity home) {

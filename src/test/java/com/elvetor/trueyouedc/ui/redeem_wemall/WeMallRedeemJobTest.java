@@ -50,7 +50,7 @@ public class WeMallRedeemJobTest {
         MerchantCouponJobTest.tapCoupon(MerchantCouponJobTest.list(screen, R.id.campaignRecyclerView), 1);
         Intent web = JobTestSupport.awaitStarted(screen, WeMallWebViewActivity.class);
         assertNotNull("web mall not opened " + JobTestSupport.dialogTexts(), web);
-        String link = "http://127.0.0.1/wemall/coffee-beans";
+        String link = AppConfig.INSTANCE.getGatewayBaseUrl() + "wemall/coffee-beans";
         assertEquals(link, web.getStringExtra("wemall_link_key"));
         WeMallWebViewActivity page = Robolectric.buildActivity(WeMallWebViewActivity.class, web).setup().get();
         WebView[] view = new WebView[1];

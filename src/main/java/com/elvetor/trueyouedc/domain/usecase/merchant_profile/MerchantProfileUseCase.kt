@@ -158,15 +158,16 @@ class MerchantProfileUseCase @Inject constructor(
                     // Without a trueYou merchant id, the QR code is "111" + brandID + outletID,
                     // e.g. brand "12", outlet "34" gives "1111234".
                     val outletId = response.merchantDetail?.trueYou?.merchantId ?: "111${param.brandID}${param.outletID}"
-                    // Only an already stored merchant is updated; its id and names are kept and
-                    // qrCode is replaced.
+                    // Only an already stored merchant is updated; its id, names and TrueYou MID
+                    // are kept and qrCode is replaced.
                     merchantResponse?.let {
                      merchantManager.setMerchant(
                          MerchantResponse(
                             id = it.id,
                             name = it.name,
                             nameTH = it.nameTH,
-                            qrCode = outletId
+                            qrCode = outletId,
+                            trueyouMID = it.trueyouMID
                          )
                      )
                   }

@@ -39,11 +39,11 @@ public class ShopSettingsJobTest {
 
     @Before
     public void signIn() throws Exception {
-        openHome();
         storeBoundMerchant();
+        openHome();
     }
 
-    /** The merchant the ID login's binding stores (its TrueYou MID names the outlet the shop belongs to). */
+    /** The merchant activation's binding stores before the home opens (its TrueYou MID names the outlet the shop belongs to). */
     public static void storeBoundMerchant() {
         Hawk.put("PREFS_MERCHANT_TRUE_ID", new Gson().fromJson("{\"trueyouMID\":\"111100000120001\"}", MerchantResponse.class));
     }
