@@ -88,7 +88,7 @@ import stubserver.StubServer;
  * Run: {@code mvn -q test-compile exec:java -Dexec.mainClass=com.elvetor.trueyouedc.Start -Dexec.classpathScope=test}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp", shadows = PostingResultReceiver.class)
+@Config(qualifiers = "w480dp-h800dp", shadows = {PostingResultReceiver.class, Terminal.Geocoding.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
@@ -625,7 +625,6 @@ public class Start {
                 System.out.println("-- web: nothing took " + url);
                 return;
             }
-            client.onPageStarted(web, url, null);
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setInstanceFollowRedirects(false);
             c.setRequestMethod(method);
@@ -650,6 +649,7 @@ public class Start {
             InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
             String html = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
             pages.put(web, new String[] {loaded, url, html});
+            client.onPageStarted(web, url, null); // as a device's WebView: once the page commits, not for a redirect the app takes
             web.loadDataWithBaseURL(url, html, "text/html", "utf-8", url);
             client.onPageFinished(web, url);
             System.out.println("-- web " + status + " " + url + ": "

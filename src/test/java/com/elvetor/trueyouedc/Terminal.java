@@ -18,7 +18,8 @@ import com.elvetor.trueyouedc.R;
 /**
  * The terminal the app runs on, as far as Robolectric lacks it: the manifest's permissions granted at install,
  * location on in high-accuracy mode with a GPS fix for each request, a back camera, and the advertising ID that Google Play
- * services (not present under Robolectric) would give the app, stored where the app's own lookup stores it.
+ * services (not present under Robolectric) would give the app, stored where the app's own lookup stores it, and its
+ * geocoder ({@link Geocoding}).
  */
 public final class Terminal {
     public static final String AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d";
@@ -111,5 +112,43 @@ public final class Terminal {
             }
         }
         return null;
+    }
+
+    /**
+     * The terminal's geocoder (Robolectric's has no service behind it): a point's address comes from the map service of
+     * the app's server (its geocode/json, nearest place first), as the device's provider would look it up.
+     */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class Geocoding {
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double lat, double lng, int max)
+                throws java.io.IOException {
+            java.net.URL url = new java.net.URL(com.elvetor.trueyouedc.data.remote.AppConfig.INSTANCE.getApiBaseUrl()
+                    + "geocode/json?latlng=" + lat + "," + lng);
+            com.google.gson.JsonObject answer;
+            try (java.io.Reader in = new java.io.InputStreamReader(url.openStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+                answer = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+            }
+            java.util.List<android.location.Address> out = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement e : answer.getAsJsonArray("results")) {
+                if (out.size() == max) break;
+                com.google.gson.JsonObject r = e.getAsJsonObject();
+                android.location.Address a = new android.location.Address(java.util.Locale.getDefault());
+                a.setAddressLine(0, r.get("formatted_address").getAsString());
+                com.google.gson.JsonObject at = r.getAsJsonObject("geometry").getAsJsonObject("location");
+                a.setLatitude(at.get("lat").getAsDouble());
+                a.setLongitude(at.get("lng").getAsDouble());
+                for (com.google.gson.JsonElement c : r.getAsJsonArray("address_components")) {
+                    String name = c.getAsJsonObject().get("long_name").getAsString();
+                    String type = c.getAsJsonObject().getAsJsonArray("types").get(0).getAsString();
+                    if (type.equals("sublocality_level_2")) a.setSubLocality(name);
+                    if (type.equals("sublocality_level_1")) a.setSubAdminArea(name);
+                    if (type.equals("administrative_area_level_1")) a.setAdminArea(name);
+                    if (type.equals("postal_code")) a.setPostalCode(name);
+                }
+                out.add(a);
+            }
+            return out;
+        }
     }
 }
