@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.c.c.campaign.CampaignCouponItemModel;
 import com.elvetor.trueyouedc.ui.coupon.code.CouponCodeInputActivity;
 import com.elvetor.trueyouedc.ui.coupon.summary.RedeemResultPrintSummaryActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,15 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #21: the code screen in its e-stamp and shortcut forms (as Home opens them) redeems a reward code through redeems/code. */
+/** Job #21: the code screen in its e-stamp form (as Home opens it) and its shortcut form (from Home's grid) redeems a reward code through redeems/code. */
 @RunWith(RobolectricTestRunner.class)
 public class EStampShortcutRedeemJobTest {
 
     @ClassRule @Rule
-    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
 
     private static CouponCodeInputActivity redeem(CampaignCouponItemModel coupon, String code) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponCodeInputActivity.class).putExtra("EXTRA_COUPON", coupon);
+        return redeem(new Intent(RuntimeEnvironment.getApplication(), CouponCodeInputActivity.class).putExtra("EXTRA_COUPON", coupon), code);
+    }
+
+    private static CouponCodeInputActivity redeem(Intent intent, String code) {
         CouponCodeInputActivity screen = Robolectric.buildActivity(CouponCodeInputActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.editTextRewardCode)).setText(code);
         screen.findViewById(R.id.redeemButton).performClick();
@@ -41,14 +47,21 @@ public class EStampShortcutRedeemJobTest {
     }
 
     @Test
-    public void eStampAndShortcutCodesAreRedeemedAndPrinted() {
+    public void eStampAndShortcutCodesAreRedeemedAndPrinted() throws Exception {
+        KaHomeMenuListActivity home = HomeMenuTest.activateAndOpenHome();
+        View root = home.getWindow().getDecorView();
+        idleUntil(() -> HomeMenuTest.menuItem(root, "Home menu list short cut code redeem") != null);
+        resetClickGuard();
+        HomeMenuTest.menuItem(root, "Home menu list short cut code redeem").performClick();
+        Intent shortcutForm = nextStarted(home, CouponCodeInputActivity.class);
+
         CouponCodeInputActivity stamp = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "ES00000001");
         idleUntil(() -> shadowOf(stamp).peekNextStartedActivity() != null);
         assertEquals(RedeemResultPrintSummaryActivity.class.getName(), shadowOf(stamp).getNextStartedActivity().getComponent().getClassName());
         assertTrue(used("ES00000001"));
         assertTrue(stamp.isFinishing());
 
-        CouponCodeInputActivity shortcut = redeem(CampaignCouponItemModel.Companion.createShortRedeem("1000001", "20001", "30000001"), "RW00000001");
+        CouponCodeInputActivity shortcut = redeem(shortcutForm, "RW00000001");
         idleUntil(() -> shadowOf(shortcut).peekNextStartedActivity() != null);
         Intent summary = shadowOf(shortcut).getNextStartedActivity();
         assertTrue(used("RW00000001"));
@@ -59,6 +72,7 @@ public class EStampShortcutRedeemJobTest {
 
     @Test
     public void unknownCodeIsRefusedAndEmptyCodeSendsNothing() {
+        activate();
         CouponCodeInputActivity unknown = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "ES99999999");
         String failure = unknown.getString(R.string.message_api_error_general);
         idleUntil(() -> dialogTexts().contains(failure));
