@@ -142,6 +142,8 @@ public class Start {
         }
         System.setProperty("app.server.port", String.valueOf(port));
         System.setProperty("robolectric.bindRealServices", "true");
+        // a spinner selects as a device's does (once laid out), not straight through to its listener
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AppConfig.setPort(port);
         System.out.println("backend stand-in on 127.0.0.1:" + port);
         dir.mkdirs();
@@ -246,6 +248,7 @@ public class Start {
         if (name == null) {
             System.out.println("-- started outside the app: " + intent);
             outside = intent;
+            Terminal.systemScreen(intent);
             return;
         }
         Screen caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
@@ -319,7 +322,19 @@ public class Start {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
         }
+        // and the windows drawn over them: a service's over other apps (the new-order widget), a popup (a spinner's list)
+        for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE))).getViews()) {
+            if (window(v)) roots.add(v);
+        }
         return roots;
+    }
+
+    private static boolean window(View v) {
+        if (!(v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) return false;
+        int type = ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type;
+        return type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                || (type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW);
     }
 
     /** Prints the front screen and writes its PNG when it is a new activity or (unless only new) shows other texts. */
@@ -328,7 +343,7 @@ public class Start {
         if (front == null || (onlyNew && front == shown)) return;
         StringBuilder texts = new StringBuilder();
         List<View> roots = roots();
-        for (int i = 0; i < roots.size(); i++) texts(roots.get(i), i == 0 ? "" : "[dialog] ", texts);
+        for (int i = 0; i < roots.size(); i++) texts(roots.get(i), i == 0 ? "" : window(roots.get(i)) ? "[window] " : "[dialog] ", texts);
         if (front == shown && texts.toString().equals(shownTexts)) return;
         shown = front;
         shownTexts = texts.toString();
@@ -374,7 +389,7 @@ public class Start {
             root.measure(View.MeasureSpec.makeMeasureSpec(w, mode), View.MeasureSpec.makeMeasureSpec(h, mode));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             canvas.save();
-            if (i > 0) {
+            if (i > 0 && !window(root)) {
                 canvas.drawColor(0x99000000);
                 canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f);
             }

@@ -48,6 +48,13 @@ public final class Terminal {
                 app.getPackageManager().resolveContentProvider(app.getPackageName() + ".com.squareup.picasso", 0));
     }
 
+    /** A system screen the app opened: on the overlay settings screen the terminal lets the app draw over other apps. */
+    public static void systemScreen(android.content.Intent intent) {
+        if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        }
+    }
+
     private static ShadowLocationManager location(Context context) {
         return shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
     }

@@ -15,7 +15,9 @@ import android.view.View;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.data.local.pref.HawkKeyValueStore;
 import com.elvetor.trueyouedc.data.local.status_notification.StatusNotificationRepositoryImpl;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
 import com.elvetor.trueyouedc.ui.push_notification.FirebaseTokenService;
+import com.elvetor.trueyouedc.ui.push_notification_setting.PushNotiSettingActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
 import org.junit.Before;
@@ -35,14 +37,18 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 public class NewOrderOverlayJobTest {
 
     @ClassRule @Rule
-    public static final JobTestSupport.Server server = new JobTestSupport.Server(true);
+    public static final JobTestSupport.Server server = new JobTestSupport.Server(false);
     private Application app;
 
     @Before
     public void signIn() throws Exception {
-        JobTestSupport.openHome();
+        HomeMenuTest.activateAndOpenHome();
         app = RuntimeEnvironment.getApplication();
-        new StatusNotificationRepositoryImpl(new HawkKeyValueStore(app)).setEnabled(true);
+        // the home registers the terminal's push client; Settings' notification screen finds it and stores status notifications on
+        idleUntil(() -> Boolean.TRUE.equals(com.orhanobut.hawk.Hawk.get("is_update_push_fcm_successfully")));
+        Robolectric.buildActivity(PushNotiSettingActivity.class).setup();
+        StatusNotificationRepositoryImpl status = new StatusNotificationRepositoryImpl(new HawkKeyValueStore(app));
+        assertTrue(idleUntil(status::isEnabled));
     }
 
     private void pushNewOrder() {
