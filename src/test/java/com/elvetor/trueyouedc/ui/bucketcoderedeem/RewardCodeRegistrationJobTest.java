@@ -3,7 +3,9 @@ package com.elvetor.trueyouedc.ui.bucketcoderedeem;
 import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.bucketcoderedeem.confirm.BucketConfirmFragment;
 import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
+import com.elvetor.trueyouedc.ui.pin.PinActivity;
+import com.elvetor.trueyouedc.ui.redeem_merchant.MerchantCouponJobTest;
 import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantMainCouponActivity;
 import com.google.gson.JsonObject;
 import java.util.function.BooleanSupplier;
@@ -32,6 +36,7 @@ public class RewardCodeRegistrationJobTest {
 
     private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
     private StubServer server;
+    private MerchantMainCouponActivity coupons;
 
     /**
      * Robolectric's spinner by default hands setSelection(n) straight to the listener (n = -1 included) without
@@ -53,9 +58,14 @@ public class RewardCodeRegistrationJobTest {
         // RW00000002 was registered before: the server refuses it as used
         server = startServer(seed -> seed.getAsJsonArray("reward_codes").get(1).getAsJsonObject().addProperty("used", true));
         activate();
-        // the form is reached from the merchant coupons, which ask for the TrueID login first
-        Robolectric.buildActivity(MerchantMainCouponActivity.class).setup();
+        // the form is reached from the merchant coupons, which ask for the TrueID login first, then the PIN
+        coupons = Robolectric.buildActivity(MerchantMainCouponActivity.class).setup().get();
         TrueIdSteps.completeStartedLogin();
+        Intent pinIntent = awaitStarted(coupons, PinActivity.class);
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, pinIntent).setup().get();
+        pin.onPinEntered("1234");
+        idleUntil(pin::isFinishing);
+        shadowOf(coupons).receiveResult(pinIntent, Activity.RESULT_OK, shadowOf(pin).getResultIntent());
     }
 
     @After
@@ -64,12 +74,12 @@ public class RewardCodeRegistrationJobTest {
     }
 
     /**
-     * Opens the screen as BucketRegisterActivity.launch does; a KA merchant's profile holds no contact or stored
-     * address, so the user picks province, district and sub-district from the server's lists and types the rest.
+     * Opens the screen from the stand-in's coupon tagged rewardcode (the third); a KA merchant's profile holds no
+     * contact or stored address, so the user picks province, district and sub-district from the server's lists and types the rest.
      */
-    private static BucketRegisterActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BucketRegisterActivity.class)
-                .putExtra("couponThum", "http://127.0.0.1/images/rewards/cups.png");
+    private BucketRegisterActivity open() {
+        MerchantCouponJobTest.tapCoupon(MerchantCouponJobTest.list(coupons, R.id.campaignRecyclerView), 2);
+        Intent intent = awaitStarted(coupons, BucketRegisterActivity.class);
         BucketRegisterActivity activity = Robolectric.buildActivity(BucketRegisterActivity.class, intent).setup().get();
         pick(activity, R.id.provincespinner, "Bangkok TH");
         pick(activity, R.id.districtspinner, "Bang Rak TH");
