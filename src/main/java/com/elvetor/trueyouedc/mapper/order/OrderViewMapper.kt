@@ -61,7 +61,7 @@ class OrderViewMapper @Inject constructor() {
                         order.orderCreatedAtDateTime,
                         "yyyy-MM-dd'T'HH:mm",
                         "dd/MM/yyyy HH:mm",
-                        null,
+                        java.util.Locale.getDefault(),
                         true,
                         suffix?.dateSuffix
                     ),

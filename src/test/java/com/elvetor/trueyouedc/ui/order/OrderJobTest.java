@@ -2,6 +2,7 @@ package com.elvetor.trueyouedc.ui.order;
 
 import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.elvetor.trueyouedc.JobTestSupport;
@@ -67,6 +72,20 @@ public class OrderJobTest {
         return null;
     }
 
+    /** A finger's tap at the centre of the row's view as the window shows it: it reaches whatever is shown there. */
+    private static void tap(Activity a, String rowText, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View v = row(a.getWindow().getDecorView(), rowText).findViewById(id);
+        v.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect r = new Rect();
+        assertTrue(v.getGlobalVisibleRect(r));
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0));
+        }
+    }
+
     /** The texts of every dialog still showing (a progress dialog may come up after the answer's). */
     private static String shownDialogTexts() {
         StringBuilder out = new StringBuilder();
@@ -81,19 +100,18 @@ public class OrderJobTest {
         OrderMainListActivity list = openList();
         String shown = texts(list);
         assertTrue(shown, shown.contains("Nok W."));
-        View somchai = row(list.getWindow().getDecorView(), "Somchai J.");
-        assertNotNull(shown, somchai);
-        somchai.findViewById(R.id.orderStatusAcceptButton).performClick();
+        tap(list, "Nok W.", R.id.orderStatusAcceptButton);
         Intent detail = awaitStarted(list, OrderDetailActivity.class);
         assertNotNull(dialogTexts(), detail);
-        assertEquals("in_progress", find(server, "orders", "id", "21").get("orderStatus").getAsString());
+        assertEquals("in_progress", find(server, "orders", "id", "24").get("orderStatus").getAsString());
 
         Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         idleUntil(() -> texts(screen).contains("Latte"));
+        assertFalse(screen.findViewById(R.id.acceptOrderButton).isShown());
         // marked prepared, the order offers its slip
         screen.findViewById(R.id.successOrderButtonInProgress).performClick();
         idleUntil(() -> screen.findViewById(R.id.saveSlip).hasOnClickListeners());
-        assertEquals("prepared", find(server, "orders", "id", "21").get("orderStatus").getAsString());
+        assertEquals("prepared", find(server, "orders", "id", "24").get("orderStatus").getAsString());
         screen.findViewById(R.id.saveSlip).performClick();
         String saved = screen.getString(R.string.message_download_qr);
         idleUntil(() -> shownDialogTexts().contains(saved));
