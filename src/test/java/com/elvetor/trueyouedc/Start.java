@@ -497,8 +497,10 @@ public class Start {
         if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
+            // a frame's later children lie over the earlier ones (a fragment added over another): the top one first
+            boolean frame = g instanceof android.widget.FrameLayout;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), match);
+                View found = find(g.getChildAt(frame ? g.getChildCount() - 1 - i : i), match);
                 if (found != null) return found;
             }
         }
