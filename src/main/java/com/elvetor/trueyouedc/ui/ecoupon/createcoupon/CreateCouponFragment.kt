@@ -737,12 +737,12 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
 
         // Fields are compared as strings. This matches numeric order only because the pickers
         // always write zero-padded, fixed-width values, for example "09" before "10". Each later
-        // field counts only when the field before it is equal.
+        // field counts only when all the fields before it are equal.
         if(startDate[2].compareTo(endDate[2]) > 0
             || (startDate[1].compareTo(endDate[1]) > 0 && startDate[2] == endDate[2])
-            || (startDate[0].compareTo(endDate[0]) > 0 && startDate[1] == endDate[1])
-            || (startTime[0].compareTo(endTime[0]) > 0 && startDate[0] == endDate[0])
-            || (startTime[1].compareTo(endTime[1]) > 0 && startTime[0] == endTime[0])) {
+            || (startDate[0].compareTo(endDate[0]) > 0 && startDate.drop(1) == endDate.drop(1))
+            || (startTime[0].compareTo(endTime[0]) > 0 && startDate == endDate)
+            || (startTime[1].compareTo(endTime[1]) > 0 && startTime[0] == endTime[0] && startDate == endDate)) {
 
             return returnval.let {
 
