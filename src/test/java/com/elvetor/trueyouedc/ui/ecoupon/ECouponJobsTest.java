@@ -174,7 +174,7 @@ public class ECouponJobsTest {
     }
 
     /**
-     * A draft template from my coupons: edited with a new image (the preview shows it, then "save draft"), then
+     * A draft template from my coupons: edited with a new image, its dates kept (the preview shows it, then "save draft"), then
      * deleted from the coupon screen's menu; the list shows each change.
      */
     @Test
@@ -184,7 +184,9 @@ public class ECouponJobsTest {
         assertTrue(listShows(coupons, "20 THB off"));
         CreateCouponActivity edit = openRow(coupons, "20 THB off");
         type(edit, ViewIds.editTextCouponName, "25 THB off");
-        fillTermsDatesAndImage(edit);
+        // the template's own dates stay: 01/01 07:00 to 01/04 06:59, an end later in the year at an earlier hour
+        ((CheckBox) edit.findViewById(ViewIds.term_condition_checkbox)).setChecked(true);
+        pickImage(edit);
         submitDraft(edit, "25 THB off");
         JsonObject saved = JobTestSupport.find(terminal, "coupon_templates", "templateCode", "TC002");
         assertEquals("25 THB off", saved.get("title").getAsString());

@@ -133,7 +133,9 @@ public class ECouponStoreJobTest {
         String shown = texts(activity);
         View row = row(activity.getWindow().getDecorView(), text);
         assertNotNull("no row with " + text + " in " + shown, row);
-        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
+        View target = id == View.NO_ID ? row : row.findViewById(id);
+        assertTrue("a user can't tap a view of no size", target.getWidth() > 0 && target.getHeight() > 0);
+        target.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
