@@ -420,6 +420,8 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                     // of this one.
                     if (pendingSave) {
                         submitProductUpdate()
+                    } else if (result.data.deleteFlag) {
+                        showProductSuccessDialog(R.string.product_detail_delete_success, 1)
                     } else {
                         showProductSuccessDialog(R.string.product_detail_edit_success)
                     }

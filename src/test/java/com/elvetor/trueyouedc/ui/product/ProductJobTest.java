@@ -220,7 +220,7 @@ public class ProductJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
         idleUntil(() -> find(server, "products", "id", "P4").get("deleteFlag").getAsBoolean());
         assertTrue(find(server, "products", "id", "P4").get("deleteFlag").getAsBoolean());
-        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnClose) != null && ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> dialogTexts().contains(delete.getString(R.string.product_detail_delete_success)));
         closeSuccess(delete, list, deleteIntent);
         idleUntil(() -> !texts(list).contains("Croissant") && texts(list).contains("Latte"));
         assertFalse(texts(list), texts(list).contains("Croissant"));

@@ -148,6 +148,9 @@ public class MenuCategoryJobTest {
         idleUntil(() -> "[\"MT2\"]".equals(find(server, "products", "id", "P1").get("marketingTypeIds").toString()));
         assertEquals("[\"MT2\"]", find(server, "products", "id", "P1").get("marketingTypeIds").toString());
         assertEquals("[\"MT1\"]", find(server, "products", "id", "P2").get("marketingTypeIds").toString());
+        // the sheet closes and the category's menus are reloaded without Latte
+        idleUntil(() -> !texts(products).contains("Latte"));
+        assertTrue(texts(products), !texts(products).contains("Latte") && texts(products).contains("Americano"));
     }
 
     @Test
