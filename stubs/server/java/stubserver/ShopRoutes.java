@@ -275,7 +275,7 @@ final class ShopRoutes extends Routes {
         return p;
     }
 
-    /** A product as the app reads it: with its category description and marketing types. */
+    /** A product as the app reads it: with its category description, marketing types and option types' descriptions. */
     private JsonObject productView(JsonObject p) {
         JsonObject v = p.deepCopy();
         JsonObject cat = J.find(J.arr(st.shop(), "menu_categories"), "value", J.s(p, "category"));
@@ -286,6 +286,10 @@ final class ShopRoutes extends Routes {
             if (mt != null) mts.add(mtView(mt));
         }
         v.add("marketingTypes", mts);
+        for (JsonObject g : J.objs(J.arr(v, "optionGroups"))) {
+            JsonObject type = J.find(J.arr(st.shop(), "option_types"), "value", J.s(g, "optionType"));
+            g.addProperty("optionTypeDesc", type == null ? "" : J.s(type, "display"));
+        }
         return v;
     }
 

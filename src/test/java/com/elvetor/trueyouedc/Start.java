@@ -319,6 +319,9 @@ public class Start {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
         }
+        // a drop-down list (a text field's choices) shown over them
+        android.widget.ListPopupWindow list = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow();
+        if (list != null && list.isShowing() && list.getListView() != null) roots.add(list.getListView().getRootView());
         return roots;
     }
 
