@@ -4,7 +4,6 @@ import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -56,14 +55,12 @@ public class EStampShortcutRedeemJobTest {
         Intent shortcutForm = nextStarted(home, CouponCodeInputActivity.class);
 
         CouponCodeInputActivity stamp = redeem(CampaignCouponItemModel.Companion.createSampleStamp(), "ES00000001");
-        idleUntil(() -> shadowOf(stamp).peekNextStartedActivity() != null);
-        assertEquals(RedeemResultPrintSummaryActivity.class.getName(), shadowOf(stamp).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(awaitStarted(stamp, RedeemResultPrintSummaryActivity.class) != null);
         assertTrue(used("ES00000001"));
         assertTrue(stamp.isFinishing());
 
         CouponCodeInputActivity shortcut = redeem(shortcutForm, "RW00000001");
-        idleUntil(() -> shadowOf(shortcut).peekNextStartedActivity() != null);
-        Intent summary = shadowOf(shortcut).getNextStartedActivity();
+        Intent summary = awaitStarted(shortcut, RedeemResultPrintSummaryActivity.class);
         assertTrue(used("RW00000001"));
         RedeemResultPrintSummaryActivity result = Robolectric.buildActivity(RedeemResultPrintSummaryActivity.class, summary).setup().get();
         idleUntil(() -> texts(result).contains("10% off cake"));
