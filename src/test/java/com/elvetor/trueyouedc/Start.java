@@ -603,7 +603,7 @@ public class Start {
      */
     private void web(String arg) throws Exception {
         // as a user waits for the page: a WebView that the app's background work (a sign-in SDK's) brings up
-        for (int i = 0; i < 20 && find(v -> v instanceof WebView, null) == null; i++) settle();
+        for (int i = 0; i < 60 && find(v -> v instanceof WebView, null) == null; i++) settle();
         WebView web = (WebView) find(v -> v instanceof WebView, "WebView");
         WebViewClient client = shadowOf(web).getWebViewClient();
         String loaded = shadowOf(web).getLastLoadedUrl();

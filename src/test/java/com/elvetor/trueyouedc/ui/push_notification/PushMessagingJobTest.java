@@ -93,6 +93,7 @@ public class PushMessagingJobTest {
         idleUntil(() -> Boolean.TRUE.equals(Hawk.get("is_turn_on_status_notification")));
         deliver(statusPush());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        idleUntil(() -> shadowOf(nm).getAllNotifications().size() == 1);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
         Notification posted = shadowOf(nm).getAllNotifications().get(0);
         Intent open = shadowOf(posted.contentIntent).getSavedIntent();

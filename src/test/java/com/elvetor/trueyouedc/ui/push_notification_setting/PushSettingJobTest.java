@@ -71,14 +71,14 @@ public class PushSettingJobTest {
         assertTrue(!status.isChecked() && clients().size() == 0);
 
         a.findViewById(R.id.v_touch_status_noti_setting).performClick();
-        idleUntil(() -> clients().size() == 1);
+        idleUntil(() -> clients().size() == 1 && status.isChecked());
         JsonObject c = clients().get(0).getAsJsonObject();
         assertEquals(Hawk.get("fcm_token"), c.get("token").getAsString());
         assertEquals("a1b2c3d4e5f60718", c.get("deviceId").getAsString());
         assertTrue(status.isChecked());
 
         a.findViewById(R.id.v_touch_status_noti_setting).performClick();
-        idleUntil(() -> clients().size() == 0);
+        idleUntil(() -> clients().size() == 0 && !status.isChecked());
         assertEquals(0, clients().size());
         assertTrue(!status.isChecked());
     }
