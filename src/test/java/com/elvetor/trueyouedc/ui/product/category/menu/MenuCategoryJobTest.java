@@ -149,7 +149,7 @@ public class MenuCategoryJobTest {
         assertEquals("[\"MT2\"]", find(server, "products", "id", "P1").get("marketingTypeIds").toString());
         assertEquals("[\"MT1\"]", find(server, "products", "id", "P2").get("marketingTypeIds").toString());
         // the sheet closes and the category's menus are reloaded without Latte
-        idleUntil(() -> !texts(products).contains("Latte"));
+        idleUntil(() -> !texts(products).contains("Latte") && texts(products).contains("Americano"));
         assertTrue(texts(products), !texts(products).contains("Latte") && texts(products).contains("Americano"));
     }
 
