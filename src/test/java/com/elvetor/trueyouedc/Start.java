@@ -512,10 +512,7 @@ public class Start {
     private void tap(View v, String name) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        Rect r = new Rect();
-        if (!v.getGlobalVisibleRect(r) || r.isEmpty()) {
-            throw new IllegalStateException("'" + name + "' (" + v + ") has no visible part to tap");
-        }
+        Rect r = visiblePart(v, name, "tap");
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX(),
@@ -525,12 +522,18 @@ public class Start {
         }
     }
 
-    /** A finger's swipe to the left across the visible part of the view (the next page of a pager), through its window. */
-    private void swipe(View v, String name) {
+    /** The part of the view on screen, where a finger can reach it; none fails the start, naming the view. */
+    private static Rect visiblePart(View v, String name, String gesture) {
         Rect r = new Rect();
         if (!v.getGlobalVisibleRect(r) || r.isEmpty()) {
-            throw new IllegalStateException("'" + name + "' (" + v + ") has no visible part to swipe");
+            throw new IllegalStateException("'" + name + "' (" + v + ") has no visible part to " + gesture);
         }
+        return r;
+    }
+
+    /** A finger's swipe to the left across the visible part of the view (the next page of a pager), through its window. */
+    private void swipe(View v, String name) {
+        Rect r = visiblePart(v, name, "swipe");
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
