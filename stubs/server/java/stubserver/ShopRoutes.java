@@ -58,6 +58,7 @@ final class ShopRoutes extends Routes {
         });
         srv.onAuth("PUT", CH + "/marketingTypes/bulk", r -> {
             for (JsonObject s : J.objs(r.json().getAsJsonArray())) {
+                if ("NONE".equals(J.s(s, "id"))) continue; // the menus in no category, listed last
                 JsonObject mt = marketingType(J.s(s, "id"));
                 mt.addProperty("sequence", J.i(s, "sequence", 0));
             }

@@ -123,7 +123,7 @@ public final class JobTestSupport {
 
     /**
      * Signs in on the PIN screen as at a launch and opens the home screen it starts; home loads the shop
-     * profile and stores the shop id ("shop_id") every web shop call reads. Home is closed again after.
+     * profile and stores the shop id ("shop_id") every web shop call reads and the shop's names. Home is closed again after.
      */
     public static void openHome() {
         PinActivity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
@@ -132,7 +132,7 @@ public final class JobTestSupport {
         assertTrue(dialogTexts(), home != null);
         org.robolectric.android.controller.ActivityController<?> controller =
                 Robolectric.buildActivity(com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity.class, home).setup();
-        idleUntil(() -> Hawk.get("shop_id") != null);
+        idleUntil(() -> Hawk.get("shop_id") != null && Hawk.get("merchant_Info_name_en_of_shop") != null);
         assertTrue("home stored the shop id", Hawk.get("shop_id") != null);
         controller.pause().stop().destroy();
     }
@@ -174,6 +174,7 @@ public final class JobTestSupport {
                     stub = startServer();
                     try {
                         resetClickGuard();
+                        forgetLastDialog();
                         if (activate) activate();
                         base.evaluate();
                     } finally {
@@ -266,6 +267,7 @@ public final class JobTestSupport {
 
     /** The texts shown under a view (TextViews, buttons, edit fields), joined by newlines; laid out first. */
     public static String texts(View root) {
+        forceLayout(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
@@ -282,6 +284,14 @@ public final class JobTestSupport {
     public static String dialogTexts() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    /** Marks the view and all under it for a new layout pass, as the next frame lays out the rows a list was handed meanwhile. */
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private static void collect(View v, StringBuilder out) {
@@ -316,6 +326,17 @@ public final class JobTestSupport {
             Field last = ClickGuard.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, -1_000_000L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app keeps its open dialog in a static that outlives a test, while the dialog's window went with it. */
+    private static void forgetLastDialog() {
+        try {
+            Field current = com.elvetor.trueyouedc.widgets.dialogs.GeneralDialog.class.getDeclaredField("currentDialog");
+            current.setAccessible(true);
+            current.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

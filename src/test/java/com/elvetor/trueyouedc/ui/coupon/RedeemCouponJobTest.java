@@ -115,7 +115,7 @@ public class RedeemCouponJobTest {
         assertNotNull(dialogTexts(), summary);
         assertTrue(find(server, "coupons", "coupon_code", "CP000000000001").get("used").getAsBoolean());
         RedeemResultPrintSummaryActivity result = Robolectric.buildActivity(RedeemResultPrintSummaryActivity.class, summary).setup().get();
-        idleUntil(() -> texts(result).contains("CP000000000001"));
+        idleUntil(() -> texts(result).contains("Free drink with 100 points"));
         assertTrue(texts(result), texts(result).contains("Free drink with 100 points"));
 
         CouponCodeInputActivity again = codeScreenOf("Free drink with 100 points");

@@ -89,6 +89,8 @@ public class PushMessagingJobTest {
         JobTestSupport.signInWithPin();
         PushNotiSettingActivity settings = Robolectric.buildActivity(PushNotiSettingActivity.class,
                 new Intent(app, PushNotiSettingActivity.class)).setup().get();
+        // the screen has shown the registration the server holds (none)
+        idleUntil(() -> Hawk.contains("is_turn_on_status_notification"));
         settings.findViewById(R.id.v_touch_status_noti_setting).performClick();
         idleUntil(() -> Boolean.TRUE.equals(Hawk.get("is_turn_on_status_notification")));
         deliver(statusPush());

@@ -118,8 +118,11 @@ public class MenuCategoryJobTest {
         list.findViewById(R.id.btnCategoryListToolbar).performClick();
         ((CategoryMoveToAdapter) categories.getAdapter()).onItemMove(0, 1);
         list.findViewById(R.id.btnConfirmEditCategory).performClick();
-        String ordered = list.getString(R.string.marketing_category_sequence_category_success);
-        idleUntil(() -> dialogTexts().contains(ordered));
+        // saved, the tab leaves edit mode (an error keeps it)
+        String add = list.getString(R.string.marketing_category_add_title);
+        android.widget.TextView confirm = list.findViewById(R.id.btnConfirmEditCategory);
+        idleUntil(() -> add.contentEquals(confirm.getText()));
+        assertEquals(dialogTexts(), add, confirm.getText().toString());
         assertTrue(sequence("MT2") + " " + sequence("MT1"), sequence("MT2") < sequence("MT1"));
     }
 
