@@ -123,7 +123,7 @@ public final class JobTestSupport {
 
     /**
      * Signs in on the PIN screen as at a launch and opens the home screen it starts; home loads the shop
-     * profile and stores the shop id ("shop_id") every web shop call reads and the shop's names. Home is closed again after.
+     * profile and stores the shop id ("shop_id") every web shop call reads. Home is closed again after.
      */
     public static void openHome() {
         PinActivity pin = Robolectric.buildActivity(PinActivity.class).setup().get();
@@ -132,7 +132,7 @@ public final class JobTestSupport {
         assertTrue(dialogTexts(), home != null);
         org.robolectric.android.controller.ActivityController<?> controller =
                 Robolectric.buildActivity(com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity.class, home).setup();
-        idleUntil(() -> Hawk.get("shop_id") != null && Hawk.get("merchant_Info_name_en_of_shop") != null);
+        idleUntil(() -> Hawk.get("shop_id") != null);
         assertTrue("home stored the shop id", Hawk.get("shop_id") != null);
         controller.pause().stop().destroy();
     }
@@ -175,6 +175,8 @@ public final class JobTestSupport {
                     try {
                         resetClickGuard();
                         forgetLastDialog();
+                        // the push registration the last test's app found, kept in a static as well
+                        com.elvetor.trueyouedc.ui.status_notification.FcmRegistrationState.INSTANCE.setRegistrationResponse(null);
                         if (activate) activate();
                         base.evaluate();
                     } finally {

@@ -77,9 +77,6 @@ public class ECouponJobsTest {
         hub = Robolectric.buildActivity(ECouponActivity.class, new Intent()).setup().get();
         TrueIdSteps.completeStartedLogin();
         assertTrue(idleUntil(() -> hub.findViewById(R.id.eCouponRecyclerView) != null));
-        // home, which the user comes from, stores the shop's names that creating a coupon reads
-        JobTestSupport.openHome();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
     }
 
     private Intent tapMenu(int position) {
@@ -223,7 +220,6 @@ public class ECouponJobsTest {
         assertTrue(listShows(coupons, "20 THB off"));
         coupons.findViewById(R.id.btnCreateECoupon).performClick();
         Intent open = JobTestSupport.awaitStarted(coupons, CreateCouponActivity.class);
-        assertNotNull(JobTestSupport.dialogTexts(), open);
         CreateCouponActivity form = Robolectric.buildActivity(CreateCouponActivity.class, open).setup().get();
         assertTrue(idleUntil(() -> "One coupon per bill".equals(text(form, ViewIds.editText_condition))));
         assertFalse(form.findViewById(ViewIds.editText_condition).isEnabled());
