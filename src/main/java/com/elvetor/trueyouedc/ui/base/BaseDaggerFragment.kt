@@ -568,7 +568,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                         iconImage = "ICON_CHECK_GREEN",
                         iconImageHeightDp = 80,
                         iconImageWidthDp = 80,
-                        title = title,
+                        title = title ?: message,
                         isCancelable = true,
                         timeAutoClose = 2000L,
                         onDismiss = {
