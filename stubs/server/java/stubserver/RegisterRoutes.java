@@ -219,7 +219,6 @@ final class RegisterRoutes extends Routes {
         return J.o("location", J.o("lat", J.d(p, "lat", 0), "lng", J.d(p, "lng", 0)));
     }
 
-    /** Redeems a gift coupon with the points of the customer named by identifierNo. */
     /** A reward's link; one on this server (a path: the web mall's page) named by its address. */
     private String link(JsonObject reward) {
         String link = J.s(reward, "link");
@@ -235,6 +234,7 @@ final class RegisterRoutes extends Routes {
         return null;
     }
 
+    /** Redeems a gift coupon with the points of the customer named by identifierNo. */
     private Object redeemReward(StubServer.Req r) {
         JsonObject b = r.obj();
         JsonObject att = J.obj(b, "attribute");
