@@ -509,7 +509,7 @@ public class Start {
 
     /** A finger's tap: the view scrolled on screen by its scrolling parents, then down and up at the centre of its
      *  visible part, through its window. */
-    private void tap(View v, String name) {
+    public static void tap(View v, String name) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect r = visiblePart(v, name, "tap");

@@ -10,14 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.Start;
 import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
 import com.elvetor.trueyouedc.ui.order.history.OrderHistoryActivity;
 import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
@@ -78,12 +76,7 @@ public class OrderJobTest {
         View v = row(a.getWindow().getDecorView(), rowText).findViewById(id);
         v.getRootView().requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Rect r = new Rect();
-        assertTrue(v.getGlobalVisibleRect(r));
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, r.exactCenterX(), r.exactCenterY(), 0));
-        }
+        Start.tap(v, rowText);
     }
 
     /** The texts of every dialog still showing (a progress dialog may come up after the answer's). */
