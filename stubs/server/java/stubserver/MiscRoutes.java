@@ -252,7 +252,7 @@ final class MiscRoutes extends Routes {
                     "firstName", J.s(m, "owner_name"), "lastName", "", "titleName", "", "storeNameEn", J.s(o, "name_en"),
                     "storeNameTh", J.s(o, "name_th"), "status", J.s(m, "merchant_status"), "registerChannel", "TSM",
                     "serviceTypes", J.a("TRUEYOU"), "merchantGroups", new JsonArray(), "modifyDate", State.nowZ(),
-                    "storeTypeName", "SHOP", "trueyouMerchantId", J.s(m, "trueyou_id"), "mobileNo", J.s(m, "wallet_no"))));
+                    "storeTypeName", "SHOP", "trueyouId", J.s(m, "trueyou_id"), "mobileNo", J.s(m, "wallet_no"))));
         });
     }
 

@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.data.remote.AppConfig;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,5 +57,11 @@ public class MemberQrTest {
         idleUntil(() -> qr.getDrawable() != null);
         assertEquals("Corner Coffee Silom TH", ((TextView) a.findViewById(R.id.textView_shop_name_display)).getText().toString());
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        // the QR holds the merchant's TrueYou id
+        Bitmap shown = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
+        assertEquals(AppConfig.INSTANCE.getMembershipUrl() + "#/111100000120001/register", new MultiFormatReader().decode(new BinaryBitmap(
+                new HybridBinarizer(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)))).getText());
     }
 }
