@@ -360,12 +360,17 @@ final class NotifyRoutes extends Routes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : J.objs(st.list("members"))) {
             if (!State.within(J.s(m, "joinDate"), from, to)) continue;
-            if (phone != null && !phone.equals(J.s(m, "phoneNumber"))) continue;
+            if (phone != null && !phone.equals(international(J.s(m, "phoneNumber")))) continue;
             if (deleted != null && !deleted.equals(String.valueOf(J.b(m, "markAsDelete", false)))) continue;
             if (deleted == null && J.b(m, "markAsDelete", false)) continue;
             if (type != null && !type.equals(J.s(m, "typeId"))) continue;
             out.add(m);
         }
         return out;
+    }
+
+    /** A member's number as the app asks for it (MembershipPhoneMapper): a 10-digit local number as 66 and its last 9 digits. */
+    private static String international(String phone) {
+        return phone.length() == 10 ? "66" + phone.substring(1) : phone;
     }
 }

@@ -49,5 +49,10 @@ public class MembershipReportTest {
         assertEquals(JobTestSupport.state(a), String.valueOf(members), ((TextView) a.findViewById(R.id.memberCountAllTextView)).getText().toString());
         idleUntil(() -> rows(a) == members);
         assertEquals(members, rows(a));
+        // a seeded member's number, searched as the user types it, lists that member alone
+        ((TextView) a.findViewById(R.id.searchPhoneEditText)).setText("0810000044");
+        a.findViewById(R.id.searchPhoneButton).performClick();
+        idleUntil(() -> rows(a) == 1);
+        assertEquals(JobTestSupport.texts(a), 1, rows(a));
     }
 }
