@@ -118,7 +118,8 @@ public class MerchantCouponJobTest {
         MerchantMainCouponActivity screen = open(CUSTOMER);
         RecyclerView coupons = list(screen, R.id.campaignRecyclerView);
         assertNotNull("coupon list " + texts(screen), coupons);
-        assertTrue(texts(screen), texts(coupons).contains("Paper cup pack"));
+        // with its end date (the app shows the Buddhist year)
+        assertTrue(texts(screen), texts(coupons).contains("Paper cup pack") && texts(coupons).contains("31 ธันวาคม 2573"));
         tapCoupon(coupons, 0);
         DialogFragment pre = dialog(screen, com.elvetor.trueyouedc.ui.redeem_merchant.redeem.PreRedeemCouponDialog.class);
         assertNotNull("pre-redeem dialog " + JobTestSupport.dialogTexts(), pre);
