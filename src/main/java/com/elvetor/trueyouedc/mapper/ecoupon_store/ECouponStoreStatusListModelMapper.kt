@@ -14,21 +14,21 @@ class ECouponStoreStatusListModelMapper @Inject constructor() :
      */
     override fun map(model: ECouponStoreListModel?): List<ECouponStoreData> {
         return if (model != null && !model.stores.isNullOrEmpty()) {
-            // Only a title of exactly "0" sets a marker. Any other title leaves every storeName null.
+            // Only a title of exactly "0" sets a marker. Any other title leaves every storeCode null.
             if(model.title == "0") {
                 // only the first entry carries the "HAVE" marker
                 model.stores.orEmpty().mapIndexed { i, store ->
                     ECouponStoreData(
-                        storeCode = model.storeIds?.joinToString(),
-                        storeName = if(i == 0) "HAVE" else null,
+                        storeCode = if(i == 0) "HAVE" else null,
+                        storeName = model.storeIds?.joinToString(),
                         storeResponse = store
                     )
                 }
             }else{
                 model.stores.orEmpty().map {store ->
                     ECouponStoreData(
-                        storeCode = model.storeIds?.joinToString(),
-                        storeName = null,
+                        storeCode = null,
+                        storeName = model.storeIds?.joinToString(),
                         storeResponse = store
                     )
                 }
@@ -36,8 +36,8 @@ class ECouponStoreStatusListModelMapper @Inject constructor() :
         } else {
             listOf(
                 ECouponStoreData(
-                    storeCode = model?.storeIds?.joinToString(),
-                    storeName = "HAVE",
+                    storeCode = "HAVE",
+                    storeName = model?.storeIds?.joinToString(),
                     storeResponse = null
                 )
             )

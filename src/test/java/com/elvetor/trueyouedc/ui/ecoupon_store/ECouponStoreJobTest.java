@@ -60,6 +60,9 @@ public class ECouponStoreJobTest {
         click(store, R.id.cvItemECouponStoreList, store.getString(R.string.ecoupon_store_list_status_approve));
         idleUntil(() -> texts(store).contains("Free cookie"));
         assertTrue(texts(store), texts(store).contains("Free cookie"));
+        // its row shows the approved badge
+        String approvedRow = texts(row(store.getWindow().getDecorView(), "Free cookie"));
+        assertTrue(approvedRow, approvedRow.contains(store.getString(R.string.ecoupon_store_list_status_approve)));
 
         click(store, R.id.consItemECouponStoreByStatus, "Free cookie");
         Intent detail = shadowOf(store).getNextStartedActivity();
