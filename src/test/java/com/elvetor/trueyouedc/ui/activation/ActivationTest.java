@@ -80,8 +80,7 @@ public class ActivationTest {
     public void formRefusesShortOrUnrepeatedPassword() {
         Activity screen = Robolectric.buildActivity(LoginActivateCodeActivity.class).setup().get();
         Terminal.typeActivation(screen, "12345678", "123", "123");
-        assertEquals(screen.getString(R.string.activate_code_password_length_check_message_dialog, "4"),
-                Terminal.dialogMessage());
+        assertEquals("Activate code password length check message dialog 4", Terminal.dialogMessage());
 
         Terminal.typeActivation(screen, "12345678", "1234", "1235");
         assertEquals(screen.getString(R.string.activate_confirm_password_not_equals_dialog_message),

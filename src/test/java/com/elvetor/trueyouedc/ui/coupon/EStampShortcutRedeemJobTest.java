@@ -64,7 +64,7 @@ public class EStampShortcutRedeemJobTest {
         assertTrue(used("RW00000001"));
         RedeemResultPrintSummaryActivity result = Robolectric.buildActivity(RedeemResultPrintSummaryActivity.class, summary).setup().get();
         idleUntil(() -> texts(result).contains("10% off cake"));
-        assertTrue(texts(result), texts(result).contains("10% off cake"));
+        assertTrue(texts(result), texts(result).contains("10% off cake") && texts(result).contains("terminal id 30000001"));
     }
 
     @Test

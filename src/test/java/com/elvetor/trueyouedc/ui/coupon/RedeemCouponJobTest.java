@@ -116,7 +116,7 @@ public class RedeemCouponJobTest {
         assertTrue(find(server, "coupons", "coupon_code", "CP000000000001").get("used").getAsBoolean());
         RedeemResultPrintSummaryActivity result = Robolectric.buildActivity(RedeemResultPrintSummaryActivity.class, summary).setup().get();
         idleUntil(() -> texts(result).contains("Free drink with 100 points"));
-        assertTrue(texts(result), texts(result).contains("Free drink with 100 points"));
+        assertTrue(texts(result), texts(result).contains("Free drink with 100 points") && texts(result).contains("terminal id 30000001"));
 
         CouponCodeInputActivity again = codeScreenOf("Free drink with 100 points");
         redeem(again, "CP000000000001");

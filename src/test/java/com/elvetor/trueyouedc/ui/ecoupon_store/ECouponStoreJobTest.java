@@ -101,7 +101,7 @@ public class ECouponStoreJobTest {
         idleUntil(() -> texts(board).contains("1. Free cookie"));
         String shown = texts(board);
         // the top used: the one coupon used once of its 100; the chart: the coupons created, one draft and one approved
-        assertTrue(shown, shown.contains("1. Free cookie") && shown.contains("1/100"));
+        assertTrue(shown, shown.contains("1. Free cookie") && shown.contains("1/100") && shown.contains("section title 5"));
         CharSequence centre = ((PieChart) board.findViewById(R.id.pieChartECoupon)).getCenterText();
         assertTrue(String.valueOf(centre), centre.toString().startsWith("2\n"));
 

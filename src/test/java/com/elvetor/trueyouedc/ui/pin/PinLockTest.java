@@ -71,6 +71,7 @@ public class PinLockTest {
         PinActivity pin = enter("4321");
         assertFalse(pin.isFinishing());
         assertEquals(pin.getString(R.string.error_invalid_grant_message), Terminal.dialogMessage());
+        assertEquals("Pin fill code n amount 4", ((TextView) pin.findViewById(R.id.pinEditText)).getHint().toString());
     }
 
     @Test

@@ -57,6 +57,7 @@ public class PromoteStoreTest {
         JobTestSupport.idle(2);
         a.findViewById(R.id.btnCreatePromoteStore).performClick();
         JobTestSupport.idle(2);
+        assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains("detail txt New menu at Corner Coffee!"));
         ShadowDialog.getLatestDialog().findViewById(R.id.generalDialogPrimaryButton).performClick();
         idleUntil(() -> promotion().getAsJsonArray("promotions").size() == 1);
         assertEquals(0, promotion().get("remaining_quota").getAsInt());

@@ -63,6 +63,8 @@ public class PaymentNotificationTest {
         PaymentNotificationDialog dialog = (PaymentNotificationDialog) alert.getSupportFragmentManager().getFragments().get(0);
         TextView money = dialog.requireView().findViewById(R.id.messageBodyMoney);
         assertEquals("150.50", money.getText().toString());
+        TextView willClose = dialog.requireView().findViewById(R.id.messageWillClose);
+        assertTrue(willClose.getText().toString(), willClose.getText().toString().matches("Txt noti count down [0-3]"));
     }
 
     @Test

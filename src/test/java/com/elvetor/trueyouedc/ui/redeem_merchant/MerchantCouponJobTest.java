@@ -123,6 +123,7 @@ public class MerchantCouponJobTest {
         DialogFragment pre = dialog(screen, com.elvetor.trueyouedc.ui.redeem_merchant.redeem.PreRedeemCouponDialog.class);
         assertNotNull("pre-redeem dialog " + JobTestSupport.dialogTexts(), pre);
         idleUntil(() -> pre.requireView().findViewById(ViewIds.redeemButton).isEnabled());
+        assertTrue(texts(pre.requireView()), texts(pre.requireView()).contains("Txt point have to redeem 300"));
         pre.requireView().findViewById(ViewIds.redeemButton).performClick();
         DialogFragment done = dialog(screen, com.elvetor.trueyouedc.ui.redeem_merchant.redeem.RedeemSuccessCouponDialog.class);
         assertNotNull("success dialog", done);

@@ -84,7 +84,7 @@ public class VoidTraceNumberTest {
         assertEquals(VoidResultPrintSummaryActivity.class.getName(), result.getComponent().getClassName());
         Activity summary = Robolectric.buildActivity(VoidResultPrintSummaryActivity.class, result).setup().get();
         idleUntil(() -> texts(summary).contains(traceId));
-        assertTrue(texts(summary), texts(summary).contains(traceId));
+        assertTrue(texts(summary), texts(summary).contains(traceId) && texts(summary).contains("header payment Wallet"));
         assertTrue(tx().get("voided").getAsBoolean());
         assertEquals(500000, server.state().get("wallets").getAsJsonArray().get(0).getAsJsonObject().get("balance").getAsLong());
     }

@@ -60,12 +60,15 @@ public class EarnPointJobTest {
         assertTrue(shown, shown.contains("10"));
         JsonObject tx = server.state().get("transactions").getAsJsonArray().get(0).getAsJsonObject();
         assertTrue(shown, shown.contains(tx.get("trace_id").getAsString()));
+        assertTrue(shown, shown.contains("terminal id 30000001") && shown.contains("merchant id 111100000120001") && shown.contains("outlet id 20001"));
 
         result.findViewById(R.id.printSummaryPrintReceiptButton).performClick();
         idleUntil(() -> server.state().get("sent_slips") != null);
         JsonObject sent = server.state().get("sent_slips").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(tx.get("trace_id").getAsString(), sent.get("trace_id").getAsString());
         assertEquals("0810000022", sent.get("value").getAsString());
+        idleUntil(() -> dialogTexts().contains("0810000022"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Print summary send via sms 0810000022"));
     }
 
     @Test

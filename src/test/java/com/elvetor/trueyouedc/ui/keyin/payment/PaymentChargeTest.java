@@ -116,6 +116,7 @@ public class PaymentChargeTest {
         // the slip's rows show the transaction the server made
         idleUntil(() -> texts(summary).contains(tx.get("trace_id").getAsString()));
         assertTrue(texts(summary), texts(summary).contains(tx.get("trace_id").getAsString()));
+        assertTrue(texts(summary), texts(summary).contains("amount suffix 125.50"));
         assertEquals(500000 - 12550, wallet(0).get("balance").getAsLong());
     }
 
@@ -131,6 +132,7 @@ public class PaymentChargeTest {
     public void shortCodeIsNotCharged() {
         Activity keyIn = charge("10", "5301000000");
         assertNull(shadowOf(keyIn).getNextStartedActivity());
+        assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains("characters checking 14"));
         assertEquals(500000, wallet(0).get("balance").getAsLong());
         assertEquals(0, server.state().get("transactions").getAsJsonArray().size());
     }
