@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.widget.Switch;
 import android.os.Environment;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.local.regisermerchant.MerchantRegisterState;
@@ -148,8 +149,10 @@ public class MyQrTest {
     public void paymentAlertsSwitchedOnAndOffInTheSettings() throws Exception {
         firstRunOnDevice();
         openMyQr();
-        // the first-visit offer declined: payment alerts stay off
-        ShadowDialog.getLatestDialog().findViewById(R.id.voiceNotificationCancelButton).performClick();
+        // the first-visit offer, its buttons' words whole on one line, declined: payment alerts stay off
+        TextView decline = ShadowDialog.getLatestDialog().findViewById(R.id.voiceNotificationCancelButton);
+        assertEquals(1, decline.getLineCount());
+        decline.performClick();
         PushNotiSettingActivity settings = Robolectric.buildActivity(PushNotiSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PushNotiSettingActivity.class)).setup().get();
         JobTestSupport.idle(20);
