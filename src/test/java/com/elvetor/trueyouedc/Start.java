@@ -385,8 +385,11 @@ public class Start {
         canvas.drawColor(Color.WHITE);
         for (int i = 0; i < roots.size(); i++) {
             View root = roots.get(i);
-            int mode = i == 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, mode), View.MeasureSpec.makeMeasureSpec(h, mode));
+            // as Android measures a window: the screen's size where it matches the screen (a bottom sheet), else at most that
+            ViewGroup.LayoutParams params = root.getLayoutParams();
+            int wide = i == 0 || params.width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            int tall = i == 0 || params.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, wide), View.MeasureSpec.makeMeasureSpec(h, tall));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             canvas.save();
             if (i > 0 && !window(root)) {
