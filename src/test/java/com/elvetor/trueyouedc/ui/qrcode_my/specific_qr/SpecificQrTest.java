@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.elvetor.trueyouedc.JobTestSupport;
@@ -52,6 +53,8 @@ public class SpecificQrTest {
         idleUntil(() -> ((TextView) activity.findViewById(R.id.textEachPriceMenu)).getText().toString().contains("250.00"));
         assertTrue(((TextView) activity.findViewById(R.id.textEachPriceMenu)).getText().toString().contains("250.00"));
         assertEquals("Table 5", ((TextView) activity.findViewById(R.id.textMenuDiscription)).getText().toString());
+        // the result is added over the form and hides it
+        assertEquals(PixelFormat.OPAQUE, activity.getSupportFragmentManager().findFragmentByTag("SpecificQRCompleteFragment").getView().getBackground().getOpacity());
         assertEquals(1, qrcodes().size());
         assertEquals(250.0, qrcodes().get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
     }
