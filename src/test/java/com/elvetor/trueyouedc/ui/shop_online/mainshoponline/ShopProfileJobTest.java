@@ -44,6 +44,8 @@ public class ShopProfileJobTest {
     public void shopProfileLoadsTheShop() {
         ShopOnlineActivity shop = openProfile();
         assertTrue(texts(shop), texts(shop).contains("Corner Coffee Silom"));
+        // each day's name is laid out beside its hours, not squeezed to nothing
+        assertTrue(shop.findViewById(R.id.shopOpeningTimeMonday).findViewById(R.id.openTimeDay).getWidth() > 0);
     }
 
     @Test
