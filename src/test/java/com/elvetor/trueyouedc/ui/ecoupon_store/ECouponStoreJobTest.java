@@ -2,6 +2,7 @@ package com.elvetor.trueyouedc.ui.ecoupon_store;
 
 import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,9 @@ public class ECouponStoreJobTest {
         ECouponDetailActivity shown = Robolectric.buildActivity(ECouponDetailActivity.class, detail).setup().get();
         idleUntil(() -> texts(shown).contains("One cookie with any drink"));
         assertTrue(texts(shown), texts(shown).contains("Free cookie") && texts(shown).contains("One cookie with any drink"));
+        // its dates are filled, so no error shows under them
+        idleUntil(() -> texts(shown).contains("31/12/2030"));
+        assertFalse(texts(shown), texts(shown).contains(shown.getString(R.string.txt_shop_information_empty_error_text)));
     }
 
     /** The list's banner starts a new coupon, whose terms are the remote config's (Config_Data). */
