@@ -421,6 +421,12 @@ public class Start {
                 for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
                 open(new Intent(launcher).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
                 break;
+            case "link":
+                // as the link service hands a link to the app: the launcher activity gets ACTION_VIEW with its URL
+                for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+                open(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setComponent(launcher.getComponent())
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
+                break;
             case "push":
                 Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
                         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
