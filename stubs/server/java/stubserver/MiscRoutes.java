@@ -57,8 +57,9 @@ final class MiscRoutes extends Routes {
             JsonObject t = null;
             for (JsonObject x : J.objs(st.list("terminals"))) if (J.s(x, "outlet_id").equals(J.s(o, "outlet_id")) && J.b(x, "activated", false)) t = x;
             JsonObject m = st.merchant();
+            // an outlet with a wallet (TMN) registration of its own answers with its state
             return J.o("status", ok(), "data", J.o("merchant_name", J.o("th", J.s(o, "name_th"), "en", J.s(o, "name_en")),
-                    "trueyou", J.o("merchant_id", J.s(m, "trueyou_id"), "status", J.s(m, "privilege_status")), "tmn", J.o("status", J.s(m, "tmn_status")),
+                    "trueyou", J.o("merchant_id", J.s(m, "trueyou_id"), "status", J.s(m, "privilege_status")), "tmn", J.o("status", J.s(o.has("tmn_status") ? o : m, "tmn_status")),
                     "status", J.s(m, "trueyou_status"), "latitude", J.s(o, "latitude"), "longitude", J.s(o, "longitude"), "edc_activation", J.o("merchant_id", J.s(m, "merchant_id"),
                             "outlet_id", J.s(o, "outlet_id"), "terminal_id", t == null ? null : J.s(t, "terminal_id"),
                             "status", t == null ? "NOT_ACTIVATED" : "ACTIVATED", "activated_date", t == null ? null : J.s(t, "activated_at"))));
