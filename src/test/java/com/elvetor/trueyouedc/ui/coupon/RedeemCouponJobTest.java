@@ -59,7 +59,8 @@ public class RedeemCouponJobTest {
         ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
         idleUntil(() -> {
             ShadowActivity.IntentForResult r = shadow.getNextStartedActivityForResult();
-            if (r != null && r.intent.getComponent().getClassName().equals(ConsentFormActivity.class.getName())) found[0] = r;
+            if (r != null && r.intent.getComponent() != null
+                    && r.intent.getComponent().getClassName().equals(ConsentFormActivity.class.getName())) found[0] = r;
             return found[0] != null;
         });
         ShadowActivity.IntentForResult consent = found[0];
