@@ -498,17 +498,17 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
         setContentView(R.layout.webview_verification)
 
         if (openUrl.startsWith("null")) {
-            // When the URL begins with "null", rendering waits 2000 ms, then the text after the
-            // last '?' is replaced with the APIs value matching funName. If that value is null or
+            // When the URL begins with "null", rendering waits 2000 ms, then the "null" before the
+            // query is replaced with the APIs value matching funName. If that value is null or
             // funName matches no case, openUrl stays unchanged and renderWebView shows the error
             // toast.
             Handler().postDelayed({
                 when {
-                    funName == "signin" -> APIs.webSigninUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "signup" -> APIs.webSignupUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "verify" -> APIs.webVerifyThaiidUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "recovery" -> APIs.webRecoveryUrl?.let { openUrl = openUrl.replaceAfterLast('?', it) }
-                    funName == "newpassword" -> APIs.webUpdatePassword?.let { openUrl = openUrl.replaceAfterLast('?', it) }
+                    funName == "signin" -> APIs.webSigninUrl?.let { openUrl = openUrl.replaceBefore('?', it) }
+                    funName == "signup" -> APIs.webSignupUrl?.let { openUrl = openUrl.replaceBefore('?', it) }
+                    funName == "verify" -> APIs.webVerifyThaiidUrl?.let { openUrl = openUrl.replaceBefore('?', it) }
+                    funName == "recovery" -> APIs.webRecoveryUrl?.let { openUrl = openUrl.replaceBefore('?', it) }
+                    funName == "newpassword" -> APIs.webUpdatePassword?.let { openUrl = openUrl.replaceBefore('?', it) }
                 }
                 progressBar.visibility = View.INVISIBLE
                 renderWebView()
