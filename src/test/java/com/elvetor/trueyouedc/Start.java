@@ -228,8 +228,9 @@ public class Start {
                 again = true;
             }
             binds = Math.min(binds, bound);
+            // a finished screen goes once the screens it started are open (a router's last screen, its next one)
             for (Screen s : new ArrayList<>(stack)) {
-                if (s.controller.get().isFinishing()) {
+                if (!again && s.controller.get().isFinishing()) {
                     close(s);
                     again = true;
                 }
