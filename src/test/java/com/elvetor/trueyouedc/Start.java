@@ -451,7 +451,8 @@ public class Start {
         }
     }
 
-    /** A shown view by id name (app's, then android's), else by its shown text; dialogs first. {@code outer/name}:
+    /** A shown view by id name (app's, then android's), else by its shown text or content description (a toolbar's
+     *  overflow button, "More options"); dialogs first. {@code outer/name}:
      *  the view so named inside the view named outer (one of a form's like-named fields). */
     private View find(String name) {
         if (name.contains("/")) {
@@ -469,7 +470,8 @@ public class Start {
             View v = id == 0 ? null : find(w -> w.getId() == id, null);
             if (v != null) return v;
         }
-        return find(v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()), "'" + name + "'");
+        return find(v -> (v instanceof TextView && name.contentEquals(((TextView) v).getText()))
+                || (v.getContentDescription() != null && name.contentEquals(v.getContentDescription())), "'" + name + "'");
     }
 
     /** The text field a view names: itself if it is one, else the first shown one in the nearest group around it
