@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -407,7 +408,16 @@ public class Start {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (kind) {
             case "tap":
-                tap(find(arg), arg);
+                View tapped = find(arg);
+                View dialog = over(tapped);
+                if (dialog == null) {
+                    tap(tapped, arg);
+                    break;
+                }
+                // a finger's touch lands on the top window: the dialog over the view takes it, where it lies on screen
+                System.out.println("-- tap:" + arg + " lands on the dialog over it");
+                PointF from = origin(tapped.getRootView()), to = origin(dialog);
+                tap(tapped, arg, dialog, from.x - to.x, from.y - to.y);
                 break;
             case "swipe":
                 swipe(find(arg), arg);
@@ -429,7 +439,10 @@ public class Start {
                 startService(push);
                 break;
             case "type":
-                field(find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                String named = arg.substring(0, arg.indexOf('='));
+                TextView typed = field(find(named));
+                if (over(typed) != null) throw new IllegalStateException("'" + named + "' lies under a dialog: no finger reaches it");
+                typed.setText(arg.substring(arg.indexOf('=') + 1));
                 break;
             case "pick":
                 // the gallery the app opened hands back a picture (a plain drawn one)
@@ -513,16 +526,36 @@ public class Start {
     /** A finger's tap: the view scrolled on screen by its scrolling parents, then down and up at the centre of its
      *  visible part, through its window. */
     public static void tap(View v, String name) {
+        tap(v, name, v.getRootView(), 0, 0);
+    }
+
+    /** The tap through the window that takes the touch, whose top left lies (dx, dy) from that of the view's window. */
+    private static void tap(View v, String name, View window, float dx, float dy) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect r = visiblePart(v, name, "tap");
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX(),
-                    r.exactCenterY(), 0);
-            v.getRootView().dispatchTouchEvent(e);
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX() + dx,
+                    r.exactCenterY() + dy, 0);
+            window.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** The top dialog over the view's window, which a finger's touch on the view reaches instead; null when none. */
+    private View over(View v) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i > roots.indexOf(v.getRootView()); i--) {
+            if (!window(roots.get(i))) return roots.get(i);
+        }
+        return null;
+    }
+
+    /** Where a window's top left lies on the screen as {@link #draw} shows it: a dialog centred, the others at 0, 0. */
+    private PointF origin(View root) {
+        return root == roots().get(0) || window(root) ? new PointF()
+                : new PointF((480 - root.getWidth()) / 2f, (800 - root.getHeight()) / 2f);
     }
 
     /** The part of the view on screen, where a finger can reach it; none fails the start, naming the view. */
