@@ -533,6 +533,16 @@ public class Start {
     private static void tap(View v, String name, View window, float dx, float dy) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        // as a user waits for a sliding view (a banner pager's page) to hold still: the display's frames run its
+        // parents' scrolls to their end (no frame is drawn here otherwise)
+        int[] was = new int[2], now = new int[2];
+        for (int frame = 0, still = 0; frame < 40 && still < 2; frame++) {
+            v.getLocationOnScreen(was);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) ((View) p.getParent()).computeScroll();
+            v.getLocationOnScreen(now);
+            still = Arrays.equals(was, now) ? still + 1 : 0;
+        }
         Rect r = visiblePart(v, name, "tap");
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
