@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -228,8 +229,9 @@ public class Start {
                 again = true;
             }
             binds = Math.min(binds, bound);
+            // a finished screen goes once the screens it started are open (a router's last screen, its next one)
             for (Screen s : new ArrayList<>(stack)) {
-                if (s.controller.get().isFinishing()) {
+                if (!again && s.controller.get().isFinishing()) {
                     close(s);
                     again = true;
                 }
@@ -409,7 +411,16 @@ public class Start {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (kind) {
             case "tap":
-                tap(find(arg), arg);
+                View tapped = find(arg);
+                View dialog = over(tapped);
+                if (dialog == null) {
+                    tap(tapped, arg);
+                    break;
+                }
+                // a finger's touch lands on the top window: the dialog over the view takes it, where it lies on screen
+                System.out.println("-- tap:" + arg + " lands on the dialog over it");
+                PointF from = origin(tapped.getRootView()), to = origin(dialog);
+                tap(tapped, arg, dialog, from.x - to.x, from.y - to.y);
                 break;
             case "swipe":
                 swipe(find(arg), arg);
@@ -437,7 +448,10 @@ public class Start {
                 startService(push);
                 break;
             case "type":
-                field(find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                String named = arg.substring(0, arg.indexOf('='));
+                TextView typed = field(find(named));
+                if (over(typed) != null) throw new IllegalStateException("'" + named + "' lies under a dialog: no finger reaches it");
+                typed.setText(arg.substring(arg.indexOf('=') + 1));
                 break;
             case "pick":
                 // the gallery the app opened hands back a picture (a plain drawn one)
@@ -459,7 +473,8 @@ public class Start {
         }
     }
 
-    /** A shown view by id name (app's, then android's), else by its shown text; dialogs first. {@code outer/name}:
+    /** A shown view by id name (app's, then android's), else by its shown text or content description (a toolbar's
+     *  overflow button, "More options"); dialogs first. {@code outer/name}:
      *  the view so named inside the view named outer (one of a form's like-named fields). */
     private View find(String name) {
         if (name.contains("/")) {
@@ -477,7 +492,8 @@ public class Start {
             View v = id == 0 ? null : find(w -> w.getId() == id, null);
             if (v != null) return v;
         }
-        return find(v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()), "'" + name + "'");
+        return find(v -> (v instanceof TextView && name.contentEquals(((TextView) v).getText()))
+                || (v.getContentDescription() != null && name.contentEquals(v.getContentDescription())), "'" + name + "'");
     }
 
     /** The text field a view names: itself if it is one, else the first shown one in the nearest group around it
@@ -519,16 +535,46 @@ public class Start {
     /** A finger's tap: the view scrolled on screen by its scrolling parents, then down and up at the centre of its
      *  visible part, through its window. */
     public static void tap(View v, String name) {
+        tap(v, name, v.getRootView(), 0, 0);
+    }
+
+    /** The tap through the window that takes the touch, whose top left lies (dx, dy) from that of the view's window. */
+    private static void tap(View v, String name, View window, float dx, float dy) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        // as a user waits for a sliding view (a banner pager's page) to hold still: the display's frames run its
+        // parents' scrolls to their end (no frame is drawn here otherwise)
+        int[] was = new int[2], now = new int[2];
+        for (int frame = 0, still = 0; frame < 40 && still < 2; frame++) {
+            v.getLocationOnScreen(was);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) ((View) p.getParent()).computeScroll();
+            v.getLocationOnScreen(now);
+            still = Arrays.equals(was, now) ? still + 1 : 0;
+        }
         Rect r = visiblePart(v, name, "tap");
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX(),
-                    r.exactCenterY(), 0);
-            v.getRootView().dispatchTouchEvent(e);
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX() + dx,
+                    r.exactCenterY() + dy, 0);
+            window.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** The top dialog over the view's window, which a finger's touch on the view reaches instead; null when none. */
+    private View over(View v) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i > roots.indexOf(v.getRootView()); i--) {
+            if (!window(roots.get(i))) return roots.get(i);
+        }
+        return null;
+    }
+
+    /** Where a window's top left lies on the screen as {@link #draw} shows it: a dialog centred, the others at 0, 0. */
+    private PointF origin(View root) {
+        return root == roots().get(0) || window(root) ? new PointF()
+                : new PointF((480 - root.getWidth()) / 2f, (800 - root.getHeight()) / 2f);
     }
 
     /** The part of the view on screen, where a finger can reach it; none fails the start, naming the view. */
