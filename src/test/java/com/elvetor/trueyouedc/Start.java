@@ -469,7 +469,7 @@ public class Start {
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step
-                        + " (tap:, swipe:, type:, wait:, back, scan:, web:, relaunch, push:, pick)");
+                        + " (tap:, swipe:, type:, wait:, back, scan:, web:, relaunch, link:, push:, pick)");
         }
     }
 
