@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
@@ -360,10 +361,14 @@ public class Start {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
-            if (text != null && text.length() > 0) {
-                out.append("   ").append(prefix).append(idName(v)).append(v.getClass().getSimpleName())
-                        .append(t.getText().length() > 0 ? " \"" : " hint \"")
-                        .append(text.toString().replace("\n", "\\n")).append("\"\n");
+            // a switch or check box with its state, so that a tap on it shows (and draws) the screen anew
+            String state = v instanceof CompoundButton ? ((CompoundButton) v).isChecked() ? " (on)" : " (off)" : "";
+            if ((text != null && text.length() > 0) || !state.isEmpty()) {
+                out.append("   ").append(prefix).append(idName(v)).append(v.getClass().getSimpleName());
+                if (text != null && text.length() > 0) {
+                    out.append(t.getText().length() > 0 ? " \"" : " hint \"").append(text.toString().replace("\n", "\\n")).append("\"");
+                }
+                out.append(state).append("\n");
             }
         }
         if (v instanceof ViewGroup) {
