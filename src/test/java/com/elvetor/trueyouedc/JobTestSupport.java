@@ -174,7 +174,8 @@ public final class JobTestSupport {
                     stub = startServer();
                     try {
                         resetClickGuard();
-                        forgetLastDialog();
+                        // the app keeps its open dialog in a static as well, while the dialog's window went with the last test
+                        setStatic(com.elvetor.trueyouedc.widgets.dialogs.GeneralDialog.class, "currentDialog", null);
                         // the push registration the last test's app found, kept in a static as well
                         com.elvetor.trueyouedc.ui.status_notification.FcmRegistrationState.INSTANCE.setRegistrationResponse(null);
                         if (activate) activate();
@@ -324,21 +325,15 @@ public final class JobTestSupport {
      * starts again with each test while that static stays, so it is cleared before a row is tapped.
      */
     public static void resetClickGuard() {
-        try {
-            Field last = ClickGuard.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1_000_000L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        setStatic(ClickGuard.class, "lastClickTime", -1_000_000L);
     }
 
-    /** The app keeps its open dialog in a static that outlives a test, while the dialog's window went with it. */
-    private static void forgetLastDialog() {
+    /** Sets a static field of the app that outlives a test. */
+    private static void setStatic(Class<?> owner, String name, Object value) {
         try {
-            Field current = com.elvetor.trueyouedc.widgets.dialogs.GeneralDialog.class.getDeclaredField("currentDialog");
-            current.setAccessible(true);
-            current.set(null, null);
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
