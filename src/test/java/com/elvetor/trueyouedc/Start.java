@@ -363,9 +363,10 @@ public class Start {
             CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
             // a switch or check box with its state, so that a tap on it shows (and draws) the screen anew
             String state = v instanceof CompoundButton ? ((CompoundButton) v).isChecked() ? " (on)" : " (off)" : "";
-            if ((text != null && text.length() > 0) || !state.isEmpty()) {
+            boolean hasText = text != null && text.length() > 0;
+            if (hasText || !state.isEmpty()) {
                 out.append("   ").append(prefix).append(idName(v)).append(v.getClass().getSimpleName());
-                if (text != null && text.length() > 0) {
+                if (hasText) {
                     out.append(t.getText().length() > 0 ? " \"" : " hint \"").append(text.toString().replace("\n", "\\n")).append("\"");
                 }
                 out.append(state).append("\n");
@@ -385,9 +386,11 @@ public class Start {
         }
     }
 
+    /** The screen's size in pixels, as the qualifiers give it. */
+    private static final int WIDTH = 480, HEIGHT = 800;
+
     private void draw(List<View> roots, File png) throws Exception {
-        int w = 480, h = 800;
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (int i = 0; i < roots.size(); i++) {
@@ -396,13 +399,12 @@ public class Start {
             ViewGroup.LayoutParams params = root.getLayoutParams();
             int wide = i == 0 || params.width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
             int tall = i == 0 || params.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, wide), View.MeasureSpec.makeMeasureSpec(h, tall));
+            root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, wide), View.MeasureSpec.makeMeasureSpec(HEIGHT, tall));
             root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             canvas.save();
-            if (i > 0 && !window(root)) {
-                canvas.drawColor(0x99000000);
-                canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f);
-            }
+            if (i > 0 && !window(root)) canvas.drawColor(0x99000000);
+            PointF at = origin(root);
+            canvas.translate(at.x, at.y);
             root.draw(canvas);
             canvas.restore();
         }
@@ -437,14 +439,12 @@ public class Start {
                 web(arg);
                 break;
             case "relaunch":
-                for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-                open(new Intent(launcher).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
-                break;
             case "link":
-                // as the link service hands a link to the app: the launcher activity gets ACTION_VIEW with its URL
+                // link: as the link service hands a link to the app, the launcher activity gets ACTION_VIEW with its URL
                 for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
-                open(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setComponent(launcher.getComponent())
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
+                Intent launch = kind.equals("link")
+                        ? new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setComponent(launcher.getComponent()) : new Intent(launcher);
+                open(launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK), -1);
                 break;
             case "push":
                 Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
@@ -579,7 +579,7 @@ public class Start {
     /** Where a window's top left lies on the screen as {@link #draw} shows it: a dialog centred, the others at 0, 0. */
     private PointF origin(View root) {
         return root == roots().get(0) || window(root) ? new PointF()
-                : new PointF((480 - root.getWidth()) / 2f, (800 - root.getHeight()) / 2f);
+                : new PointF((WIDTH - root.getWidth()) / 2f, (HEIGHT - root.getHeight()) / 2f);
     }
 
     /** The part of the view on screen, where a finger can reach it; none fails the start, naming the view. */
