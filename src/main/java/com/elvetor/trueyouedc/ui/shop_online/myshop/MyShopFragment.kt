@@ -420,6 +420,14 @@ private fun hideAdditionalShopText() {
     }
 
     private fun updateProfileInfo(dataLocal: GetShopProfileResponse, profileKey: String) {
+        // The phone numbers are checked as the save checks them; a bad main number is shown, not sent.
+        myShopViewModel.setIsPhoneListValid(collectPhoneList())
+        if (!myShopViewModel.isPhoneListValid()) {
+            setProgressVisible(false)
+            updatePhoneFieldColors()
+            updatePhoneErrorVisibility2()
+            return
+        }
         // Phone numbers are collected from the form before the fill steps run and before the
         // update request goes out.
         phoneList = collectPhoneNumbers()
@@ -1368,8 +1376,8 @@ private fun hideAdditionalShopText() {
         value.data?.shopHighlight = requireView().findViewById<ProfileEditText>(ViewIds.myShopOwnerMessageEditText)?.getText()
         value.data?.shopDescription = requireView().findViewById<ProfileEditText>(ViewIds.myShopDetailEditText)?.getText()
 
-        // phoneList must hold at least one entry here, or indexing throws. The secondary string is
-        // built from the whole list, so it includes the entry at index 0 as well.
+        // phoneList holds the checked main number at index 0. The secondary string is built from
+        // the entries after it.
         value.data?.shopTel = (phoneList[0]).toInternationalPhoneNumber()
         value.data?.shopSecondaryTel = phoneList.convertListToStringWithComma()
 

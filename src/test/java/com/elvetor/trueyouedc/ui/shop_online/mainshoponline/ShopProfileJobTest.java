@@ -1,9 +1,14 @@
 package com.elvetor.trueyouedc.ui.shop_online.mainshoponline;
 
 import static com.elvetor.trueyouedc.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.elvetor.trueyouedc.JobTestSupport;
@@ -20,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #32: the shop profile screen, as home opens it, loads the shop from the server; an edit is saved and shown again. */
+/** Job #32: the shop profile screen, as home opens it, loads the shop from the server; an edit (hours, phone) is saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProfileJobTest {
 
@@ -33,6 +38,11 @@ public class ShopProfileJobTest {
     }
 
     private static ShopOnlineActivity openProfile() {
+        // Picasso takes its context from its start-up provider, which Robolectric does not run
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopOnlineActivity.class)
                 .putExtra("ShopOnline", "shop_profile").putExtra("tab_init_position", 0);
         ShopOnlineActivity shop = Robolectric.buildActivity(ShopOnlineActivity.class, intent).setup().get();
@@ -46,16 +56,38 @@ public class ShopProfileJobTest {
         assertTrue(texts(shop), texts(shop).contains("Corner Coffee Silom"));
         // each day's name is laid out beside its hours, not squeezed to nothing
         assertTrue(shop.findViewById(R.id.shopOpeningTimeMonday).findViewById(R.id.openTimeDay).getWidth() > 0);
+        // no error shows before the user types, and the price range has its width
+        assertTrue(shop.findViewById(R.id.myShopDetailEditText).findViewById(R.id.errorText).getVisibility() != View.VISIBLE);
+        assertTrue(shop.findViewById(R.id.myShopPriceRangeSpinner).getWidth() > 0);
+    }
+
+    private String shopTel() {
+        return server.state().get("shop").getAsJsonObject().get("shopTel").getAsString();
+    }
+
+    @Test
+    public void aNewPhoneIsSavedAndABadOneRefused() {
+        ShopSettingsJobTest.storeBoundMerchant();
+        ShopOnlineActivity shop = openProfile();
+        RecyclerView phones = shop.findViewById(R.id.myShopPhoneRecyclerView);
+        EditText phone = phones.getChildAt(0).findViewById(R.id.itemShopPhoneEditText);
+        phone.setText("0123");
+        shop.findViewById(R.id.imgBtnUpdateProfile).performClick();
+        idle(4);
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.myShopPhoneErrorText).getVisibility());
+        assertNotEquals("66123", shopTel());
+        phone.setText("029876543");
+        shop.findViewById(R.id.imgBtnUpdateProfile).performClick();
+        idleUntil(() -> shopTel().equals("6629876543"));
+        assertEquals("6629876543", shopTel());
+        idle(4);
+        EditText shown = ((RecyclerView) shop.findViewById(R.id.myShopPhoneRecyclerView)).getChildAt(0).findViewById(R.id.itemShopPhoneEditText);
+        assertEquals("029876543", shown.getText().toString());
     }
 
     @Test
     public void editedOpeningHoursAreSavedAndShownAgain() {
         ShopSettingsJobTest.storeBoundMerchant();
-        // Picasso takes its context from its start-up provider, which Robolectric does not run
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
         ShopOnlineActivity shop = openProfile();
         texts(shop);
         shop.findViewById(R.id.btnShopOpeningTimeEdit).performClick();

@@ -62,11 +62,11 @@ class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             before: Int,
                             count: Int
                     ) {
-                        // Input that starts at index 0 is cleared unless the whole text is exactly
-                        // "0". Typing "5" into an empty field clears it, "0" stays, and later
-                        // digits (start > 0) are kept. Clearing re-enters this watcher with empty
-                        // text, and the isNotEmpty check ends that pass.
-                        if (text.isNotEmpty() && text.toString() != "0") {
+                        // Input that starts at index 0 is cleared unless the text then starts with
+                        // "0". Typing "5" into an empty field clears it, "0" or a whole "029876543"
+                        // stays, and later digits (start > 0) are kept. Clearing re-enters this
+                        // watcher with empty text, and the isNotEmpty check ends that pass.
+                        if (text.isNotEmpty() && !text.startsWith("0")) {
                             when (start) {
                                 0 -> {
                                     itemView.itemShopPhoneEditText.setText("")
