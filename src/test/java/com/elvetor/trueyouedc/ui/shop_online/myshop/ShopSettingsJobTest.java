@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
@@ -70,9 +71,14 @@ public class ShopSettingsJobTest {
         idleUntil(() -> !texts(day.getRootView()).isEmpty() && day.findViewById(R.id.startTime) != null);
     }
 
-    /** Taps the time field (its inner edit text takes the tap) and sets the picker it opens. */
+    /** A finger's one tap on the time field (its inner edit text takes it), then sets the picker it opens. */
     private static void pick(View field, int hour, int minute) {
-        field.findViewById(R.id.editTextInnerLayout).performClick();
+        View text = field.findViewById(R.id.editTextInnerLayout);
+        long t = android.os.SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, text.getWidth() / 2f, text.getHeight() / 2f, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, text.getWidth() / 2f, text.getHeight() / 2f, 0));
+        idle(2);
+        assertTrue("one tap opens the time picker", ShadowDialog.getLatestDialog() instanceof TimePickerDialog2);
         TimePickerDialog2 picker = (TimePickerDialog2) ShadowDialog.getLatestDialog();
         picker.setTime(hour, minute);
         picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
@@ -92,6 +98,9 @@ public class ShopSettingsJobTest {
     @Test
     public void openingHoursAreSavedOnTheServer() {
         EditOpeningTimeActivity a = openOpeningTimes();
+        // the days below the first ones have their room (the form scrolls) and a period's delete icon shows
+        assertTrue(a.findViewById(R.id.saturday).getHeight() > 0);
+        assertTrue(((android.widget.ImageView) a.findViewById(R.id.monday).findViewById(R.id.deleteImageView)).getDrawable() != null);
         saveSundayHours(a);
         idleUntil(() -> openingTimes().contains("Sun#09:00-17:30"));
         assertTrue(openingTimes(), openingTimes().contains("Sun#09:00-17:30") && openingTimes().contains("Mon#08:00-18:00"));
