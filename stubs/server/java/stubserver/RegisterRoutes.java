@@ -247,17 +247,20 @@ final class RegisterRoutes extends Routes {
         c.addProperty("points", J.l(c, "points", 0) - cost);
         long n = st.next("txref");
         String coupon = "MC" + n;
+        String at = State.nowZ().replace("Z", ".000Z"); // with milliseconds, as the app parses a redemption's times
         JsonObject attribute = J.merge(att == null ? new JsonObject() : att.deepCopy(), J.o("couponNumber", coupon));
         JsonObject tx = J.o("id", "RD" + n, "projectId", r.var("id"), "txRef", "TX" + n, "channel", J.s(b, "channel"),
                 "campaignCode", J.s(b, "campaignCode"), "couponCode", coupon, "status", "SUCCESS", "attribute", attribute,
                 "campaign", J.o("name", J.s(item, "title"), "id", J.s(item, "campaign_code"), "refCode", J.s(item, "id"),
                         "imageUrl", J.s(item, "thumb"), "description", J.s(item, "detail")),
-                "actionTxs", J.a(J.o("id", "AT" + n, "status", "SUCCESS", "redemptionTx", J.o("attribute", J.o("couponNumber", coupon)),
-                        "createdDate", State.nowZ())), "errors", new JsonArray(), "actionRefs", new JsonArray(),
-                "manualAcknowledge", false, "createdDate", State.nowZ(), "createdBy", J.s(att, "identifierNo"),
-                "lastModifiedDate", State.nowZ(), "lastModifiedBy", J.s(att, "identifierNo"));
+                "actionTxs", J.a(J.o("id", "AT" + n, "status", "SUCCESS", "redemptionTx", J.o("attribute", J.o("couponNumber", coupon),
+                        // the coupon's campaign with its end, at the end of the reward's last day (minutes, as the app parses it)
+                        "campaign", J.o("name", J.s(item, "title"), "id", J.s(item, "campaign_code"), "endDate", J.s(item, "end_date") + "T23:59:00Z")),
+                        "createdDate", at)), "errors", new JsonArray(), "actionRefs", new JsonArray(),
+                "manualAcknowledge", false, "createdDate", at, "createdBy", J.s(att, "identifierNo"),
+                "lastModifiedDate", at, "lastModifiedBy", J.s(att, "identifierNo"));
         st.list("reward_redemptions").add(tx);
         return J.o("actionTxs", J.a(J.o("redemptionTx", J.o("attribute", J.o("couponNumber", coupon)))),
-                "errors", new JsonArray(), "attribute", J.o("couponNumber", coupon), "lastModifiedDate", State.nowZ());
+                "errors", new JsonArray(), "attribute", J.o("couponNumber", coupon), "lastModifiedDate", at);
     }
 }

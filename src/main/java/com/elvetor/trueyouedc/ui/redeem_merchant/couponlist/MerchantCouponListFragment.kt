@@ -52,7 +52,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
 
     private lateinit var mCouponViewModel: MerchantCouponViewModel
     private lateinit var mViewModel: RedeemCouponViewModel
-    private var truePoints = 0
+    var truePoints = 0
 
     private var selectedCoupon: MerchantCouponItem? = null
     private lateinit var activityHomeMenu: MerchantMainCouponActivity

@@ -180,6 +180,8 @@ class MainMerchantCouponFragment : BaseDaggerFragment() {
     }
 
     fun showUserPoint(point: Int) {
+        // The list checks a coupon's cost against the balance shown here, also once reloaded after a redeem.
+        (couponListFragment as? MerchantCouponListFragment)?.truePoints = point
         view?.findViewById<TextView>(ViewIds.userPointTextView)?.apply {
             // The format string is filled with an Int point value.
             text = String.format(getString(R.string.txt_redeem_merchant_user_truepoint), point)
