@@ -76,6 +76,11 @@ public class ConsentJobTest {
         assertFalse(selectionShown(guarded));
 
         ConsentFormActivity form = Robolectric.buildActivity(ConsentFormActivity.class, request.intent).setup().get();
+        // the terms shown in the page, which has room on the form, and the box's label
+        assertTrue(shadowOf((android.webkit.WebView) form.findViewById(R.id.contentWebView)).getLastLoadDataWithBaseURL().data
+                .contains("Terms of the GCC campaign TH"));
+        assertTrue(idleUntil(() -> form.findViewById(R.id.contentNestedScrollView).getHeight() > 0));
+        assertEquals(form.getString(R.string.layout_home_accept_terms), ((android.widget.TextView) form.findViewById(R.id.termCheckTextView)).getText().toString());
         ((CheckBox) form.findViewById(R.id.termCheckBox)).setChecked(true);
         form.findViewById(R.id.termAcceptButton).performClick();
         idleUntil(form::isFinishing);

@@ -134,10 +134,19 @@ public class MerchantCouponJobTest {
         assertTrue(texts(done.requireView()), texts(done.requireView()).contains(coupon));
         // the dialog draws the coupon's codes 100 ms after it opens; the user closes it after that
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        // as wide as its content (its title on one line), not the close button's 24 px
+        assertTrue("dialog width " + done.requireView().getWidth(), done.requireView().getWidth() > 200);
         done.requireView().findViewById(ViewIds.closeDialogButton).performClick();
         RecyclerView mine = list(screen, R.id.myCouponRecyclerView);
         assertNotNull("my coupons", mine);
-        assertTrue(texts(mine), texts(mine).contains("Paper cup pack"));
+        // with the campaign's end date
+        assertTrue(texts(mine), texts(mine).contains("Paper cup pack\n100 branded cups\nTxt redeem coupon 31 ธันวาคม 2573"));
+        // the list checks a coupon's cost against the balance it now shows: 900 is too few for the 1,000-point coupon
+        assertTrue(idleUntil(() -> texts(screen).contains("Your points: 900")));
+        tapCoupon(list(screen, R.id.campaignRecyclerView), 1);
+        String notEnough = screen.getString(R.string.check_point_not_enough_alert);
+        idleUntil(() -> JobTestSupport.dialogTexts().contains(notEnough));
+        assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains(notEnough));
     }
 
     /** Taps a coupon row (the list laid out first). */

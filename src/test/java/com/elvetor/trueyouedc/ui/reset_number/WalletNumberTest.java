@@ -60,6 +60,9 @@ public class WalletNumberTest {
     @Test
     public void newNumberIsSavedAfterTheOtp() {
         ResetTMNWalletNumberActivity a = open();
+        // the two fields say what they take
+        assertEquals(a.getString(R.string.layout_wallet_number), ((EditText) a.findViewById(R.id.editTextTMNWalletNumber)).getHint().toString());
+        assertEquals(a.getString(R.string.layout_wallet_number_reason), ((EditText) a.findViewById(R.id.editTextReasonTMNWalletNumber)).getHint().toString());
         ((EditText) a.findViewById(R.id.editTextTMNWalletNumber)).setText("0811112222");
         ((EditText) a.findViewById(R.id.editTextReasonTMNWalletNumber)).setText("New account");
         assertTrue(a.findViewById(R.id.bntConfirmChangeNumber).isEnabled());

@@ -54,6 +54,8 @@ public class SettingsTest {
         assertTrue(texts(a).toString(), texts(a).contains("30000001"));
         assertTrue(texts(a).contains("SN30000001"));
         assertTrue(texts(a).contains("1000001"));
+        // each value under its label
+        assertTrue(texts(a), texts(a).contains("TID no.\n30000001\n") && texts(a).contains("Serial number\nSN30000001\n"));
         // the five taps on the version reset the data only in the alpha flavour
         View version = a.findViewById(R.id.settingsVersionTwoSideTextView);
         for (int i = 0; i < 5; i++) version.performClick();
