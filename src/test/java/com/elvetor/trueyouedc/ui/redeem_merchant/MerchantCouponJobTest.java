@@ -134,8 +134,11 @@ public class MerchantCouponJobTest {
         assertTrue(texts(done.requireView()), texts(done.requireView()).contains(coupon));
         // the dialog draws the coupon's codes 100 ms after it opens; the user closes it after that
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        // as wide as its content (its title on one line), not the close button's 24 px
-        assertTrue("dialog width " + done.requireView().getWidth(), done.requireView().getWidth() > 200);
+        // in a window that wraps it, as wide as its content, not the close button's 24 px
+        View card = done.requireView();
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        assertTrue("dialog width " + card.getMeasuredWidth(), card.getMeasuredWidth() > 200);
+        card.requestLayout();
         done.requireView().findViewById(ViewIds.closeDialogButton).performClick();
         RecyclerView mine = list(screen, R.id.myCouponRecyclerView);
         assertNotNull("my coupons", mine);
