@@ -8,6 +8,10 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.gwFail;
@@ -171,10 +175,16 @@ final class AuthRoutes extends Routes {
         return tok;
     }
 
-    /** Merchants this user may bind: the merchant with its outlets' MIDs, marked when linked. */
+    /** Merchants this user may bind: a self-registered shop of this ID owner, then the merchant with its outlets' MIDs, marked when linked. */
     private Object boundMerchants(StubServer.Req r) {
         JsonObject m = st.merchant();
         JsonArray out = new JsonArray();
+        for (JsonObject a : J.objs(st.list("applications"))) {
+            JsonObject o = J.obj(a, "outlet");
+            if (o == null || !J.b(o, "linked", false) || !J.s(o, "owner_mobile").equals(idMobile(r))) continue;
+            out.add(J.o("id", J.s(a, "merchant_id"), "name", J.s(o, "name_en"), "nameTH", J.s(o, "name_th"),
+                    "qrCode", J.s(o, "qr_code"), "trueyouMID", J.s(o, "trueyou_mid")));
+        }
         for (JsonObject o : J.objs(J.arr(m, "outlets"))) {
             if (!J.b(o, "linked", false)) continue;
             out.add(J.o("id", J.s(m, "merchant_id"), "name", J.s(o, "name_en"), "nameTH", J.s(o, "name_th"),
@@ -191,7 +201,23 @@ final class AuthRoutes extends Routes {
                 return null;
             }
         }
+        // a self-registered shop's outlet (asked for with the empty ids the app holds), bound by its owner's ID only
+        JsonObject o = st.registeredOutlet("outlet_id", J.s(b, "outletId"));
+        if (o != null && J.s(o, "brand_id").equals(J.s(b, "brandId"))) {
+            if (!J.s(o, "owner_mobile").equals(idMobile(r))) throw gwFail(403, "Outlet of another owner", "error.outlet.owner");
+            o.addProperty("linked", true);
+            return null;
+        }
         throw gwFail(404, "Outlet not found", "error.outlet.notfound");
+    }
+
+    /** The mobile of the ID account a social sign-in token was issued for (its ID token's claims), else "". */
+    private String idMobile(StubServer.Req r) {
+        JsonObject info = st.bearer(r);
+        String[] idToken = J.s(info, "username").replaceFirst("^[^:]*:", "").split("\\.");
+        if (!"social".equals(J.s(info, "kind")) || idToken.length < 2) return "";
+        return J.s(JsonParser.parseString(new String(Base64.getUrlDecoder().decode(idToken[1]), StandardCharsets.UTF_8))
+                .getAsJsonObject(), "mobile");
     }
 
     private Object otp(StubServer.Req r) {

@@ -22,6 +22,9 @@ final class MiscRoutes extends Routes {
         for (JsonObject o : J.objs(J.arr(st.merchant(), "outlets"))) {
             if (outletId == null || J.s(o, "outlet_id").equals(outletId)) return o;
         }
+        // a self-registered shop's app asks with the empty outlet id it holds
+        JsonObject registered = st.registeredOutlet("outlet_id", outletId);
+        if (registered != null) return registered;
         // the signed-in user's outlet id is the terminal's java outlet id
         JsonObject t = outletId == null ? null : J.find(st.list("terminals"), "java_outlet_id", outletId);
         if (t != null) return outlet(J.s(t, "outlet_id"));
@@ -56,7 +59,8 @@ final class MiscRoutes extends Routes {
             JsonObject o = outlet(r.q("outlet_id"));
             JsonObject t = null;
             for (JsonObject x : J.objs(st.list("terminals"))) if (J.s(x, "outlet_id").equals(J.s(o, "outlet_id")) && J.b(x, "activated", false)) t = x;
-            JsonObject m = st.merchant();
+            // a self-registered shop's merchant is its application (pending, no TrueYou id yet)
+            JsonObject m = J.has(o, "application_id") ? J.find(st.list("applications"), "id", J.s(o, "application_id")) : st.merchant();
             // an outlet with a wallet (TMN) registration of its own answers with its state
             return J.o("status", ok(), "data", J.o("merchant_name", J.o("th", J.s(o, "name_th"), "en", J.s(o, "name_en")),
                     "trueyou", J.o("merchant_id", J.s(m, "trueyou_id"), "status", J.s(m, "privilege_status")), "tmn", J.o("status", J.s(o.has("tmn_status") ? o : m, "tmn_status")),
@@ -68,6 +72,7 @@ final class MiscRoutes extends Routes {
                 J.o("path", "http://127.0.0.1/images/logo/" + r.q("id") + ".png")));
         srv.on("GET", "crm-ms-address-api/v1/address/detail", r -> {
             JsonObject o = J.find(J.arr(st.merchant(), "outlets"), "address_id", r.q("address_id"));
+            if (o == null) o = st.registeredOutlet("address_id", r.q("address_id"));
             if (o == null) return J.o("status", ok(), "data", null); // no address: no list, as the app's prefill reads it
             return J.o("status", ok(), "data", J.a(J.o("ID", J.s(o, "address_id"), "PROVINCE_ID", J.s(o, "province_id"),
                     "DISTRICT_ID", J.s(o, "district_id"), "SUBDISTRICT_ID", J.s(o, "sub_district_id"), "ADDRESS", J.s(o, "address"),

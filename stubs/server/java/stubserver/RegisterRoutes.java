@@ -51,6 +51,7 @@ final class RegisterRoutes extends Routes {
             a.addProperty("merchant_id", "M" + String.format("%09d", n));
             a.addProperty("status", "PENDING");
             a.addProperty("created_date", State.nowZ());
+            a.add("outlet", outlet(a));
             st.list("applications").add(a);
             return J.o("data", J.pick(a, "id", "merchant_id"));
         });
@@ -192,6 +193,27 @@ final class RegisterRoutes extends Routes {
             if (J.s(a, "id").equals(id) || J.s(a, "merchant_id").equals(id)) return a;
         }
         throw legacyFail(404, "Merchant not found");
+    }
+
+    /**
+     * The new shop's outlet, as the seed's outlets are kept. The app keeps only the application's id
+     * (UserInfo.mongoMerchantId), no brand or outlet id, so it asks for its outlet with empty ones; the
+     * owner (the wallet number of the form) is the ID account that may bind it (link-trueyou-outlet).
+     */
+    private JsonObject outlet(JsonObject a) {
+        JsonObject addr = J.obj(J.obj(a, "store"), "address");
+        JsonObject sub = J.find(st.list("subdistricts"), "SUBDISTRICT_ID", J.s(addr, "subdistrict_id"));
+        JsonObject dist = J.find(st.list("districts"), "DISTRICT_ID", J.s(addr, "district_id"));
+        JsonObject prov = J.find(st.list("provinces"), "PROVINCE_ID", J.s(addr, "province_id"));
+        return J.o("application_id", J.s(a, "id"), "brand_id", "", "outlet_id", "",
+                "name_en", J.s(J.obj(a, "merchant_name"), "en"), "name_th", J.s(J.obj(a, "merchant_name"), "th"),
+                "trueyou_mid", "", "qr_code", "", "linked", false,
+                "owner_mobile", J.s(J.obj(J.obj(a, "tmn"), "qr_information"), "truewallet_no"),
+                "address", J.s(addr, "address"), "road", "", "post_code", J.s(addr, "post_code"),
+                "province", J.s(prov, "NAME_EN"), "district", J.s(dist, "NAME_EN"), "sub_district", J.s(sub, "NAME_EN"),
+                "province_id", J.s(addr, "province_id"), "district_id", J.s(addr, "district_id"),
+                "sub_district_id", J.s(addr, "subdistrict_id"), "address_id", "ADDR-" + J.s(a, "id"),
+                "latitude", J.s(a, "latitude"), "longitude", J.s(a, "longitude"));
     }
 
     /** Seed places matching a text (name or address) or nearest to "lat,lng". */

@@ -145,6 +145,15 @@ public final class State {
         return group("merchant");
     }
 
+    /** The outlet a self-registration left (RegisterRoutes) whose field has that value, the latest first, or null. */
+    JsonObject registeredOutlet(String field, String value) {
+        for (int i = list("applications").size() - 1; i >= 0; i--) {
+            JsonObject o = J.obj(list("applications").get(i).getAsJsonObject(), "outlet");
+            if (o != null && value != null && value.equals(J.s(o, field))) return o;
+        }
+        return null;
+    }
+
     JsonObject shop() {
         return group("shop");
     }

@@ -101,8 +101,14 @@ public class TrueIdLoginJobTest {
         AtomicBoolean done = new AtomicBoolean();
         TrueIdLoginActivity activity = login(done);
         runResultService("SUCCESS");
-        assertNotNull(JobTestSupport.awaitStarted(activity, DialogBindingFailedActivity.class));
+        Intent failed = JobTestSupport.awaitStarted(activity, DialogBindingFailedActivity.class);
+        assertNotNull(failed);
         assertTrue("not bound", !Boolean.TRUE.equals(Hawk.get("binding_merchant_true_id")));
+        // the dialog says what failed
+        Robolectric.buildActivity(DialogBindingFailedActivity.class, failed).setup();
+        JobTestSupport.settle();
+        assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains(
+                RuntimeEnvironment.getApplication().getString(com.elvetor.trueyouedc.R.string.layout_binding_failed_message)));
     }
 
     /**
