@@ -226,6 +226,14 @@ public class SelfRegistrationTest {
     public void registrationCreatesTheMerchantWithItsQr() throws Exception {
         // a wallet owner who has no shop yet
         MerchantRegistrationActivity form = openForm("0899990002");
+        // labelled choices; the store's phone takes half the form's width beside the address
+        assertEquals(form.getString(R.string.merchant_register_male), ((RadioButton) form.findViewById(R.id.rbt_male)).getText().toString());
+        assertEquals(form.getString(R.string.merchant_register_female), ((RadioButton) form.findViewById(R.id.rbt_female)).getText().toString());
+        assertEquals(form.getString(R.string.merchant_register_use_owner_address),
+                ((CheckBox) form.findViewById(R.id.cb_use_owner_address)).getText().toString());
+        View shopInfo = form.findViewById(R.id.v_merchant_info);
+        int phoneWidth = shopInfo.findViewById(R.id.edt_merchant_phone_number).getWidth();
+        assertTrue(phoneWidth + " of " + shopInfo.getWidth(), phoneWidth > shopInfo.getWidth() / 3 && shopInfo.getWidth() == ((View) shopInfo.getParent()).getWidth());
         fillForm(form);
         form.findViewById(R.id.btn_confimation).performClick();
        

@@ -6,19 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.local.register.RegisterDraftStore;
+import com.elvetor.trueyouedc.ui.trueyou_register.attach_photo.AttachPhotoFragment;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -45,7 +55,7 @@ public class TrueYouRegisterJobTest {
     }
 
     @Test
-    public void privilegeRequestReachesServerAsWaiting() {
+    public void privilegeRequestReachesServerAsWaiting() throws Exception {
         // what HomeMenuListActivity.checkMerchantRegistration stores and starts
         RegisterDraftStore.INSTANCE.resetAll();
         RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
@@ -56,6 +66,11 @@ public class TrueYouRegisterJobTest {
 
         RecyclerView privileges = activity.findViewById(R.id.rcv_privilege_offer_list);
         idleUntil(() -> privileges.getAdapter() != null && privileges.getAdapter().getItemCount() > 0);
+        // nothing chosen: both errors say so, under the store size's title
+        activity.findViewById(R.id.continue_btn).performClick();
+        assertEquals(activity.getString(R.string.trueyou_register_privilege_empty_error), shown(activity, R.id.tv_privilege_empty_error));
+        assertEquals(activity.getString(R.string.trueyou_register_store_size_empty_error), shown(activity, R.id.tv_store_size_empty_error));
+        assertEquals(activity.getString(R.string.trueyou_register_shop_size_title), shown(activity, R.id.shop_type_title));
         layout(privileges);
         View row = privileges.getChildAt(0);
         ((CheckBox) row.findViewById(R.id.chk_privilege)).setChecked(true);
@@ -66,8 +81,25 @@ public class TrueYouRegisterJobTest {
         activity.findViewById(R.id.continue_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        // the menu photo from the gallery
+        File png = new File(activity.getCacheDir(), "menu.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AttachPhotoFragment menu = (AttachPhotoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(TrueYouRegisterWrapperFragment.Companion.getTag()).getChildFragmentManager()
+                .findFragmentByTag(TrueYouRegisterStepTwoFragment.Companion.getTAG()).getChildFragmentManager()
+                .findFragmentById(R.id.photo_menu);
+        menu.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idleUntil(() -> !menu.getUploadedPhotos().isEmpty());
         activity.findViewById(R.id.btn_next).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the confirmation shows the picked photo, a labelled signature button and terms box
+        ImageView thumb = activity.findViewById(R.id.other_image_container_view).findViewById(R.id.img_photo);
+        assertTrue(thumb.getDrawable() instanceof BitmapDrawable);
+        assertEquals(activity.getString(R.string.trueyou_register_signature_btn), shown(activity, R.id.signature_btn));
+        assertEquals(activity.getString(R.string.trueyou_register_accept_term),
+                ((TextView) activity.findViewById(R.id.accept_term_chk).findViewById(R.id.title_tv)).getText().toString());
         // accept the terms (the box's title flips it), then sign
         activity.findViewById(R.id.accept_term_chk).findViewById(R.id.title_tv).performClick();
         activity.findViewById(R.id.signature_btn).performClick();
@@ -89,7 +121,14 @@ public class TrueYouRegisterJobTest {
         assertEquals("WAITING", merchant.get("privilege_status").getAsString());
         JsonObject sent = merchant.getAsJsonObject("privilege_request");
         assertTrue(sent.toString(), sent.toString().contains("10% off"));
-        assertEquals(1, server.state().list("uploads").size());
+        assertEquals(2, server.state().list("uploads").size());
+    }
+
+    /** The text of a shown view. */
+    private static String shown(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        return view.getText().toString();
     }
 
     private static void layout(RecyclerView list) {
