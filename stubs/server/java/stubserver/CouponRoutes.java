@@ -44,18 +44,34 @@ final class CouponRoutes extends Routes {
             return out;
         });
         srv.onAuth("GET", "tsm/api/coupons/mark-used/attributes/summary", r -> {
-            JsonArray out = new JsonArray();
+            // one row per value of the groupAttributes asked for (the dashboard's totals by trueyouId, the top used by template)
+            List<String> group = r.qs("groupAttributes");
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
             for (JsonObject t : templates(r.q("trueyouId"))) {
                 int usedInRange = 0;
                 for (JsonObject u : J.objs(J.arr(t, "usedCodes"))) {
                     if (inRange(J.s(u, "usedDate"), r.q("usedDate.greaterThanOrEqual"), r.q("usedDate.lessThanOrEqual"))) usedInRange++;
                 }
                 if (usedInRange == 0 && r.q("usedDate.greaterThanOrEqual") != null) continue;
-                double amount = J.d(t, "amount", 0);
-                out.add(J.o("trueyouId", J.s(t, "trueyouId"), "couponTitle", J.s(t, "title"), "templateCode", J.s(t, "templateCode"),
-                        "markUsedPercentage", amount == 0 ? 0.0 : Math.round(usedInRange * 10000.0 / amount) / 100.0,
-                        "totalAmount", amount, "totalIncome", usedInRange * J.d(t, "productSalePrice", 0),
-                        "totalMarkUsed", (double) usedInRange));
+                JsonObject row = J.o("trueyouId", J.s(t, "trueyouId"), "couponTitle", J.s(t, "title"), "templateCode", J.s(t, "templateCode"));
+                StringBuilder key = new StringBuilder();
+                for (String k : group.isEmpty() ? List.of("templateCode") : group) key.append(J.s(row, k)).append('\n');
+                JsonObject sum = rows.computeIfAbsent(key.toString(), k -> {
+                    JsonObject o = J.o("totalAmount", 0.0, "totalIncome", 0.0, "totalMarkUsed", 0.0);
+                    for (String a : new String[]{"trueyouId", "couponTitle", "templateCode"}) {
+                        if (group.isEmpty() || group.contains(a)) o.add(a, row.get(a));
+                    }
+                    return o;
+                });
+                sum.addProperty("totalAmount", J.d(sum, "totalAmount", 0) + J.d(t, "amount", 0));
+                sum.addProperty("totalIncome", J.d(sum, "totalIncome", 0) + usedInRange * J.d(t, "productSalePrice", 0));
+                sum.addProperty("totalMarkUsed", J.d(sum, "totalMarkUsed", 0) + usedInRange);
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject sum : rows.values()) {
+                double amount = J.d(sum, "totalAmount", 0);
+                sum.addProperty("markUsedPercentage", amount == 0 ? 0.0 : Math.round(J.d(sum, "totalMarkUsed", 0) * 10000.0 / amount) / 100.0);
+                out.add(sum);
             }
             return StubServer.ok(out);
         });
@@ -150,9 +166,10 @@ final class CouponRoutes extends Routes {
             throw gwFail(400, "End date is before start date", "error.validation");
         }
         for (String k : new String[]{"startDate", "endDate"}) {
-            // kept as an instant in UTC, as the seed's dates
+            // kept as an instant in UTC, as the seed's dates; the offset may come as +07:00 or (ISO 8601 basic) +0700
             try {
-                if (!J.s(b, k).isEmpty()) b.addProperty(k, java.time.OffsetDateTime.parse(J.s(b, k)).toInstant().toString());
+                String d = J.s(b, k).replaceFirst("([+-]\\d{2})(\\d{2})$", "$1:$2");
+                if (!d.isEmpty()) b.addProperty(k, java.time.OffsetDateTime.parse(d).toInstant().toString());
             } catch (java.time.format.DateTimeParseException e) {
                 throw gwFail(400, "Invalid " + k, "error.validation");
             }
