@@ -9,10 +9,7 @@ object NumberFormatter {
      * DecimalFormat rounds half-even by default, so 2.5 gives "2" and 3.5 gives "4".
      */
     private val wholeNumberFormat: NumberFormat = DecimalFormat("#,###")
-    /**
-     * Always two decimals but no forced leading zero: 0.5 gives ".50".
-     */
-    private val twoDecimalFormat: NumberFormat = DecimalFormat("#,###.00")
+    private val twoDecimalFormat: NumberFormat = DecimalFormat("#,##0.00")
     private val roundedFormat: NumberFormat = DecimalFormat("####")
 
     /**
