@@ -119,6 +119,9 @@ public class ECouponJobsTest {
         // seed: 170 codes in three templates, one used before; now two
         assertTrue(texts(counts.getWindow().getDecorView()).toString(), listShows(counts, "170 บัตรกำนัล"));
         assertTrue(listShows(counts, "2 บัตรกำนัล"));
+        // each total stands under its caption
+        assertTrue(listShows(counts, counts.getString(R.string.layout_shop_report_created)));
+        assertTrue(listShows(counts, counts.getString(R.string.layout_shop_report_used)));
     }
 
     @Test
@@ -169,6 +172,11 @@ public class ECouponJobsTest {
         assertTrue(texts(coupons.getWindow().getDecorView()).toString(), listShows(coupons, "Free cookie"));
         assertTrue(listShows(coupons, "20 THB off"));
         assertFalse(texts(coupons.getWindow().getDecorView()).contains("Rainy season drink"));
+        // the approved badge's icon shows on the badge's green
+        View approved = row(coupons.findViewById(R.id.listCoupon), "Free cookie");
+        int icon = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) approved.findViewById(ViewIds.statusECouponIcon))
+                .getDrawable()).getColor().getDefaultColor();
+        assertTrue(icon != ((android.graphics.drawable.ColorDrawable) approved.findViewById(ViewIds.backgroundStatus).getBackground()).getColor());
         ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue(listShows(coupons, "Rainy season drink"));
     }
@@ -226,6 +234,7 @@ public class ECouponJobsTest {
         type(form, ViewIds.editTextCouponName, "Free muffin");
         type(form, ViewIds.editText_detail, "A muffin with any coffee");
         type(form, ViewIds.amount_Tv, "20");
+        assertNotNull("the date picker button shows", ((android.widget.ImageView) form.findViewById(ViewIds.pick_start_Date_Btn)).getDrawable());
         fillTermsDatesAndImage(form);
         form.findViewById(ViewIds.btn_create).performClick();
         PreviewCouponFragment[] preview = new PreviewCouponFragment[1];
@@ -239,6 +248,7 @@ public class ECouponJobsTest {
         preview[0].requireView().findViewById(R.id.btn_create).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
         assertTrue(JobTestSupport.dialogTexts(), idleUntil(() -> dialogShows(form.getString(R.string.e_coupon_create_success))));
+        assertEquals("Close", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btnClose)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
         assertTrue(form.isFinishing());
 
@@ -333,6 +343,18 @@ public class ECouponJobsTest {
         form.findViewById(ViewIds.btn_create).performClick();
         assertTrue(idleUntil(() -> form.findViewById(R.id.btn_draft) != null));
         assertTrue(listShows(form, title));
+        // the white draft label lies on the status bar's colour
+        View preview = null;
+        for (androidx.fragment.app.Fragment f : ((CreateCouponActivity) form).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreviewCouponFragment) preview = f.requireView();
+        }
+        View label = preview.findViewById(R.id.preview_status_text_view);
+        View bar = preview.findViewById(R.id.status_bar);
+        int[] l = new int[2], b = new int[2];
+        label.getLocationOnScreen(l);
+        bar.getLocationOnScreen(b);
+        assertTrue(l[1] + " " + label.getHeight() + " / " + b[1] + " " + bar.getHeight(),
+                label.isShown() && l[1] >= b[1] && l[1] + label.getHeight() <= b[1] + bar.getHeight());
         form.findViewById(R.id.btn_draft).performClick();
         assertTrue(JobTestSupport.dialogTexts(), idleUntil(() -> dialogShows(form.getString(R.string.e_coupon_save_success))));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
@@ -352,6 +374,13 @@ public class ECouponJobsTest {
         CreateCouponActivity screen = Robolectric.buildActivity(CreateCouponActivity.class, open).setup().get();
         assertTrue(idleUntil(() -> title.equals(text(screen, ViewIds.editTextCouponName))));
         return screen;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text);
     }
 
     private static boolean dialogShows(String text) {

@@ -7,17 +7,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
 import com.elvetor.trueyouedc.ui.ecoupon_store.dashboard.ECouponStoreDashboardActivity;
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.ECouponDetailActivity;
+import com.elvetor.trueyouedc.ui.ecoupon_store.detail.ECouponDetailViewModel;
+import com.elvetor.trueyouedc.widgets.CounterEditTextWithPlusAndMinusView;
+import com.elvetor.trueyouedc.widgets.EditTextWithLabel;
+import com.google.gson.JsonObject;
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity;
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.taeser.adapter.TeaserECouponStoreItemFragment;
 import com.elvetor.trueyouedc.widgets.dialogs.DismissActionProgressDialogFragment;
@@ -64,6 +75,8 @@ public class ECouponStoreJobTest {
         // its row shows the approved badge
         String approvedRow = texts(row(store.getWindow().getDecorView(), "Free cookie"));
         assertTrue(approvedRow, approvedRow.contains(store.getString(R.string.ecoupon_store_list_status_approve)));
+        View badge = row(store.getWindow().getDecorView(), "Free cookie").findViewById(R.id.imgBackGroundECouponItem);
+        assertTrue("the badge's colour lies behind its label", badge.getHeight() > 0 && badge.getBackground() != null);
 
         click(store, R.id.consItemECouponStoreByStatus, "Free cookie");
         Intent detail = shadowOf(store).getNextStartedActivity();
@@ -74,6 +87,11 @@ public class ECouponStoreJobTest {
         // its dates are filled, so no error shows under them
         idleUntil(() -> texts(shown).contains("31/12/2030"));
         assertFalse(texts(shown), texts(shown).contains(shown.getString(R.string.txt_shop_information_empty_error_text)));
+        // the approved coupon's form is locked; its accept-terms label stays dark on white
+        TextView terms = shown.findViewById(R.id.readTermsAndCondition);
+        assertFalse(terms.isEnabled());
+        int colour = terms.getCurrentTextColor();
+        assertTrue(Integer.toHexString(colour), Color.alpha(colour) > 0xc0 && Color.red(colour) < 0x80);
     }
 
     /** The list's banner starts a new coupon, whose terms are the remote config's (Config_Data). */
@@ -86,6 +104,50 @@ public class ECouponStoreJobTest {
         ECouponDetailActivity form = Robolectric.buildActivity(ECouponDetailActivity.class, detail).setup().get();
         idleUntil(() -> texts(form).contains("One coupon per customer"));
         assertTrue(texts(form), texts(form).contains("One coupon per customer"));
+        // the channel the form sends, its date and time buttons drawn
+        assertTrue(texts(form), texts(form).contains("WeMall"));
+        assertNotNull(((ImageView) form.findViewById(R.id.startDateTime).findViewById(R.id.pickDate)).getDrawable());
+    }
+
+    /** A new coupon filled in whole (images as the gallery and cropper hand them) is sent, and the stand-in holds its values. */
+    @Test
+    public void newCouponIsSentWithItsOwnValues() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        openStore();
+        store.findViewById(R.id.itemBannerECouponStore).performClick();
+        ECouponDetailActivity form = Robolectric.buildActivity(ECouponDetailActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        idleUntil(() -> texts(form).contains("One coupon per customer"));
+        Fragment page = form.getSupportFragmentManager().findFragmentById(R.id.baseContentContainer);
+        ECouponDetailViewModel model = new ViewModelProvider(page).get(ECouponDetailViewModel.class);
+        model.setRelevantImage5(Uri.parse("file:///picked/coupon.jpg"), "aW1hZ2U=", null);
+        model.setLogoImage(Uri.parse("file:///picked/logo.jpg"), "bG9nbw==", null);
+        ((EditTextWithLabel) form.findViewById(R.id.couponTitle)).setText("Iced latte deal");
+        ((EditTextWithLabel) form.findViewById(R.id.couponDescription)).setText("Any iced latte, large");
+        ((EditTextWithLabel) form.findViewById(R.id.couponValue)).setText("60");
+        ((EditTextWithLabel) form.findViewById(R.id.couponPrice)).setText("40");
+        ((CounterEditTextWithPlusAndMinusView) form.findViewById(R.id.couponQuantity)).setQuantity("25");
+        setDateTime(form.findViewById(R.id.startDateTime), "01/02/2030", "09:00");
+        setDateTime(form.findViewById(R.id.endDateTime), "30/04/2030", "18:00");
+        ((CheckBox) form.findViewById(R.id.acceptTermsAndCondition)).setChecked(true);
+        form.findViewById(R.id.positiveButton).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment confirm = form.getSupportFragmentManager().findFragmentByTag("DeleteECouponImageConfirmationDialog");
+        assertNotNull("the submit asks to confirm", confirm);
+        confirm.requireView().findViewById(R.id.confirmationConfirmButton).performClick();
+        assertTrue(idleUntil(() -> JobTestSupport.find(server, "coupon_templates", "title", "Iced latte deal") != null));
+        JsonObject sent = JobTestSupport.find(server, "coupon_templates", "title", "Iced latte deal");
+        assertEquals("Any iced latte, large", sent.get("description").getAsString());
+        assertEquals(60, sent.get("productOriginalPrice").getAsInt());
+        assertEquals(40, sent.get("productSalePrice").getAsInt());
+        assertEquals(25, sent.get("amount").getAsInt());
+        assertEquals("WAITING_FOR_APPROVE", sent.get("status").getAsString());
+        assertEquals("WEMALL", sent.get("sellChannel").getAsString());
+        assertTrue(sent.get("image").getAsString().endsWith("-image.jpg"));
+    }
+
+    private static void setDateTime(View picker, String date, String time) {
+        ((TextView) picker.findViewById(R.id.dateText)).setText(date);
+        ((TextView) picker.findViewById(R.id.timeText)).setText(time);
     }
 
     @Test
@@ -109,6 +171,9 @@ public class ECouponStoreJobTest {
         String shown = texts(board);
         // the top used: the one coupon used once of its 100; the chart: the coupons created, one draft and one approved
         assertTrue(shown, shown.contains("1. Free cookie") && shown.contains("1/100") && shown.contains("section title 5"));
+        // the six status counts each have their row; the income of the one free coupon used
+        assertEquals(6, ((ViewGroup) board.findViewById(R.id.rvCountCouponsSeparated)).getChildCount());
+        assertEquals("0.00 ", ((TextView) board.findViewById(R.id.tvDashboardAmount)).getText().toString());
         CharSequence centre = ((PieChart) board.findViewById(R.id.pieChartECoupon)).getCenterText();
         assertTrue(String.valueOf(centre), centre.toString().startsWith("2\n"));
 
