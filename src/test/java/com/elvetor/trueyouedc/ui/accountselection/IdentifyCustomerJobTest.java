@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.AccountType;
@@ -36,6 +37,7 @@ public class IdentifyCustomerJobTest {
                 .putExtra("EXTRA_NAVIGATION_TYPE", IdentifierNavigation.Type.EARN);
         KeyInIdentifierActivity activity = Robolectric.buildActivity(KeyInIdentifierActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.keyInInfoEditText)).setText(value);
+        assertEquals("Confirm", ((TextView) activity.findViewById(R.id.keyInInfoConfirmButton)).getText().toString());
         activity.findViewById(R.id.keyInInfoConfirmButton).performClick();
         return activity;
     }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +119,10 @@ public class ProductJobTest {
     @Test
     public void productWithOptionsIsAddedAndListed() {
         ProductListActivity list = openList();
+        // the toolbar is a bar that holds its edit button; a price stays on one line
+        assertNotNull(list.findViewById(R.id.productListToolbar).getBackground());
+        assertEquals(list.findViewById(R.id.productListToolbar), list.findViewById(R.id.btnProductListToolbar).getParent());
+        assertEquals(1, ((TextView) list.findViewById(R.id.productPriceTextView)).getMaxLines());
         Intent[] started = new Intent[1];
         ProductDetailActivity screen = openAddScreen(list, started);
         ((ProductEditText) screen.findViewById(R.id.name)).setText("Matcha latte");

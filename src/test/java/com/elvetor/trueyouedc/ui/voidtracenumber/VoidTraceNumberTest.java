@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.entity.PaymentCurrency;
@@ -61,6 +62,7 @@ public class VoidTraceNumberTest {
         KeyInVoidTraceNumberActivity keyIn = Robolectric.buildActivity(KeyInVoidTraceNumberActivity.class,
                 shadowOf(scan).getNextStartedActivity()).setup().get();
         ((EditText) keyIn.findViewById(R.id.keyInInfoEditText)).setText(trace);
+        assertEquals("Confirm", ((TextView) keyIn.findViewById(R.id.keyInInfoConfirmButton)).getText().toString());
         keyIn.findViewById(R.id.keyInInfoConfirmButton).performClick();
         return keyIn;
     }
@@ -78,6 +80,9 @@ public class VoidTraceNumberTest {
         idleUntil(() -> texts(confirm).contains(traceId));
         assertTrue(texts(confirm), texts(confirm).contains(traceId) && texts(confirm).contains("80.00"));
 
+        // both buttons say what they do
+        assertEquals("Cancel", ((TextView) confirm.findViewById(R.id.negativeButton)).getText().toString());
+        assertEquals("Confirm", ((TextView) confirm.findViewById(R.id.positiveButton)).getText().toString());
         confirm.findViewById(R.id.positiveButton).performClick();
         assertTrue(idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null));
         Intent result = shadowOf(confirm).getNextStartedActivity();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.view.View;
 import android.widget.EditText;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
@@ -68,6 +70,12 @@ public class SmsMarketingTest {
         a.findViewById(R.id.createSmsButton).performClick();
         idleUntil(() -> a.findViewById(R.id.titleMessageTextView) != null);
         settle();
+        // added over the list, the create screen hides it and takes its taps; its fields say what they hold
+        View create = a.getSupportFragmentManager().findFragmentByTag("CreateSMSFragment").getView();
+        assertEquals(PixelFormat.OPAQUE, create.getBackground().getOpacity());
+        assertTrue(create.isClickable());
+        assertEquals("Message title", ((EditText) a.findViewById(R.id.titleMessageTextView)).getHint().toString());
+        assertEquals("Message", ((EditText) a.findViewById(R.id.titleDetailTextView)).getHint().toString());
         ((EditText) a.findViewById(R.id.titleMessageTextView)).setText("Rainy day deal");
         ((EditText) a.findViewById(R.id.titleDetailTextView)).setText("Hot cocoa half price today");
         settle();
