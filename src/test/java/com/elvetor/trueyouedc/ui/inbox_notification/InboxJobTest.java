@@ -92,6 +92,10 @@ public class InboxJobTest {
         idleUntil(() -> find(server, "inbox", "id", "IN1").get("read").getAsBoolean());
         String text = texts(detail);
         assertTrue(text, text.contains("Welcome") && text.contains("Your shop is ready"));
+        // a message's type icon: the notification one, with its picture, not the fund-in one
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ivNotificationType).getVisibility());
+        assertNotNull(((android.widget.ImageView) detail.findViewById(R.id.ivNotificationType)).getDrawable());
+        assertEquals(View.GONE, detail.findViewById(R.id.ivFundInType).getVisibility());
         assertTrue(find(server, "inbox", "id", "IN1").get("read").getAsBoolean());
         // read, it no longer counts as new on the server
         assertTrue(find(server, "inbox", "id", "IN1").get("seen").getAsBoolean());

@@ -101,6 +101,8 @@ public class OrderJobTest {
         Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         idleUntil(() -> texts(screen).contains("Latte"));
         assertFalse(screen.findViewById(R.id.acceptOrderButton).isShown());
+        // the count labels hold the order's one item
+        assertTrue(texts(screen), texts(screen).contains("Items (1)") && texts(screen).contains("Price of 1 items"));
         // marked prepared, the order offers its slip
         screen.findViewById(R.id.successOrderButtonInProgress).performClick();
         idleUntil(() -> screen.findViewById(R.id.saveSlip).hasOnClickListeners());

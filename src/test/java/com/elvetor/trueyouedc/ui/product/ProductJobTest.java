@@ -167,6 +167,9 @@ public class ProductJobTest {
         // the options in the app's language (Thai names), with their prices
         idleUntil(() -> texts(preview).contains("L TH"));
         assertTrue(texts(preview), texts(preview).contains("S TH") && texts(preview).contains("+15.00"));
+        // an option row shows no edit fields; the Edit button sits in the toolbar
+        assertNull(preview.findViewById(R.id.ingredientNameEditText));
+        assertEquals(preview.findViewById(R.id.previewToolbar), preview.findViewById(R.id.buttonToolbar).getParent());
         preview.findViewById(R.id.buttonToolbar).performClick();
         Intent editIntent = nextStarted(preview, ProductDetailActivity.class);
         ProductDetailActivity edit = openDetail(editIntent);

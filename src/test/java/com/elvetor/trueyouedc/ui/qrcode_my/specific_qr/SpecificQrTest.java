@@ -62,11 +62,14 @@ public class SpecificQrTest {
     @Test
     public void emptyOrTooLargeAmountIsRefused() {
         assertFalse(activity.findViewById(R.id.btn_confirmation).isEnabled());
+        // no warning before a price is typed
+        assertFalse(activity.findViewById(R.id.tv_warning).isShown());
         ((EditText) activity.findViewById(R.id.editText_Detail)).setText("Table 5");
         assertFalse(activity.findViewById(R.id.btn_confirmation).isEnabled());
         ((EditText) activity.findViewById(R.id.editText_Price)).setText("20000");
         assertFalse(activity.findViewById(R.id.btn_confirmation).isEnabled());
         assertTrue(activity.findViewById(R.id.tv_warning).isShown());
+        assertEquals("The price can be at most 10,000", ((TextView) activity.findViewById(R.id.tv_warning)).getText().toString());
         assertEquals(0, qrcodes().size());
     }
 }
