@@ -41,7 +41,9 @@ class DismissActionProgressDialogFragment : DialogFragment() {
         private const val ARG_MESSAGE = "ARG_MESSAGE"
 
         fun show(fragmentManager: FragmentManager, tag: String, message: String? = null) {
-            // A dialog already shown under this tag is kept rather than stacked.
+            // A dialog already shown under this tag, or still being added (its transaction pending), is kept rather
+            // than stacked.
+            fragmentManager.executePendingTransactions()
             if (fragmentManager.findFragmentByTag(tag) != null) return
             DismissActionProgressDialogFragment().apply {
                 arguments = Bundle().apply { putString(ARG_MESSAGE, message) }

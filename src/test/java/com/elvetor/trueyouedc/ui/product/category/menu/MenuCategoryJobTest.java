@@ -135,6 +135,12 @@ public class MenuCategoryJobTest {
         MenuMarketingTypeActivity menu = Robolectric.buildActivity(MenuMarketingTypeActivity.class, open).setup().get();
         RecyclerView products = menu.findViewById(R.id.rvMenuListMarketingType);
         idleUntil(() -> texts(products).contains("Americano"));
+        // the loading progress (shown as the screen's fragment is created and again as its view is) is gone with the
+        // menus shown: one dialog under its tag, not a second one left over the list taking every tap
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        androidx.fragment.app.DialogFragment progress = (androidx.fragment.app.DialogFragment) shown(menu, MenuMarketingTypeFragment.class)
+                .getChildFragmentManager().findFragmentByTag(com.elvetor.trueyouedc.widgets.dialogs.DismissActionProgressDialogFragment.TAG);
+        assertTrue("a progress dialog stays over the menus", progress == null || progress.getDialog() == null || !progress.getDialog().isShowing());
         // edit: Latte selected, then moved to Cakes
         menu.findViewById(R.id.btnMenuMarketingTypeListToolbar).performClick();
         row(products, "Latte").performClick();
