@@ -322,8 +322,9 @@ public class Start {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (top() != null) roots.add(top().getWindow().getDecorView());
+        // a dialog's window belongs to its screen, as on a device: shown over it while it is in front, gone with it
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+            if (d.isShowing() && d.getWindow() != null && screen(d.getContext()) == top()) roots.add(d.getWindow().getDecorView());
         }
         // and the windows drawn over them: a service's over other apps (the new-order widget), a popup (a spinner's list)
         for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
@@ -331,6 +332,12 @@ public class Start {
             if (window(v)) roots.add(v);
         }
         return roots;
+    }
+
+    /** The front screen a context (a dialog's) is of: its activity, else the front screen (the app's, a service's). */
+    private Activity screen(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : top();
     }
 
     private static boolean window(View v) {
@@ -470,7 +477,13 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
             case "back":
-                top().onBackPressed();
+                // the back key goes to the front window: a dialog over the screen takes it (a cancelable one closes)
+                Dialog front = null;
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && d.getWindow() != null && screen(d.getContext()) == top()) front = d;
+                }
+                if (front != null) front.onBackPressed();
+                else top().onBackPressed();
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step
