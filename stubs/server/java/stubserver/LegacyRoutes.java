@@ -348,7 +348,7 @@ final class LegacyRoutes extends Routes {
         String day = r.q("transaction_date") == null ? State.today() : r.q("transaction_date");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject tx : J.objs(st.list("transactions"))) {
-            if (J.s(tx, "terminal_id").equals(J.s(t, "terminal_id")) && J.s(tx, "transaction_date").startsWith(day)) out.add(tx);
+            if (J.s(tx, "terminal_id").equals(J.s(t, "terminal_id")) && State.day(J.s(tx, "transaction_date")).equals(day)) out.add(tx);
         }
         return out;
     }

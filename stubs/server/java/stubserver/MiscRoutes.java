@@ -118,7 +118,7 @@ final class MiscRoutes extends Routes {
             String day = r.q("startDate.equals") == null ? State.today() : r.q("startDate.equals").substring(0, 10);
             long transfer = 0, earn = 0;
             for (JsonObject tx : J.objs(st.list("transactions"))) {
-                if (J.b(tx, "voided", false) || !J.s(tx, "transaction_date").startsWith(day)) continue;
+                if (J.b(tx, "voided", false) || !State.day(J.s(tx, "transaction_date")).equals(day)) continue;
                 if (J.s(tx, "type").equals("PAYMENT_CHARGE")) transfer += J.l(tx, "amount", 0);
                 if (J.s(tx, "type").equals("POINT_EARN")) earn += J.l(tx, "amount", 0);
             }

@@ -142,21 +142,21 @@ final class RegisterRoutes extends Routes {
             }
             return J.o("results", out, "status", out.size() == 0 ? "ZERO_RESULTS" : "OK");
         });
-        // merchant gift coupons; a reward ends at the end of its last day, in the form the app parses (CouponDateUtils)
+        // merchant gift coupons; a reward ends at the end of its last day in Thailand, in the form the app parses (CouponDateUtils)
         srv.onAuth("GET", "trueyou/cms/v2", r -> {
             JsonObject cat = st.group("merchant_rewards");
             if (J.s(cat, "catalog_id").equals(r.q("id"))) {
                 JsonArray list = new JsonArray();
                 for (JsonObject i : J.objs(J.arr(cat, "items"))) {
                     list.add(J.merge(J.pick(i, "id", "title", "thumb", "detail", "status", "tags", "content_type"),
-                            J.o("expire_date", J.s(i, "end_date") + "T23:59:59.000Z", "info", J.o("link", link(i)))));
+                            J.o("expire_date", endOfDay(J.s(i, "end_date")), "info", J.o("link", link(i)))));
                 }
                 return J.o("data", J.o("id", J.s(cat, "catalog_id"), "title", J.s(cat, "title"), "privilege_list", list));
             }
             JsonObject i = J.find(J.arr(cat, "items"), "id", r.q("id"));
             if (i == null) throw gwFail(404, "Content not found", "error.content.notfound");
             return J.o("data", J.merge(i.deepCopy(), J.o("thumb_list", J.o("thumbnail", J.s(i, "thumb"), "banner", J.s(i, "thumb")),
-                    "expire_date", J.s(i, "end_date") + "T23:59:59.000Z", "link", link(i))));
+                    "expire_date", endOfDay(J.s(i, "end_date")), "link", link(i))));
         });
         srv.onAuth("GET", "trueyou/customers/customerIdnNo={customerIdnNo}/ext", r -> {
             JsonObject c = customer(r.var("customerIdnNo"));
@@ -175,6 +175,12 @@ final class RegisterRoutes extends Routes {
             }
             return out;
         });
+    }
+
+    /** The end of a day in Thailand (Asia/Bangkok) as a UTC time with milliseconds ("...T16:59:59.000Z"). */
+    private static String endOfDay(String date) {
+        return java.time.LocalDate.parse(date).atTime(23, 59, 59).atZone(java.time.ZoneId.of("Asia/Bangkok")).toInstant()
+                .toString().replace("Z", ".000Z");
     }
 
     /** The key-D access token of the Accesstoken header (from merchant-bs-api/v1/accesstoken or the gateway). */

@@ -457,7 +457,8 @@ final class ShopRoutes extends Routes {
         o.addProperty("orderStatus", to);
         if (to.equals("cancel") && J.s(o, "paymentStatus").equals("success")) o.addProperty("paymentStatus", "cancel");
         o.addProperty("updatedByName", J.s(r.obj(), "actor"));
-        o.addProperty("orderUpdatedAtDateTime", State.nowZ());
+        o.addProperty("orderUpdatedAtDateTime", java.time.OffsetDateTime.now(State.THAILAND).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
         return o;
     }
 }

@@ -66,7 +66,8 @@ public final class State {
         }
     }
 
-    /** Seed texts "@now[+-N(m|h|d)]" become UTC date-times and "@today[+-Nd]" dates, relative to the start. */
+    /** Seed texts "@now[+-N(m|h|d)]" become UTC date-times ("@now...[+07:00]" with that offset: Thailand's wall clock)
+     *  and "@today[+-Nd]" dates, relative to the start. */
     private static void resolveDates(JsonElement e) {
         if (e.isJsonArray()) {
             JsonArray a = e.getAsJsonArray();
@@ -83,21 +84,29 @@ public final class State {
     }
 
     private static boolean isRelative(JsonElement e) {
-        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("@(now|today)([+-]\\d+[mhd])?");
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().matches("@(now|today)([+-]\\d+[mhd])?(\\[[+-]\\d\\d:\\d\\d\\])?");
     }
 
     private static String relative(String s) {
-        Matcher m = Pattern.compile("@(now|today)(?:([+-]\\d+)([mhd]))?").matcher(s);
+        Matcher m = Pattern.compile("@(now|today)(?:([+-]\\d+)([mhd]))?(?:\\[(.+)\\])?").matcher(s);
         m.matches();
         long n = m.group(2) == null ? 0 : Long.parseLong(m.group(2));
         long minutes = m.group(3) == null ? 0 : m.group(3).equals("m") ? n : m.group(3).equals("h") ? n * 60 : n * 1440;
         Instant t = Instant.now().truncatedTo(ChronoUnit.SECONDS).plus(minutes, ChronoUnit.MINUTES);
+        if (m.group(4) != null) return t.atOffset(ZoneOffset.of(m.group(4))).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         return m.group(1).equals("today") ? t.atZone(ZoneOffset.UTC).toLocalDate().toString() : t.toString();
     }
 
-    /** Epoch millis of a date or date-time text (with offset and/or [zone], local as UTC, or a date), or null. */
+    /** Epoch millis of a date or date-time text (with offset, local as UTC, or a date), or null; a date-time with a
+     *  [zone] is that zone's wall clock (the app's "...T00:00:00Z[Asia/Bangkok]", the start of that day in Thailand). */
     static Long millis(String s) {
         if (s == null || s.isEmpty()) return null;
+        Matcher zoned = Pattern.compile("(.*T[0-9:.]+)[^\\[]*\\[(.+)\\]$").matcher(s);
+        try {
+            if (zoned.matches()) return LocalDateTime.parse(zoned.group(1)).atZone(java.time.ZoneId.of(zoned.group(2))).toInstant().toEpochMilli();
+        } catch (Exception ignored) {
+            // not a date-time in a zone
+        }
         String t = s.replaceAll("\\[.*\\]$", "");
         try {
             return OffsetDateTime.parse(t).toInstant().toEpochMilli();
@@ -157,8 +166,21 @@ public final class State {
         return cur;
     }
 
+    /** Thailand's zone, whose days are the merchants' (the terminal's "today"). */
+    static final java.time.ZoneId THAILAND = java.time.ZoneId.of("Asia/Bangkok");
+
+    /** Now as Thailand's wall clock, without an offset (the legacy services' date-times, which the app shows as given). */
     static String now() {
-        return LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+        return LocalDateTime.now(THAILAND).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+    }
+
+    /** Thailand's date of a date-time: one with an offset in Thailand, one without (Thailand's wall clock) as written. */
+    static String day(String time) {
+        try {
+            return OffsetDateTime.parse(time).atZoneSameInstant(THAILAND).toLocalDate().toString();
+        } catch (Exception withoutOffset) {
+            return time.length() > 10 ? time.substring(0, 10) : time;
+        }
     }
 
     /** Now as a UTC instant (the gateway services' date-times). */
@@ -167,7 +189,7 @@ public final class State {
     }
 
     static String today() {
-        return LocalDate.now().toString();
+        return LocalDate.now(THAILAND).toString();
     }
 
     // ---- terminals and customers ----

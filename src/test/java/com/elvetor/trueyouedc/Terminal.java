@@ -18,15 +18,20 @@ import com.elvetor.trueyouedc.R;
 /**
  * The terminal the app runs on, as far as Robolectric lacks it: the manifest's permissions granted at install,
  * location on in high-accuracy mode with a GPS fix for each request, a back camera, and the advertising ID that Google Play
- * services (not present under Robolectric) would give the app, stored where the app's own lookup stores it, and its
- * geocoder ({@link Geocoding}).
+ * services (not present under Robolectric) would give the app, stored where the app's own lookup stores it, its
+ * geocoder ({@link Geocoding}) and, as a terminal in Thailand, Thailand's time zone ({@link #ZONE}).
  */
 public final class Terminal {
     public static final String AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d";
+    /** The terminal's time zone, Thailand's, which the app writes its times for. */
+    public static final String ZONE = "Asia/Bangkok";
 
     private Terminal() {}
 
     public static void setUp() throws Exception {
+        // the system's time zone, set as a terminal in Thailand has it (Android hands the zone to ICU as well)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(ZONE));
+        android.icu.util.TimeZone.setICUDefault(android.icu.util.TimeZone.getTimeZone(ZONE));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
