@@ -55,4 +55,15 @@ public class MembershipReportTest {
         idleUntil(() -> rows(a) == 1);
         assertEquals(JobTestSupport.texts(a), 1, rows(a));
     }
+
+    @Test
+    public void lastThirtyDaysListTheMemberWhoJoinedThen() {
+        MembershipReportActivity a = open();
+        // the range list's "Txt date time back 30 day": the seed's member of 20 days before the run, whatever the day
+        a.findViewById(R.id.dateRangeTextView).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        idleUntil(() -> rows(a) == 1);
+        assertEquals(JobTestSupport.texts(a), 1, rows(a));
+        org.junit.Assert.assertTrue(JobTestSupport.texts(a), JobTestSupport.texts(a).contains("0810000066"));
+    }
 }
