@@ -183,8 +183,8 @@ public class ECouponJobsTest {
         CreateECouponActivity coupons = lists.get();
         assertTrue(listShows(coupons, "20 THB off"));
         CreateCouponActivity edit = openRow(coupons, "20 THB off");
-        // the template's own dates, Thailand's days (the seed's UTC bounds 17:00Z the day before, 16:59:59Z): the end the
-        // list shows too ("31 มีนาคม 2570 เวลา 23:59"), where 23:59:59Z read as Thailand's gave 01/04/2027 06:59
+        // the template's own dates, Thailand's days (seeded as 17:00Z the day before and 16:59:59Z), the end as its list
+        // shows it ("31 มีนาคม 2570 เวลา 23:59"); a day bound seeded in UTC (23:59:59Z) opened as 01/04/2027 06:59
         idleUntil(() -> !text(edit, ViewIds.end_time_Tv).isEmpty());
         assertEquals("01/01/2027 00:00 31/03/2027 23:59", text(edit, ViewIds.start_date_Tv) + " " + text(edit, ViewIds.start_time_Tv)
                 + " " + text(edit, ViewIds.end_date_Tv) + " " + text(edit, ViewIds.end_time_Tv));
