@@ -28,8 +28,10 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import com.elvetor.trueyouedc.data.remote.AppConfig;
 import com.google.zxing.BarcodeFormat;
@@ -463,7 +465,12 @@ public class Start {
                 String named = arg.substring(0, arg.indexOf('='));
                 TextView typed = field(find(named));
                 if (over(typed) != null) throw new IllegalStateException("'" + named + "' lies under a dialog: no finger reaches it");
+                if (!typed.isFocusable()) throw new IllegalStateException("'" + named + "' takes no typing (not focusable)");
+                // a number wheel's field takes the typed value as the keyboard's Done leaves it
+                boolean wheel = typed.getParent() instanceof NumberPicker;
+                if (wheel) typed.requestFocus();
                 typed.setText(arg.substring(arg.indexOf('=') + 1));
+                if (wheel) typed.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 break;
             case "pick":
                 // the gallery the app opened hands back a picture (a plain drawn one)
