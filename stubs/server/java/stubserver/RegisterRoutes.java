@@ -282,8 +282,9 @@ final class RegisterRoutes extends Routes {
                 "campaign", J.o("name", J.s(item, "title"), "id", J.s(item, "campaign_code"), "refCode", J.s(item, "id"),
                         "imageUrl", J.s(item, "thumb"), "description", J.s(item, "detail")),
                 "actionTxs", J.a(J.o("id", "AT" + n, "status", "SUCCESS", "redemptionTx", J.o("attribute", J.o("couponNumber", coupon),
-                        // the coupon's campaign with its end, at the end of the reward's last day (minutes, as the app parses it)
-                        "campaign", J.o("name", J.s(item, "title"), "id", J.s(item, "campaign_code"), "endDate", J.s(item, "end_date") + "T23:59:00Z")),
+                        // the coupon's campaign with its end, at the end of the reward's last day in Thailand (minutes, as the app parses it)
+                        "campaign", J.o("name", J.s(item, "title"), "id", J.s(item, "campaign_code"),
+                                "endDate", java.time.LocalDate.parse(J.s(item, "end_date")).atTime(23, 59).atZone(java.time.ZoneId.of("Asia/Bangkok")).toInstant().toString())),
                         "createdDate", at)), "errors", new JsonArray(), "actionRefs", new JsonArray(),
                 "manualAcknowledge", false, "createdDate", at, "createdBy", J.s(att, "identifierNo"),
                 "lastModifiedDate", at, "lastModifiedBy", J.s(att, "identifierNo"));
