@@ -229,12 +229,19 @@ final class RegisterRoutes extends Routes {
                     bestD = d;
                     best = p;
                 }
-            } else if (text != null && (J.s(p, "name") + " " + J.s(p, "address")).toLowerCase().contains(text.toLowerCase())) {
+            } else if (text != null && ((J.s(p, "name") + " " + J.s(p, "address")).toLowerCase().contains(text.toLowerCase())
+                    || atAddress(text, p))) {
                 out.add(p);
             }
         }
         if (best != null) out.add(best);
         return out;
+    }
+
+    /** A full address as the registration form writes it ("street, sub-district, ..., post code, Thailand") at the place's street and post code. */
+    private static boolean atAddress(String text, JsonObject p) {
+        String street = J.s(p, "address").split(",")[0].trim().toLowerCase();
+        return text.toLowerCase().startsWith(street + ",") && text.contains(", " + J.s(p, "post_code") + ",");
     }
 
     private static JsonObject geometry(JsonObject p) {

@@ -117,30 +117,31 @@ final class ShopRoutes extends Routes {
             return J.o("new", fresh, "inprogress", busy);
         });
         // shop profile
-        srv.onAuth("GET", "weshop/api/shops/get-tsm-shop", r -> shopContent());
+        srv.onAuth("GET", "weshop/api/shops/get-tsm-shop", r -> shopContent(tsmShop(r.q("tsmMerchantId"), r.q("tsmOutletId"))));
         srv.onAuth("PUT", "merchant-v2/api/weshop/shops", r -> {
             JsonObject b = r.obj();
             // the shop is named by its own id or by the TrueYou outlet id it belongs to (opening times)
-            if (!J.s(b, "id").isEmpty() && !J.s(b, "id").equals(J.s(st.shop(), "id"))
-                    && !J.s(b, "id").equals(J.s(st.shop(), "tsmOutletId"))) throw gwFail(404, "Shop not found", "error.shop.notfound");
-            J.merge(st.shop(), storeImages(J.drop(b, "id")));
-            return J.drop(st.shop(), "menu_categories", "option_types", "shop_segments", "shop_categories", "galleries", "reviews");
+            JsonObject s = J.s(b, "id").isEmpty() || J.s(b, "id").equals(J.s(st.shop(), "tsmOutletId")) ? st.shop() : shopById(J.s(b, "id"));
+            if (s == null) throw gwFail(404, "Shop not found", "error.shop.notfound");
+            J.merge(s, storeImages(J.drop(b, "id")));
+            return J.drop(s, "menu_categories", "option_types", "shop_segments", "shop_categories", "galleries", "reviews");
         });
         srv.onAuth("PUT", "merchant-v2/api/weshop/brands", r -> J.merge(st.group("brand"), storeImages(J.drop(r.obj(), "id"))).deepCopy());
         srv.onAuth("GET", "cms/api/projects/{projectId}/c/brand", r -> J.a(J.o("id", "brand-1", "projectId", r.var("projectId"),
                 "data", st.group("brand").deepCopy(), "contentType", J.o("alias", "brand"))));
         srv.onAuth("PATCH", "cms/api/projects/{projectId}/c/shop/{contentId}", r -> {
             JsonObject b = r.obj();
-            J.merge(st.shop(), J.obj(b, "data") != null ? J.obj(b, "data") : b);
-            return shopContent();
+            JsonObject s = shopById(r.var("contentId")) != null ? shopById(r.var("contentId")) : st.shop();
+            J.merge(s, J.obj(b, "data") != null ? J.obj(b, "data") : b);
+            return shopContent(s);
         });
         srv.onAuth("PUT", "weshop/api/shops/{shopId}/delay", r -> shopDelay(r, true));
         srv.onAuth("DELETE", "weshop/api/shops/{shopId}/delay", r -> shopDelay(r, false));
         srv.onAuth("POST", "weshop/api/shops/{shopId}/onboard/truefood/waiting", r -> {
-            shop(r);
-            st.shop().addProperty("truefoodOnboardStatus", "WAITING");
-            st.shop().addProperty("saleCode", J.s(r.obj(), "saleCode"));
-            return shopContent();
+            JsonObject s = shop(r);
+            s.addProperty("truefoodOnboardStatus", "WAITING");
+            s.addProperty("saleCode", J.s(r.obj(), "saleCode"));
+            return shopContent(s);
         });
         srv.onAuth("GET", "merchant-v2/api/trueyou/resolved-id/{trueYouMid}", r -> {
             for (JsonObject o : J.objs(J.arr(st.merchant(), "outlets"))) {
@@ -150,7 +151,7 @@ final class ShopRoutes extends Routes {
             }
             throw gwFail(404, "Merchant not found", "error.merchant.notfound");
         });
-        srv.onAuth("GET", "weshop/api/shops/{shopId}/galleries", r -> page(J.arr(st.shop(), "galleries"), r, 0));
+        srv.onAuth("GET", "weshop/api/shops/{shopId}/galleries", r -> page(J.arr(shop(r), "galleries"), r, 0));
         srv.onAuth("POST", "cms/api/projects/{projectId}/c/gallery", r -> {
             JsonObject g = r.obj().deepCopy();
             g.addProperty("id", "G" + st.next("gallery"));
@@ -170,7 +171,7 @@ final class ShopRoutes extends Routes {
             J.remove(st.shop().getAsJsonArray("galleries"), g);
             return StubServer.ok(null);
         });
-        srv.onAuth("GET", "weshop/api/shops/{shopId}/reviews", r -> page(J.arr(st.shop(), "reviews"), r, 0));
+        srv.onAuth("GET", "weshop/api/shops/{shopId}/reviews", r -> page(J.arr(shop(r), "reviews"), r, 0));
         srv.onAuth("GET", "weshop/api/shops/{shopId}/consent", r -> {
             shop(r);
             JsonObject c = st.group("shop_consent");
@@ -204,14 +205,45 @@ final class ShopRoutes extends Routes {
     }
 
     private JsonObject shop(StubServer.Req r) {
-        if (!J.s(st.shop(), "id").equals(r.var("shopId"))) throw gwFail(404, "Shop not found", "error.shop.notfound");
-        return st.shop();
+        JsonObject s = shopById(r.var("shopId"));
+        if (s == null) throw gwFail(404, "Shop not found", "error.shop.notfound");
+        return s;
+    }
+
+    /** The seeded shop or a self-registered outlet's shop (see tsmShop) of that id, else null. */
+    private JsonObject shopById(String id) {
+        if (J.s(st.shop(), "id").equals(id)) return st.shop();
+        JsonObject o = st.registeredOutlet("shop_id", id);
+        return o == null ? null : J.obj(o, "shop");
+    }
+
+    /**
+     * The shop of the brand and outlet the app asks with: a self-registered outlet's (asked for with its
+     * empty ids) is made from the outlet at the first ask, a new shop not yet on any channel; the seeded
+     * merchant's is the seeded shop.
+     */
+    private JsonObject tsmShop(String brandId, String outletId) {
+        JsonObject o = st.registeredOutlet("outlet_id", outletId);
+        if (o == null || !J.s(o, "brand_id").equals(brandId)) return st.shop();
+        if (!o.has("shop")) {
+            JsonObject a = J.find(st.list("applications"), "id", J.s(o, "application_id"));
+            o.addProperty("shop_id", "shop-" + J.s(a, "id"));
+            o.add("shop", J.o("id", J.s(o, "shop_id"), "brandId", brandId, "tsmMerchantId", J.s(a, "merchant_id"), "tsmOutletId", outletId,
+                    "shopNameEn", J.s(o, "name_en"), "shopNameTh", J.s(o, "name_th"), "address", J.s(o, "address"),
+                    "province", J.s(o, "province"), "district", J.s(o, "district"), "subDistrict", J.s(o, "sub_district"),
+                    "postCode", J.s(o, "post_code"), "shopTel", J.s(J.obj(a, "store"), "tel"), "shopMobile", J.s(o, "owner_mobile"), "categoryId", J.s(a, "category_id"),
+                    "categoryDescription", J.s(J.obj(st.group("bs_config"), "category"), J.s(a, "category_id")),
+                    "publishStatus", "false", "onlineStatus", "OFFLINE", "orderAllow", "false", "optionAllow", "false",
+                    "allowChannelApps", new JsonArray(), "openingTimes", new JsonArray(), "galleries", new JsonArray(), "reviews", new JsonArray(),
+                    "geo_location", J.o("latitude", J.s(o, "latitude"), "longitude", J.s(o, "longitude"), "type", "Point")));
+        }
+        return J.obj(o, "shop");
     }
 
     /** GetShopProfileResponse of the shop. */
-    private JsonObject shopContent() {
-        return J.o("id", J.s(st.shop(), "id"), "projectId", "merchant-cms", "contentType", J.o("alias", "shop"),
-                "lastModifiedByApp", "TSM", "data", J.drop(st.shop(), "menu_categories", "option_types", "shop_segments",
+    private JsonObject shopContent(JsonObject s) {
+        return J.o("id", J.s(s, "id"), "projectId", "merchant-cms", "contentType", J.o("alias", "shop"),
+                "lastModifiedByApp", "TSM", "data", J.drop(s, "menu_categories", "option_types", "shop_segments",
                         "shop_categories", "galleries", "reviews"));
     }
 
@@ -303,7 +335,7 @@ final class ShopRoutes extends Routes {
         boolean deleted = "true".equals(r.q("deleteFlag"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : J.objs(st.list("products"))) {
-            if (J.b(p, "deleteFlag", false) != deleted) continue;
+            if (J.b(p, "deleteFlag", false) != deleted || !J.s(p, "shopId").equals(r.var("shopId"))) continue;
             if (category != null && !category.isEmpty() && !category.equals(J.s(p, "category"))) continue;
             if (name != null && !J.s(p, "name").toLowerCase().contains(name.toLowerCase())) continue;
             if (online != null && !online.isEmpty() && !online.equals(J.s(p, "onlineStatus"))) continue;
