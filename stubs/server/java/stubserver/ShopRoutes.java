@@ -308,7 +308,7 @@ final class ShopRoutes extends Routes {
             if (name != null && !J.s(p, "name").toLowerCase().contains(name.toLowerCase())) continue;
             if (online != null && !online.isEmpty() && !online.equals(J.s(p, "onlineStatus"))) continue;
             if (!mtIds.isEmpty()) {
-                boolean hit = false;
+                boolean hit = mtIds.contains("NONE") && J.arr(p, "marketingTypeIds").size() == 0; // the menus in no category
                 for (JsonElement id : J.arr(p, "marketingTypeIds")) hit |= mtIds.contains(id.getAsString());
                 if (!hit) continue;
             }

@@ -144,6 +144,10 @@ public class MenuCategoryJobTest {
         // edit: Latte selected, then moved to Cakes
         menu.findViewById(R.id.btnMenuMarketingTypeListToolbar).performClick();
         row(products, "Latte").performClick();
+        // the move buttons (white text once a menu is chosen) stand on a colour; the no-category list's has its label
+        assertNotNull(menu.findViewById(R.id.btnAddMoveMenuMarketingType).getBackground());
+        assertEquals(menu.getString(R.string.layout_shop_move_to_category),
+                ((android.widget.TextView) menu.findViewById(R.id.productMoveCategoryButton)).getText().toString());
         menu.findViewById(R.id.btnAddMoveMenuMarketingType).performClick();
         idleUntil(() -> shown(menu, CategoryBottomSheetFragment.class) != null
                 && shown(menu, CategoryBottomSheetFragment.class).getChildFragmentManager().findFragmentByTag("CategoryListFragment") != null);
