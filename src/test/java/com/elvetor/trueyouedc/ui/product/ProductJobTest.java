@@ -142,6 +142,8 @@ public class ProductJobTest {
             ((ProductEditText) options.getChildAt(i).findViewById(R.id.ingredientNameEditText)).setText(values[i][0]);
             ((ProductPriceEditText) options.getChildAt(i).findViewById(R.id.ingredientPriceEditText)).setText(values[i][1]);
         }
+        // the group's fields and its items heading have their labels
+        assertTrue(texts(group), texts(group).contains("Option name") && texts(group).contains("Items") && texts(group).contains("Item name"));
         screen.findViewById(R.id.saveButton).performClick();
         idleUntil(() -> find(server, "products", "name", "Matcha latte") != null);
         JsonObject saved = find(server, "products", "name", "Matcha latte");
