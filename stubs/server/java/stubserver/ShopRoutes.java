@@ -90,7 +90,7 @@ final class ShopRoutes extends Routes {
         });
         srv.onAuth("PUT", CH + "/marketingTypes/{marketingTypeId}/menus/move", r -> {
             JsonObject b = r.obj();
-            link(J.arr(b, "menuIds"), marketingType(r.var("marketingTypeId")), false);
+            if (!"NONE".equals(r.var("marketingTypeId"))) link(J.arr(b, "menuIds"), marketingType(r.var("marketingTypeId")), false); // NONE: the menus in no category, no link to drop
             for (JsonElement to : J.arr(b, "toMarketingTypeIds")) link(J.arr(b, "menuIds"), marketingType(to.getAsString()), true);
             return null;
         });
