@@ -97,6 +97,8 @@ public class SmsMarketingTest {
         assertTrue(texts(list).contains("Rainy day deal"));
         JobTestSupport.click(list.getWindow().getDecorView(), "Rainy day deal");
         idleUntil(() -> list.findViewById(R.id.cancelSMSButton) != null);
+        // the detail's values stand under their captions
+        assertTrue(texts(list), texts(list).contains(list.getString(R.string.sms_detail_created)));
         list.findViewById(R.id.cancelSMSButton).performClick();
         idleUntil(() -> list.findViewById(R.id.confirmCancelButton) != null);
         list.findViewById(R.id.confirmCancelButton).performClick();
