@@ -113,6 +113,8 @@ public class RewardCodeRegistrationJobTest {
 
     /** Keys the code in and confirms on both screens. */
     private static void register(BucketRegisterActivity activity, String code) {
+        // the code field says what it takes
+        assertEquals(activity.getString(R.string.coupon_code_input_hint), String.valueOf(((EditText) activity.findViewById(R.id.editTextRewardCode)).getHint()));
         ((EditText) activity.findViewById(R.id.editTextRewardCode)).setText(code);
         View confirm = activity.findViewById(R.id.btn_confimation);
         assertTrue(texts(activity), confirm.isEnabled());
