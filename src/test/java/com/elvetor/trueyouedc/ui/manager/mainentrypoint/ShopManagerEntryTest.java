@@ -73,6 +73,8 @@ public class ShopManagerEntryTest {
         assertEquals(MembershipReportActivity.class.getName(), next(a));
         a.onMenuTypeSelected(EntryPointMenuType.E_MEMBER);
         assertEquals(MemberShipActivity.class.getName(), next(a));
+        // its back icon, as the FAQ icon, shows a picture
+        assertTrue(((android.widget.ImageView) a.findViewById(R.id.pressBackImageView)).getDrawable() != null);
         a.findViewById(R.id.createMessageImageView).performClick();
         assertEquals(FAQActivity.class.getName(), next(a));
         // the coupon entries only tell that e-coupons are closed
