@@ -90,7 +90,7 @@ final class ShopRoutes extends Routes {
         });
         srv.onAuth("PUT", CH + "/marketingTypes/{marketingTypeId}/menus/move", r -> {
             JsonObject b = r.obj();
-            link(J.arr(b, "menuIds"), marketingType(r.var("marketingTypeId")), false);
+            if (!"NONE".equals(r.var("marketingTypeId"))) link(J.arr(b, "menuIds"), marketingType(r.var("marketingTypeId")), false); // NONE: the menus in no category, no link to drop
             for (JsonElement to : J.arr(b, "toMarketingTypeIds")) link(J.arr(b, "menuIds"), marketingType(to.getAsString()), true);
             return null;
         });
@@ -340,7 +340,7 @@ final class ShopRoutes extends Routes {
             if (name != null && !J.s(p, "name").toLowerCase().contains(name.toLowerCase())) continue;
             if (online != null && !online.isEmpty() && !online.equals(J.s(p, "onlineStatus"))) continue;
             if (!mtIds.isEmpty()) {
-                boolean hit = false;
+                boolean hit = mtIds.contains("NONE") && J.arr(p, "marketingTypeIds").size() == 0; // the menus in no category
                 for (JsonElement id : J.arr(p, "marketingTypeIds")) hit |= mtIds.contains(id.getAsString());
                 if (!hit) continue;
             }
