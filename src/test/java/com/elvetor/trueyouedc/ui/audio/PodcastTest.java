@@ -143,6 +143,8 @@ public class PodcastTest {
         });
         View row = find(list, "Grow your regulars");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        // the row's play button shows its icon
+        assertEquals(R.drawable.icon_play_audio, icon(row.findViewById(R.id.btn_play_list)));
         row.findViewById(R.id.btn_play_list).performClick();
 
         // the player screen takes the advice's media and hands it to the service, which plays it to its end
