@@ -29,6 +29,9 @@ class EnterTextFieldEditText(context: Context, attributeSet: AttributeSet?) :
     init {
         orientation = VERTICAL
         editText.setSingleLine(true)
+        editText.hint = context.obtainStyledAttributes(attributeSet, intArrayOf(android.R.attr.hint)).run {
+            getText(0).also { recycle() }
+        }
         messageView.text = context.getString(R.string.txt_shop_information_empty_error_text)
         messageView.setTextColor(ContextCompat.getColor(context, android.R.color.holo_red_dark))
         messageView.hide()

@@ -71,6 +71,8 @@ public class EditShopNameTest {
         settle();
         EnterTextFieldEditText eng = a.findViewById(ViewIds.myShopEngEditText);
         assertEquals(View.VISIBLE, eng.getChildAt(1).getVisibility());
+        // the emptied field still says which name it takes
+        assertEquals("Merchant register merchant eng name", ((android.widget.EditText) eng.getChildAt(0)).getHint().toString());
         assertEquals("Corner Coffee Silom", outlet(server).get("name_en").getAsString());
     }
 
