@@ -68,6 +68,9 @@ public class PushSettingJobTest {
     public void orderAlertsRegisteredAndRemovedOnTheServer() {
         PushNotiSettingActivity a = open();
         Switch status = a.findViewById(R.id.switch_status_noti_setting);
+        // the switch stands right above its label
+        android.view.ViewGroup row = (android.view.ViewGroup) status.getParent();
+        assertEquals(row.indexOfChild(status) + 1, row.indexOfChild(a.findViewById(R.id.v_touch_status_noti_setting)));
         assertTrue(!status.isChecked() && clients().size() == 0);
 
         a.findViewById(R.id.v_touch_status_noti_setting).performClick();
