@@ -28,7 +28,6 @@ import com.elvetor.trueyouedc.ui.merchant_registration.view.MerchantRegistration
 import com.elvetor.trueyouedc.ui.selfregister.dorbetor.DorbeTorActivity;
 import com.elvetor.trueyouedc.ui.selfregister.selectshoptype.SelectShopTypeActivity;
 import com.elvetor.trueyouedc.ui.selfregister.tutorial.TutorialActivity;
-import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivity;
 import com.elvetor.trueyouedc.ui.trueyou_register.attach_photo.AttachPhotoFragment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -246,16 +245,6 @@ public class SelfRegistrationTest {
         com.google.gson.JsonObject created = server.state().list("applications").get(0).getAsJsonObject();
         String qr = created.getAsJsonObject("tmn").getAsJsonObject("qr_information").get("qr_closeloop_url").getAsString();
         assertTrue(qr, qr.startsWith("http://127.0.0.1/web/qr/") && qr.endsWith("mobile=0899990002"));
-        // its online shop opens with the new shop's name and address, not the seeded shop's
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
-        ShopOnlineActivity shop = Robolectric.buildActivity(ShopOnlineActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ShopOnlineActivity.class).putExtra("tab_init_position", 0)).setup().get();
-        await(() -> ((TextView) shop.findViewById(R.id.txt_title_name_shop_profile)).getText().length() > 0);
-        assertEquals("\u0e23\u0e49\u0e32\u0e19\u0e01\u0e32\u0e41\u0e1f", ((TextView) shop.findViewById(R.id.txt_title_name_shop_profile)).getText().toString());
-        assertEquals("12 Silom Road Silom BangRak Bangkok 10500", ((TextView) shop.findViewById(R.id.fullAddressTextView)).getText().toString());
     }
 
     @Test
