@@ -180,7 +180,7 @@ final class RegisterRoutes extends Routes {
 
     /** The end of a day in Thailand (Asia/Bangkok) as a UTC time with milliseconds ("...T16:59:59.000Z"). */
     private static String endOfDay(String date) {
-        return java.time.LocalDate.parse(date).atTime(23, 59, 59).atZone(java.time.ZoneId.of("Asia/Bangkok")).toInstant()
+        return java.time.LocalDate.parse(date).atTime(23, 59, 59).atZone(State.THAILAND).toInstant()
                 .toString().replace("Z", ".000Z");
     }
 
@@ -291,7 +291,7 @@ final class RegisterRoutes extends Routes {
                 "actionTxs", J.a(J.o("id", "AT" + n, "status", "SUCCESS", "redemptionTx", J.o("attribute", J.o("couponNumber", coupon),
                         // the coupon's campaign with its end, at the end of the reward's last day in Thailand (minutes, as the app parses it)
                         "campaign", J.o("name", J.s(item, "title"), "id", J.s(item, "campaign_code"),
-                                "endDate", java.time.LocalDate.parse(J.s(item, "end_date")).atTime(23, 59).atZone(java.time.ZoneId.of("Asia/Bangkok")).toInstant().toString())),
+                                "endDate", java.time.LocalDate.parse(J.s(item, "end_date")).atTime(23, 59).atZone(State.THAILAND).toInstant().toString())),
                         "createdDate", at)), "errors", new JsonArray(), "actionRefs", new JsonArray(),
                 "manualAcknowledge", false, "createdDate", at, "createdBy", J.s(att, "identifierNo"),
                 "lastModifiedDate", at, "lastModifiedBy", J.s(att, "identifierNo"));

@@ -131,7 +131,8 @@ final class ShopRoutes extends Routes {
                 "data", st.group("brand").deepCopy(), "contentType", J.o("alias", "brand"))));
         srv.onAuth("PATCH", "cms/api/projects/{projectId}/c/shop/{contentId}", r -> {
             JsonObject b = r.obj();
-            JsonObject s = shopById(r.var("contentId")) != null ? shopById(r.var("contentId")) : st.shop();
+            JsonObject s = shopById(r.var("contentId"));
+            if (s == null) s = st.shop();
             J.merge(s, J.obj(b, "data") != null ? J.obj(b, "data") : b);
             return shopContent(s);
         });

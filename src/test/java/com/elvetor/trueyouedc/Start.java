@@ -326,7 +326,7 @@ public class Start {
         if (top() != null) roots.add(top().getWindow().getDecorView());
         // a dialog's window belongs to its screen, as on a device: shown over it while it is in front, gone with it
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null && screen(d.getContext()) == top()) roots.add(d.getWindow().getDecorView());
+            if (ofFront(d)) roots.add(d.getWindow().getDecorView());
         }
         // and the windows drawn over them: a service's over other apps (the new-order widget), a popup (a spinner's list)
         for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
@@ -334,6 +334,11 @@ public class Start {
             if (window(v)) roots.add(v);
         }
         return roots;
+    }
+
+    /** A dialog shown over the front screen (its window is that screen's). */
+    private boolean ofFront(Dialog d) {
+        return d.isShowing() && d.getWindow() != null && screen(d.getContext()) == top();
     }
 
     /** The front screen a context (a dialog's) is of: its activity, else the front screen (the app's, a service's). */
@@ -487,7 +492,7 @@ public class Start {
                 // the back key goes to the front window: a dialog over the screen takes it (a cancelable one closes)
                 Dialog front = null;
                 for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d.isShowing() && d.getWindow() != null && screen(d.getContext()) == top()) front = d;
+                    if (ofFront(d)) front = d;
                 }
                 if (front != null) front.onBackPressed();
                 else top().onBackPressed();

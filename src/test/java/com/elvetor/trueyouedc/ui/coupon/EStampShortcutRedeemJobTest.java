@@ -66,7 +66,7 @@ public class EStampShortcutRedeemJobTest {
         idleUntil(() -> texts(result).contains("10% off cake"));
         assertTrue(texts(result), texts(result).contains("10% off cake") && texts(result).contains("terminal id 30000001"));
         // the slip's time is Thailand's clock, as the terminal's (and its home's)
-        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Bangkok"));
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of(com.elvetor.trueyouedc.Terminal.ZONE));
         java.time.format.DateTimeFormatter hhmm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
         assertTrue(texts(result), texts(result).contains(now.format(hhmm)) || texts(result).contains(now.minusMinutes(1).format(hhmm)));
         assertEquals("the terminal's zone", "Asia/Bangkok", java.util.TimeZone.getDefault().getID());

@@ -94,7 +94,7 @@ public class OrderJobTest {
         String shown = texts(list);
         assertTrue(shown, shown.contains("Nok W."));
         // its time is Thailand's clock, the terminal's: order 24 came in 5 minutes before the stand-in started
-        java.time.ZonedDateTime came = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Bangkok")).minusMinutes(5);
+        java.time.ZonedDateTime came = java.time.ZonedDateTime.now(java.time.ZoneId.of(com.elvetor.trueyouedc.Terminal.ZONE)).minusMinutes(5);
         java.time.format.DateTimeFormatter hhmm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
         assertTrue(shown, shown.contains(came.format(hhmm)) || shown.contains(came.minusMinutes(1).format(hhmm)));
         tap(list, "Nok W.", R.id.orderStatusAcceptButton);
