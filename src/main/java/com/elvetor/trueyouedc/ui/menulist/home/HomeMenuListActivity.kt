@@ -713,7 +713,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         consentHomeViewModel.checkConsent("TSM_DISCOVERY_TERM_CONDITION")
     }
 
-    fun openOrderMainList() {
+    private fun openOrderMainList() {
         val intent = Intent(this, OrderMainListActivity::class.java)
         intent.putExtra("menu_type", 0)
         startActivityForResult(intent, 1009)

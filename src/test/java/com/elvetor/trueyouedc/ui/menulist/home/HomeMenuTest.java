@@ -25,6 +25,7 @@ import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.MoreListPar
 import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.MyQRCodeParentFragment;
 import com.elvetor.trueyouedc.ui.menulist.home.home_parent_fragments.PromotionListParentFragment;
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_list.ECouponListByStatusActivity;
+import com.elvetor.trueyouedc.ui.shop_online.mainshoponline.ShopOnlineActivity;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.ClassRule;
@@ -123,6 +124,17 @@ public class HomeMenuTest {
             Fragment shown = tab(home, ids[i]);
             assertTrue(kinds[i].getSimpleName() + " " + shown, kinds[i].isInstance(shown) && shown.isVisible());
         }
+    }
+
+    /** A link's order feature, stored as the splash stores it, opens the shop's orders on the tab it names. */
+    @Test
+    public void orderLinkOpensTheShopOnItsTab() throws Exception {
+        KaHomeMenuListActivity home = activateAndOpenHome();
+        home.dynamicLinkManager.setDynamicLink("inProgress");
+        home.getMenuListFragment().onMenuCleared();
+        Intent shop = JobTestSupport.awaitStarted(home, ShopOnlineActivity.class);
+        assertTrue(shop != null);
+        assertEquals("inProgress", shop.getStringExtra("ShopOnline"));
     }
 
     @Test

@@ -1056,12 +1056,12 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             }
 
             override fun onSuccess() {
-                // Only a stored binding flag of true continues to the order consent and the TrueID
-                // screen. A missing value counts as not bound.
+                // Only a stored binding flag of true continues to the order consent and the shop's
+                // order tab the link chose. A missing value counts as not bound.
                 val isBinding = sharePref.getValue("binding_merchant_true_id") as Boolean?
                 if (isBinding ?: false) {
                     consentFormViewModel.checkConsent("TSM_ORDER_CONSENT")
-                    (activity as? HomeMenuListActivity)?.openOrderMainList()
+                    (activity as? HomeMenuListActivity)?.openShopOnline(1, pendingTabKey)
                 }
             }
         }
