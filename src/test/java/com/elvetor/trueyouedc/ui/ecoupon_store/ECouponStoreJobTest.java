@@ -94,6 +94,18 @@ public class ECouponStoreJobTest {
         assertTrue(Integer.toHexString(colour), Color.alpha(colour) > 0xc0 && Color.red(colour) < 0x80);
     }
 
+    /** A saved draft opens with its quantity. */
+    @Test
+    public void draftOpensWithItsQuantity() {
+        openStore();
+        click(store, R.id.cvItemECouponStoreList, store.getString(R.string.ecoupon_store_list_status_draft));
+        idleUntil(() -> texts(store).contains("20 THB off"));
+        click(store, R.id.consItemECouponStoreByStatus, "20 THB off");
+        ECouponDetailActivity shown = Robolectric.buildActivity(ECouponDetailActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        idleUntil(() -> texts(shown).contains("On orders over 200 THB"));
+        assertEquals("50", ((CounterEditTextWithPlusAndMinusView) shown.findViewById(R.id.couponQuantity)).getText());
+    }
+
     /** The list's banner starts a new coupon, whose terms are the remote config's (Config_Data). */
     @Test
     public void newCouponTakesItsTermsFromTheRemoteConfig() {

@@ -1333,12 +1333,8 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
         (getCachedView(ViewIds.couponPrice)!! as EditTextWithLabel)
             .setText(NumberFormatter.formatRounded(couponStoreModel?.productSalePrice))
 
-        // For a DRAFTED coupon the quantity field keeps its current value instead of taking the
-        // model's amount.
-        if (couponStoreModel?.getStatus() != ECouponStoreType.E_COUPON_STORE_TYPE_DRAFTED){
-            (getCachedView(ViewIds.couponQuantity)!! as CounterEditTextWithPlusAndMinusView)
-                .setQuantity(couponStoreModel?.amount.toString())
-        }
+        (getCachedView(ViewIds.couponQuantity)!! as CounterEditTextWithPlusAndMinusView)
+            .setQuantity(couponStoreModel?.amount.toString())
 
         (getCachedView(ViewIds.couponChannel)!! as ProfileDropdown)
             .setText(couponStoreModel?.sellChannel)
