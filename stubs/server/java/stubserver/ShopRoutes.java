@@ -473,7 +473,7 @@ final class ShopRoutes extends Routes {
         return page(out, r, 1);
     }
 
-    /** Merchant moves: pending -> in_progress | cancel; in_progress -> prepared | cancel; prepared -> picked -> success. */
+    /** Merchant moves: pending -> in_progress | cancel; in_progress -> prepared | cancel; prepared -> picked -> success. A cancel keeps the seeded reason of its actor. */
     private Object updateOrder(StubServer.Req r) {
         JsonObject o = order(r);
         String to = J.s(r.obj(), "orderStatus");
@@ -489,6 +489,7 @@ final class ShopRoutes extends Routes {
         }
         o.addProperty("orderStatus", to);
         if (to.equals("cancel") && J.s(o, "paymentStatus").equals("success")) o.addProperty("paymentStatus", "cancel");
+        if (to.equals("cancel")) o.add("cancelReason", J.find(st.list("order_cancel_reasons"), "actor", J.s(r.obj(), "actor")));
         o.addProperty("updatedByName", J.s(r.obj(), "actor"));
         o.addProperty("orderUpdatedAtDateTime", java.time.OffsetDateTime.now(State.THAILAND).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
                 .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));

@@ -123,13 +123,17 @@ public class OrderJobTest {
         View nok = row(list.getWindow().getDecorView(), "Nok W.");
         nok.findViewById(R.id.orderStatusDeclineButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
-        idleUntil(() -> nextStarted(list, OrderDetailActivity.class) != null);
+        Intent detail = awaitStarted(list, OrderDetailActivity.class);
         assertEquals("cancel", find(server, "orders", "id", "24").get("orderStatus").getAsString());
         // the list is not reloaded yet: its row still offers to accept the order
         nok.findViewById(R.id.orderStatusAcceptButton).performClick();
         idleUntil(() -> dialogTexts().contains("10007"));
         assertTrue(dialogTexts(), dialogTexts().contains("10007"));
         assertEquals("cancel", find(server, "orders", "id", "24").get("orderStatus").getAsString());
+        // its detail names the shop's reject and the payment channel
+        Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        idleUntil(() -> texts(screen).contains("Rejected by the shop TH"));
+        assertTrue(texts(screen), texts(screen).contains("Rejected by the shop TH") && texts(screen).contains("ทรูมันนี่ วอลเล็ท"));
     }
 
     @Test
