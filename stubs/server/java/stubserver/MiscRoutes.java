@@ -45,7 +45,9 @@ final class MiscRoutes extends Routes {
         srv.onAuth("GET", "bifrost/api/merchant-transaction/projects/{projectId}/merchant", r -> {
             String ty = r.q("trueyou_merchant_id");
             for (JsonObject o : J.objs(J.arr(st.merchant(), "outlets"))) {
-                if (J.s(o, "trueyou_mid").equals(ty) || J.s(st.merchant(), "trueyou_id").equals(ty)) {
+                // the app's non-KA home names its outlet by brand id and outlet id joined
+                if (J.s(o, "trueyou_mid").equals(ty) || J.s(st.merchant(), "trueyou_id").equals(ty)
+                        || (J.s(o, "brand_id") + J.s(o, "outlet_id")).equals(ty)) {
                     return J.o("status", ok(), "data", J.s(st.merchant(), "merchant_id"));
                 }
             }

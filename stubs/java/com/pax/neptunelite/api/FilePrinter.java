@@ -4,6 +4,8 @@ package com.pax.neptunelite.api;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.pax.dal.IPrinter;
 import com.pax.dal.exceptions.PrinterDevException;
@@ -46,13 +48,15 @@ final class FilePrinter implements IPrinter {
         if (bitmap == null) {
             throw new PrinterDevException("nothing to print");
         }
+        // as a printer, it reports once the page is out, later on the main thread, not within this call
+        Handler main = new Handler(Looper.getMainLooper());
         try {
             keep(bitmap);
         } catch (IOException e) {
-            listener.onError(ERROR_MALFUNCTION);
+            main.post(() -> listener.onError(ERROR_MALFUNCTION));
             return;
         }
-        listener.onSucc();
+        main.post(listener::onSucc);
     }
 
     private synchronized void keep(Bitmap bitmap) throws IOException {

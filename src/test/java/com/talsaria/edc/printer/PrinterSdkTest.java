@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.data.response.order.AddressView;
@@ -43,7 +45,7 @@ public class PrinterSdkTest {
 
     private OrderView order() {
         ArrayList<OrderItemView> items = new ArrayList<>(Collections.singletonList(
-                new OrderItemView("Iced latte", "x2", "120.00", 2, "less sugar")));
+                new OrderItemView("Iced latte", "x2", "120.00" + context.getString(R.string.order_price_suffix), 2, "less sugar")));
         return new OrderView(7, "Corner Coffee", "PICKUP", "", "", "", "Kanya", "A12", "01/05/2026 10:30", "0899990001",
                 new AddressView("", 0, 0), items, "120.00", "0.00", "120.00", "120.00", "NEW", "WALLET", "");
     }
@@ -57,13 +59,14 @@ public class PrinterSdkTest {
         SlipPrinter.SlipPageModel slip = SlipPrinter.INSTANCE.buildSlipPage(context, order(),
                 PrintJob.Companion.getImageFromDrawable(context, R.drawable.ic_true_food_print));
         new PrintJob(context).print(slip.getGlPage(), slip.getPage(), listener);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("start;success;", events.toString());
         String text = new String(Files.readAllBytes(new File(context.getFilesDir(), "printer/page-0001.txt").toPath()),
                 StandardCharsets.UTF_8);
         assertTrue(text, text.contains("Corner Coffee "));
         assertTrue(text, text.contains("     A12"));
-        assertTrue(text, text.contains("Iced latte"));
+        assertTrue(text, text.contains("Iced latte   x2 120.00\n"));
         assertTrue(text, text.contains("Note: less sugar"));
     }
 
