@@ -53,7 +53,7 @@ final class MiscRoutes extends Routes {
         });
         srv.onAuth("GET", "bifrost/api/merchant-transaction/projects/{projectId}/merchant/detail", r -> {
             if (!J.s(st.merchant(), "merchant_id").equals(r.q("id"))) throw gwFail(404, "Merchant not found", "error.merchant.notfound");
-            return J.o("status", ok(), "data", J.a(historyInfo()));
+            return J.o("status", ok(), "data", J.a(historyInfo(st.terminalOutlet(r))));
         });
         srv.onAuth("GET", "bifrost/api/merchant/projects/{id}/merchant_detail", r -> {
             JsonObject o = outlet(r.q("outlet_id"));
@@ -108,10 +108,14 @@ final class MiscRoutes extends Routes {
         srv.on("GET", "merchant-bs-api/v1/merchant/status", r -> {
             JsonObject m = st.merchant();
             // the My QR tab asks by the merchant's mongo id (UserInfo.mongoMerchantId); a terminal activated with a
-            // code has none (its activation answer carries no merchant id) and asks with an empty id: its own merchant
+            // code has none (its activation answer carries no merchant id) and asks with an empty id: its own merchant,
+            // at the outlet of that terminal; a self-registered shop asks by its application's id: that application, pending
             String id = r.q("id") == null ? "" : r.q("id");
-            if (!id.isEmpty() && !J.s(m, "merchant_id").equals(id) && !J.s(m, "mongo_merchant_id").equals(id)) return J.o("data", new JsonArray());
-            JsonObject outlet = J.objs(J.arr(m, "outlets")).get(0);
+            JsonObject a = J.find(st.list("applications"), "id", id), outlet = J.obj(a, "outlet");
+            if (outlet != null) m = J.o("merchant_id", J.s(a, "merchant_id"), "merchant_status", J.s(a, "status"), "qr_status", J.s(a, "status"),
+                    "trueyou_status", J.s(a, "status"));
+            else if (!id.isEmpty() && !J.s(m, "merchant_id").equals(id) && !J.s(m, "mongo_merchant_id").equals(id)) return J.o("data", new JsonArray());
+            else outlet = st.terminalOutlet(r);
             return J.o("data", J.a(J.o("id", J.s(m, "merchant_id"), "owner_name", J.s(m, "owner_name"),
                     "status", J.o("status_merchant", J.o("status", J.s(m, "merchant_status")), "status_qr", J.o("status", J.s(m, "qr_status"),
                                     "status_title", J.s(outlet, "name_en"), "qrcode_url", J.qrPng(J.s(outlet, "qr_code"))),
@@ -174,7 +178,7 @@ final class MiscRoutes extends Routes {
             if (!J.s(SignatureCheck.qrToken(r), "merchant_id").equals(J.s(b, "merchantId"))) {
                 throw gwFail(403, "qrAccessToken of another merchant", "error.http.403");
             }
-            JsonObject o = outlet(null);
+            JsonObject o = st.terminalOutlet(r);
             long n = st.next("qr");
             String raw = "QR|" + J.s(b, "merchantId") + "|" + J.s(o, "outlet_id") + "|" + String.format("%.2f", amount) + "|" + n;
             JsonObject qr = J.o("amount", amount, "description", J.s(b, "description"), "id", "QR" + n, "merchantId", J.s(b, "merchantId"),
@@ -249,16 +253,16 @@ final class MiscRoutes extends Routes {
         });
         srv.on("GET", "rpp-merchant/api/merchants", r -> {
             JsonObject m = st.merchant();
-            // the membership QR asks with the terminal's brand id
+            // the membership QR asks with the terminal's brand id: the outlet of that terminal, with its TrueYou id
             if (!J.s(m, "merchant_id").equals(r.q("merchantId")) && !J.s(m, "brand_id").equals(r.q("merchantId"))) {
                 return J.o("content", new JsonArray());
             }
-            JsonObject o = outlet(null);
+            JsonObject o = st.terminalOutlet(r);
             return J.o("content", J.a(J.o("id", J.s(m, "merchant_id"), "merchantId", J.s(m, "merchant_id"), "thaiId", J.s(m, "owner_thai_id"),
                     "firstName", J.s(m, "owner_name"), "lastName", "", "titleName", "", "storeNameEn", J.s(o, "name_en"),
                     "storeNameTh", J.s(o, "name_th"), "status", J.s(m, "merchant_status"), "registerChannel", "TSM",
                     "serviceTypes", J.a("TRUEYOU"), "merchantGroups", new JsonArray(), "modifyDate", State.nowZ(),
-                    "storeTypeName", "SHOP", "trueyouId", J.s(m, "trueyou_id"), "mobileNo", J.s(m, "wallet_no"))));
+                    "storeTypeName", "SHOP", "trueyouId", J.s(o, "trueyou_mid"), "mobileNo", J.s(m, "wallet_no"))));
         });
     }
 
@@ -271,9 +275,8 @@ final class MiscRoutes extends Routes {
         return J.o("status", ok(), "data", out);
     }
 
-    private JsonObject historyInfo() {
+    private JsonObject historyInfo(JsonObject o) {
         JsonObject m = st.merchant();
-        JsonObject o = outlet(null);
         return J.o("merchant_name", J.o("th", J.s(o, "name_th"), "en", J.s(o, "name_en")), "merchant_type", "SHOP",
                 "latitude", J.s(o, "latitude"), "longitude", J.s(o, "longitude"), "ref_id", J.s(m, "merchant_id"),
                 "store", J.o("address", J.o("address", J.s(o, "address"), "province_name", J.s(o, "province"),

@@ -204,7 +204,8 @@ final class RegisterRoutes extends Routes {
     /**
      * The new shop's outlet, as the seed's outlets are kept. The app keeps only the application's id
      * (UserInfo.mongoMerchantId), no brand or outlet id, so it asks for its outlet with empty ones; the
-     * owner (the wallet number of the form) is the ID account that may bind it (link-trueyou-outlet).
+     * owner (the wallet number of the form) is the ID account that may bind it (link-trueyou-outlet). Its QR is the
+     * one made for the form (merchant/qrcode, sent as its close-loop QR).
      */
     private JsonObject outlet(JsonObject a) {
         JsonObject addr = J.obj(J.obj(a, "store"), "address");
@@ -213,7 +214,7 @@ final class RegisterRoutes extends Routes {
         JsonObject prov = J.find(st.list("provinces"), "PROVINCE_ID", J.s(addr, "province_id"));
         return J.o("application_id", J.s(a, "id"), "brand_id", "", "outlet_id", "",
                 "name_en", J.s(J.obj(a, "merchant_name"), "en"), "name_th", J.s(J.obj(a, "merchant_name"), "th"),
-                "trueyou_mid", "", "qr_code", "", "linked", false,
+                "trueyou_mid", "", "qr_code", J.s(J.obj(J.obj(a, "tmn"), "qr_information"), "qr_closeloop_url"), "linked", false,
                 "owner_mobile", J.s(J.obj(J.obj(a, "tmn"), "qr_information"), "truewallet_no"),
                 "address", J.s(addr, "address"), "road", "", "post_code", J.s(addr, "post_code"),
                 "province", J.s(prov, "NAME_EN"), "district", J.s(dist, "NAME_EN"), "sub_district", J.s(sub, "NAME_EN"),
@@ -241,6 +242,10 @@ final class RegisterRoutes extends Routes {
             }
         }
         if (best != null) out.add(best);
+        // a street no place is on: the first place of the address's post code stands for it (a geocoder's partial match)
+        for (JsonObject p : J.objs(st.list("places"))) {
+            if (out.isEmpty() && latlng == null && text != null && text.contains(", " + J.s(p, "post_code") + ",")) out.add(J.merge(p.deepCopy(), J.o("address", text)));
+        }
         return out;
     }
 

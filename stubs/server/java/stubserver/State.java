@@ -38,6 +38,8 @@ public final class State {
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, Long> counters = new HashMap<>();
+    /** The terminal of the latest terminal sign-in (a user token): the device the stand-in serves. */
+    private String signedInTerminal;
 
     State(JsonObject root) {
         this.root = root;
@@ -228,6 +230,15 @@ public final class State {
         return null;
     }
 
+    /** The merchant's outlet of the terminal that asks: its user token's terminal, else (a request with a client token
+     *  or none, as My QR and the membership QR send) the terminal signed in last; the first outlet before any sign-in. */
+    JsonObject terminalOutlet(StubServer.Req r) {
+        String id = J.s(bearer(r), "terminal_id");
+        JsonObject t = terminalById(id.isEmpty() ? signedInTerminal : id);
+        JsonObject o = t == null ? null : J.find(J.arr(merchant(), "outlets"), "outlet_id", J.s(t, "outlet_id"));
+        return o != null ? o : J.objs(J.arr(merchant(), "outlets")).get(0);
+    }
+
     /** A customer by account type (THAIID / TRUECARD) and value. */
     JsonObject customer(String accType, String accValue) {
         String key = "TRUECARD".equals(accType) ? "card_no" : "thai_id";
@@ -242,6 +253,7 @@ public final class State {
     JsonObject issueToken(String kind, String username, String terminalId) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
+        if (terminalId != null) signedInTerminal = terminalId;
         JsonObject info = J.o("kind", kind, "username", username, "terminal_id", terminalId, "refresh_token", refresh);
         tokens.put(access, info);
         refreshTokens.put(refresh, access);

@@ -51,17 +51,27 @@ public class MemberQrTest {
     @Test
     public void qrOfTheMerchantIsShown() throws Exception {
         server = JobTestSupport.startServer();
+        assertShown("Corner Coffee Silom TH", "111100000120001");
+    }
+
+    @Test
+    public void qrOfTheSecondOutletIsShownOnItsTerminal() throws Exception {
+        server = JobTestSupport.startServer(seed -> seed.getAsJsonArray("terminals").get(0).getAsJsonObject().addProperty("outlet_id", "20002"));
+        assertShown("Corner Coffee Sathorn TH", "111100000120002");
+    }
+
+    private void assertShown(String shop, String trueyouId) throws Exception {
         JobTestSupport.activateAndSignIn();
         MemberShipActivity a = open();
         ImageView qr = a.findViewById(R.id.imv_qrcode);
         idleUntil(() -> qr.getDrawable() != null);
-        assertEquals("Corner Coffee Silom TH", ((TextView) a.findViewById(R.id.textView_shop_name_display)).getText().toString());
+        assertEquals(shop, ((TextView) a.findViewById(R.id.textView_shop_name_display)).getText().toString());
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
-        // the QR holds the merchant's TrueYou id
+        // the QR holds the TrueYou id of the terminal's outlet
         Bitmap shown = ((BitmapDrawable) qr.getDrawable()).getBitmap();
         int[] pixels = new int[shown.getWidth() * shown.getHeight()];
         shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
-        assertEquals(AppConfig.INSTANCE.getMembershipUrl() + "#/111100000120001/register", new MultiFormatReader().decode(new BinaryBitmap(
+        assertEquals(AppConfig.INSTANCE.getMembershipUrl() + "#/" + trueyouId + "/register", new MultiFormatReader().decode(new BinaryBitmap(
                 new HybridBinarizer(new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)))).getText());
     }
 }

@@ -202,7 +202,7 @@ public class SelfRegistrationTest {
         View owner = form.findViewById(R.id.v_owner_info);
         owner.findViewById(R.id.tv_prefix).performClick();
         pick("Mr.");
-        type(owner, R.id.edt_address, "12 Silom Road");
+        type(owner, R.id.edt_address, "88 Sathorn Road");
         View ownerAddress = owner.findViewById(R.id.v_address_owner);
         type(ownerAddress, R.id.edt_postcode, "10500");
         settle();
@@ -245,6 +245,16 @@ public class SelfRegistrationTest {
         com.google.gson.JsonObject created = server.state().list("applications").get(0).getAsJsonObject();
         String qr = created.getAsJsonObject("tmn").getAsJsonObject("qr_information").get("qr_closeloop_url").getAsString();
         assertTrue(qr, qr.startsWith("http://127.0.0.1/web/qr/") && qr.endsWith("mobile=0899990002"));
+        // a street no place is on is located in its post code's area, so the shop keeps its address
+        assertEquals(13.729, created.get("latitude").getAsDouble(), 1e-6);
+        // My QR asks by the id the app keeps: the new shop's name and that QR
+        com.elvetor.trueyouedc.utils.Result<com.elvetor.trueyouedc.data.entity.QRCodeResponseStatusEntity> status = JobTestSupport.await(cb ->
+                com.elvetor.trueyouedc.utils.InteractorProvider.getInstance().provideQrCodeInteractor().getMyQrCode("",
+                        com.elvetor.trueyouedc.utils.InteractorProvider.getInstance().provideUserManager().get().getMongoMerchantId(), null, cb));
+        com.elvetor.trueyouedc.data.entity.StatusQr shown = ((com.elvetor.trueyouedc.utils.Result.Success<com.elvetor.trueyouedc.data.entity.QRCodeResponseStatusEntity>) status)
+                .getResult().getData().get(0).getStatus().getStatusQr();
+        assertEquals("Corner Coffee", shown.getStatusTitle());
+        assertTrue(shown.getQrcodeUrl(), shown.getQrcodeUrl().startsWith("data:image/png"));
     }
 
     @Test

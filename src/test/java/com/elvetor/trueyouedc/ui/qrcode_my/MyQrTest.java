@@ -81,6 +81,14 @@ public class MyQrTest {
     }
 
     @Test
+    public void aTerminalOfTheSecondOutletShowsThatOutletsQr() throws Exception {
+        // the activation code's terminal stands at the second outlet
+        rule.restart(seed -> seed.getAsJsonArray("terminals").get(0).getAsJsonObject().addProperty("outlet_id", "20002"));
+        KaHomeMenuListActivity home = openMyQr();
+        assertEquals("Corner Coffee Sathorn", ((TextView) home.findViewById(R.id.tv_my_qr_header)).getText().toString());
+    }
+
+    @Test
     public void withoutStoragePermissionNothingIsSaved() throws Exception {
         KaHomeMenuListActivity home = openMyQr();
         shadowOf(home.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
