@@ -59,6 +59,8 @@ public final class StubServer {
         final JsonElement body;
         /** An HTML page, sent as it is in place of a JSON body. */
         String page;
+        /** Bytes (a picture, audio) sent as they are, of the type its Content-Type header names. */
+        byte[] data;
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Res(int status, JsonElement body) {
@@ -185,6 +187,7 @@ public final class StubServer {
         IdRoutes id = new IdRoutes(this);
         id.register();
         new WebMallRoutes(this, id).register();
+        new WebPageRoutes(this).register();
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) and returns the bound port. */
@@ -290,8 +293,10 @@ public final class StubServer {
             res = new Res(500, J.o("type", "about:blank", "title", "Internal Server Error", "status", 500,
                     "message", "error.http.500", "detail", String.valueOf(e)));
         }
-        byte[] out = res.page != null ? res.page.getBytes(StandardCharsets.UTF_8)
-                : res.body == null ? new byte[0] : J.GSON.toJson(res.body).getBytes(StandardCharsets.UTF_8);
+        // an address the seed writes "{server}path" is given on this server's port
+        String server = "http://127.0.0.1:" + ex.getLocalAddress().getPort() + "/";
+        byte[] out = res.data != null ? res.data : res.page != null ? res.page.getBytes(StandardCharsets.UTF_8)
+                : res.body == null ? new byte[0] : J.GSON.toJson(res.body).replace("{server}", server).getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> h : res.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         if (res.body != null) ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         if (res.page != null) ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Looper;
@@ -15,11 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.audio.manage.PlayerManager;
 import com.elvetor.trueyouedc.ui.audio.manage.PlayerService;
-import com.sun.net.httpserver.HttpServer;
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.net.InetSocketAddress;
+import com.google.android.exoplayer2.ui.PlayerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
@@ -41,8 +37,6 @@ import stubserver.StubServer;
 public class PodcastTest {
 
     private StubServer server;
-    /** Where the advice's media file is served from (the media host of the advice record). */
-    private HttpServer media;
 
     @BeforeClass
     public static void port() throws Exception {
@@ -51,18 +45,10 @@ public class PodcastTest {
 
     @Before
     public void setUp() throws Exception {
-        byte[] clip = wav(1500);
-        media = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        media.createContext("/media/advice/AD1.wav", x -> {
-            x.getResponseHeaders().set("Content-Type", "audio/wav");
-            x.sendResponseHeaders(200, clip.length);
-            x.getResponseBody().write(clip);
-            x.close();
-        });
-        media.start();
-        String url = "http://127.0.0.1:" + media.getAddress().getPort() + "/media/advice/AD1.wav";
+        // the stand-in's clip of the advice, 2 s long; the player service is bound as on a device (a new one for each screen)
         server = startServer(seed -> seed.getAsJsonArray("advice").get(0).getAsJsonObject()
-                .getAsJsonObject("media").addProperty("url", url));
+                .getAsJsonObject("media").addProperty("duration", 2));
+        System.setProperty("robolectric.bindRealServices", "true");
         activate();
         // the device's PCM path, as a device lists it: ExoPlayer plays raw audio through an "audio/raw" codec
         MediaFormat raw = new MediaFormat();
@@ -75,28 +61,12 @@ public class PodcastTest {
     @After
     public void tearDown() {
         stopServer(server);
-        media.stop(0);
+        System.clearProperty("robolectric.bindRealServices");
     }
 
-    /** A mono 16-bit 8 kHz WAV of the given length, silent. */
-    private static byte[] wav(int ms) throws Exception {
-        int data = 8000 * 2 * ms / 1000;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.writeBytes("RIFF");
-        out.writeInt(Integer.reverseBytes(36 + data));
-        out.writeBytes("WAVEfmt ");
-        out.writeInt(Integer.reverseBytes(16));
-        out.writeShort(Short.reverseBytes((short) 1));
-        out.writeShort(Short.reverseBytes((short) 1));
-        out.writeInt(Integer.reverseBytes(8000));
-        out.writeInt(Integer.reverseBytes(16000));
-        out.writeShort(Short.reverseBytes((short) 2));
-        out.writeShort(Short.reverseBytes((short) 16));
-        out.writeBytes("data");
-        out.writeInt(Integer.reverseBytes(data));
-        out.write(new byte[data]);
-        return bytes.toByteArray();
+    private static String status() {
+        PlayerService s = PlayerManager.Companion.getService();
+        return s == null ? null : s.getStatus();
     }
 
     /** Runs the main looper, letting the clock go on, until the condition holds (the player's thread runs by that clock). */
@@ -130,11 +100,6 @@ public class PodcastTest {
 
     @Test
     public void adviceListPlaysAnItemAndShowsItsState() throws Exception {
-        // the device's player service, bound by the player screen
-        ServiceController<PlayerService> player = Robolectric.buildService(PlayerService.class).create();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), PlayerService.class), player.get().onBind(new Intent()));
-
         MainAudioActivity audio = Robolectric.buildActivity(MainAudioActivity.class).setup().get();
         RecyclerView list = audio.findViewById(R.id.playerListRecyclerView);
         await(() -> {
@@ -148,7 +113,7 @@ public class PodcastTest {
         row.findViewById(R.id.btn_play_list).performClick();
 
         // the player screen takes the advice's media and hands it to the service, which plays it to its end
-        await(() -> "PlaybackStatus_STOPPED".equals(player.get().getStatus()));
+        await(() -> "PlaybackStatus_STOPPED".equals(status()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Grow your regulars", ((TextView) audio.findViewById(R.id.txt_title_name_audio)).getText().toString());
         java.util.List<String> sent = new java.util.ArrayList<>();
@@ -158,5 +123,13 @@ public class PodcastTest {
         assertEquals(java.util.Arrays.asList("PlaybackStatus_PLAYING", "PlaybackStatus_STOPPED"), sent);
         // the stopped state reached the screen's button
         assertEquals(R.drawable.icon_play_audio, icon(audio.findViewById(R.id.img_play_pause_audio)));
+
+        // back to the list and the item again: a new player service plays it, and the player shows its length
+        PlayerService first = PlayerManager.Companion.getService();
+        audio.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        row.findViewById(R.id.btn_play_list).performClick();
+        await(() -> PlayerManager.Companion.getService() != first && "PlaybackStatus_STOPPED".equals(status()));
+        assertEquals(2000, ((PlayerView) audio.findViewById(R.id.video_view)).getPlayer().getDuration());
     }
 }

@@ -79,7 +79,7 @@ public class PromotionsJobTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent page = awaitStarted(home[0], InAppWebviewActivity.class);
         assertNotNull(page);
-        assertEquals("http://127.0.0.1/web/promo/1", page.getStringExtra(InAppWebviewActivity.Companion.getPromoWebUrlKey()));
+        assertEquals("http://127.0.0.1:" + server.port() + "/web/promo/1", page.getStringExtra(InAppWebviewActivity.Companion.getPromoWebUrlKey()));
     }
 
     @Test

@@ -70,6 +70,11 @@ class PlayAudioFragment : BaseDaggerFragment() {
         super.onCreate(savedInstanceState)
         initViewModel()
         playerManager = PlayerManager.getInstance(context)
+        // media that came before the connection is played once the service is connected
+        playerManager.onConnected = {
+            val result = mPlayMediaViewModel.liveData.value
+            if (result is NewResult.Success) handlePlayMedia(result.data)
+        }
         playerManager?.bind()
     }
 
@@ -138,6 +143,8 @@ class PlayAudioFragment : BaseDaggerFragment() {
     }
 
     private fun handlePlayMedia(response: GetPlayMediaResponse) {
+        // until this screen's bind connects, the service is none or the one an earlier screen released
+        if (!playerManager.isConnected()) return
         val adviceName = arguments?.getString("adviceName")
         // Get view
         val videoView: PlayerView? = video_view

@@ -11,6 +11,8 @@ class PlayerManager private constructor(private val context: Context?) {
 
     private val connection: PlayerServiceConnection
     private var connected = false
+    /** Runs once the service is connected (the screen's media may have come first). */
+    var onConnected: (() -> Unit)? = null
 
 
     init {
@@ -48,7 +50,7 @@ class PlayerManager private constructor(private val context: Context?) {
         private var instance: PlayerManager? = null
         /**
          * Set when a connection is made. It stays null until the first bind completes, and until
-         * then getStatus returns null and playUrl does nothing.
+         * then getStatus returns null; after an unbind it is the service last connected.
          */
         private var service: PlayerService? = null
 
@@ -103,6 +105,7 @@ class PlayerManager private constructor(private val context: Context?) {
             val binder = iBinder as PlayerService.PlayerBinder
             PlayerManager.setService(binder.getService())
             setConnected(true)
+            onConnected?.invoke()
         }
 
         /**
