@@ -143,6 +143,8 @@ public class MenuCategoryJobTest {
         assertTrue("a progress dialog stays over the menus", progress == null || progress.getDialog() == null || !progress.getDialog().isShowing());
         // edit: Latte selected, then moved to Cakes
         menu.findViewById(R.id.btnMenuMarketingTypeListToolbar).performClick();
+        // with no menu chosen the move button is disabled (grey), as the code sets it once a choice is undone
+        assertTrue(!menu.findViewById(R.id.btnAddMoveMenuMarketingType).isEnabled());
         row(products, "Latte").performClick();
         // the move buttons (white text once a menu is chosen) stand on a colour; the no-category list's has its label
         assertNotNull(menu.findViewById(R.id.btnAddMoveMenuMarketingType).getBackground());
