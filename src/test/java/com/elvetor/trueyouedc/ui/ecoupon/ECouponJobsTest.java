@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,7 +143,7 @@ public class ECouponJobsTest {
         ActivityController<CreateECouponActivity> controller = Robolectric.buildActivity(CreateECouponActivity.class, create).setup();
         CreateECouponActivity coupons = controller.get();
         ViewPager teaser = coupons.findViewById(ViewIds.teaserECouponViewPager);
-        // the user looks at each page until its picture has loaded (the stand-in has none to give)
+        // the user looks at each page until the stand-in's picture has loaded
         assertTrue(idleUntil(() -> teaserLoaded(teaser)));
         teaser.setCurrentItem(3, false);
         assertTrue(idleUntil(() -> teaserLoaded(teaser)));
@@ -161,7 +162,7 @@ public class ECouponJobsTest {
 
     private static boolean teaserLoaded(ViewPager teaser) {
         for (int i = 0; i < teaser.getChildCount(); i++) {
-            if (teaser.getChildAt(i).findViewById(R.id.constLoadingView).getVisibility() != View.GONE) return false;
+            if (((ImageView) teaser.getChildAt(i).findViewById(R.id.tutorialImageView)).getDrawable() == null) return false;
         }
         return teaser.getChildCount() > 0;
     }
