@@ -695,6 +695,12 @@ public class Start {
         WebView web = (WebView) find(v -> v instanceof WebView, "WebView");
         WebViewClient client = shadowOf(web).getWebViewClient();
         String loaded = shadowOf(web).getLastLoadedUrl();
+        if (loaded == null && shadowOf(web).getLastLoadDataWithBaseURL() != null) {
+            // a page the app loaded with data (a consent's terms): its text, as a fetched page's
+            System.out.println("-- web data " + shadowOf(web).getLastLoadDataWithBaseURL().baseUrl + ": "
+                    + text(shadowOf(web).getLastLoadDataWithBaseURL().data));
+            return;
+        }
         if (loaded == null) throw new IllegalStateException("the WebView has no URL to load");
         String[] page = pages.get(web); // the URL the app loaded, the page's URL after redirects, its HTML
         boolean onPage = page != null && page[0].equals(loaded);
@@ -757,10 +763,14 @@ public class Start {
             client.onPageStarted(web, url, null); // as a device's WebView: once the page commits, not for a redirect the app takes
             web.loadDataWithBaseURL(url, html, "text/html", "utf-8", url);
             client.onPageFinished(web, url);
-            System.out.println("-- web " + status + " " + url + ": "
-                    + html.replaceAll("(?s)<script.*?</script>|<[^>]*>", " ").replaceAll("\\s+", " ")
-                    .trim().replaceAll("^(.{300}).+", "$1..."));
+            System.out.println("-- web " + status + " " + url + ": " + text(html));
             return;
         }
+    }
+
+    /** A page's text as the start prints it: no tags or scripts, spaces joined, at most 300 characters. */
+    private static String text(String html) {
+        return html.replaceAll("(?s)<script.*?</script>|<style.*?</style>|<[^>]*>", " ").replaceAll("\\s+", " ")
+                .trim().replaceAll("^(.{300}).+", "$1...");
     }
 }

@@ -81,6 +81,7 @@ public class ConsentJobTest {
                 .contains("Terms of the GCC campaign TH"));
         assertTrue(idleUntil(() -> form.findViewById(R.id.contentNestedScrollView).getHeight() > 0));
         assertEquals(form.getString(R.string.layout_home_accept_terms), ((android.widget.TextView) form.findViewById(R.id.termCheckTextView)).getText().toString());
+        assertFalse(form.findViewById(R.id.termAcceptButton).isEnabled()); // until the box is ticked
         ((CheckBox) form.findViewById(R.id.termCheckBox)).setChecked(true);
         form.findViewById(R.id.termAcceptButton).performClick();
         idleUntil(form::isFinishing);
