@@ -131,6 +131,10 @@ public class Start {
     private final Map<WebView, String[]> pages = new HashMap<>();
     private Activity shown;
     private String shownTexts = "";
+    /** The picture of a screen drawn as it opened, drawn again once the app has settled (pictures loaded since). */
+    private File opened;
+    /** The pictures the gallery handed back so far. */
+    private int picks;
     private int count;
     private final List<Notification> posted = new ArrayList<>();
     private final java.util.Set<String> printedPages = new java.util.HashSet<>();
@@ -361,13 +365,18 @@ public class Start {
         StringBuilder texts = new StringBuilder();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) texts(roots.get(i), i == 0 ? "" : window(roots.get(i)) ? "[window] " : "[dialog] ", texts);
-        if (front == shown && texts.toString().equals(shownTexts)) return;
+        if (front == shown && texts.toString().equals(shownTexts)) {
+            if (!onlyNew && opened != null) draw(roots, opened);
+            opened = null;
+            return;
+        }
         shown = front;
         shownTexts = texts.toString();
         File png = new File(dir, String.format("%02d-%s.png", ++count, front.getClass().getSimpleName()));
         System.out.println("== " + front.getClass().getName() + "  (" + png.getPath() + ")");
         System.out.print(texts);
         draw(roots, png);
+        opened = onlyNew ? png : null;
     }
 
     private void texts(View v, String prefix, StringBuilder out) {
@@ -478,10 +487,12 @@ public class Start {
                 if (wheel) typed.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 break;
             case "pick":
-                // the gallery the app opened hands back a picture (a plain drawn one)
-                File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+                // the gallery the app opened hands back a picture (a plain one, green, then yellow: two picked tell apart)
+                File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + picks + ".png");
+                Bitmap plain = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                plain.eraseColor(picks++ % 2 == 0 ? 0xFF43A047 : 0xFFFDD835);
                 try (FileOutputStream out = new FileOutputStream(picture)) {
-                    Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    plain.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
                 break;
