@@ -291,9 +291,9 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         toppingFragment?.let { fragment ->
             val transaction = requireActivity().supportFragmentManager.beginTransaction()
             // The topping fragment is added to the activity's fragment manager, into this
-            // fragment's toppingContent container.
+            // fragment's toppingContent container, at once: the product's reply binds to its views.
             transaction.add(toppingContent.id, fragment, "ProductDetailFragment")
-            transaction.commit()
+            transaction.commitNow()
         }
     }
 

@@ -198,6 +198,10 @@ public class ProductJobTest {
         Intent pauseIntent = nextStarted(list, ProductDetailActivity.class);
         ProductDetailActivity pause = openDetail(pauseIntent);
         idleUntil(() -> "Americano".equals(((ProductEditText) pause.findViewById(R.id.name)).getText()));
+        // a reply bound right after the options' part is set up (as a quick server's is) finds that part's views
+        ProductDetailFragment form = pause.getProductDetailFragment();
+        form.setupToppingFragment$trueyouedc(form.getOptionTypes$trueyouedc());
+        form.bindProductView$trueyouedc();
         ((SwitchCompat) pause.findViewById(R.id.onlineStatusSwitch)).setChecked(false);
         idleUntil(() -> pause.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment") != null);
         DialogFragment toggle = (DialogFragment) pause.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment");
