@@ -131,6 +131,10 @@ public class Start {
     private final Map<WebView, String[]> pages = new HashMap<>();
     private Activity shown;
     private String shownTexts = "";
+    /** The picture of a screen drawn as it opened, drawn again once the app has settled (pictures loaded since). */
+    private File opened;
+    /** The pictures the gallery handed back so far. */
+    private int picks;
     private int count;
     private final List<Notification> posted = new ArrayList<>();
     private final java.util.Set<String> printedPages = new java.util.HashSet<>();
@@ -361,13 +365,18 @@ public class Start {
         StringBuilder texts = new StringBuilder();
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) texts(roots.get(i), i == 0 ? "" : window(roots.get(i)) ? "[window] " : "[dialog] ", texts);
-        if (front == shown && texts.toString().equals(shownTexts)) return;
+        if (front == shown && texts.toString().equals(shownTexts)) {
+            if (!onlyNew && opened != null) draw(roots, opened);
+            opened = null;
+            return;
+        }
         shown = front;
         shownTexts = texts.toString();
         File png = new File(dir, String.format("%02d-%s.png", ++count, front.getClass().getSimpleName()));
         System.out.println("== " + front.getClass().getName() + "  (" + png.getPath() + ")");
         System.out.print(texts);
         draw(roots, png);
+        opened = onlyNew ? png : null;
     }
 
     private void texts(View v, String prefix, StringBuilder out) {
@@ -478,10 +487,12 @@ public class Start {
                 if (wheel) typed.onEditorAction(EditorInfo.IME_ACTION_DONE);
                 break;
             case "pick":
-                // the gallery the app opened hands back a picture (a plain drawn one)
-                File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+                // the gallery the app opened hands back a picture (a plain one, green, then yellow: two picked tell apart)
+                File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + picks + ".png");
+                Bitmap plain = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                plain.eraseColor(picks++ % 2 == 0 ? 0xFF43A047 : 0xFFFDD835);
                 try (FileOutputStream out = new FileOutputStream(picture)) {
-                    Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    plain.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
                 shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
                 break;
@@ -695,6 +706,12 @@ public class Start {
         WebView web = (WebView) find(v -> v instanceof WebView, "WebView");
         WebViewClient client = shadowOf(web).getWebViewClient();
         String loaded = shadowOf(web).getLastLoadedUrl();
+        if (loaded == null && shadowOf(web).getLastLoadDataWithBaseURL() != null) {
+            // a page the app loaded with data (a consent's terms): its text, as a fetched page's
+            System.out.println("-- web data " + shadowOf(web).getLastLoadDataWithBaseURL().baseUrl + ": "
+                    + text(shadowOf(web).getLastLoadDataWithBaseURL().data));
+            return;
+        }
         if (loaded == null) throw new IllegalStateException("the WebView has no URL to load");
         String[] page = pages.get(web); // the URL the app loaded, the page's URL after redirects, its HTML
         boolean onPage = page != null && page[0].equals(loaded);
@@ -757,10 +774,14 @@ public class Start {
             client.onPageStarted(web, url, null); // as a device's WebView: once the page commits, not for a redirect the app takes
             web.loadDataWithBaseURL(url, html, "text/html", "utf-8", url);
             client.onPageFinished(web, url);
-            System.out.println("-- web " + status + " " + url + ": "
-                    + html.replaceAll("(?s)<script.*?</script>|<[^>]*>", " ").replaceAll("\\s+", " ")
-                    .trim().replaceAll("^(.{300}).+", "$1..."));
+            System.out.println("-- web " + status + " " + url + ": " + text(html));
             return;
         }
+    }
+
+    /** A page's text as the start prints it: no tags or scripts, spaces joined, at most 300 characters. */
+    private static String text(String html) {
+        return html.replaceAll("(?s)<script.*?</script>|<style.*?</style>|<[^>]*>", " ").replaceAll("\\s+", " ")
+                .trim().replaceAll("^(.{300}).+", "$1...");
     }
 }
