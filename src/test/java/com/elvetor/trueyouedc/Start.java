@@ -612,8 +612,13 @@ public class Start {
         return null;
     }
 
-    /** Where a window's top left lies on the screen as {@link #draw} shows it: a dialog centred, the others at 0, 0. */
+    /**
+     * Where a window's top left lies on the screen as {@link #draw} shows it: a dialog centred, a window over other apps
+     * at its own x, y from the top left (the gravity the app's widget gives it), the others at 0, 0.
+     */
     private PointF origin(View root) {
+        android.view.WindowManager.LayoutParams p = window(root) ? (android.view.WindowManager.LayoutParams) root.getLayoutParams() : null;
+        if (p != null && p.type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) return new PointF(p.x, p.y);
         return root == roots().get(0) || window(root) ? new PointF()
                 : new PointF((WIDTH - root.getWidth()) / 2f, (HEIGHT - root.getHeight()) / 2f);
     }
