@@ -77,4 +77,20 @@ abstract class Routes {
         res.page = html.append("<button type=\"submit\">Sign in</button></form></body></html>").toString();
         return res;
     }
+
+    /** The list's entries (or their field) as an HTML list. */
+    static String items(JsonArray list, String field) {
+        StringBuilder out = new StringBuilder("<ul>");
+        for (JsonElement e : list) {
+            out.append("<li>").append(field == null ? e.getAsString() : J.s(e.getAsJsonObject(), field)).append("</li>");
+        }
+        return out.append("</ul>").toString();
+    }
+
+    static StubServer.Res html(int status, String title, String body) {
+        StubServer.Res res = new StubServer.Res(status, null);
+        res.page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>";
+        return res;
+    }
 }

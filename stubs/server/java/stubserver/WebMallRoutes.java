@@ -62,20 +62,4 @@ final class WebMallRoutes extends Routes {
         return html(200, J.s(page, "title"), "<p>Signed in as " + J.s(account, "display_name") + "</p>"
                 + items(J.arr(page, "items"), null));
     }
-
-    /** The list's entries (or their field) as an HTML list. */
-    private static String items(com.google.gson.JsonArray list, String field) {
-        StringBuilder out = new StringBuilder("<ul>");
-        for (com.google.gson.JsonElement e : list) {
-            out.append("<li>").append(field == null ? e.getAsString() : J.s(e.getAsJsonObject(), field)).append("</li>");
-        }
-        return out.append("</ul>").toString();
-    }
-
-    private static StubServer.Res html(int status, String title, String body) {
-        StubServer.Res res = new StubServer.Res(status, null);
-        res.page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                + title + "</h1>" + body + "</body></html>";
-        return res;
-    }
 }

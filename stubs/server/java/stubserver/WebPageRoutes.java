@@ -28,7 +28,7 @@ final class WebPageRoutes extends Routes {
         srv.on("GET", "web/promo/{id}", r -> {
             JsonObject page = J.find(st.list("web_pages"), "path", r.path.replaceFirst("^/", ""));
             if (page == null) return html(404, "Promotion", "<p>No such page</p>");
-            return html(200, J.s(page, "title"), items(page));
+            return html(200, J.s(page, "title"), items(J.arr(page, "items"), null));
         });
         srv.on("GET", "images/{name}", r -> picture());
         srv.on("GET", "images/{dir}/{name}", r -> picture());
@@ -61,19 +61,6 @@ final class WebPageRoutes extends Routes {
         return html(200, "Dashboard", "<h2>" + J.s(st.merchant(), "brand_name") + " (" + J.s(o, "brand_id") + "), "
                 + J.s(o, "name_en") + " (" + J.s(o, "outlet_id") + ")</h2><p>Sales of " + State.today() + "</p><ul><li>Wallet payments: "
                 + count + ", " + String.format("%.2f", paid / 100.0) + " THB</li><li>Points earned: " + points + "</li></ul>");
-    }
-
-    private static String items(JsonObject page) {
-        StringBuilder out = new StringBuilder("<ul>");
-        for (com.google.gson.JsonElement e : J.arr(page, "items")) out.append("<li>").append(e.getAsString()).append("</li>");
-        return out.append("</ul>").toString();
-    }
-
-    private static StubServer.Res html(int status, String title, String body) {
-        StubServer.Res res = new StubServer.Res(status, null);
-        res.page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                + title + "</h1>" + body + "</body></html>";
-        return res;
     }
 
     /** A plain picture: a light grey PNG. */
