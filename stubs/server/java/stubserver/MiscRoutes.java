@@ -9,6 +9,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.List;
 
 import static stubserver.StubServer.gwFail;
@@ -141,7 +142,9 @@ final class MiscRoutes extends Routes {
         srv.onAuth("GET", "tsm/api/outlets/detail-transaction", r -> {
             JsonArray out = new JsonArray();
             JsonObject o = outlet(r.q("outletId"), r.q("trueyouId"));
-            for (JsonObject q : J.objs(st.list("outlet_requests"))) {
+            List<JsonObject> qs = J.objs(st.list("outlet_requests"));
+            Collections.reverse(qs); // latest first: the forms read the first entry
+            for (JsonObject q : qs) {
                 if (!J.s(o, "outlet_id").equals(J.s(q, "outletId"))) continue;
                 if (r.q("type") != null && !r.q("type").equals(J.s(q, "type"))) continue;
                 if (r.q("trueyouId") != null && !r.q("trueyouId").equals(J.s(q, "trueyouId"))) continue;
@@ -151,7 +154,7 @@ final class MiscRoutes extends Routes {
             if (out.size() == 0) out.add(J.o("trueyouId", r.q("trueyouId"), "outletId", J.s(o, "outlet_id"), "type", r.q("type"),
                     "nameTH", J.s(o, "name_th"), "nameEN", J.s(o, "name_en"), "onlineStatus", true,
                     "current", current(o, !"ADDRESS".equals(r.q("type")))));
-            return out;
+            return page(out, r, 0);
         });
         srv.onAuth("POST", "tsm/api/outlets/detail-transaction", this::outletRequest);
         // consents of merchant services

@@ -59,6 +59,16 @@ public class EditShopNameTest {
         settle();
         assertEquals("Corner Coffee Sathorn TH", outlet(server).get("name_th").getAsString());
         assertEquals("Corner Coffee Sathorn", ((EnterTextFieldEditText) a.findViewById(ViewIds.myShopEngEditText)).getText());
+        // a second change: the form, and the form opened again, show it, not the first
+        name(a, ViewIds.myShopEngEditText, "Corner Coffee Riverside");
+        ((ReasonEditText) a.findViewById(ViewIds.myShopReasonEditText)).setText("Moved to the river");
+        a.findViewById(ViewIds.btnChangeShopName).performClick();
+        idleUntil(() -> "Corner Coffee Riverside".equals(outlet(server).get("name_en").getAsString()));
+        settle();
+        for (EditShopProfileInfoActivity f : new EditShopProfileInfoActivity[] {a, open()}) {
+            assertEquals("Corner Coffee Riverside", ((EnterTextFieldEditText) f.findViewById(ViewIds.myShopEngEditText)).getText());
+            assertEquals("Moved to the river", ((ReasonEditText) f.findViewById(ViewIds.myShopReasonEditText)).getText());
+        }
     }
 
     @Test
