@@ -219,7 +219,6 @@ public class SelfRegistrationTest {
         pick("Cafe");
         ((CheckBox) form.findViewById(R.id.cb_use_owner_address)).setChecked(true);
         ((RadioButton) form.findViewById(R.id.rbt_same_owner)).setChecked(true);
-        attachPhotos(form);
     }
 
     @Test
@@ -235,6 +234,7 @@ public class SelfRegistrationTest {
         int phoneWidth = shopInfo.findViewById(R.id.edt_merchant_phone_number).getWidth();
         assertTrue(phoneWidth + " of " + shopInfo.getWidth(), phoneWidth > shopInfo.getWidth() / 3 && shopInfo.getWidth() == ((View) shopInfo.getParent()).getWidth());
         fillForm(form);
+        attachPhotos(form);
         form.findViewById(R.id.btn_confimation).performClick();
        
 
@@ -271,6 +271,7 @@ public class SelfRegistrationTest {
     public void emptyShopNameIsRefused() throws Exception {
         MerchantRegistrationActivity form = openForm("0899990002");
         fillForm(form);
+        attachPhotos(form);
         type(form.findViewById(R.id.v_merchant_info), R.id.edt_merchant_thai_name, "");
         form.findViewById(R.id.btn_confimation).performClick();
         settle();
@@ -278,6 +279,39 @@ public class SelfRegistrationTest {
         View error = form.findViewById(R.id.v_merchant_info).findViewById(R.id.edt_merchant_thai_name).findViewById(R.id.tv_error);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("{\"data\":[]}", http("POST", "merchant-bs-api/v1/merchant/checkduplicate", "{\"card_no\":\"3100500000020\"}"));
+    }
+
+    @Test
+    public void missingPhotosAreNamedAboveConfirm() throws Exception {
+        MerchantRegistrationActivity form = openForm("0899990002");
+        fillForm(form);
+        form.findViewById(R.id.btn_confimation).performClick();
+        settle();
+        // each photo row: its title, the photo, its warning, all above Confirm
+        int[][] rows = {
+                {R.id.tv_title_id_card_photo, R.string.merchant_register_id_card, R.id.owner_info_photo_id_card,
+                        R.id.tv_warning_owner_info_photo_id_card, R.string.merchant_register_error_id_card_photo},
+                {R.id.tv_title_merchant_owner_photo, R.string.merchant_register_owner_id_card, R.id.owner_info_photo_owner_id_card,
+                        R.id.tv_warning_owner_info_photo_owner_id_card, R.string.merchant_register_error_owner_id_card_photo},
+                {R.id.tvTitlePhotoBookBank, R.string.merchant_register_book_bank, R.id.ownerInfoPhotoOwnerBookBank,
+                        R.id.tvWarningOwnerPhotoOwnerBookBank, R.string.merchant_register_error_book_bank_photo},
+                {R.id.tv_title_store_photo, R.string.merchant_register_image_store_product, R.id.merchant_info_photo_of_merchant_product,
+                        R.id.tv_owner_info_photo_owner_id_card_warning, R.string.merchant_register_error_store_photo}};
+        int confirm = y(form.findViewById(R.id.btn_confimation));
+        for (int[] row : rows) {
+            TextView title = form.findViewById(row[0]), warning = form.findViewById(row[3]);
+            assertEquals(form.getString(row[1]), title.getText().toString());
+            assertEquals(View.VISIBLE, warning.getVisibility());
+            assertEquals(form.getString(row[4]), warning.getText().toString());
+            View photo = form.findViewById(row[2]);
+            assertTrue(y(title) < y(photo) && y(photo) < y(warning) && y(warning) < confirm);
+        }
+    }
+
+    private static int y(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private String http(String method, String path, String body) throws Exception {

@@ -120,6 +120,8 @@ public class ForgotPinJobTest {
         ForgotPinVerifyOtpActivity screen = otpScreen(request, null);
         submit(screen, "");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_require_input_otp).getVisibility());
+        assertEquals(screen.getString(R.string.layout_otp_required),
+                ((android.widget.TextView) screen.findViewById(R.id.tv_require_input_otp)).getText().toString());
 
         String wrong = "000000".equals(otpSentTo(WALLET)) ? "111111" : "000000";
         submit(screen, wrong);

@@ -75,6 +75,8 @@ public class PromoteStoreTest {
         a.findViewById(R.id.btnCreatePromoteStore).performClick();
         JobTestSupport.idle(2);
         assertTrue(a.findViewById(R.id.tvSmsTemplateErrorMsg).isShown());
+        assertEquals(a.getString(R.string.layout_shop_sms_template_error),
+                ((android.widget.TextView) a.findViewById(R.id.tvSmsTemplateErrorMsg)).getText().toString());
         assertEquals(0, promotion().getAsJsonArray("promotions").size());
     }
 }

@@ -74,10 +74,17 @@ public class TrueYouRegisterJobTest {
         layout(privileges);
         View row = privileges.getChildAt(0);
         ((CheckBox) row.findViewById(R.id.chk_privilege)).setChecked(true);
-        ((EditText) row.findViewById(R.id.edt_privilege_spec)).setText("10% off");
         RecyclerView sizes = activity.findViewById(R.id.rcv_shop_type_list);
         layout(sizes);
         ((RadioButton) sizes.getChildAt(0).findViewById(R.id.rb_shop_size)).setChecked(true);
+        // a ticked privilege with no offer: its row says so
+        activity.findViewById(R.id.continue_btn).performClick();
+        layout(privileges);
+        row = privileges.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_privilege_offer_empty_error).getVisibility());
+        assertEquals(activity.getString(R.string.trueyou_register_privilege_offer_empty_error),
+                ((TextView) row.findViewById(R.id.tv_privilege_offer_empty_error)).getText().toString());
+        ((EditText) row.findViewById(R.id.edt_privilege_spec)).setText("10% off");
         activity.findViewById(R.id.continue_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
