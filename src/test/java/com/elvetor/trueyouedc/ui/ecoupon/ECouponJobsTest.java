@@ -178,6 +178,12 @@ public class ECouponJobsTest {
         int icon = ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) approved.findViewById(ViewIds.statusECouponIcon))
                 .getDrawable()).getColor().getDefaultColor();
         assertTrue(icon != ((android.graphics.drawable.ColorDrawable) approved.findViewById(ViewIds.backgroundStatus).getBackground()).getColor());
+        // an approved coupon opens on its preview, fetched by its template code (its list image is an address)
+        approved.findViewById(ViewIds.constItemECoupon).performClick();
+        CreateCouponActivity preview = Robolectric.buildActivity(CreateCouponActivity.class,
+                JobTestSupport.awaitStarted(coupons, CreateCouponActivity.class)).setup().get();
+        assertTrue(idleUntil(() -> "Free cookie".equals(text(preview, R.id.preview_coupon_name_header))));
+        assertTrue(text(preview, R.id.tv_preview_date_header), text(preview, R.id.tv_preview_date_header).endsWith(" 31/12/2030"));
         ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue(listShows(coupons, "Rainy season drink"));
     }

@@ -39,7 +39,7 @@ class CreateCouponActivity : BaseDaggerToolbarActivity() {
 
     private var templateCode: String? = ""
 
-    private fun getCouponBitmap(): Bitmap {
+    private fun getCouponBitmap(): Bitmap? {
         // imageBytes is set first because its size is the decode length below; both byte arrays
         // come from the same image string as UTF-8.
         imageBytes = couponInfo?.coupon?.image?.toByteArray()
