@@ -189,7 +189,7 @@ final class CouponRoutes extends Routes {
             if (J.has(b, k)) t.add(k, b.get(k).deepCopy());
         }
         for (String img : new String[]{"image", "logo", "relevantImage1", "relevantImage2", "relevantImage3", "relevantImage4", "relevantImage5"}) {
-            if (J.has(b, img)) t.addProperty(img, "http://127.0.0.1/images/coupons/" + J.s(t, "templateCode") + "-" + img + ".jpg");
+            if (J.has(J.obj(b, img), "data")) t.addProperty(img, st.keepPicture("coupons/" + J.s(t, "templateCode") + "-" + img, J.s(J.obj(b, img), "data")));
         }
         if (!J.has(t, "status")) t.addProperty("status", "DRAFT");
         t.addProperty("lastModifiedDate", State.nowZ());

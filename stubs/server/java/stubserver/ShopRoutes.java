@@ -156,10 +156,12 @@ final class ShopRoutes extends Routes {
         srv.onAuth("POST", "cms/api/projects/{projectId}/c/gallery", r -> {
             JsonObject g = r.obj().deepCopy();
             g.addProperty("id", "G" + st.next("gallery"));
-            JsonObject img = J.obj(J.obj(g, "data"), "image");
-            if (img != null && img.has("data")) {
-                img.remove("data");
-                img.addProperty("url", "http://127.0.0.1/images/gallery/" + J.s(g, "id") + ".jpg");
+            // the app posts the picture as data.content.imageData; it is listed as data.image's url
+            JsonObject c = J.obj(J.obj(g, "data"), "content");
+            if (J.has(c, "imageData")) {
+                J.obj(g, "data").add("image", J.o("type", "URL", "url", st.keepPicture("gallery/" + J.s(g, "id"), J.s(c, "imageData")),
+                        "dataContentType", J.s(c, "contentType")));
+                c.remove("imageData");
             }
             g.addProperty("projectId", r.var("projectId"));
             if (!st.shop().has("galleries")) st.shop().add("galleries", new JsonArray());
@@ -190,14 +192,14 @@ final class ShopRoutes extends Routes {
         });
     }
 
-    /** Uploaded images ({dataContentType, data: base64}) are kept as a URL of this host instead. */
+    /** Uploaded images ({dataContentType, data: base64}) are kept, and named by their URL on this host instead. */
     private JsonObject storeImages(JsonObject o) {
         for (java.util.Map.Entry<String, JsonElement> e : o.entrySet()) {
             if (!e.getValue().isJsonObject()) continue;
             JsonObject v = e.getValue().getAsJsonObject();
             if (v.has("data") && v.has("dataContentType")) {
+                v.addProperty("url", st.keepPicture("uploads/" + e.getKey(), J.s(v, "data")));
                 v.remove("data");
-                v.addProperty("url", "http://127.0.0.1/images/uploads/" + e.getKey() + "-" + st.next("image") + ".jpg");
             } else {
                 storeImages(v);
             }
@@ -277,7 +279,7 @@ final class ShopRoutes extends Routes {
             if (J.has(req, k)) p.add(k, req.get(k).deepCopy());
         }
         if (J.s(p, "name").isEmpty()) throw gwFail(400, "Name is required", "error.validation");
-        if (J.has(req, "image")) p.addProperty("imageUrl", "http://127.0.0.1/images/products/" + J.s(p, "id") + ".jpg");
+        if (J.has(J.obj(req, "image"), "data")) p.addProperty("imageUrl", st.keepPicture("products/" + J.s(p, "id"), J.s(J.obj(req, "image"), "data")));
         if (J.has(req, "optionGroups")) {
             JsonArray groups = new JsonArray();
             for (JsonObject g : J.objs(J.arr(req, "optionGroups"))) {

@@ -38,6 +38,8 @@ public final class State {
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, Long> counters = new HashMap<>();
+    /** The pictures the app uploaded, by their name under images/ (served there by WebPageRoutes). */
+    final Map<String, byte[]> pictures = new HashMap<>();
     /** The terminal of the latest terminal sign-in (a user token): the device the stand-in serves. */
     private String signedInTerminal;
 
@@ -175,6 +177,13 @@ public final class State {
         if (cur == null) cur = J.l(group("sequences"), name, 1000);
         counters.put(name, ++cur);
         return cur;
+    }
+
+    /** Keeps an uploaded picture (base64) as images/<name>-<n>.jpg and returns its address on this server. */
+    String keepPicture(String name, String base64) {
+        String file = name + "-" + next("image") + ".jpg";
+        pictures.put(file, java.util.Base64.getMimeDecoder().decode(base64));
+        return "{server}images/" + file;
     }
 
     /** Thailand's zone, whose days are the merchants' (the terminal's "today"). */

@@ -2,8 +2,9 @@
  * Stand-in for the web host of the app's own pages and media: the merchant dashboard (web/dashboard: the page
  * reads the merchant and outlet from its link's #/?... part, which reaches no server, and asks web/dashboard/today
  * for that outlet's sales of the day, summed from the transactions made), the promotion pages the banners link to
- * (the seeded web_pages entry of the path), the pictures the seed names (images/..., a plain picture drawn here)
- * and the advice audio (media/advice/<id>.wav: silence of the advice's seeded duration, a WAV file).
+ * (the seeded web_pages entry of the path), the pictures the seed names (images/..., a plain picture drawn here) or
+ * the app uploaded (their own bytes, kept in State) and the advice audio (media/advice/<id>.wav: silence of the
+ * advice's seeded duration, a WAV file).
  */
 package stubserver;
 
@@ -30,8 +31,8 @@ final class WebPageRoutes extends Routes {
             if (page == null) return html(404, "Promotion", "<p>No such page</p>");
             return html(200, J.s(page, "title"), items(J.arr(page, "items"), null));
         });
-        srv.on("GET", "images/{name}", r -> picture());
-        srv.on("GET", "images/{dir}/{name}", r -> picture());
+        srv.on("GET", "images/{name}", this::picture);
+        srv.on("GET", "images/{dir}/{name}", this::picture);
         srv.on("GET", "media/advice/{file}", r -> {
             JsonObject a = J.find(st.list("advice"), "id", r.var("file").replaceFirst("\\.wav$", ""));
             if (a == null) throw StubServer.gwFail(404, "Advice not found", "error.advice.notfound");
@@ -63,8 +64,14 @@ final class WebPageRoutes extends Routes {
                 + count + ", " + String.format("%.2f", paid / 100.0) + " THB</li><li>Points earned: " + points + "</li></ul>");
     }
 
-    /** A plain picture: a light grey PNG. */
-    private static StubServer.Res picture() throws IOException {
+    /** The picture uploaded under that name, else a plain picture: a light grey PNG. */
+    private StubServer.Res picture(StubServer.Req r) throws IOException {
+        byte[] kept = st.pictures.get(r.path.replaceFirst("^/?images/", ""));
+        if (kept != null) {
+            StubServer.Res res = new StubServer.Res(200, null).header("Content-Type", "image/jpeg");
+            res.data = kept;
+            return res;
+        }
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(new java.awt.Color(0xDDDDDD));

@@ -123,7 +123,7 @@ public class ECouponStoreJobTest {
 
     /** A new coupon filled in whole (images as the gallery and cropper hand them) is sent, and the stand-in holds its values. */
     @Test
-    public void newCouponIsSentWithItsOwnValues() {
+    public void newCouponIsSentWithItsOwnValues() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         openStore();
         store.findViewById(R.id.itemBannerECouponStore).performClick();
@@ -154,7 +154,12 @@ public class ECouponStoreJobTest {
         assertEquals(25, sent.get("amount").getAsInt());
         assertEquals("WAITING_FOR_APPROVE", sent.get("status").getAsString());
         assertEquals("WEMALL", sent.get("sellChannel").getAsString());
-        assertTrue(sent.get("image").getAsString().endsWith("-image.jpg"));
+        assertTrue(sent.get("image").getAsString().contains("-image-"));
+        // the stand-in keeps the picked logo: its address, on the stand-in's own port, answers the picked bytes
+        String logo = sent.get("logo").getAsString().replace("{server}", "http://127.0.0.1:" + server.stub.port() + "/");
+        try (java.io.InputStream in = new java.net.URL(logo).openStream()) {
+            assertEquals("logo", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
     }
 
     private static void setDateTime(View picker, String date, String time) {
