@@ -72,7 +72,7 @@ final class MiscRoutes extends Routes {
                             "status", t == null ? "NOT_ACTIVATED" : "ACTIVATED", "activated_date", t == null ? null : J.s(t, "activated_at"))));
         });
         srv.on("GET", "crm-ms-mtransaction-api/v1/getfile", r -> J.o("status", ok(), "data",
-                J.o("path", "http://127.0.0.1/images/logo/" + r.q("id") + ".png")));
+                J.o("path", "{server}images/logo/" + r.q("id") + ".png")));
         srv.on("GET", "crm-ms-address-api/v1/address/detail", r -> {
             JsonObject o = J.find(J.arr(st.merchant(), "outlets"), "address_id", r.q("address_id"));
             if (o == null) o = st.registeredOutlet("address_id", r.q("address_id"));
