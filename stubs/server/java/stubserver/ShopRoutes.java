@@ -176,14 +176,16 @@ final class ShopRoutes extends Routes {
         srv.onAuth("GET", "weshop/api/shops/{shopId}/consent", r -> {
             shop(r);
             JsonObject c = st.group("shop_consent");
-            return J.o("consentId", J.s(c, "consentId"), "html", J.has(c, "accepted") ? null : J.s(c, "html"));
+            // a subject the shop has accepted answers 204 with no body, as ConsentMapper reads it; a 200 asks for it
+            if (J.has(c, "accepted " + r.q("consentSubject"))) return null;
+            return J.o("consentId", J.s(c, "consentId"), "html", J.s(c, "html"));
         });
         srv.onAuth("POST", "weshop/api/shops/{shopId}/accept-consent", r -> {
             shop(r);
             JsonObject b = r.obj();
             JsonObject c = st.group("shop_consent");
             if (!J.s(c, "consentId").equals(J.s(b, "consentId"))) throw gwFail(400, "Unknown consent", "error.consent.notfound");
-            c.addProperty("accepted", State.nowZ());
+            c.addProperty("accepted " + J.s(b, "subject"), State.nowZ());
             JsonObject out = J.pick(b, "consentId", "country", "deviceFingerprintId", "localIp", "model", "note", "osVersion", "userAgent");
             return J.merge(out, J.o("id", "CA" + st.next("consent"), "acceptanceDate", State.nowZ(), "dataSubject", J.s(b, "subject"),
                     "consentApplication", "TSM", "status", "ACCEPTED", "expiredDate", null));

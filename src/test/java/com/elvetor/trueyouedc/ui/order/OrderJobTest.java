@@ -7,15 +7,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.Start;
+import com.elvetor.trueyouedc.Terminal;
+import com.elvetor.trueyouedc.ui.consent.ConsentFormActivity;
+import com.elvetor.trueyouedc.ui.menulist.home.HomeMenuTest;
+import com.elvetor.trueyouedc.ui.menulist.home.KaHomeMenuListActivity;
 import com.elvetor.trueyouedc.ui.order.detail.OrderDetailActivity;
 import com.elvetor.trueyouedc.ui.order.history.OrderHistoryActivity;
 import com.elvetor.trueyouedc.ui.order.list.OrderMainListActivity;
@@ -32,8 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Job #36: the order lists from the server; accepting an order moves it on the server; its slip is saved (the KA
- * flavour saves it as an image; only the TrueFood flavour prints it).
+ * Job #36: the order consent and terms, once accepted, are not asked again; the order lists from the server;
+ * accepting an order moves it on the server; its slip is saved (the KA flavour saves it as an image; only the
+ * TrueFood flavour prints it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
@@ -43,8 +48,7 @@ public class OrderJobTest {
 
     @Before
     public void signIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Terminal.setUp(); // its permissions and its Android ID, which the consent form sends
         activate();
         openHome();
     }
@@ -115,6 +119,29 @@ public class OrderJobTest {
         String saved = screen.getString(R.string.message_download_qr);
         idleUntil(() -> shownDialogTexts().contains(saved));
         assertTrue(shownDialogTexts(), shownDialogTexts().contains(saved));
+    }
+
+    /** The home's Order title, tapped on a home opened again. */
+    private static Intent openOrders(Class<?> cls) {
+        KaHomeMenuListActivity home = HomeMenuTest.openHome();
+        HomeMenuTest.menuItem(home.getWindow().getDecorView(), "Order title").performClick();
+        return awaitStarted(home, cls);
+    }
+
+    @Test
+    public void acceptedOrderConsentAndTermsAreNotAskedAgain() {
+        Intent consent = openOrders(ConsentFormActivity.class);
+        assertNotNull(consent);
+        ConsentFormActivity form = Robolectric.buildActivity(ConsentFormActivity.class, consent).setup().get();
+        form.findViewById(R.id.consentAcceptButton).performClick();
+        idleUntil(form::isFinishing);
+        // the discovery terms, as the OTP screen opens them after the order consent
+        ConsentFormActivity terms = Robolectric.buildActivity(ConsentFormActivity.class,
+                new Intent(consent).putExtra("consent_type", "TSM_DISCOVERY_TERM_CONDITION")).setup().get();
+        ((CheckBox) terms.findViewById(R.id.termCheckBox)).setChecked(true);
+        terms.findViewById(R.id.termAcceptButton).performClick();
+        idleUntil(terms::isFinishing);
+        assertNotNull(openOrders(OrderMainListActivity.class));
     }
 
     @Test
