@@ -1737,10 +1737,10 @@ private fun hideAdditionalShopText() {
                 isProfileEdited = profileLoaded
                 setShopStatusSwitches(data.data.data?.onlineStatus)
                 // In edit mode a successful update refreshes the screen; otherwise only the
-                // address is reset.
+                // address line is shown again from the kept address.
                 if (getEditMode()) {
                     loadShopProfileData()
-                } else showFullAddressOrDefault()
+                } else showShopLocation()
             }
             if (it is NewResult.Error) {
                 showResultError(it)
@@ -2181,8 +2181,10 @@ private fun hideAdditionalShopText() {
     private fun observeUpdateImageDataShopProfile() {
         observe(this, myShopViewModel.getShopProfileSubmitLiveData()) { result ->
             if (result is NewResult.Success) {
-                // Only success re-checks the shop status. Failures are not handled by this
-                // observer.
+                // The cover shows the uploaded picture (the left-out UpdateImageDataShopProfileObserver's
+                // refreshCoverImage). Only success re-checks the shop status. Failures are not
+                // handled by this observer.
+                setCoverImage(result.data.data?.logoImage?.url)
                 validateShopStatus()
             }
         }
