@@ -210,7 +210,7 @@ public class ECouponJobsTest {
         JsonObject saved = JobTestSupport.find(terminal, "coupon_templates", "templateCode", "TC002");
         assertEquals("25 THB off", saved.get("title").getAsString());
         assertEquals("DRAFT", saved.get("status").getAsString());
-        assertTrue(saved.get("image").getAsString().endsWith("TC002-image.jpg"));
+        assertTrue(saved.get("image").getAsString().contains("images/coupons/TC002-image-"));
 
         lists.pause().resume();
         assertTrue(listShows(coupons, "25 THB off"));
@@ -268,7 +268,7 @@ public class ECouponJobsTest {
         assertEquals("APPROVED", saved.get("status").getAsString());
         assertEquals(20, saved.get("amount").getAsInt());
         assertEquals("One coupon per bill", saved.get("termsAndConditions").getAsString());
-        assertTrue(saved.get("image").getAsString().endsWith("-image.jpg"));
+        assertTrue(saved.get("image").getAsString().contains("-image-"));
         // the date pickers end on 31/12/2021 (the form's maxDate), so the approved coupon lists as expired
         lists.pause().resume();
         ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
