@@ -154,7 +154,7 @@ final class MiscRoutes extends Routes {
             if (out.size() == 0) out.add(J.o("trueyouId", r.q("trueyouId"), "outletId", J.s(o, "outlet_id"), "type", r.q("type"),
                     "nameTH", J.s(o, "name_th"), "nameEN", J.s(o, "name_en"), "onlineStatus", true,
                     "current", current(o, !"ADDRESS".equals(r.q("type")))));
-            return page(out, r, 0);
+            return out;
         });
         srv.onAuth("POST", "tsm/api/outlets/detail-transaction", this::outletRequest);
         // consents of merchant services

@@ -44,11 +44,8 @@ final class WebPageRoutes extends Routes {
 
     /** The outlet's wallet payments and earned points of the day, not voided. */
     private Object today(StubServer.Req r) {
-        JsonObject o = null;
-        for (JsonObject c : J.objs(J.arr(st.merchant(), "outlets"))) {
-            if (J.s(c, "brand_id").equals(r.q("merchantId")) && J.s(c, "outlet_id").equals(r.q("outletId"))) o = c;
-        }
-        if (o == null) return html(404, "Dashboard", "<p>No such outlet</p>");
+        JsonObject o = J.find(J.arr(st.merchant(), "outlets"), "outlet_id", r.q("outletId"));
+        if (o == null || !J.s(o, "brand_id").equals(r.q("merchantId"))) return html(404, "Dashboard", "<p>No such outlet</p>");
         long paid = 0, count = 0, points = 0;
         for (JsonObject tx : J.objs(st.list("transactions"))) {
             if (J.b(tx, "voided", false) || !J.s(tx, "outlet_id").equals(J.s(o, "outlet_id"))
@@ -64,14 +61,18 @@ final class WebPageRoutes extends Routes {
                 + count + ", " + String.format("%.2f", paid / 100.0) + " THB</li><li>Points earned: " + points + "</li></ul>");
     }
 
+    /** The plain picture, drawn once. */
+    private static byte[] greyPng;
+
     /** The picture uploaded under that name, else a plain picture: a light grey PNG. */
     private StubServer.Res picture(StubServer.Req r) throws IOException {
         byte[] kept = st.pictures.get(r.path.replaceFirst("^/?images/", ""));
-        if (kept != null) {
-            StubServer.Res res = new StubServer.Res(200, null).header("Content-Type", "image/jpeg");
-            res.data = kept;
-            return res;
-        }
+        StubServer.Res res = new StubServer.Res(200, null).header("Content-Type", kept != null ? "image/jpeg" : "image/png");
+        res.data = kept != null ? kept : greyPng != null ? greyPng : (greyPng = greyPng());
+        return res;
+    }
+
+    private static byte[] greyPng() throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(new java.awt.Color(0xDDDDDD));
@@ -79,9 +80,7 @@ final class WebPageRoutes extends Routes {
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", png);
-        StubServer.Res res = new StubServer.Res(200, null).header("Content-Type", "image/png");
-        res.data = png.toByteArray();
-        return res;
+        return png.toByteArray();
     }
 
     /** A mono 16-bit 8 kHz WAV file of silence, the given seconds long. */
