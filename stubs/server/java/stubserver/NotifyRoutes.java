@@ -241,7 +241,10 @@ final class NotifyRoutes extends Routes {
             if (!J.s(m, "status").equals("PENDING")) throw gwFail(400, "Only a pending message can change", "error.message.notPending");
             reg.addProperty("quotaRemaining", J.i(reg, "quotaRemaining", 0) + J.i(m, "numberOfAudiences", 0) * J.i(m, "creditsPerMessage", 1));
         }
-        int credits = (body.length() + 69) / 70;
+        // a part holds 160 characters, or 70 once the text holds a Thai letter, counted as the app counts them
+        String text = java.text.Normalizer.normalize(body, java.text.Normalizer.Form.NFC);
+        int part = text.matches("(?s).*[\\u0E01-\\u0E5B].*") ? 70 : 160;
+        int credits = (text.length() + part - 1) / part;
         int audience = audience(J.arr(b, "condition"));
         int cost = credits * audience;
         if (cost > J.i(reg, "quotaRemaining", 0)) throw gwFail(400, "Not enough SMS quota", "error.quota.notEnough");

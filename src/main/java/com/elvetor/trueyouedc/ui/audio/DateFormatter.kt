@@ -59,7 +59,7 @@ object DateFormatter {
     }
     fun parseDateWithThaiYear(inputText: String, locale: Locale): Date {
         try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", locale)
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
             sdf.timeZone = TimeZone.getTimeZone("Asia/Bangkok")
             val date: Date = sdf.parse(inputText)
             // Buddhist era year for the Thai locale

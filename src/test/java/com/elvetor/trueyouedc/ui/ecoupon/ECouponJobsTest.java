@@ -269,10 +269,11 @@ public class ECouponJobsTest {
         assertEquals(20, saved.get("amount").getAsInt());
         assertEquals("One coupon per bill", saved.get("termsAndConditions").getAsString());
         assertTrue(saved.get("image").getAsString().contains("-image-"));
-        // the date pickers end on 31/12/2021 (the form's maxDate), so the approved coupon lists as expired
+        // the date pickers end on 31/12/2021 (the form's maxDate), so the approved coupon lists as expired, at its picked end time
         lists.pause().resume();
         ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue(listShows(coupons, "Free muffin"));
+        assertTrue(texts(coupons.getWindow().getDecorView()), listShows(coupons, "2564 เวลา 19:00"));
     }
 
     @Test
@@ -302,9 +303,9 @@ public class ECouponJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The coupon runs on the last day the date picker offers, from nine to six. */
+    /** The coupon runs on the last day the date picker offers, from nine to seven in the evening. */
     private static void pickDates(Activity form) {
-        int[][] fields = {{ViewIds.start_date_Tv, ViewIds.start_time_Tv, 9}, {ViewIds.end_date_Tv, ViewIds.end_time_Tv, 18}};
+        int[][] fields = {{ViewIds.start_date_Tv, ViewIds.start_time_Tv, 9}, {ViewIds.end_date_Tv, ViewIds.end_time_Tv, 19}};
         for (int[] f : fields) {
             form.findViewById(f[0]).performClick();
             ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

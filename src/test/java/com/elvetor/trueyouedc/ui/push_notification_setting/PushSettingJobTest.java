@@ -80,8 +80,12 @@ public class PushSettingJobTest {
         assertEquals("a1b2c3d4e5f60718", c.get("deviceId").getAsString());
         assertTrue(status.isChecked());
 
+        // the switch is read again once the delete has answered: the user ends there
+        androidx.lifecycle.LiveData<?> deleted = new androidx.lifecycle.ViewModelProvider(
+                a.getSupportFragmentManager().findFragmentById(R.id.baseContentContainer)).get(DeletePushRegistrationViewModel.class).getResult();
         a.findViewById(R.id.v_touch_status_noti_setting).performClick();
-        idleUntil(() -> clients().size() == 0 && !status.isChecked());
+        idleUntil(() -> deleted.getValue() instanceof com.elvetor.trueyouedc.domain.model.NewResult.Success
+                && clients().size() == 0 && !status.isChecked());
         assertEquals(0, clients().size());
         assertTrue(!status.isChecked());
     }

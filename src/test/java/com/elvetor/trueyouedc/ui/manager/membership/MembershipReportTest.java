@@ -36,8 +36,10 @@ public class MembershipReportTest {
         return a;
     }
 
+    /** The members listed; the list's loading row, shown while a next page is asked, is none. */
     private static int rows(MembershipReportActivity a) {
-        return ((RecyclerView) a.findViewById(R.id.memberRecyclerView)).getAdapter().getItemCount();
+        androidx.paging.PagedList<?> members = ((androidx.paging.PagedListAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.memberRecyclerView)).getAdapter()).getCurrentList();
+        return members == null ? 0 : members.size();
     }
 
     @Test

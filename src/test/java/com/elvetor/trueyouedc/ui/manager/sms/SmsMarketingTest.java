@@ -77,7 +77,7 @@ public class SmsMarketingTest {
         assertEquals("Message title", ((EditText) a.findViewById(R.id.titleMessageTextView)).getHint().toString());
         assertEquals("Message", ((EditText) a.findViewById(R.id.titleDetailTextView)).getHint().toString());
         ((EditText) a.findViewById(R.id.titleMessageTextView)).setText("Rainy day deal");
-        ((EditText) a.findViewById(R.id.titleDetailTextView)).setText("Hot cocoa half price today");
+        ((EditText) a.findViewById(R.id.titleDetailTextView)).setText("Hot cocoa half price today, all day long at every branch, with a free cookie for each cup you buy");
         settle();
         assertTrue(JobTestSupport.state(a), a.findViewById(R.id.createMessageImageView).isEnabled());
         a.findViewById(R.id.createMessageImageView).performClick();
@@ -91,6 +91,7 @@ public class SmsMarketingTest {
         assertEquals("PENDING", created.get("status").getAsString());
         int audience = created.get("numberOfAudiences").getAsInt();
         assertTrue(audience > 0);
+        // an English text of 97 characters is one part a receiver, as the summary counted it
         assertEquals(480 - audience, quota());
 
         MainSMSActivity list = openList();
