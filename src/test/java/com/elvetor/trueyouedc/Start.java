@@ -92,7 +92,7 @@ import stubserver.StubServer;
  * Run: {@code mvn -q test-compile exec:java -Dexec.mainClass=com.elvetor.trueyouedc.Start -Dexec.classpathScope=test}
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp", shadows = {PostingResultReceiver.class, Terminal.Geocoding.class})
+@Config(qualifiers = "w480dp-h800dp", shadows = {PostingResultReceiver.class, Terminal.Geocoding.class, MediaImages.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 

@@ -17,6 +17,8 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.elvetor.trueyouedc.JobTestSupport;
+import com.elvetor.trueyouedc.MediaImages;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ViewIds;
 import com.elvetor.trueyouedc.ui.ecoupon.createcoupon.CreateCouponActivity;
@@ -50,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,10 +66,14 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is shown from its uri (ImageDecoder)
+@Config(shadows = MediaImages.class) // and decoded for the preview as on a device
 public class ECouponJobsTest {
 
     @ClassRule @Rule
     public static final JobTestSupport.Server terminal = new JobTestSupport.Server(true);
+
+    /** The picked photo's colour. */
+    private static final int PICKED = 0xFF43A047;
 
     private ECouponActivity hub;
 
@@ -256,6 +264,11 @@ public class ECouponJobsTest {
             return preview[0] != null;
         }));
         assertTrue(listShows(form, "Free muffin"));
+        // the preview shows the picked photo
+        Bitmap shown = ((BitmapDrawable) ((ImageView) preview[0].requireView().findViewById(R.id.upload_image)).getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Integer.toHexString(centre), Color.alpha(centre) == 0xFF && Math.abs(Color.red(centre) - Color.red(PICKED)) < 8
+                && Math.abs(Color.green(centre) - Color.green(PICKED)) < 8 && Math.abs(Color.blue(centre) - Color.blue(PICKED)) < 8);
         preview[0].requireView().findViewById(R.id.btn_create).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
         assertTrue(JobTestSupport.dialogTexts(), idleUntil(() -> dialogShows(form.getString(R.string.e_coupon_create_success))));
@@ -321,7 +334,9 @@ public class ECouponJobsTest {
     private static void pickImage(Activity form) throws Exception {
         File jpg = new File(form.getCacheDir(), "muffin.jpg");
         try (OutputStream out = new FileOutputStream(jpg)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(PICKED);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         form.findViewById(ViewIds.create_upload_image).performClick();
         View[] album = new View[1];
