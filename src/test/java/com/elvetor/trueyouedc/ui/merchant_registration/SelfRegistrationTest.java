@@ -278,6 +278,8 @@ public class SelfRegistrationTest {
 
         View error = form.findViewById(R.id.v_merchant_info).findViewById(R.id.edt_merchant_thai_name).findViewById(R.id.tv_error);
         assertEquals(View.VISIBLE, error.getVisibility());
+        // in the form's error colour, as the photo warnings are
+        assertEquals(form.getColor(R.color.form_error_message), ((TextView) error).getCurrentTextColor());
         assertEquals("{\"data\":[]}", http("POST", "merchant-bs-api/v1/merchant/checkduplicate", "{\"card_no\":\"3100500000020\"}"));
     }
 

@@ -249,6 +249,10 @@ public class ProductJobTest {
         assertTrue(((ProductEditText) screen.findViewById(R.id.name)).hasError());
         ((ProductEditText) screen.findViewById(R.id.name)).setText("Matcha latte");
         screen.findViewById(R.id.saveButton).performClick();
+        // the empty price says so under it, in the form's error colour
+        TextView priceError = screen.findViewById(R.id.price).findViewById(R.id.errorText);
+        assertEquals(View.VISIBLE, priceError.getVisibility());
+        assertEquals(screen.getColor(R.color.form_error_message), priceError.getCurrentTextColor());
         assertEquals(before, server.state().get("products").getAsJsonArray().size());
         assertFalse(screen.isFinishing());
     }
