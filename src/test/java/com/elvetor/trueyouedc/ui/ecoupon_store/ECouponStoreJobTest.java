@@ -119,6 +119,16 @@ public class ECouponStoreJobTest {
         // the channel the form sends, its date and time buttons drawn
         assertTrue(texts(form), texts(form).contains("WeMall"));
         assertNotNull(((ImageView) form.findViewById(R.id.startDateTime).findViewById(R.id.pickDate)).getDrawable());
+        // both dates picked, then a Submit with the other fields empty: each row keeps its date and time on one line
+        setDateTime(form.findViewById(R.id.startDateTime), "01/02/2030", "09:00");
+        setDateTime(form.findViewById(R.id.endDateTime), "30/04/2030", "18:00");
+        form.findViewById(R.id.positiveButton).performClick();
+        texts(form);
+        for (int row : new int[] {R.id.startDateTime, R.id.endDateTime}) {
+            TextView date = form.findViewById(row).findViewById(R.id.dateText);
+            TextView time = form.findViewById(row).findViewById(R.id.timeText);
+            assertTrue(date.getLineCount() + " lines, time " + time.getWidth(), date.getLineCount() == 1 && time.getWidth() > 0);
+        }
     }
 
     /** A new coupon filled in whole (images as the gallery and cropper hand them) is sent, and the stand-in holds its values. */

@@ -233,6 +233,9 @@ public class SelfRegistrationTest {
         View shopInfo = form.findViewById(R.id.v_merchant_info);
         int phoneWidth = shopInfo.findViewById(R.id.edt_merchant_phone_number).getWidth();
         assertTrue(phoneWidth + " of " + shopInfo.getWidth(), phoneWidth > shopInfo.getWidth() / 3 && shopInfo.getWidth() == ((View) shopInfo.getParent()).getWidth());
+        // the shop's address and the contact's cellphone span the form, so their hints read whole
+        assertEquals(shopInfo.getWidth(), shopInfo.findViewById(R.id.v_address).getWidth());
+        assertEquals(shopInfo.getWidth(), form.findViewById(R.id.v_contact_info).findViewById(R.id.edt_contact_cellphone).getWidth());
         fillForm(form);
         attachPhotos(form);
         form.findViewById(R.id.btn_confimation).performClick();
