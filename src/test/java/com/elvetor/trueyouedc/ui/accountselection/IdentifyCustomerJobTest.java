@@ -36,7 +36,11 @@ public class IdentifyCustomerJobTest {
                 .putExtra("EXTRA_ACCOUNT_TYPE", type)
                 .putExtra("EXTRA_NAVIGATION_TYPE", IdentifierNavigation.Type.EARN);
         KeyInIdentifierActivity activity = Robolectric.buildActivity(KeyInIdentifierActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.keyInInfoEditText)).setText(value);
+        EditText field = activity.findViewById(R.id.keyInInfoEditText);
+        // the field stands under the back icon, the title and the line that says what goes in
+        assertTrue(field.getTop() >= activity.findViewById(R.id.keyInInfoSubTitleTextView).getBottom()
+                && activity.findViewById(R.id.keyInInfoSubTitleTextView).getTop() > activity.findViewById(R.id.keyInInfoToolbar).getTop());
+        field.setText(value);
         assertEquals("Confirm", ((TextView) activity.findViewById(R.id.keyInInfoConfirmButton)).getText().toString());
         activity.findViewById(R.id.keyInInfoConfirmButton).performClick();
         return activity;

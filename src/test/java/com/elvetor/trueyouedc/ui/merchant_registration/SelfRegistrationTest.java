@@ -233,6 +233,11 @@ public class SelfRegistrationTest {
         View shopInfo = form.findViewById(R.id.v_merchant_info);
         int phoneWidth = shopInfo.findViewById(R.id.edt_merchant_phone_number).getWidth();
         assertTrue(phoneWidth + " of " + shopInfo.getWidth(), phoneWidth > shopInfo.getWidth() / 3 && shopInfo.getWidth() == ((View) shopInfo.getParent()).getWidth());
+        // the shop's highlight field stands under its caption
+        View highlight = shopInfo.findViewById(R.id.edt_highlight_of_shop);
+        ViewGroup shopForm = (ViewGroup) highlight.getParent();
+        View above = shopForm.getChildAt(shopForm.indexOfChild(highlight) - 1);
+        assertEquals(form.getString(R.string.layout_home_shop_highlight), above instanceof TextView ? ((TextView) above).getText().toString() : above.toString());
         fillForm(form);
         attachPhotos(form);
         form.findViewById(R.id.btn_confimation).performClick();

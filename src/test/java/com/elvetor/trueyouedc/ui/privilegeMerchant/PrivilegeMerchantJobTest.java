@@ -28,6 +28,8 @@ public class PrivilegeMerchantJobTest {
     private static ShowDorbeTorActivity check(String thaiId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivilegeMerchantVerifyThaiIdActivity.class);
         PrivilegeMerchantVerifyThaiIdActivity verify = Robolectric.buildActivity(PrivilegeMerchantVerifyThaiIdActivity.class, intent).setup().get();
+        // the screen says what its field takes
+        assertTrue(texts(verify), texts(verify).contains(verify.getString(R.string.key_in_identifier_thai_id_sub_title)));
         ((EditText) verify.findViewById(R.id.editTextInput)).setText(thaiId);
         verify.findViewById(R.id.confirmButton).performClick();
         idleUntil(() -> shadowOf(verify).peekNextStartedActivity() != null);

@@ -51,6 +51,9 @@ public class EditShopNameTest {
     @Test
     public void newNameIsSavedAndShownAgain() {
         EditShopProfileInfoActivity a = open();
+        // each name, filled in, stands under its caption
+        String shown = JobTestSupport.texts(a);
+        assertTrue(shown, shown.contains("Merchant register merchant th name\nCorner Coffee Silom TH\nMerchant register merchant eng name\nCorner Coffee Silom\n"));
         name(a, ViewIds.myShopThaiEditText, "Corner Coffee Sathorn TH");
         name(a, ViewIds.myShopEngEditText, "Corner Coffee Sathorn");
         ((ReasonEditText) a.findViewById(ViewIds.myShopReasonEditText)).setText("Moved to Sathorn");

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +61,15 @@ public class ShopProfileJobTest {
         // no error shows before the user types, and the price range has its width
         assertTrue(shop.findViewById(R.id.myShopDetailEditText).findViewById(R.id.errorText).getVisibility() != View.VISIBLE);
         assertTrue(shop.findViewById(R.id.myShopPriceRangeSpinner).getWidth() > 0);
+        // the price range, the sale code and the social links say what they take; the sale code's caption stands above its box
+        assertEquals("Price range", ((TextView) shop.findViewById(R.id.myShopPriceRangeSpinner).findViewById(R.id.title)).getText().toString());
+        ViewGroup saleCode = (ViewGroup) shop.findViewById(R.id.edMyShopSaleCode).findViewById(R.id.obTextTitle).getParent();
+        assertEquals(shop.getString(R.string.merchant_register_sale_agent_message), ((TextView) saleCode.findViewById(R.id.obTextTitle)).getText().toString());
+        assertTrue(saleCode.indexOfChild(saleCode.findViewById(R.id.obTextTitle)) < saleCode.indexOfChild(saleCode.findViewById(R.id.obEditText)));
+        assertEquals(shop.getString(R.string.merchant_register_input_sale_code), ((EditText) saleCode.findViewById(R.id.obEditText)).getHint().toString());
+        for (int id : new int[] {R.id.myShopSocialInstagramEditText, R.id.myShopSocialWebsiteEditText, R.id.myShopSocialFacebookEditText, R.id.myShopSocialLineEditText}) {
+            assertTrue(((EditText) shop.findViewById(id)).getHint().length() > 0);
+        }
     }
 
     private String shopTel() {
