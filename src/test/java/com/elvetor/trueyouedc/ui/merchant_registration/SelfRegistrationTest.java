@@ -236,6 +236,11 @@ public class SelfRegistrationTest {
         // the shop's address and the contact's cellphone span the form, so their hints read whole
         assertEquals(shopInfo.getWidth(), shopInfo.findViewById(R.id.v_address).getWidth());
         assertEquals(shopInfo.getWidth(), form.findViewById(R.id.v_contact_info).findViewById(R.id.edt_contact_cellphone).getWidth());
+        // the shop's highlight field stands under its caption
+        View highlight = shopInfo.findViewById(R.id.edt_highlight_of_shop);
+        ViewGroup shopForm = (ViewGroup) highlight.getParent();
+        View above = shopForm.getChildAt(shopForm.indexOfChild(highlight) - 1);
+        assertEquals(form.getString(R.string.layout_home_shop_highlight), above instanceof TextView ? ((TextView) above).getText().toString() : above.toString());
         fillForm(form);
         attachPhotos(form);
         form.findViewById(R.id.btn_confimation).performClick();
