@@ -289,6 +289,20 @@ public final class JobTestSupport {
         return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView());
     }
 
+    /** The colour the art fills with as it is drawn now, when it is a plain shape (the build's placeholders); else null. */
+    public static Integer fill(android.graphics.drawable.Drawable art) {
+        android.graphics.drawable.Drawable now = art == null ? null : art.getCurrent();
+        return now instanceof android.graphics.drawable.GradientDrawable
+                ? ((android.graphics.drawable.GradientDrawable) now).getColor().getDefaultColor() : null;
+    }
+
+    /** A toolbar's back control shows on it: the bar has a colour of its own, not the control's. */
+    public static boolean backShows(androidx.appcompat.widget.Toolbar bar) {
+        Integer back = fill(bar.getNavigationIcon());
+        return back != null && bar.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor() != back;
+    }
+
     /** Marks the view and all under it for a new layout pass, as the next frame lays out the rows a list was handed meanwhile. */
     private static void forceLayout(View v) {
         v.forceLayout();

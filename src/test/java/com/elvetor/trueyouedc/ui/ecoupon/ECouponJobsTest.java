@@ -103,6 +103,7 @@ public class ECouponJobsTest {
         Intent scan = tapMenu(1);
         assertEquals(MarkUseECouponActivity.class.getName(), scan.getComponent().getClassName());
         MarkUseECouponActivity markUse = Robolectric.buildActivity(MarkUseECouponActivity.class, scan).setup().get();
+        assertTrue(JobTestSupport.backShows(markUse.findViewById(R.id.baseToolbar)));
         String success = markUse.getString(R.string.e_coupon_redeem_success_title_dialog);
         String fail = markUse.getString(R.string.e_coupon_redeem_fail_title_dialog);
 

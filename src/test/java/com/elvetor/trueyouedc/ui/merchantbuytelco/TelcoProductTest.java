@@ -95,7 +95,11 @@ public class TelcoProductTest {
         assertEquals("SIM-1", request.intent.getStringExtra("consent_id"));
 
         ConsentFormActivity form = Robolectric.buildActivity(ConsentFormActivity.class, request.intent).setup().get();
-        ((CheckBox) form.findViewById(R.id.termCheckBox)).setChecked(true);
+        CheckBox box = form.findViewById(R.id.termCheckBox);
+        Integer unticked = fill(box.getButtonDrawable());
+        box.setChecked(true);
+        // the ticked box looks ticked: filled with a colour of its own
+        assertTrue(fill(box.getButtonDrawable()) != null && !fill(box.getButtonDrawable()).equals(unticked));
         form.findViewById(R.id.termAcceptButton).performClick();
         idleUntil(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());

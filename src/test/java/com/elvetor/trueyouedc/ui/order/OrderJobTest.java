@@ -108,6 +108,8 @@ public class OrderJobTest {
 
         Activity screen = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
         idleUntil(() -> texts(screen).contains("Latte"));
+        // its back control shows on its toolbar's colour
+        assertTrue(backShows(screen.findViewById(R.id.orderDetailToolbar)));
         assertFalse(screen.findViewById(R.id.acceptOrderButton).isShown());
         // the count labels hold the order's one item
         assertTrue(texts(screen), texts(screen).contains("Items (1)") && texts(screen).contains("Price of 1 items"));
@@ -171,5 +173,6 @@ public class OrderJobTest {
         idleUntil(() -> texts(history).contains("Anan P."));
         String shown = texts(history);
         assertTrue(shown, shown.contains("Anan P."));
+        assertTrue(backShows(history.findViewById(R.id.orderHistoryToolbar)));
     }
 }

@@ -112,6 +112,7 @@ public class ReportJobsTest {
         ReportSettlementActivity activity = enterPassword("1234");
         assertTrue(idleUntil(() -> activity.findViewById(R.id.reportSettlementButton) != null
                 && activity.findViewById(R.id.reportSettlementContentContainer).isShown()));
+        assertTrue(JobTestSupport.backShows(activity.findViewById(R.id.baseToolbar)));
         activity.findViewById(R.id.reportSettlementButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogInfoPositiveButton).performClick();
         assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));

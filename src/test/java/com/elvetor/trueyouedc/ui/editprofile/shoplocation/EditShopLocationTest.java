@@ -62,6 +62,9 @@ public class EditShopLocationTest {
         Intent mainIntent = JobTestSupport.awaitStarted(form, MyShopMainMapActivity.class);
         assertNotNull(state(form), mainIntent);
         MyShopMainMapActivity main = Robolectric.buildActivity(MyShopMainMapActivity.class, mainIntent).setup().get();
+        // the toolbar's back control and its map button show on its colour
+        assertTrue(JobTestSupport.backShows(main.findViewById(R.id.myShopMapToolbar)));
+        assertEquals(main.findViewById(R.id.myShopMapToolbar), main.findViewById(R.id.buttonToolbar).getParent());
         main.findViewById(R.id.backgroundFindMap).performClick();
         Intent mapIntent = JobTestSupport.awaitStarted(main, MyShopMapActivity.class);
         MyShopMapActivity map = Robolectric.buildActivity(MyShopMapActivity.class, mapIntent).setup().get();
