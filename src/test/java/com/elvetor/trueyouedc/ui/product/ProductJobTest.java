@@ -206,6 +206,12 @@ public class ProductJobTest {
         idleUntil(() -> pause.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment") != null);
         DialogFragment toggle = (DialogFragment) pause.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment");
         RecyclerView choices = toggle.requireView().findViewById(R.id.rvMyToggleFragment);
+        // each choice's words read whole within the dialog, as its window lays it out
+        idleUntil(() -> choices.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View title = choices.getChildAt(i).findViewById(R.id.tvItemSelect);
+            assertTrue(title.getRight() + " of " + choices.getWidth(), title.getRight() <= choices.getWidth());
+        }
         texts(toggle.requireView());
         choices.getChildAt(0).findViewById(R.id.constToggleSingleChoice).performClick();
         toggle.requireView().findViewById(R.id.btnToggleConfirm).performClick();

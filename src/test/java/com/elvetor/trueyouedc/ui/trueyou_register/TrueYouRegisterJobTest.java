@@ -76,7 +76,11 @@ public class TrueYouRegisterJobTest {
         ((CheckBox) row.findViewById(R.id.chk_privilege)).setChecked(true);
         RecyclerView sizes = activity.findViewById(R.id.rcv_shop_type_list);
         layout(sizes);
-        ((RadioButton) sizes.getChildAt(0).findViewById(R.id.rb_shop_size)).setChecked(true);
+        // the chosen size looks chosen
+        RadioButton size = sizes.getChildAt(0).findViewById(R.id.rb_shop_size);
+        Integer unchosen = fill(size.getButtonDrawable());
+        size.setChecked(true);
+        assertTrue(fill(size.getButtonDrawable()) != null && !fill(size.getButtonDrawable()).equals(unchosen));
         // a ticked privilege with no offer: its row says so
         activity.findViewById(R.id.continue_btn).performClick();
         layout(privileges);
