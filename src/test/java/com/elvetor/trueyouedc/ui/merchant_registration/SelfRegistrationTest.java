@@ -241,6 +241,11 @@ public class SelfRegistrationTest {
         ViewGroup shopForm = (ViewGroup) highlight.getParent();
         View above = shopForm.getChildAt(shopForm.indexOfChild(highlight) - 1);
         assertEquals(form.getString(R.string.layout_home_shop_highlight), above instanceof TextView ? ((TextView) above).getText().toString() : above.toString());
+        // no stray copy of a field takes room between the parts: the shop's part follows the owner's, the privilege rows the sale code's field
+        View owner = form.findViewById(R.id.v_owner_info), saleCode = form.findViewById(R.id.v_sale_agent).findViewById(R.id.edt_sale_agent);
+        assertEquals(y(owner) + owner.getHeight(), y(shopInfo));
+        int gap = y(form.findViewById(R.id.v_privilege)) - y(saleCode) - saleCode.getHeight();
+        assertTrue(gap + " between the sale code and the privileges", gap < saleCode.getHeight());
         fillForm(form);
         attachPhotos(form);
         form.findViewById(R.id.btn_confimation).performClick();

@@ -70,6 +70,12 @@ public class ShopProfileJobTest {
         for (int id : new int[] {R.id.myShopSocialInstagramEditText, R.id.myShopSocialWebsiteEditText, R.id.myShopSocialFacebookEditText, R.id.myShopSocialLineEditText}) {
             assertTrue(((EditText) shop.findViewById(id)).getHint().length() > 0);
         }
+        // the text fields' titles stand above their boxes
+        for (int id : new int[] {R.id.myShopOwnerMessageEditText, R.id.myShopDetailEditText, R.id.myShopDirectionEditText, R.id.myShopDirectionMoreEditText}) {
+            ViewGroup field = (ViewGroup) shop.findViewById(id).findViewById(R.id.title).getParent();
+            assertTrue(((TextView) field.findViewById(R.id.title)).getText().length() > 0);
+            assertTrue(field.indexOfChild(field.findViewById(R.id.title)) < field.indexOfChild(field.findViewById(R.id.inputLayout)));
+        }
     }
 
     private String shopTel() {
