@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.widget.Switch;
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.domain.model.NewResult;
 import com.elvetor.trueyouedc.ui.trueidlogin.TrueIdLoginActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -80,11 +81,16 @@ public class PushSettingJobTest {
         assertEquals("a1b2c3d4e5f60718", c.get("deviceId").getAsString());
         assertTrue(status.isChecked());
 
-        // the switch is read again once the delete has answered: the user ends there
-        androidx.lifecycle.LiveData<?> deleted = new androidx.lifecycle.ViewModelProvider(
-                a.getSupportFragmentManager().findFragmentById(R.id.baseContentContainer)).get(DeletePushRegistrationViewModel.class).getResult();
+        // the delete and each registration fetch it sets off (as it starts and once it has answered) read the switch
+        // again: the user ends once they all have answered
+        androidx.lifecycle.ViewModelProvider models = new androidx.lifecycle.ViewModelProvider(
+                a.getSupportFragmentManager().findFragmentById(R.id.baseContentContainer));
+        androidx.lifecycle.LiveData<?> deleted = models.get(DeletePushRegistrationViewModel.class).getResult();
+        int[] fetching = {0};
+        models.get(GetPushRegistrationViewModel.class).getResultLiveData().observeForever(r -> fetching[0] += r instanceof NewResult.Empty ? 1 : -1);
+        fetching[0] = 0;
         a.findViewById(R.id.v_touch_status_noti_setting).performClick();
-        idleUntil(() -> deleted.getValue() instanceof com.elvetor.trueyouedc.domain.model.NewResult.Success
+        idleUntil(() -> deleted.getValue() instanceof NewResult.Success && fetching[0] == 0
                 && clients().size() == 0 && !status.isChecked());
         assertEquals(0, clients().size());
         assertTrue(!status.isChecked());
