@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -91,7 +90,7 @@ public class RewardCodeRegistrationJobTest {
         ((EditText) activity.findViewById(R.id.editTextAddress)).setText("12 Silom Road");
         ((EditText) activity.findViewById(R.id.editTextTel)).setText("0812345678");
         // a good number's field is not shaded red as a wrong one is
-        int shade = ((GradientDrawable) activity.findViewById(R.id.editTextTel).getBackground()).getColor().getDefaultColor();
+        int shade = fill(activity.findViewById(R.id.editTextTel).getBackground());
         assertTrue(Integer.toHexString(shade), Color.red(shade) <= Color.blue(shade));
         return activity;
     }
