@@ -71,6 +71,24 @@ public class SplashTest {
     }
 
     @Test
+    public void aConsoleAtTheAppsOwnVersionGoesOnToTheTutorial() throws Exception {
+        File console = File.createTempFile("remote-config", ".json");
+        Files.write(console.toPath(), ("{\"app_version\":{\"is_active\":true,\"data\":{\"is_force\":true,\"version\":\"2.36.0\"},"
+                + "\"title\":{\"default\":\"Update\"},\"message\":{\"default\":\"Required\"},"
+                + "\"button_update\":{\"default\":\"Update\"},\"button_later\":{\"default\":\"Later\"}}}").getBytes("UTF-8"));
+        System.setProperty("firebase.remoteconfig.file", console.getPath());
+        try {
+            Activity splash = launch();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+            assertEquals(TutorialActivity.class.getName(), next(splash));
+        } finally {
+            System.clearProperty("firebase.remoteconfig.file");
+            console.delete();
+        }
+    }
+
+    @Test
     public void aVersionOlderThanTheConsoleRequiresIsForcedToUpdate() throws Exception {
         File console = File.createTempFile("remote-config", ".json");
         Files.write(console.toPath(), ("{\"app_version\":{\"is_active\":true,\"data\":{\"is_force\":true,\"version\":\"9.0\"},"
