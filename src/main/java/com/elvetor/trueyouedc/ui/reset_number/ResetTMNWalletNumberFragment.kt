@@ -191,12 +191,12 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
 
     private fun updateNumberInputColors() {
         if (editTextTMNWalletNumber.text.isNullOrEmpty()) {
-            setInputStyle(R.color.charcoal_grey, R.drawable.bg_edittext_from_merchant)
+            setInputStyle(R.color.mid_light_gray, R.drawable.bg_edittext_from_merchant)
         } else if (editTextTMNWalletNumber.text!!.isNotEmpty() &&
                    editTextTMNWalletNumber.text!![0] != '0') {
             setInputStyle(R.color.red_truepoint, R.drawable.bg_red_edittext_from_merchant)
         } else {
-            setInputStyle(R.color.charcoal_grey, R.drawable.bg_edittext_from_merchant)
+            setInputStyle(R.color.mid_light_gray, R.drawable.bg_edittext_from_merchant)
         }
     }
 
