@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -129,6 +130,12 @@ public class TrueYouRegisterJobTest {
         activity.findViewById(R.id.signature_confirm_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+        // signed (the signature pushes the rows down): the confirmation scrolls Continue into view, whole, on the
+        // test's screen (smaller than the start's 480x800)
+        View next = activity.findViewById(R.id.continue_btn);
+        next.requestRectangleOnScreen(new Rect(0, 0, next.getWidth(), next.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(next.getGlobalVisibleRect(seen) && next.getHeight() > 0 && seen.height() == next.getHeight());
         activity.findViewById(R.id.continue_btn).performClick();
         idleUntil(() -> server.state().get("merchant").getAsJsonObject().has("privilege_status"));
         JsonObject merchant = server.state().get("merchant").getAsJsonObject();
