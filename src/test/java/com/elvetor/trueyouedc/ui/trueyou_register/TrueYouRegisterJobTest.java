@@ -129,6 +129,9 @@ public class TrueYouRegisterJobTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, 150, 0));
         activity.findViewById(R.id.signature_confirm_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the signature is kept as the PNG the confirmation decodes and uploads
+        byte[] signature = android.util.Base64.decode(RegisterDraftStore.INSTANCE.getSignatureImage(), android.util.Base64.DEFAULT);
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(signature, 0, signature.length) != null);
 
         // signed (the signature pushes the rows down): the confirmation scrolls Continue into view, whole, on the
         // test's screen (smaller than the start's 480x800)

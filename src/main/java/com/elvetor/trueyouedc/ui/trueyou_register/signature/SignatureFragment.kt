@@ -23,8 +23,8 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Signature step of the privilege registration. The owner signs on the pad; confirming stores the
- * signature in [RegisterDraftStore.signatureImage] as a PNG data URI (the form the confirmation
- * step reads back) and returns to the confirmation step.
+ * signature in [RegisterDraftStore.signatureImage] as a PNG's base64 (the form the confirmation
+ * step decodes to upload and reads back) and returns to the confirmation step.
  */
 class SignatureFragment : BaseFragment() {
 
@@ -52,8 +52,7 @@ class SignatureFragment : BaseFragment() {
         }
         confirmButton.setOnClickListener {
             if (!pad.isEmpty) {
-                RegisterDraftStore.signatureImage = "data:image/png;base64," +
-                        Base64.encodeToString(pad.toPng(), Base64.NO_WRAP)
+                RegisterDraftStore.signatureImage = Base64.encodeToString(pad.toPng(), Base64.NO_WRAP)
                 parentFragment?.childFragmentManager?.popBackStack()
             }
         }
