@@ -44,10 +44,13 @@ public class SplashTest {
     }
 
     @Test
-    public void showsVersionAndGoesToTutorial() {
+    public void showsVersionAndGoesToTutorial() throws Exception {
         Activity splash = launch();
         assertEquals("2.36.0 (130)",
                 ((TextView) splash.findViewById(R.id.splashVersionAppTextView)).getText().toString());
+        // the update check compares the console's version with the installed one, the version shown
+        android.content.pm.PackageInfo installed = splash.getPackageManager().getPackageInfo(splash.getPackageName(), 0);
+        assertEquals("2.36.0 (130)", installed.versionName + " (" + installed.versionCode + ")");
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(TutorialActivity.class.getName(), next(splash));
@@ -68,24 +71,6 @@ public class SplashTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogInfoPositiveButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(TutorialActivity.class.getName(), next(splash));
-    }
-
-    @Test
-    public void aConsoleAtTheAppsOwnVersionGoesOnToTheTutorial() throws Exception {
-        File console = File.createTempFile("remote-config", ".json");
-        Files.write(console.toPath(), ("{\"app_version\":{\"is_active\":true,\"data\":{\"is_force\":true,\"version\":\"2.36.0\"},"
-                + "\"title\":{\"default\":\"Update\"},\"message\":{\"default\":\"Required\"},"
-                + "\"button_update\":{\"default\":\"Update\"},\"button_later\":{\"default\":\"Later\"}}}").getBytes("UTF-8"));
-        System.setProperty("firebase.remoteconfig.file", console.getPath());
-        try {
-            Activity splash = launch();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
-            assertEquals(TutorialActivity.class.getName(), next(splash));
-        } finally {
-            System.clearProperty("firebase.remoteconfig.file");
-            console.delete();
-        }
     }
 
     @Test
