@@ -130,7 +130,7 @@ public class TrueYouRegisterJobTest {
         activity.findViewById(R.id.signature_confirm_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the signature is kept as the PNG the confirmation decodes and uploads
-        byte[] signature = android.util.Base64.decode(RegisterDraftStore.INSTANCE.getSignatureImage(), android.util.Base64.DEFAULT);
+        byte[] signature = com.elvetor.trueyouedc.extensions.Base64ExtKtKt.decodeFromBase64Default(RegisterDraftStore.INSTANCE.getSignatureImage());
         assertTrue(android.graphics.BitmapFactory.decodeByteArray(signature, 0, signature.length) != null);
 
         // signed (the signature pushes the rows down): the confirmation scrolls Continue into view, whole, on the
