@@ -185,7 +185,7 @@ final class NotifyRoutes extends Routes {
         }
         JsonObject reg = J.o("id", (int) st.next("sms"), "typeId", Integer.parseInt(typeId), "merchantId", merchantId,
                 "senderName", "", "status", "NEVER", "statusMessage", "", "quotaLimit", J.i(sms(), "quota_limit", 0),
-                "quotaRemaining", J.i(sms(), "quota_limit", 0), "lastModifiedBy", merchantId, "lastModifiedDate", State.nowZ());
+                "quotaRemaining", J.i(sms(), "quota_limit", 0), "lastModifiedBy", merchantId, "lastModifiedDate", State.nowThailand());
         if (!sms().has("registrations")) sms().add("registrations", new JsonArray());
         sms().getAsJsonArray("registrations").add(reg);
         return reg;
@@ -196,7 +196,7 @@ final class NotifyRoutes extends Routes {
         reg.addProperty("senderName", name);
         reg.addProperty("status", "REQUESTED");
         reg.addProperty("statusMessage", "Waiting for review");
-        reg.addProperty("lastModifiedDate", State.nowZ());
+        reg.addProperty("lastModifiedDate", State.nowThailand());
         return reg.deepCopy();
     }
 
@@ -250,7 +250,7 @@ final class NotifyRoutes extends Routes {
         if (cost > J.i(reg, "quotaRemaining", 0)) throw gwFail(400, "Not enough SMS quota", "error.quota.notEnough");
         reg.addProperty("quotaRemaining", J.i(reg, "quotaRemaining", 0) - cost);
         if (m == null) {
-            m = J.o("id", (int) st.next("sms"), "createdDate", State.nowZ(), "status", "PENDING", "rejectReason", null);
+            m = J.o("id", (int) st.next("sms"), "createdDate", State.nowThailand(), "status", "PENDING", "rejectReason", null);
             if (!sms().has("messages")) sms().add("messages", new JsonArray());
             sms().getAsJsonArray("messages").add(m);
         }
@@ -263,7 +263,7 @@ final class NotifyRoutes extends Routes {
         J.merge(m, J.o("messageBody", body, "title", J.s(b, "title"), "condition", cond.deepCopy(), "numberOfAudiences", audience,
                 "creditsPerMessage", credits, "merchantNotificationTypeId", J.i(reg, "id", 0), "notificationTypeId", J.i(reg, "typeId", 0),
                 "merchantId", J.s(reg, "merchantId"), "senderName", J.s(reg, "senderName"), "joinStartDate", start,
-                "joinEndDate", end, "lastModifiedDate", State.nowZ(), "lastModifiedBy", J.s(reg, "merchantId")));
+                "joinEndDate", end, "lastModifiedDate", State.nowThailand(), "lastModifiedBy", J.s(reg, "merchantId")));
         return J.pick(m, "rejectReason", "messageBody", "joinStartDate", "numberOfAudiences", "creditsPerMessage", "id",
                 "merchantNotificationTypeId", "title", "joinEndDate", "status");
     }
@@ -278,7 +278,7 @@ final class NotifyRoutes extends Routes {
         reg.addProperty("quotaRemaining", J.i(reg, "quotaRemaining", 0) + J.i(m, "numberOfAudiences", 0) * J.i(m, "creditsPerMessage", 1));
         m.addProperty("status", to);
         m.addProperty("rejectReason", J.s(r.obj(), "rejectReason"));
-        m.addProperty("lastModifiedDate", State.nowZ());
+        m.addProperty("lastModifiedDate", State.nowThailand());
         return J.pick(m, "rejectReason", "messageBody", "joinStartDate", "numberOfAudiences", "creditsPerMessage", "id",
                 "merchantNotificationTypeId", "title", "joinEndDate", "status");
     }

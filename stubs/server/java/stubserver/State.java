@@ -208,6 +208,11 @@ public final class State {
         return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
     }
 
+    /** Now as Thailand's wall clock with its offset (the SMS and order services' date-times, "...T01:56:00+07:00"). */
+    static String nowThailand() {
+        return OffsetDateTime.now(THAILAND).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
     static String today() {
         return LocalDate.now(THAILAND).toString();
     }

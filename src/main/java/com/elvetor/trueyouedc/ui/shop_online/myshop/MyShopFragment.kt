@@ -1445,10 +1445,8 @@ private fun hideAdditionalShopText() {
     }
 
     private fun setupPhoneList() {
-        // The count is raised to the list size only for three or more numbers. For example, 3
-        // numbers give phoneCount 3, while 2 numbers leave phoneCount at its previous value,
-        // initially 0.
-        if (phoneList.size > 2) {
+        // Each number gets its row; with one number or none, one row is kept to type in.
+        if (phoneList.size > 1) {
             phoneCount = phoneList.size
         }
 

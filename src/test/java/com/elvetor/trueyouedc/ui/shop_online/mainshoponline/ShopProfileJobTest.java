@@ -79,7 +79,12 @@ public class ShopProfileJobTest {
     }
 
     private String shopTel() {
-        return server.state().get("shop").getAsJsonObject().get("shopTel").getAsString();
+        return shop("shopTel");
+    }
+
+    private static String shop(String field) {
+        com.google.gson.JsonElement value = server.state().get("shop").getAsJsonObject().get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     @Test
@@ -100,6 +105,16 @@ public class ShopProfileJobTest {
         idle(4);
         EditText shown = ((RecyclerView) shop.findViewById(R.id.myShopPhoneRecyclerView)).getChildAt(0).findViewById(R.id.itemShopPhoneEditText);
         assertEquals("029876543", shown.getText().toString());
+        // a second number is saved, and the page opened again gives it its own row, so the next save keeps it
+        shop.findViewById(R.id.myShopPhoneAddButton).performClick();
+        idle(2);
+        RecyclerView rows = shop.findViewById(R.id.myShopPhoneRecyclerView);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.itemShopPhoneEditText)).setText("0897654321");
+        shop.findViewById(R.id.imgBtnUpdateProfile).performClick();
+        idleUntil(() -> "0897654321".equals(shop("shopSecondaryTel")));
+        RecyclerView reopened = openProfile().findViewById(R.id.myShopPhoneRecyclerView);
+        idle(2);
+        assertEquals(2, reopened.getAdapter().getItemCount());
     }
 
     @Test
