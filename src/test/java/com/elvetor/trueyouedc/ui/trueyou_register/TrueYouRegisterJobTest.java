@@ -112,11 +112,13 @@ public class TrueYouRegisterJobTest {
         assertEquals(activity.getString(R.string.trueyou_register_signature_btn), shown(activity, R.id.signature_btn));
         assertEquals(activity.getString(R.string.trueyou_register_accept_term),
                 ((TextView) activity.findViewById(R.id.accept_term_chk).findViewById(R.id.title_tv)).getText().toString());
-        // accept the terms (the box's title flips it; the ticked box looks ticked), then sign
+        // accept the terms (the box's title flips it; the ticked box looks ticked; the signature button, off till then, turns on), then sign
         CheckBox box = activity.findViewById(R.id.accept_term_chk).findViewById(R.id.check_box_rect);
         Integer unticked = fill(box.getButtonDrawable());
+        assertTrue(!activity.findViewById(R.id.signature_btn).isEnabled());
         activity.findViewById(R.id.accept_term_chk).findViewById(R.id.title_tv).performClick();
         assertTrue(box.isChecked() && fill(box.getButtonDrawable()) != null && !fill(box.getButtonDrawable()).equals(unticked));
+        assertTrue(activity.findViewById(R.id.signature_btn).isEnabled());
         activity.findViewById(R.id.signature_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
