@@ -495,8 +495,7 @@ final class ShopRoutes extends Routes {
         if (to.equals("cancel") && J.s(o, "paymentStatus").equals("success")) o.addProperty("paymentStatus", "cancel");
         if (to.equals("cancel")) o.add("cancelReason", J.find(st.list("order_cancel_reasons"), "actor", J.s(r.obj(), "actor")));
         o.addProperty("updatedByName", J.s(r.obj(), "actor"));
-        o.addProperty("orderUpdatedAtDateTime", java.time.OffsetDateTime.now(State.THAILAND).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
-                .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        o.addProperty("orderUpdatedAtDateTime", State.nowThailand());
         return o;
     }
 }
