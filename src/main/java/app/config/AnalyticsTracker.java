@@ -166,7 +166,9 @@ public class AnalyticsTracker {
         Username screenValue = null;
 
         try {
-            screenValue = new Username(this.screensObject.getString(screen));
+            if (this.screensObject != null) {
+                screenValue = new Username(this.screensObject.getString(screen));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
