@@ -72,8 +72,8 @@ class ConfigLoader {
          * @param context Application context.
          * @param configs Raw JSON string to parse.
          * @param key     Active environment key.
-         * @param source  Source label used only in log output
-         *                (`"Fetch"` or `"Bundle"`).
+         * @param source  Source label (`"Fetch"` or `"Bundle"`); a parse error is
+         *                rethrown for `"Fetch"`, so the caller can fall back to the bundle.
          */
         private fun storeConfigs(context: Context, configs: String, key: String, source: String) {
             try {
@@ -118,6 +118,7 @@ class ConfigLoader {
                 APIs.connectivityUrl = jsonObject.getJSONObject(key).getString("connectivity_url")
             } catch (e: JSONException) {
                 e.printStackTrace()
+                if (source == "Fetch") throw e
             }
         }
 
@@ -221,7 +222,7 @@ class ConfigLoader {
 
                 // ---- JSON parse failure — last resort: use the embedded asset -----
                 val bundledConfigs = FileStorage.readAssetFile(context, "configs")
-                applyConfigs(context, bundledConfigs, key)
+                storeConfigs(context, bundledConfigs, key, "Bundle")
                 FileStorage.writeFile(context, "configs", bundledConfigs)
             }
         }
