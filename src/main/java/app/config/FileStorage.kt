@@ -63,12 +63,12 @@ object FileStorage {
         if (textOut != null) {
             try {
                 val file = File(getFilePath(context, fileName))
-                val bos = BufferedOutputStream(FileOutputStream(file, false))
                 val encryptedInputText: String = CryptoHelper(context).encryptWithHash(textOut)
                 val bytes: ByteArray = encryptedInputText.toByteArray()
-                bos.write(bytes)
-                bos.flush()
-                bos.close()
+                BufferedOutputStream(FileOutputStream(file, false)).use { bos ->
+                    bos.write(bytes)
+                    bos.flush()
+                }
                 Logger.debug(tag, "Created $fileName file success.")
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
