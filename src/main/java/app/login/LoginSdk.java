@@ -72,7 +72,9 @@ public class LoginSdk {
 
             } else {
                 itemString.append(items.get(i));
-                itemString.append(",");
+                if (i < items.size() - 1) {
+                    itemString.append(",");
+                }
             }
 
         }
