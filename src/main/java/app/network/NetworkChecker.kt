@@ -30,9 +30,10 @@ internal class NetworkChecker {
         /** Opens a short-lived connection to confirm actual reachability. */
         private fun checkConnectivity(): Boolean {
             var result = false
+            var conn: HttpURLConnection? = null
             try {
                 val url = URL(APIs.connectivityUrl)
-                val conn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+                conn = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 conn.setRequestProperty("User-Agent", "Android")
                 conn.setRequestProperty("Connection", "close")
                 conn.connectTimeout = 1500
@@ -43,6 +44,8 @@ internal class NetworkChecker {
             } catch (e: IOException) {
                 e.printStackTrace()
                 Logger.error(TAG, "ERROR IOException : ${e.message}")
+            } finally {
+                conn?.disconnect()
             }
             return result
         }
