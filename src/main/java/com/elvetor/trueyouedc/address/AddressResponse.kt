@@ -84,9 +84,9 @@ data class AddressResponse(
             address?.getAddressLine(0)?.split(" ")?.let { parts ->
                 parts.forEachIndexed { index, part ->
                     if (isSubDistrictPrefix(part)) {
-                        subDistrict = parts[index + 2].let {
+                        subDistrict = parts.getOrNull(index + 2)?.let {
                             appendNextWord(it, part, parts, index)
-                        }
+                        } ?: part
                     }
                 }
             }
