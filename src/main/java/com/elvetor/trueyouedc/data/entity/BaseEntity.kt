@@ -15,7 +15,7 @@ const val LOG_OUT_KEY = "log out"
  */
 fun DefaultError.toErrorResult(): AppError {
     return if (code == "API_3_PARTY") {
-        if (message!!.isNotBlank()) {
+        if (message != null && message.isNotBlank()) {
             AppError.factory.createMessageError(displayCode, message)
         } else {
             AppError.factory.createUnknownError(IllegalStateException())
@@ -74,7 +74,7 @@ fun DefaultStatus.toErrorResultIfNot200(): AppError? {
  */
 fun DefaultError.toErrorResultForRetry(): AppError {
     return if (code == "API_3_PARTY") {
-        if (message!!.isNotBlank()) {
+        if (message != null && message.isNotBlank()) {
             AppError.factory.createMessageError(displayCode, message)
         } else {
             AppError.factory.createUnknownError(IllegalStateException())
