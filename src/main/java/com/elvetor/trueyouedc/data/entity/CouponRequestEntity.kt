@@ -26,8 +26,8 @@ class CouponRequestEntity constructor(
         campaignName?.let { this["outlet_id"] = it }
         status?.let { this["status"] = it }
         // Both dates use this same pattern.
-        campaignEnd?.let { this["campaign_end"] = it.formatDate(format = "yyyy-dd-MM'T'HH:mm:ss") }
-        campaignStart?.let { this["campaign_start"] = it.formatDate(format = "yyyy-dd-MM'T'HH:mm:ss") }
+        campaignEnd?.let { this["campaign_end"] = it.formatDate(format = "yyyy-MM-dd'T'HH:mm:ss") }
+        campaignStart?.let { this["campaign_start"] = it.formatDate(format = "yyyy-MM-dd'T'HH:mm:ss") }
         campaignType?.let { this["campaign_type"] = it }
 
         // The action key is sent only together with includeGcc, so an action alone is dropped.
