@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class ModelGetMerchantListResponse : BaseResponse(), Parcelable {
+class ModelGetMerchantListResponse(
     /**
      * Stays null when the response has no "data" key, which differs from an empty list.
      */
     @SerializedName("data")
     var data: MutableList<MerchantDatumForThaiId>? = null
-}
+) : BaseResponse(), Parcelable
