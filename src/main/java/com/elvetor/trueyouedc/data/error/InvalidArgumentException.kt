@@ -3,4 +3,4 @@ package com.elvetor.trueyouedc.data.error
 /**
  * Extends IllegalArgumentException, so handlers for that type also catch this.
  */
-class InvalidArgumentException(messageError: String) : IllegalArgumentException()
+class InvalidArgumentException(messageError: String) : IllegalArgumentException(messageError)
