@@ -54,7 +54,7 @@ object RegisterDraftStore {
         // For example " Ann  Lee " trims and splits to first name "Ann" and last name "Lee"; any
         // third word is dropped.
         val namePart1 = split[0]
-        val namePart2 = split[1]
+        val namePart2 = split.getOrElse(1) { "" }
         // Only the first language slot is filled; the second stays empty.
         val firstName = TrueYouRegisterTwoLangContent(namePart1, "")
         val lastName = TrueYouRegisterTwoLangContent(namePart2, "")
