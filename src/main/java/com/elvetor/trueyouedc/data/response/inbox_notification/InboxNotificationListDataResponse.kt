@@ -5,7 +5,21 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonElement
 import kotlinx.android.parcel.Parcelize
 import kotlinx.android.parcel.RawValue
+import kotlinx.android.parcel.Parceler
+import kotlinx.android.parcel.WriteWith
+import com.google.gson.JsonParser
+import android.os.Parcel
 import android.os.Parcelable
+
+// Writes tags to a Parcel as their JSON text and reads them back.
+private object TagsParceler : Parceler<JsonElement?> {
+    override fun create(parcel: Parcel): JsonElement? =
+            parcel.readString()?.let { JsonParser().parse(it) }
+
+    override fun JsonElement?.write(parcel: Parcel, flags: Int) {
+        parcel.writeString(this?.toString())
+    }
+}
 
 /**
  * Every parameter has a default, so Gson can use the no-arg constructor. Absent keys keep the
@@ -48,7 +62,7 @@ data class InboxNotificationListDataResponse(
         @SerializedName("action")
         val action: String? = null,
         @SerializedName("tags")
-        var tags: @RawValue JsonElement? = null,
+        var tags: @WriteWith<TagsParceler> JsonElement? = null,
         val badge: String? = ""
 ) : Parcelable {
     // Marks this notification with the given type if any tag matches it.
