@@ -46,9 +46,9 @@ data class Address(
         appendIfNotNullAndBlank(cleanDistrict)
         appendIfNotNullAndBlank(cleanProvince)
 
-        // Appended without the blank check, so an empty postcode leaves the string ending in ", ".
+        // Appended without the blank check; a trailing ", " left by an empty postcode is removed below.
         sb.append(cleanPostCode) // Postcode ใส่ท้ายสุดเสมอ (อาจเป็นค่าว่าง หรือมีค่าก็ได้)
 
-        return sb.toString()
+        return sb.toString().removeSuffix(", ")
     }
 }
