@@ -70,6 +70,7 @@ import com.readystatesoftware.chuck.ChuckInterceptor
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Authenticator
 import okhttp3.Interceptor
@@ -569,6 +570,7 @@ class NetworkModule : RemoteModule {
 
     @Singleton
     @Provides
+    @Named("couponV4")
     fun provideCouponV4Service(
         client: OkHttpClient.Builder,
         context: Application,
