@@ -119,9 +119,7 @@ class TrueIDAuthInterceptor constructor(
      * Shows the PIN screen from the main thread and blocks until it finishes.
      */
     private fun openPinLoginAndProceed(chain: Interceptor.Chain): Response {
-        // Captured on the interceptor thread. It is null when that thread has no Looper.
-        val currentThread = Looper.myLooper()
-        val respon = Single.create(SingleOnSubscribe<Response> { emitter ->
+        val respon = Single.create(SingleOnSubscribe<TokenTrueIdResponse> { emitter ->
             Handler(Looper.getMainLooper())
                 .post {
                     PinActivity.showPin(
@@ -129,24 +127,18 @@ class TrueIDAuthInterceptor constructor(
                         true,
                         PinActivity.PinCallFrom.FROM_TOKEN_EXPIRE_FLOW,
                         onSuccess = {
-                            // proceed with the request on the interceptor's looper
-                            if (currentThread != null) {
-                                Handler(currentThread).post {
-                                    sharePreference.putValue(
-                                        "token_expired_login_true_id",
-                                        false
-                                    )
-                                    // The request is re-sent with whatever token is stored at this
-                                    // point, or with an empty TokenTrueIdResponse if none is.
-                                    val oldToken =
-                                        (sharePreference.getValue("pref_true_id_token") as? TokenTrueIdResponse)
-                                            ?: TokenTrueIdResponse()
+                            // hand the stored token back; the request proceeds on the interceptor thread
+                            sharePreference.putValue(
+                                "token_expired_login_true_id",
+                                false
+                            )
+                            // The request is re-sent with whatever token is stored at this
+                            // point, or with an empty TokenTrueIdResponse if none is.
+                            val oldToken =
+                                (sharePreference.getValue("pref_true_id_token") as? TokenTrueIdResponse)
+                                    ?: TokenTrueIdResponse()
 
-                                    emitter.onSuccess(
-                                        proceedWithToken(chain, oldToken)
-                                    )
-                                }
-                            }
+                            emitter.onSuccess(oldToken)
                         },
                         onFailure = {
                             sharePreference.putValue(
@@ -158,7 +150,7 @@ class TrueIDAuthInterceptor constructor(
                     )
                 }
         })
-        return respon.blockingGet()
+        return proceedWithToken(chain, respon.blockingGet())
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -176,8 +168,14 @@ class TrueIDAuthInterceptor constructor(
         // Offline 401s are returned unchanged, and no refresh or login is attempted.
         if (isNetworkConnected(application)) {
             if (response.code() == 401) {
+                response.close()
                 // Locks on the shared client so concurrent 401s refresh one at a time.
                 synchronized(getOkHttpClient()) {
+
+                    val storedToken = sharePreference.getValue("pref_true_id_token") as? TokenTrueIdResponse
+                    if (storedToken != null && storedToken.accessToken != oldToken.accessToken) {
+                        return proceedWithToken(chain, storedToken)
+                    }
 
                     val newToken = refreshToken(oldToken)
 
