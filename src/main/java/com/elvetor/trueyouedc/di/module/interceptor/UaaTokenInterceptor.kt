@@ -80,7 +80,12 @@ class UaaTokenInterceptor constructor(
         if (isNetworkConnected(application) && response.code() == 401) {
             // Serialises refreshes across threads sharing the client.
             synchronized(getOkHttpClient()) {
-                val newToken = fetchNewAccessToken()
+                val newToken = try {
+                    fetchNewAccessToken()
+                } catch (e: Exception) {
+                    response.close()
+                    throw e
+                }
                 if (newToken.isNotEmpty()) {
                     // OkHttp 3.14 makes no second request while the first response is open.
                     response.close()
