@@ -50,9 +50,18 @@ class KaActivateCodeUseCase @Inject constructor(
                                             // For HTTP errors, the error body is parsed as
                                             // KaActivateResponse and mapped by its message,
                                             // together with the status code.
-                                            val errBody = throwable.response()?.errorBody()?.string()
-                                            val kaActivateResponse = Gson().fromJson(errBody, KaActivateResponse::class.java)
-                                            mapActivateCodeError(errorResponse = kaActivateResponse, responseCode = throwable.code())
+                                            val kaActivateResponse: KaActivateResponse? = try {
+                                                val errBody = throwable.response()?.errorBody()?.string()
+                                                Gson().fromJson(errBody, KaActivateResponse::class.java)
+                                            } catch (e: Exception) {
+                                                null
+                                            }
+                                            if (kaActivateResponse != null) {
+                                                mapActivateCodeError(errorResponse = kaActivateResponse, responseCode = throwable.code())
+                                            } else {
+                                                Single.just(KaActivateCodeResult(errorType = ActivateCodeResultError.ERROR_OTHER)
+                                                        .also { it.httpResponseCode = throwable.code() })
+                                            }
                                         } else {
                                             // Non-HTTP failures, such as no connection, are
                                             // reported as ERROR_HTTP_500.
