@@ -92,7 +92,8 @@ class MerchantProfileUseCase @Inject constructor(
                                 )
                             }
                         }
-                        getProfile(AppConfig.projectId, mongoMerchantId.toString())
+                        mongoMerchantId?.let { id -> getProfile(AppConfig.projectId, id) }
+                            ?: Single.error(IllegalArgumentException("Merchant id not found"))
                     }.onErrorResumeNext {
                         Single.error(it)
                     }
@@ -157,7 +158,7 @@ class MerchantProfileUseCase @Inject constructor(
                     val merchantResponse = merchantManager.get()
                     // Without a trueYou merchant id, the QR code is "111" + brandID + outletID,
                     // e.g. brand "12", outlet "34" gives "1111234".
-                    val outletId = response.merchantDetail?.trueYou?.merchantId ?: "111${param.brandID}${param.outletID}"
+                    val outletId = response.merchantDetail?.trueYou?.merchantId ?: "111${param.brandID ?: ""}${param.outletID ?: ""}"
                     // Only an already stored merchant is updated; its id, names and TrueYou MID
                     // are kept and qrCode is replaced.
                     merchantResponse?.let {
