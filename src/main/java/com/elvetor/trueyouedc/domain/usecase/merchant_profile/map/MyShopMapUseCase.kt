@@ -39,7 +39,7 @@ class MyShopMapUseCase @Inject constructor(
                 Single.just(address[0])
             } else Single.error<Address>(Throwable())
         } catch (error: IOException) {
-            return Single.error(Throwable())
+            return Single.error(error)
         }
     }
 }
