@@ -47,8 +47,8 @@ class PostUpdateTMNWalletNumberUseCase @Inject constructor(
                         it.response()?.errorBody()?.string(),
                         UpdateTMNWalletNumberErrorResponse::class.java
                     )
-                    // An error body without a message yields no resume source
-                    return@onErrorResumeNext errorModel.message?.let { message ->
+                    // An error body that is empty or has no message becomes "otherError" with no text
+                    return@onErrorResumeNext errorModel?.message?.let { message ->
                         when (message) {
                             "error.otp.invalid" -> {
                                 // Only this exact message marks a wrong OTP. Unlike success, no
@@ -61,7 +61,7 @@ class PostUpdateTMNWalletNumberUseCase @Inject constructor(
                                 Single.just(ValidateNumberParams("otherError", errorModel.message))
                             }
                         }
-                    }
+                    } ?: Single.just(ValidateNumberParams("otherError", null))
                 } else {
                     // Non-HTTP failures, such as I/O errors, stay errors for the subscriber.
                     Single.error(it)
