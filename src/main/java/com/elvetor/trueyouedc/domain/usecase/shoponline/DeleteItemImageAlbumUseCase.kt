@@ -16,14 +16,16 @@ class DeleteItemImageAlbumUseCase @Inject constructor(
 ) : BaseSingleUseCase<String, ItemDataGallery>(threadExecutor, postExecutionThread) {
 
     /**
-     * Success and failure both emit an empty string, so callers cannot tell whether the item was
-     * removed. Only a null request produces an error.
+     * Success emits an empty string. A failed delete or a null request produces an error.
      */
     override fun buildUseCaseObservable(param: ItemDataGallery?): Single<String> {
         param?.let {
             return shopOnlineRepository.deleteShopProfile(
                 it.projectId, it.galleryId
-            ).map { "" }.onErrorReturn { "" }
+            ).map { "" }.onErrorResumeNext { error: Throwable ->
+                // A completed delete has an empty body, which ends the Single with NoSuchElementException
+                if (error is NoSuchElementException) Single.just("") else Single.error(error)
+            }
         }
         return Single.error(IllegalArgumentException("Param null"))
     }
