@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.elvetor.trueyouedc.data.response.shoponline.GetShopProfileResponse
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * processNext defaults to a no-op, so callers may leave it out.
@@ -12,4 +13,4 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class UpdateShopProfileInfoResponse(val data: GetShopProfileResponse,
                                          var shopProfileUpdateTrack: String? = null,
-                                         var processNext: () -> Unit = {}) : Parcelable
+                                         var processNext: @RawValue () -> Unit = {}) : Parcelable
