@@ -147,7 +147,7 @@ fun ImageView.setLargeImage(uri: Uri) {
         // Only the image dimensions are read, and no pixels are allocated.
         options.inJustDecodeBounds = true
         BitmapFactory.decodeByteArray(imageData, 0, imageData.size, options)
-        val width = (options.outWidth / options.outHeight) * height
+        val width = (options.outWidth.toLong() * height / options.outHeight).toInt()
         val bitmap = BitmapDecoder
             .decodeSampledBitmap(imageData, width, height)
         setImageBitmap(bitmap)
