@@ -419,7 +419,15 @@ fun checkDobAgeRange(dobString : String?) : Boolean {
         }
         val calToday = Calendar.getInstance()
         val yearToday = calToday.get(Calendar.YEAR)
-        val difference = yearToday - year
+        var difference = yearToday - year
+        val calDob = Calendar.getInstance()
+        if (cal != null) calDob.time = cal
+        if (cal != null && (calToday.get(Calendar.MONTH) < calDob.get(Calendar.MONTH) ||
+                    (calToday.get(Calendar.MONTH) == calDob.get(Calendar.MONTH) &&
+                            calToday.get(Calendar.DAY_OF_MONTH) < calDob.get(Calendar.DAY_OF_MONTH)))
+        ) {
+            difference--
+        }
         if (difference in 21..60) {
             result = true
         }
