@@ -82,8 +82,17 @@ fun <T> Call<T>.enqueueNeedToken(
                             PreferenceHelper.getString("imei_id", "")!!
                         accessTokenService.refreshAccessToken(imeiId) { tokenResult: Result<GetAccessTokenResponseEntity> ->
                             Log.d("FCM", "FCM enqueueNeedToken get new token")
-                            // A Success for which isErrorInSuccess is true matches neither check
-                            // below, so callbackResult is not called for it.
+                            // A Success for which isErrorInSuccess is true is reported as an
+                            // unknown error.
+                            if (tokenResult is Result.Success && tokenResult.isErrorInSuccess) {
+                                callbackResult(
+                                    Result.error(
+                                        AppError.factory.createUnknownError(
+                                            ApiErrorUnknownException()
+                                        )
+                                    )
+                                )
+                            }
                             if (tokenResult is Result.Success && !tokenResult.isErrorInSuccess) {
                                 val tokenResponse = tokenResult.result.data
                                 // A blank or whitespace-only token counts as missing and ends in
