@@ -24,7 +24,7 @@ fun List<FacilitiesModel>.convertFacilityListToStringWithComma(): String {
     var commaStr = ""
     this.forEachIndexed { index, facility ->
         if(facility.entryItemStatus) {
-            commaStr = if (index != this.lastIndex) "$commaStr" + "${facility.entryItemName}" + "," else "$commaStr" + "${facility.entryItemName}"
+            commaStr = if (commaStr.isNotEmpty()) "$commaStr" + "," + "${facility.entryItemName}" else "${facility.entryItemName}"
         }
     }
     return commaStr
@@ -34,7 +34,7 @@ fun ArrayList<String>.convertListToStringWithComma(): String {
     var commaStr = ""
     this.forEachIndexed { index, matchPhoneNumber ->
         if (index > 0) {
-            commaStr = if (index != this.lastIndex) "$commaStr" + "${matchPhoneNumber.toInternationalPhoneNumber()}" + "," else "$commaStr" + matchPhoneNumber
+            commaStr = if (index != this.lastIndex) "$commaStr" + "${matchPhoneNumber.toInternationalPhoneNumber()}" + "," else "$commaStr" + matchPhoneNumber.toInternationalPhoneNumber()
         }
     }
     return commaStr
@@ -129,7 +129,7 @@ fun String?.formatAmount(): String {
         return "0.00"
     return try {
         val amount = this.toDouble()
-        if (amount == 0.0) "0.00" else DecimalFormat("#,###.00").format(amount)
+        if (amount == 0.0) "0.00" else DecimalFormat("#,##0.00").format(amount)
     } catch (e: Exception) {
         "0.00"
     }

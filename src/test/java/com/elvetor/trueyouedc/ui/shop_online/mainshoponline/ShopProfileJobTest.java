@@ -111,7 +111,7 @@ public class ShopProfileJobTest {
         RecyclerView rows = shop.findViewById(R.id.myShopPhoneRecyclerView);
         ((EditText) rows.getChildAt(1).findViewById(R.id.itemShopPhoneEditText)).setText("0897654321");
         shop.findViewById(R.id.imgBtnUpdateProfile).performClick();
-        idleUntil(() -> "0897654321".equals(shop("shopSecondaryTel")));
+        idleUntil(() -> "66897654321".equals(shop("shopSecondaryTel")));
         RecyclerView reopened = openProfile().findViewById(R.id.myShopPhoneRecyclerView);
         idle(2);
         assertEquals(2, reopened.getAdapter().getItemCount());
