@@ -63,7 +63,7 @@ class ForceUpdate(
 
     init {
         val configSetting = FirebaseRemoteConfigSettings.Builder()
-            .setFetchTimeoutInSeconds(cacheExpirationSeconds)
+            .setFetchTimeoutInSeconds(FirebaseRemoteConfigSettings.Builder().build().fetchTimeoutInSeconds)
             .setMinimumFetchIntervalInSeconds(minimumFetchIntervalSeconds)
             .build()
         remoteConfig.setConfigSettingsAsync(configSetting)
