@@ -17,7 +17,7 @@ class MerchantRewardCodeError400Mapper @Inject constructor() :
      */
     override fun map(data: String?): MerchantRewardCodeType {
         val result = Gson().fromJson(data, MerchantRewardCodeError400Response::class.java)
-        return when (result.errorKey) {
+        return when (result?.errorKey) {
             "rewardCodeNotActive" -> MerchantRewardCodeType.REWARD_CODE_NOT_ACTIVE_ERROR_400
             "rewardCodeExpired" -> MerchantRewardCodeType.REWARD_CODE_EXPIRED_ERROR_400
             "rewardCodeAlreadyUsed" -> MerchantRewardCodeType.REWARD_CODE_ALREADY_USED_ERROR_400
