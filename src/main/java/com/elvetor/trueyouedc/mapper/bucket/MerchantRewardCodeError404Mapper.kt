@@ -16,7 +16,7 @@ class MerchantRewardCodeError404Mapper @Inject constructor() :
      */
     override fun map(data: String?): MerchantRewardCodeType {
         val result = Gson().fromJson(data, MerchantRewardCodeError404Response::class.java)
-        return when (result.title) {
+        return when (result?.title) {
             "Merchant not found" -> MerchantRewardCodeType.REWARD_CODE_MERCHANT_NOT_FOUND_404
             "Reward code not found" -> MerchantRewardCodeType.REWARD_CODE_NOT_FOUND_ERROR_404
             else -> MerchantRewardCodeType.REWARD_CODE_ERROR
