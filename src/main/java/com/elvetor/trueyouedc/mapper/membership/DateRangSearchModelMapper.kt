@@ -53,7 +53,7 @@ class DateRangSearchModelMapper @Inject constructor(
                         }
                         val start = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.getDefault())
                             .format(startDateOfMonth.time)
-                        val finish = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.getDefault())
+                        val finish = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.getDefault())
                             .format(endDateOfMonth.time)
                         DateRange(start, finish)
                     }
