@@ -2,6 +2,7 @@ package com.elvetor.trueyouedc.mapper.promote_store
 
 import com.elvetor.trueyouedc.data.response.base.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -15,12 +16,15 @@ object PromoteStoreErrorMapper {
     fun mapError(error: Throwable, type: PromoteStoreAPIEnum): Throwable {
         return if (error is HttpException) {
             val responseBody = error.response()?.errorBody()?.string()
-            val errorResponse =
+            val errorResponse: ErrorResponse? = try {
                 Gson().fromJson<ErrorResponse>(responseBody, ErrorResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             // The title check runs before the status ranges, so a Forbidden or Internal Server
             // Error title wins over any status code.
-            val forbiddenMessage = errorResponse.title == "Forbidden"
-            val internalServerError = errorResponse.title == "Internal Server Error"
+            val forbiddenMessage = errorResponse?.title == "Forbidden"
+            val internalServerError = errorResponse?.title == "Internal Server Error"
 
             when {
                 forbiddenMessage || internalServerError -> {
