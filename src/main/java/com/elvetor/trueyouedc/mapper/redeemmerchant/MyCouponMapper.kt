@@ -11,14 +11,14 @@ class MyCouponMapper @Inject constructor() :
     Mapper<List<MyRedeemCouponListResponse>, List<MyCouponItemModel>> {
     override fun map(data: List<MyRedeemCouponListResponse>): List<MyCouponItemModel> {
         return data.map { item ->
-            var redeemDate = item.actionTxs?.get(0)?.createdDate ?: "-"
+            var redeemDate = item.actionTxs?.firstOrNull()?.createdDate ?: "-"
             if (redeemDate != "-") {
                 val date = CouponDateUtils.parseDateWithMillis(redeemDate, Locale("th"))
                 redeemDate = CouponDateUtils.formatRedeemTime(date, Locale("th"))
             }
             // End dates are parsed with the format without seconds, unlike created dates, which
             // carry milliseconds.
-            var expiredDate = item.actionTxs?.get(0)?.redemptionTx?.campaign?.endDate ?: "-"
+            var expiredDate = item.actionTxs?.firstOrNull()?.redemptionTx?.campaign?.endDate ?: "-"
             if (expiredDate != "-") {
                 val date = CouponDateUtils.parseDateWithoutSeconds(expiredDate, Locale("th"))
                 expiredDate = CouponDateUtils.formatRedeemTime(date, Locale("th"))
