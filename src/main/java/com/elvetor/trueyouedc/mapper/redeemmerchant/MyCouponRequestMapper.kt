@@ -59,7 +59,7 @@ class MyCouponRequestMapper @Inject constructor() : Mapper<MyCouponRequestModel?
     private fun getDateTime(): String {
         val sdf = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss'Z'",
-            Locale.getDefault()
+            Locale.US
         )
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(Calendar.getInstance().time)
