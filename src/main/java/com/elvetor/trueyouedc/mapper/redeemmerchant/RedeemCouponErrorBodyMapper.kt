@@ -13,8 +13,8 @@ class RedeemCouponErrorBodyMapper @Inject constructor() : Mapper<String?, String
      */
     override fun map(data: String?): String {
         val errorBody = Gson().fromJson(data, RedeemCouponResponse::class.java)
-        return StringBuilder().append(errorBody?.errors?.get(0)?.message ?: "").append('\n')
-            .append(errorBody?.errors?.get(0)?.reasonCode ?: "")
+        return StringBuilder().append(errorBody?.errors?.getOrNull(0)?.message ?: "").append('\n')
+            .append(errorBody?.errors?.getOrNull(0)?.reasonCode ?: "")
             .toString()
     }
 }
