@@ -20,6 +20,10 @@ class ValidateTMNWalletNumberError400Mapper @Inject constructor() :
         // A new Gson parses the body on each call; the response fields read below are nullable and
         // stay null when the JSON lacks them.
         val errorResponse = Gson().fromJson(data, ValidateTMNWalletNumberError400Response::class.java)
+            ?: return ValidateNewTMNWalletNumberModel(
+                type = ValidateNewTMNWalletNumberType.TRUE_WALLET_ERROR,
+                digitCount = null
+            )
 
         errorResponse.message?.let {
             // Message keys must match exactly, case included; any key not listed here maps to the
