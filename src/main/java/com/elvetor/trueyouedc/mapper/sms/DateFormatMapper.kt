@@ -35,10 +35,10 @@ class DateFormatMapper @Inject constructor(): Mapper<DateRangType, String> {
     const val DATE_FORMAT = "yyyy-MM-dd'T'00:00:00'Z'"
     const val DATE_CALENDAR_FORMAT = "yyyy-MM-dd'T'23:59:59'Z'"
     const val MY_COUPON_DATE = "yyyy-MM-dd'T'HH:mm:00'Z'"
-    const val DATE_FORMAT_NOW = "yyyy-MM-dd'T'HH:MM:ss'Z'"
+    const val DATE_FORMAT_NOW = "yyyy-MM-dd'T'HH:mm:ss'Z'"
     const val PLAY_LIST_DATE = "yyyy-MM-dd'T'hh:mm:ss"
     const val DATE_CALENDAR = "yyyy-MM-dd"
-    const val TIME_CALENDAR = "HH:MM:ss"
+    const val TIME_CALENDAR = "HH:mm:ss"
     const val COUPON_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
   }
 }
