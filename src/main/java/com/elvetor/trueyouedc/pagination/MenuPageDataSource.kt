@@ -44,7 +44,7 @@ class MenuPageDataSource(
       BaseDisposeSingle<ProductListResponse>() {
       override fun success(response: ProductListResponse) {
         val baseProductData = arrayListOf<BaseProductData>()
-        // Without data nothing is reported
+        // Without data the list is reported as empty
         response.data?.let {
           baseProductData.addAll(
             mapperProduct.toProductViews(
@@ -65,7 +65,7 @@ class MenuPageDataSource(
               sourceDataCallBack.invoke(PagingEmpty())
             }
           }
-        }
+        } ?: sourceDataCallBack.invoke(PagingEmpty())
       }
 
       // Only the state is reported. Paging gets no result for this load.
@@ -95,9 +95,9 @@ class MenuPageDataSource(
         val callbackList: ArrayList<BaseProductData> = arrayListOf()
         response.let {
           when {
-            it.data?.size == 0 -> sourceDataCallBack.invoke(PagingEmpty())
+            it.data.isNullOrEmpty() -> sourceDataCallBack.invoke(PagingEmpty())
             else -> {
-              // Null data returns here without calling onResult or reporting a state.
+              // Null data is handled above, so data is present here.
               callbackList.addAll(mapperProduct.toProductViews(response.data ?: return,productViewSuffix))
               callback.onResult(
                 callbackList,
