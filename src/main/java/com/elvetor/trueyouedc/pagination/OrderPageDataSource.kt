@@ -40,10 +40,10 @@ class OrderPageDataSource(
         val orderList = arrayListOf<BaseOrderData>()
         useCase.execute(object : BaseDisposeSingle<OrderListResponse>() {
             override fun success(result: OrderListResponse) {
-                // Elvis binds tighter than >=, so this reads key >= (totalPages ?: 0). A null key
-                // or null totalPages counts as 0. For example, key 3 with totalPages 3 ends here
-                // with Loaded and delivers no page.
-                if ((params.key ?: 0) >= result.totalPages ?: 0) {
+                // Elvis binds tighter than >, so this reads page > (totalPages ?: 0), where page is
+                // the one just fetched. Null totalPages counts as 0. For example, page 4 with
+                // totalPages 3 ends here with Loaded and delivers no page.
+                if (orderListRequest.page > result.totalPages ?: 0) {
                     sourceDataSourceCallBack(PagingLoaded())
                     return
                 }
@@ -112,6 +112,7 @@ class OrderPageDataSource(
                             orderSuffixString
                         )
                     )
+                }
                     if (orderList.isNotEmpty()) {
                         // Keys come from currentPage: 1 gives previous 0 and next 2, and null
                         // gives null for both.
@@ -132,7 +133,6 @@ class OrderPageDataSource(
                         sourceDataSourceCallBack(PagingEmpty())
                     }
                     sourceDataSourceCallBack(PagingLoaded())
-                }
             }
         }, orderListRequest)
     }
