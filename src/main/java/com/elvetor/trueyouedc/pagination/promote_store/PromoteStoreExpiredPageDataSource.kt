@@ -73,6 +73,8 @@ class PromoteStoreExpiredPageDataSource(
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PromoteStoreItem>) {
         sourceDataCallBack(PagingFirstLoading())
+        // Starts from page 0 so the first loadAfter raises it to 1, matching the next key given below.
+        promoteStoreExpiredParam.page = 0
         promoteStoreMerchantExpiredPagingUseCase.execute(
             object : BaseDisposeSingle<PromoteStoreListResponse>() {
                 override fun error(e: NewResult.Error) {
