@@ -55,7 +55,8 @@ class KeyInIdentifierActivity : KeyInInfoActivity() {
     }
 
     override fun onSubmit(value: String) {
-        if (value.isBlank()) {
+        val requiredLength = if (accountType == AccountType.THAIID) THAI_ID_LENGTH else TRUE_CARD_LENGTH
+        if (value.isBlank() || value.length != requiredLength) {
             showMessageDialog(getString(R.string.key_in_identifier_length_check))
             return
         }
