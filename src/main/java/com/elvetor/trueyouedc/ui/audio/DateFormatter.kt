@@ -23,8 +23,8 @@ object DateFormatter {
         // device default zone.
         cal.add(Calendar.HOUR_OF_DAY, 7)
 
-        val sdf = SimpleDateFormat("$prefix : วันที่ dd MMMM yyyy เวลา HH:mm น.", locale)
-        return sdf.format(cal.time)
+        val sdf = SimpleDateFormat("วันที่ dd MMMM yyyy เวลา HH:mm น.", locale)
+        return "$prefix : " + sdf.format(cal.time)
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -33,6 +33,7 @@ object DateFormatter {
             // The pattern with milliseconds is tried first, then the one without. A second parse
             // failure propagates to the caller.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val d: Date = sdf.parse(startDate)
             // A time equal to now counts as past.
             if(d.time <= System.currentTimeMillis()){
@@ -40,6 +41,7 @@ object DateFormatter {
             }
         } catch (e : Exception) {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val d: Date = sdf.parse(startDate)
             if(d.time <= System.currentTimeMillis()){
                 return true
