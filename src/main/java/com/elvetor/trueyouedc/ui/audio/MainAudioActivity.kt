@@ -51,6 +51,11 @@ class MainAudioActivity : BaseDaggerToolbarActivity(), PlayListFragment.AdviceSe
         registerReceiver(playbackReceiver, IntentFilter(PlayerService.NAMESPACE))
     }
 
+    override fun onPause() {
+        super.onPause()
+        try { unregisterReceiver(playbackReceiver)} catch (e : Exception) { e.printStackTrace() }
+    }
+
     private fun setToolbarTitle() {
         toolbar?.apply { title = getString(R.string.academy_main_page_toolbar_title) }
     }
