@@ -53,9 +53,7 @@ class PlayListFragment : BaseDaggerFragment() {
             if(it is NewResult.Error){
                 toggleProgressDialog(false)
                 ErrorDialog.show(context)
-            }
-
-            if((it is NewResult.Error && it.error is AppError.UnknownError && (it.error as AppError.UnknownError).throwable is CodedIoException) ||
+            } else if((it is NewResult.Error && it.error is AppError.UnknownError && (it.error as AppError.UnknownError).throwable is CodedIoException) ||
                 (it is NewResult.Error && it.error is AppError.UnknownError && (it.error as AppError.UnknownError).throwable is ServiceException)) {
                 toggleProgressDialog(false)
                 ErrorDialog.show(context)
