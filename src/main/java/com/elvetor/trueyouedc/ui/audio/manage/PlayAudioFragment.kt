@@ -43,6 +43,11 @@ class PlayAudioFragment : BaseDaggerFragment() {
     lateinit var factory: ViewModelProvider.Factory
     lateinit var playerManager: PlayerManager
     private lateinit var mPlayMediaViewModel: PlayAudioViewModel
+    private val iconHandler = Handler()
+    private val iconRunnable = Runnable {
+        updatePlayPauseIcon()
+        updateStoppedIcon()
+    }
 
     // The views are set up before loadAdvice starts the request, so handlePlayMedia can find
     // video_view when the result arrives.
@@ -88,6 +93,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
     }
 
     override fun onDestroyView(){
+        iconHandler.removeCallbacks(iconRunnable)
         super.onDestroyView()
     }
 
@@ -97,10 +103,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
             playerManager.bind()
         }
         // The icons are read from player state one second after resume rather than at once.
-        Handler().postDelayed({
-            updatePlayPauseIcon()
-            updateStoppedIcon()
-        }, 1000)
+        iconHandler.postDelayed(iconRunnable, 1000)
     }
     private fun trackScreen(screenName: String) {
         // Throws if the fragment is not attached to an activity.
@@ -108,10 +111,13 @@ class PlayAudioFragment : BaseDaggerFragment() {
         TrackerManager.setScreenName(activity, screenName)
     }
     private fun observeViewModel() {
-        observe(this@PlayAudioFragment, mPlayMediaViewModel.liveData) { result ->
+        observe(viewLifecycleOwner, mPlayMediaViewModel.liveData) { result ->
             if (result is NewResult.Success) handlePlayMedia(result.data)
             if (result is NewResult.Error) {
-                ErrorDialog.Defaults.showError(context)
+                val throwable = (result.error as? AppError.UnknownError)?.throwable
+                if (throwable !is CodedIoException && throwable !is ServiceException) {
+                    ErrorDialog.Defaults.showError(context)
+                }
             }
             if (result is NewResult.Error) {
                 when (result.error) {
