@@ -132,7 +132,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
     }
 
     override fun onDestroy() {
-        if (exoPlayer.getPlayWhenReady()) {
+        if (::exoPlayer.isInitialized) {
             exoPlayer.release()
             exoPlayer.removeListener(this)
             mediaSession!!.release()
@@ -159,6 +159,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
     private fun setupNotification(title: String?) {
         // Each new URL replaces the manager reference. It posts notification id 1 on the
         // "playback_channel" channel.
+        notificationManager?.setPlayer(null)
         notificationManager = PlayerNotificationManager.createWithNotificationChannel(
             self, "playback_channel", R.string.playback_channel_name, 1,
             object : PlayerNotificationManager.MediaDescriptionAdapter {
@@ -247,6 +248,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
      */
     public fun prepareStream(streamUrl: String) {
         this.currentUrl = streamUrl
+        audioManager?.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         val uri = Uri.parse(streamUrl)
         val audioSource = createMediaSource2(uri);
         exoPlayer.prepare(audioSource);
