@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.view.hide
@@ -92,7 +93,10 @@ class B2BDynamicLayoutAdapter(
 
                 // This exits only after the title, background and button are bound, so a section
                 // without productItems still shows them.
-                val productItems = section?.productItems ?: return
+                val productItems = section?.productItems ?: run {
+                    holder.subProductList?.adapter = null
+                    return
+                }
                 bindProductSubList(holder, productItems, TYPE_TRUEYOU)
             }
             is TitleViewHolder -> {
@@ -218,11 +222,14 @@ class B2BDynamicLayoutAdapter(
                 .apply(RequestOptions.skipMemoryCacheOf(true))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                 .error(R.drawable.place_holder_true_point)
-                .into(object : CustomTarget<Drawable>() {
+                .into(object : CustomViewTarget<AppCompatImageView, Drawable>(this) {
                     // Drops the drawable once Glide releases it, so the view never draws a
                     // recycled bitmap.
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
                         this@run.setImageDrawable(null)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                     }
 
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -259,7 +266,7 @@ class B2BDynamicLayoutAdapter(
                     .error(R.drawable.place_holder_true_point)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            this@run.setImageDrawable(null)
+                            this@run.background = null
                         }
 
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -318,7 +325,7 @@ class B2BDynamicLayoutAdapter(
         }
 
         // Spacing applies only to the three-column grids. True You cells sit edge to edge.
-        if (type != TYPE_TRUEYOU) {
+        if (type != TYPE_TRUEYOU && holder.subProductList?.itemDecorationCount == 0) {
             holder.subProductList?.addItemDecoration(GridSpacingItemDecoration(columnSize, spacing, false))
         }
 
