@@ -50,7 +50,7 @@ class B2BWebviewActivity : BaseDaggerToolbarActivity(), WebViewFragment.WebViewC
         toolbar?.setNavigationOnClickListener {
             val frag =
                 supportFragmentManager.findFragmentByTag("B2B_WebViewFragment") as? WebViewFragment
-            if (frag != null && !frag.handleBackPress()) {
+            if (frag == null || !frag.handleBackPress()) {
                 finish()
             }
         }
