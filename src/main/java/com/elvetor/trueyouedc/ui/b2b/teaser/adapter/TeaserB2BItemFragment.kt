@@ -127,18 +127,20 @@ class TeaserB2BItemFragment : BaseDaggerFragment() {
                         .diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                        if (!isAdded) return false
                         toggleProgressDialog(false)
-                        constLoadingB2BTeaserView.visible()
+                        constLoadingB2BTeaserView?.visible()
                         // Returning false lets Glide finish its own handling; true would mark the
                         // request handled and skip setting the target.
                         return false
                     }
 
                     override fun onResourceReady(resource: Bitmap?, model: Any?, target: com.bumptech.glide.request.target.Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        if (!isAdded) return false
                         toggleProgressDialog(false)
                         // On success the loading view is hidden; on failure it stays visible in
                         // place of the image.
-                        constLoadingB2BTeaserView.gone()
+                        constLoadingB2BTeaserView?.gone()
                         return false
                     }
                 })
