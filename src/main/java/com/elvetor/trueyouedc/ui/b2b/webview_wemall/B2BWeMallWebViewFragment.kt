@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.ui.b2b.webview_wemall
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -126,7 +127,7 @@ class B2BWeMallWebViewFragment : BaseDaggerFragment() {
                 false
             }
 
-            val authenUrl = buildUrl(AppConfig.getTrueIdLoginUrl(), "?channel=tsm") + weMallUrl
+            val authenUrl = buildUrl(AppConfig.getTrueIdLoginUrl(), "?channel=tsm") + Uri.encode(weMallUrl, ":/")
             val headers = buildHeaders(trueIdToken, "TSM", merchantManager.getMerchantId())
             myWebView.findViewById<WebView>(ViewIds.webView)
                 .loadUrl(authenUrl, headers)
@@ -213,7 +214,8 @@ class B2BWeMallWebViewFragment : BaseDaggerFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            2 -> invokePendingGeoCallback()
+            2 -> if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) invokePendingGeoCallback()
+                 else geoCallback?.invoke(geoOrigin, false, false)
         }
     }
 
