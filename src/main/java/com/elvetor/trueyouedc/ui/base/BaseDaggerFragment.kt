@@ -454,6 +454,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     StyleDialogData.StyleDialogTitleMessagePrimaryButtonSecondaryButtonData(
                         title = title,
                         titleSizeSp = titleSize,
+                        message = message,
                         messageSizeSp = 22,
                         primaryButtonTitle = primaryButtonTitle,
                         primaryButtonAction = {
