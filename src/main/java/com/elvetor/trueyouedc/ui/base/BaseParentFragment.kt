@@ -19,6 +19,14 @@ abstract class BaseParentFragment : Fragment() {
 
     private var cachedViews: HashMap<Int, View?>? = null
 
+    private val backStackChangedListener = object: FragmentManager.OnBackStackChangedListener {
+        override fun onBackStackChanged() {
+            if (childFragmentManager.backStackEntryCount == 0) {
+                hideNavigationIcon()
+            }
+        }
+    }
+
     open fun clearCachedViews() {
         cachedViews?.clear()
     }
@@ -47,6 +55,7 @@ abstract class BaseParentFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         clearCachedViews()
     }
 
@@ -63,13 +72,7 @@ abstract class BaseParentFragment : Fragment() {
 
         // Once the child back stack empties, the root content is showing, so the navigation icon
         // is removed.
-        childFragmentManager.addOnBackStackChangedListener(object: FragmentManager.OnBackStackChangedListener {
-            override fun onBackStackChanged() {
-                if (childFragmentManager.backStackEntryCount == 0) {
-                    hideNavigationIcon()
-                }
-            }
-        })
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
     }
 
     abstract fun setupToolbar()
