@@ -51,15 +51,16 @@ class BucketConfirmFragment : BaseDaggerFragment() {
     private fun setupConfirmButton() {
         btn_confimation.setOnClickListener {
             // Disabled before the request so repeated taps cannot send the same confirmation
-            // twice; it is re-enabled only when a Success or Error result arrives.
+            // twice; it is re-enabled when a Success or Error result arrives, or when offline.
             btn_confimation.isEnabled = false
 
-            showProgressDialog(true)
             // Offline shows the activity's dialog without sending any request.
             if (ConnectivityChecker.isNetWorkOnline(context as Context)) {
+                showProgressDialog(true)
                 viewModel.postRewardCode(confirmBody)
             } else {
                 bucketActivity.showNoInternetDialog()
+                btn_confimation.isEnabled = true
             }
 
         }
@@ -112,7 +113,7 @@ class BucketConfirmFragment : BaseDaggerFragment() {
     private fun observeMerchantRewardData() {
         // Empty shows the loading dialog. Success and Error both hide it before showing any
         // result.
-        observe(this, viewModel.rewardCodeResult) { it ->
+        observe(viewLifecycleOwner, viewModel.rewardCodeResult) { it ->
             // Empty
             if (it is NewResult.Empty) {
                 // Show Loading
