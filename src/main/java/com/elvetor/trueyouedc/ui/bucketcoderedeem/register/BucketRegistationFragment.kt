@@ -369,7 +369,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 // rebuilt in place.
                 setupDistrictSpinner()
                 if (isPrefilling) {
-                    (requireView().findViewById<Spinner>(ViewIds.districtspinner)).setSelection(districtIds.indexOf(addressList?.get(0)?.districtId))
+                    (requireView().findViewById<Spinner>(ViewIds.districtspinner)).setSelection(districtIds.indexOf(addressList?.firstOrNull()?.districtId))
                     // Do not reset isPrefilling here
                 }
                 requireView().findViewById<FrameLayout>(ViewIds.BucketprogressBar).hide()
@@ -456,7 +456,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 setupProvinceSpinner()
                 // The stored provinceId is used directly as the spinner position, the same mapping
                 // the province listener uses in reverse.
-                addressList?.get(0)?.provinceId?.toInt()?.let {
+                addressList?.firstOrNull()?.provinceId?.toInt()?.let {
                     // Selecting a province fires its listener, which starts the district load.
                     if (isPrefilling) {(requireView().findViewById<Spinner>(ViewIds.provincespinner)).setSelection(it)}
                 }
@@ -502,7 +502,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 }
                 setupSubDistrictSpinner()
                 if (isPrefilling) {
-                    (requireView().findViewById<Spinner>(ViewIds.subdistrictspinner)).setSelection(subDistrictNames.indexOf(addressList?.get(0)?.subDistrictId) + 2)
+                    (requireView().findViewById<Spinner>(ViewIds.subdistrictspinner)).setSelection(subDistrictIds.indexOf(addressList?.firstOrNull()?.subDistrictId) + 1)
                     // Once this step runs, the prefill chain is finished and later selections come
                     // only from the user.
                     isPrefilling = false // Reset the flag after prefilling
