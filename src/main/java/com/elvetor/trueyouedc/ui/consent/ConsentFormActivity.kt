@@ -105,8 +105,7 @@ class ConsentFormActivity : BaseDaggerActivity() {
                 .height +
             findViewById<NestedScrollView>(ViewIds.contentNestedScrollView).paddingTop
         ) {
-            setButtonState(findViewById(ViewIds.consentAcceptButton), false)
-            setTermCheckEnabled(false)
+            checkScrolledToBottom()
         } else {
             setButtonState(findViewById(ViewIds.consentAcceptButton), true)
             setTermCheckEnabled(true)
