@@ -22,7 +22,7 @@ class ConsentFormOtpActivity : BaseDaggerToolbarActivity() {
         setupToolbar()
 
         // Skip OTP and show the consent preview immediately
-        if (MainApplication.isOtpSkipped()) {
+        if (savedInstanceState == null && MainApplication.isOtpSkipped()) {
             // The preview opens straight from onCreate, so the OTP step is never shown.
             startConsentPreview()
         }
