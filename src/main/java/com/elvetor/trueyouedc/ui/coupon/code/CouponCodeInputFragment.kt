@@ -88,6 +88,7 @@ class CouponCodeInputFragment : BaseDaggerFragment() {
                 RedeemType.Code(coupon.campaignId, code),
                 CampaignType.CUSTOMER
             ) { result ->
+                if (!isAdded) return@requestRedeemCode
                 setProgressVisible(false)
                 when (result) {
                     is Result.Success -> if (!result.isErrorInSuccess) {
