@@ -31,7 +31,6 @@ public final class CampaignCouponListActivityModule_Companion_ProvideCampaignCou
    */
   public static CampaignCouponResponseMapper proxyProvideCampaignCouponResponseMapper(
       CampaignCouponListModule.CampaignCouponResponseModule instance) {
-    instance.provideCampaignCouponResponseMapper();
-    throw null;
+    return instance.provideCampaignCouponResponseMapper();
   }
 }
