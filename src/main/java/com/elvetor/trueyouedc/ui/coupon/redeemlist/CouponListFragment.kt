@@ -70,14 +70,15 @@ abstract class CouponListFragment : BaseDaggerFragment() {
      * Built on first use from the inflated view, so it must not be touched before onViewCreated.
      * Lazy with no locking means main-thread access only.
      */
-    private val stateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
-        StateSwitcher().apply {
+    private var stateSwitcherInstance: StateSwitcher? = null
+
+    private val stateSwitcher: StateSwitcher
+        get() = stateSwitcherInstance ?: StateSwitcher().apply {
             addContentViews(requireView().findViewById(ViewIds.couponRecyclerView))
             addLoadingViews(requireView().findViewById(ViewIds.defaultLoadingView))
             addEmptyViews(requireView().findViewById(ViewIds.defaultEmptyView))
             addErrorViews(requireView().findViewById(ViewIds.defaultErrorView))
-        }
-    }
+        }.also { stateSwitcherInstance = it }
 
     private val redeemListItem by lazy(LazyThreadSafetyMode.NONE) {
         createRedeemListItem()
@@ -145,13 +146,14 @@ abstract class CouponListFragment : BaseDaggerFragment() {
     /**
      * Reads the fragment's root view, so it must first be used after onCreateView has returned.
      */
-    private val displayManager by lazy(LazyThreadSafetyMode.NONE) {
-        CouponListDisplayManager(
+    private var displayManagerInstance: CouponListDisplayManager? = null
+
+    private val displayManager: CouponListDisplayManager
+        get() = displayManagerInstance ?: CouponListDisplayManager(
                 PreferenceHelper,
                 requireView().findViewById(ViewIds.couponRecyclerView),
                 view as ViewGroup
-        )
-    }
+        ).also { displayManagerInstance = it }
 
     private val linearLayoutManager by lazy(LazyThreadSafetyMode.NONE) {
         LinearLayoutManager(requireContext())
@@ -170,6 +172,9 @@ abstract class CouponListFragment : BaseDaggerFragment() {
      */
     override fun onDestroyView() {
         viewModel.clear()
+        requireView().findViewById<RecyclerView>(ViewIds.couponRecyclerView).layoutManager = null
+        stateSwitcherInstance = null
+        displayManagerInstance = null
         super.onDestroyView()
     }
 
