@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * failure arrive on one path.
  */
 public interface RedeemCodeCallback {
-    void requestRedeemCode(@NotNull RedeemType.RedeemCode code
+    void requestRedeemCode(@NotNull RedeemType.Code code
             , @NotNull CampaignType campaignType
             , @NotNull Function1<? super Result<RedeemCodeEntity>, Unit> callback
     );
@@ -24,11 +24,11 @@ public interface RedeemCodeCallback {
      * The Result here is a wildcard type, so the caller gets only the outcome and no typed
      * payload.
      */
-    void markCouponUsed(@NotNull RedeemType.RedeemCoupon coupon
+    void markCouponUsed(@NotNull RedeemType.Coupon coupon
             , @NotNull Function1<? super Result<?>, Unit> callback
     );
 
-    void requestRedeem(@NotNull RedeemType.RedeemCampaign code
+    void requestRedeem(@NotNull RedeemType.Campaign code
             , @NotNull CampaignType campaignType
             , @NotNull Function1<? super Result<RedeemEntity>, Unit> callback
     );
