@@ -87,5 +87,6 @@ class CampaignCouponListViewModel @Inject constructor(private val campaignCoupon
     override fun onCleared() {
         super.onCleared()
         campaignCouponUseCase.dispose()
+        postGCCMarkUsedCouponUseCase.dispose()
     }
 }
