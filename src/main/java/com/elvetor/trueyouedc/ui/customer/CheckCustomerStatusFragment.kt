@@ -113,8 +113,7 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
       // requireContext() throwing.
       if (context == null) return@requestCustomerCheckInfo
 
-      // A Success with isErrorInSuccess set matches neither branch, so the loading state stays
-      // shown.
+      // A Success with isErrorInSuccess set shows the error state.
       if (it is Result.Success && !it.isErrorInSuccess) {
         customerInfo = it.result
         val uiModel = CheckCustomerStatusUiModelMapper(requireContext()).map(it.result)
@@ -127,6 +126,10 @@ internal class CheckCustomerStatusFragment : BaseFragment() {
         errorView.findViewById<TextView>(R.id.stateErrorMessageTextView).text = it.error.toErrorMessage(
             requireContext()
         )
+        stateSwitcher.showError()
+      }
+
+      if (it is Result.Success && it.isErrorInSuccess) {
         stateSwitcher.showError()
       }
     }
