@@ -385,7 +385,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
         // given zone. Empty or malformed start fields make this throw, which is why the end
         // pickers only open once the start date and time both hold text.
         val localDateTime = LocalDateTime.parse(combineDateTime(date, time).replace("Z", ""))
-        return localDateTime.atZone(ZoneId.of("America/St_Barthelemy")).toInstant().toEpochMilli()
+        return localDateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     }
 
     private fun loadTermsFromConfig() {
@@ -522,7 +522,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
                 // Typed values of 31 or more are cut back to 30, the same cap the plus button
                 // keeps. Example: typing "45" leaves "30". setText here fires this watcher again,
                 // which stops because 30 is below 31.
-                if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toInt() >= 31) {
+                if (requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.toString().toBigIntegerOrNull()?.let { it >= 31.toBigInteger() } == true) {
                     requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).setText("30")
                 }
             }
