@@ -492,7 +492,7 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
         val act = activity ?: return
         val srcBitmap = MediaStore.Images.Media.getBitmap(act.contentResolver, imageUri)
         val inputStream = act.contentResolver.openInputStream(imageUri)
-        val orientation = inputStream?.let {
+        val orientation = inputStream?.use {
             ExifInterface(inputStream).getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
