@@ -56,6 +56,7 @@ class TermECouponDialogFragment(
         titleView.text = title
         webView.settings.setAppCacheEnabled(true)
         webView.loadUrl(url)
+        closeButton.setOnClickListener { dialog?.dismiss() }
     }
 
     /**
