@@ -101,7 +101,7 @@ class ExpireECouponFragment : BaseDaggerFragment() {
     }
 
     private fun observeData() {
-        eCouponViewModel.detailResult.observe(this@ExpireECouponFragment) {
+        eCouponViewModel.detailResult.observe(viewLifecycleOwner) {
             if (it is NewResult.Success) {
                 // A null or empty list shows the empty-state model through myECouponAdapter
                 // instead of the expired-list adapter.
