@@ -35,6 +35,7 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
     private lateinit var marUseECouponViewModel: MarUseECouponViewModel
     private lateinit var successDialog: AlertDialog
     private lateinit var failDialog: AlertDialog
+    private var resultDismissed = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +49,13 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
         // shows them, and they are lateinit.
         initDialogs()
         initViewModel()
+        resultDismissed = savedInstanceState?.getBoolean(KEY_RESULT_DISMISSED) ?: false
         observeMarkUse()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_RESULT_DISMISSED, resultDismissed && !successDialog.isShowing && !failDialog.isShowing)
     }
 
     private fun setupToolbar() {
@@ -68,16 +75,19 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
     private fun observeMarkUse() {
         // Success and Error both hide the progress dialog before showing their result dialog.
         observe(this, this.marUseECouponViewModel.markUsedCoupon) {
+            if (resultDismissed) return@observe
             if (it is NewResult.Success) {
                 val result = it.data
                 this.toggleProgress(false)
                 successDialog.show()
+                resultDismissed = true
             }
 
             if (it is NewResult.Error) {
                 val error = it
                 this.toggleProgress(false)
                 failDialog.show()
+                resultDismissed = true
             }
         }
     }
@@ -92,6 +102,7 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
                 // The progress dialog shown here is hidden only by a Success or Error result. Any
                 // other result leaves it up.
                 this.toggleProgress(true)
+                resultDismissed = false
                 this.marUseECouponViewModel.markUseCoupon(splitScanText[0], splitScanText[1])
             }
         } else {
@@ -212,6 +223,10 @@ class MarkUseECouponActivity : BaseDaggerActivity(), ScanBarcodeFragment.ScanCal
         ).also {
             failDialog = it
         }
+    }
+
+    companion object {
+        private const val KEY_RESULT_DISMISSED = "result_dismissed"
     }
 
     class DismissSuccessDialogListener(private val dialog: DialogResult) : View.OnClickListener {
