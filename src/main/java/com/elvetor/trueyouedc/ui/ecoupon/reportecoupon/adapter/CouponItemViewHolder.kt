@@ -38,7 +38,7 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             )
         }
         // The same drawable is shown while loading and when loading fails. Nothing is loaded when
-        // image is null.
+        // image is null; the drawable is shown instead.
         data.image?.let {
             Glide.with(Contextor.context)
                 .load(it)
@@ -48,14 +48,19 @@ class CouponItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 )
                 .error(R.drawable.create_coupon)
                 .into(itemView.findViewById<AppCompatImageView>(R.id.reportECouponImage))
+        } ?: itemView.findViewById<AppCompatImageView>(R.id.reportECouponImage).let { imageView ->
+            Glide.with(Contextor.context).clear(imageView)
+            imageView.setImageResource(R.drawable.create_coupon)
         }
 
-        // used and sent must both be non-null whenever summary is present, or the !! throws. The
+        // If used or sent is null the share shows "0 %". The
         // share is truncated, so used 3 and sent 8 gives 37.5, shown as "37 %". With both at 0 the
         // division is NaN, which toInt turns into "0 %". Used above sent also shows "0 %".
         data.summary?.let { summary ->
-            val percentUsed = if (summary.used!! <= summary.sent!!) {
-                "${((summary.used!!.toDouble() / summary.sent!!.toDouble()) * 100.0).toInt()} %"
+            val used = summary.used
+            val sent = summary.sent
+            val percentUsed = if (used != null && sent != null && used <= sent) {
+                "${((used.toDouble() / sent.toDouble()) * 100.0).toInt()} %"
             } else {
                 "0 %"
             }
