@@ -29,10 +29,10 @@ class ReportSummaryCouponViewHolder(override val containerView: View) :
                 }
             }
 
-            // The safe call skips this whole block when sent is null, so the view keeps whatever
-            // text it had before. used below works the same way.
-            sent?.let { sentCoupon ->
-                if (response.sent != null) {
+            // sent uses a plain let as well, so a null sent shows the no-coupon string. used below
+            // works the same way.
+            sent.let { sentCoupon ->
+                if (sentCoupon != null) {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvCountSendToCustomer).text =
                         "${formatInteger(sentCoupon.toInt())} บัตรกำนัล"
                 } else {
@@ -40,8 +40,8 @@ class ReportSummaryCouponViewHolder(override val containerView: View) :
                 }
             }
 
-            used?.let { usedCoupon ->
-                if (response.used != null) {
+            used.let { usedCoupon ->
+                if (usedCoupon != null) {
                     containerView.findViewById<AppCompatTextView>(ViewIds.tvCountCustomerAllUse).text =
                         "${formatInteger(usedCoupon.toInt())} บัตรกำนัล"
                 } else {
