@@ -316,12 +316,11 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                 } else {
                     val first = response.first()
                     // The count is truncated to an Int for display.
-                    val mapMarkUsedCount = first.totalMarkUsed?.toInt()
+                    val mapMarkUsedCount = first.totalMarkUsed?.toInt() ?: 0
 
 
-                    // Counts above 999 show a fixed capped string. A non-empty response with a
-                    // null totalMarkUsed throws here.
-                    if (first.totalMarkUsed!! > 999) {
+                    // Counts above 999 show a fixed capped string. A null totalMarkUsed shows zero.
+                    if (first.totalMarkUsed?.let { it > 999 } == true) {
                         requireView().findViewById<AppCompatTextView>(ViewIds.tvDashboardUsedAmount).apply {
                             text = Contextor.context.getString(R.string.e_coupon_count_999)
                         }
@@ -627,9 +626,9 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
         // have the same length and order.
         dialog.setSingleChoiceItems(labelAdapter, selectedIndex) { dialog2, which ->
             val label = dateRanges[which].label.orEmpty()
-            // For CUSTOM this opens the picker and applyDateRange does nothing, so the reload
-            // happens in onActivityResult. For ALL, the label is first set to the default entry
-            // and is then overwritten below with the chosen one.
+            // For CUSTOM this opens the picker and applyDateRange does nothing, so the reload,
+            // selection and label happen in onActivityResult. For ALL, the label is first set to
+            // the default entry and is then overwritten below with the chosen one.
             handleDateRangeType(
                 dateRanges[which].dateRangeType
                     ?: DashboardECouponDateRangType.E_COUPON_RANG_DATE_ALL
@@ -638,11 +637,13 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
                 dateRanges[which].dateRangeType
                     ?: DashboardECouponDateRangType.E_COUPON_RANG_DATE_ALL
             )
-            selectedIndex = which
-            requireView().findViewById<AppCompatTextView>(ViewIds.dateSelectedECouponTextView)
-                .apply {
-                    text = label
-                }
+            if (dateRanges[which].dateRangeType != DashboardECouponDateRangType.E_COUPON_RANG_DATE_CUSTOM) {
+                selectedIndex = which
+                requireView().findViewById<AppCompatTextView>(ViewIds.dateSelectedECouponTextView)
+                    .apply {
+                        text = label
+                    }
+            }
             dialog2.dismiss()
         }
 
@@ -659,6 +660,12 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
             val selectedStartDate = data?.getStringExtra("bundle_start_date_calendar").orEmpty()
             val selectedEndDate = data?.getStringExtra("bundle_end_date_calendar").orEmpty()
             updateDateFilter(selectedStartDate, selectedEndDate)
+            selectedIndex = dateRanges.indexOfFirst {
+                it.dateRangeType == DashboardECouponDateRangType.E_COUPON_RANG_DATE_CUSTOM
+            }
+            requireView().findViewById<AppCompatTextView>(ViewIds.dateSelectedECouponTextView).apply {
+                text = dateRanges[selectedIndex].label.orEmpty()
+            }
 
 
             requireView().findViewById<AppCompatTextView>(ViewIds.tvDatePickerECoupon).apply {
