@@ -88,10 +88,11 @@ class ECouponStoreChartSectionViewModel @Inject constructor(
         when (data) {
             DashboardECouponDateRangType.E_COUPON_RANG_ALL_THIS_MONTH -> {
                 val c = Calendar.getInstance()
+                c.add(Calendar.DAY_OF_MONTH, -1)
                 c.set(Calendar.HOUR_OF_DAY, 0)
                 c.set(Calendar.MINUTE, 0)
                 c.set(Calendar.SECOND, 0)
-                // Start is the first day of the current month at 00:00:00.
+                // Start is the first day of the month containing the end day, at 00:00:00.
                 c.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH))
                 val c2 = Calendar.getInstance().apply {
                     add(Calendar.DAY_OF_MONTH, -1)
