@@ -110,7 +110,7 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
             setLoadMoreVisible(showLoadMore)
 
             //data loaded
-            if (totalItems > 0) {
+            if (items != null) {
                 adapter.setData(items)
                 adapter.notifyDataSetChanged()
             }
@@ -122,7 +122,7 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
     private fun observeViewModelState() {
 
 
-        viewModel.uiEvent?.observe(this, Observer {uiBaseModel ->
+        viewModel.uiEvent?.observe(viewLifecycleOwner, Observer {uiBaseModel ->
 
             when (uiBaseModel) {
                 is PagingFirstLoading -> {
@@ -138,7 +138,7 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
                 }
 
                 is PagingLoaded -> {
-                    showErrorState()
+                    setLoadingVisible(false)
                 }
 
                 is PagingError -> {
@@ -157,6 +157,9 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
                 is PagingFirstLoadEmpty -> {
                     setLoadingVisible(false)
                     setLoadMoreVisible(false)
+                    // The view model clears its list in place without posting it, so the rows of
+                    // the previous range are dropped here.
+                    adapter.notifyDataSetChanged()
                     showStateView(1)
                 }
 
