@@ -99,6 +99,11 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
     private val job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Runs after onViewCreated, so listeners and observers can find the inflated views. couponInfo
      * was already read from the arguments in onCreate.
@@ -830,7 +835,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
 
     /**
      * Every validator runs, with no short-circuit, so all field errors show at once. Each check
-     * from images to description gets the previous result as its scroll flag, so only the first
+     * from images to description gets whether all earlier checks passed as its scroll flag, so only the first
      * failing field in that order scrolls into view. For example, if images pass and the title
      * fails, the view scrolls to the title, and value, price, dates and description get false and
      * stay put. Terms text, quantity and acceptance never scroll.
@@ -838,11 +843,11 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
     private fun validateForm(): Boolean {
         val imagesOk = validateImages()
         val titleOk = validateTitle(imagesOk)
-        val valueOk = validateValue(titleOk)
-        val priceOk = validatePrice(valueOk)
-        val startDateOk = validateStartDate(priceOk)
-        val endDateOk = validateEndDate(startDateOk)
-        val descriptionOk = validateDescription(endDateOk)
+        val valueOk = validateValue(imagesOk && titleOk)
+        val priceOk = validatePrice(imagesOk && titleOk && valueOk)
+        val startDateOk = validateStartDate(imagesOk && titleOk && valueOk && priceOk)
+        val endDateOk = validateEndDate(imagesOk && titleOk && valueOk && priceOk && startDateOk)
+        val descriptionOk = validateDescription(imagesOk && titleOk && valueOk && priceOk && startDateOk && endDateOk)
         val termsOk = validateTermsText()
         val quantityOk = validateQuantity()
         val termsAcceptedOk = validateTermsAccepted()
