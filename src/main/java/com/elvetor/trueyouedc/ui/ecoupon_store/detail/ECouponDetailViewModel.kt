@@ -84,17 +84,14 @@ class ECouponDetailViewModel @Inject constructor(
     }
 
     /**
-     * For each of the four server slots, an existing local entry without base64 has its url
-     * replaced by the server url, which may be null. A missing index gets an empty placeholder
-     * instead. For example, with 2 local entries, entries 2 and 3 are appended as
+     * For each of the four server slots, an existing local entry is kept as it is, because the
+     * local list is compacted and its indexes do not follow the server slots. A missing index gets
+     * an empty placeholder. For example, with 2 local entries, entries 2 and 3 are appended as
      * CouponImageUri(null, null) and the list grows to 4.
      */
     private fun fillLocalImages(urls: ArrayList<String?>, localImages: ArrayList<CouponImageUri>) {
-        urls.forEachIndexed { index, url ->
-            if (localImages.indexExists(index)) {
-                if (localImages[index].dataBase64.isNullOrEmpty())
-                    localImages[index].url = url
-            } else {
+        urls.forEachIndexed { index, _ ->
+            if (!localImages.indexExists(index)) {
                 localImages.add(CouponImageUri(null, null))
             }
         }
@@ -255,7 +252,7 @@ class ECouponDetailViewModel @Inject constructor(
      * Reassigning the value below is what notifies observers of the change.
      */
     fun setRelevantImage(position: Int, uri: Uri?, dataBase64: String?, url: String? = null) {
-        val current = localRelevantImages.value?.apply { clone() } ?: createEmptyImageList()
+        val current = localRelevantImages.value?.let { ArrayList(it) } ?: createEmptyImageList()
         if (current.indexExists(position)) {
             updateRelevantImage(dataBase64, uri, url, current, position)
         } else {
