@@ -103,6 +103,7 @@ class ECouponStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             if (it.storeResponse == null) {
                 consItemECouponStoreByStatus.gone()
             } else {
+                consItemECouponStoreByStatus.visible()
                 it.storeResponse?.let { coupon ->
 
                     coupon.title?.let { couponTitle ->
