@@ -165,8 +165,8 @@ class ECouponListByStatusFragment : BaseDaggerFragment() {
         setupRecyclerView()
         setupListeners()
         loadMerchantData()
-        // With a type given, its status screen is pushed on top at once and added to the back
-        // stack, so back returns to this list.
-        storeType?.let { openItemsByStatus(it) }
+        // With a type given, its status screen is pushed on top at once on first creation and added
+        // to the back stack, so back returns to this list.
+        if (savedInstanceState == null) storeType?.let { openItemsByStatus(it) }
     }
 }
