@@ -91,6 +91,11 @@ class TeaserECouponStoreItemFragment : BaseDaggerFragment() {
         setupTutorialPage()
     }
 
+    override fun onDestroyView() {
+        Glide.with(this).clear(tutorialECouponStoreView)
+        super.onDestroyView()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt("id_ecoupon_store_teaser", teaserId)
@@ -164,7 +169,7 @@ class TeaserECouponStoreItemFragment : BaseDaggerFragment() {
         // callbacks dismiss it by that same tag.
         setProgressVisible2(true)
         // Memory and disk caching are both off, so every load fetches imageUrl again.
-        Glide.with(context as Context)
+        Glide.with(this)
             .asBitmap()
             .load(imageUrl)
             .apply(RequestOptions.skipMemoryCacheOf(true))
