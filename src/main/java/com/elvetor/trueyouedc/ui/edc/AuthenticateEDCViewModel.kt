@@ -55,6 +55,7 @@ class AuthenticateEDCViewModel @Inject constructor(
         sharePref.putValue("already_login_true_id", null)
         sharePref.removeKey("already_login_true_id")
         sharePref.removeKey("pref_true_id_token")
+        sharePref.removeKey("access_token_true_id")
     }
 
     override fun onCleared() {
