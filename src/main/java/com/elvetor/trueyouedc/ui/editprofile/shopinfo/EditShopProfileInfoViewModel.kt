@@ -78,7 +78,8 @@ class EditShopProfileInfoViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        // Disposes the outlet-name request when the ViewModel is cleared.
+        // Disposes the outlet-name and edit-name requests when the ViewModel is cleared.
         outletNameUseCase.dispose()
+        editShopProfileNameUseCase.dispose()
     }
 }
