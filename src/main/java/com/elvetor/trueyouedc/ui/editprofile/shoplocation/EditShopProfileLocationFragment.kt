@@ -223,9 +223,9 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
 
     private fun fetchOutletAddress() {
         val mid = (activity as EditShopProfileLocationActivity).trueYouMidData
-        // The order is the stored preference first, then the signed-in user's javaOutletId, then
-        // an empty string. submitOutletEdit looks them up in the opposite order.
-        val outletId = sharePref.getValue("pref_true_you_java_outlet_id") as String?
+        // The order is a non-empty stored preference first, then the signed-in user's javaOutletId,
+        // then an empty string. submitOutletEdit looks them up in the same order.
+        val outletId = (sharePref.getValue("pref_true_you_java_outlet_id") as String?)?.takeIf { it.isNotEmpty() }
             ?: InteractorProvider.provideUserManager().get()?.javaOutletId
             ?: ""
         mViewModel.fetchOutletDetail(mid, outletId, "ADDRESS")
@@ -679,10 +679,10 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
     private fun submitOutletEdit() {
         val mid = (activity as EditShopProfileLocationActivity).trueYouMidData
         val jojOutletId = InteractorProvider.provideUserManager().get()?.javaOutletId
-        // The user manager's javaOutletId wins here. The stored preference is used only when that
-        // is null or empty, and outletId can still end up null.
-        val outletId = if (jojOutletId.isNullOrEmpty()) sharePref.getValue("pref_true_you_java_outlet_id") as String?
-            else InteractorProvider.provideUserManager().get()?.javaOutletId
+        // Same order as fetchOutletAddress: a non-empty stored preference, then the user manager's
+        // javaOutletId, then an empty string.
+        val outletId = (sharePref.getValue("pref_true_you_java_outlet_id") as String?)?.takeIf { it.isNotEmpty() }
+            ?: jojOutletId ?: ""
         val addressView = requireView().findViewById<AddressCustomView>(vAddress)
         val zipCode = addressView.getPostcode()
         val address = requireView().findViewById<EditTextCustom>(edOwnerAddress).contentTrim
