@@ -63,13 +63,13 @@ class CouponConsentDialog : DialogFragment() {
                         is Result.Success -> {
                             // A success that isErrorInSuccess reports leaves this dialog open, so
                             // accept can be tapped again.
+                            hideProgressDialog(parentFragmentManager)
                             if (!result.isErrorInSuccess) {
                                 dismiss()
-                                hideProgressDialog(parentFragmentManager)
                                 // Only the first condition's ackMessage is shown; a null data,
                                 // condition list or message shows no acknowledgement.
                                 result.result.data?.let { data ->
-                                    data.condition?.get(0)?.ackMessage?.let {
+                                    data.condition?.firstOrNull()?.ackMessage?.let {
                                         Log.d("Consent", "$it")
                                         val acknowledgementDialog = AcknowledgementDialog.newInstance(it)
                                         // Added to the parent manager, not to this dialog, so it
