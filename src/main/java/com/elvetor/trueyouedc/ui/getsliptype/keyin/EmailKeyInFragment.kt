@@ -38,7 +38,7 @@ class EmailKeyInFragment : BaseKeyInFragment() {
         setKeyInSubTitle(getString(R.string.email_key_in_sub_title))
         setConfirmButtonText(getString(R.string.email_key_in_button_text))
 
-        getEditText().inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        getEditText().inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         getEditText().setSingleLine(false)
 
         val isFirstCreate = savedInstanceState == null
