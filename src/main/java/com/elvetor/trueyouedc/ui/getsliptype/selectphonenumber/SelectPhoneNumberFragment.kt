@@ -129,7 +129,7 @@ class SelectPhoneNumberFragment : BaseDaggerFragment() {
             .getPhoneNumberList(accountInfo) {
 
                 // Only update the state if the fragment is still attached.
-                if (context == null) {
+                if (context == null || view == null) {
                     return@getPhoneNumberList
                 }
 
