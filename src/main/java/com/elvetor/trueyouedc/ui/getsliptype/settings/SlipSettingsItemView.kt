@@ -87,12 +87,18 @@ class SlipSettingsItemView @JvmOverloads constructor(
         title = savedState.getCharSequence(TitleSavedStateKey, "")
         detail = savedState.getCharSequence(DetailSavedStateKey, "")
         isChecked = savedState.getBoolean(IsCheckedSavedStateKey, false)
+        if (savedState.containsKey(ShowEditIconSavedStateKey))
+            setShowEditIcon(savedState.getBoolean(ShowEditIconSavedStateKey))
     }
 
     override fun saveCustomState(savedState: Bundle) {
         savedState.putCharSequence(TitleSavedStateKey, title)
         savedState.putCharSequence(DetailSavedStateKey, detail)
         savedState.putBoolean(IsCheckedSavedStateKey, isChecked)
+        savedState.putBoolean(
+            ShowEditIconSavedStateKey,
+            findViewById<ImageView>(ViewIds.slipSettingsEditImageView).visibility == View.VISIBLE
+        )
     }
 
     var title: CharSequence
@@ -124,5 +130,6 @@ class SlipSettingsItemView @JvmOverloads constructor(
         private const val TitleSavedStateKey = "TITLE"
         private const val DetailSavedStateKey = "DETAIL"
         private const val IsCheckedSavedStateKey = "IS_CHECKED"
+        private const val ShowEditIconSavedStateKey = "SHOW_EDIT_ICON"
     }
 }
