@@ -67,7 +67,7 @@ object InboxNotificationMapper {
 
             InboxNotificationListDataResponse(
                 id = id,
-                title = title.toString(),
+                title = title ?: "",
                 message = message,
                 createdDate = createdDate,
                 status = status,
@@ -88,8 +88,8 @@ object InboxNotificationMapper {
         }
 
         // The fraction is removed because the pattern below has no field for it. This call runs
-        // outside the try, so its exceptions reach the caller.
-        val rawDate = if (createdDate.contains(".")) {
+        // outside the try, so it only runs when a 'Z' follows the dot.
+        val rawDate = if (createdDate.contains(".") && createdDate.indexOf("Z") > createdDate.indexOf(".")) {
             stripFraction(rawDate = createdDate)
         } else createdDate
 
