@@ -183,13 +183,13 @@ class InboxNotificationDetailFragment : BaseDaggerFragment(){
                 url = url.orEmpty()
                 val intent = when {
                     // URLUtil.isValidUrl rejects tel: and mailto: links, so they reach the later
-                    // substring checks. Any other URL opens with ACTION_VIEW.
+                    // checks. Any other URL opens with ACTION_VIEW.
                     URLUtil.isValidUrl(url) -> {
                         // Remember page links so the screen closes when the user comes back
                         isPageLinkOpened = url.contains("applink.example")
                         Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     }
-                    url.contains("tel") -> Intent(Intent.ACTION_DIAL, Uri.parse(url))
+                    url.startsWith("tel:", ignoreCase = true) -> Intent(Intent.ACTION_DIAL, Uri.parse(url))
                     url.contains("mailto") -> Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                     else -> return
                 }
