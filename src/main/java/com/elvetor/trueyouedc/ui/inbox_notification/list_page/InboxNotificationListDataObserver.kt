@@ -16,6 +16,8 @@ internal class InboxNotificationListDataObserver(
     private val fragment: InboxNotificationListFragment
 ) : (NewResult<List<InboxNotificationListDataResponse>>?) -> Unit {
 
+    private var retriedAfterError = false
+
     /**
      * Maps a list result to list state. A null result changes nothing. Empty shows loading.
      * Success sets empty or success state and hands the page on. Error shows empty and may reload.
@@ -30,6 +32,7 @@ internal class InboxNotificationListDataObserver(
         if (data is NewResult.Success) {
 
             val dataResponse = data.data
+            retriedAfterError = false
             if (dataResponse.isEmpty()) {
                 fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
             } else {
@@ -58,7 +61,7 @@ internal class InboxNotificationListDataObserver(
             when {
                 // A wrapped CodedIoException: when logged out, the TrueID login is checked and the
                 // first page reloads on success. When logged in, the spinner stops and the first
-                // page reloads at once.
+                // page reloads at once, but only once until a page next loads.
                 data.error is AppError.UnknownError && (data.error as AppError.UnknownError).throwable is CodedIoException -> {
                     fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
                     if (!MainApplication.isLoggedIn) {
@@ -73,7 +76,10 @@ internal class InboxNotificationListDataObserver(
                         fragment.view
                             ?.findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
                             ?.isRefreshing = false
-                        fragment.loadFirstPage()
+                        if (!retriedAfterError) {
+                            retriedAfterError = true
+                            fragment.loadFirstPage()
+                        }
                     }
                 }
                 // A wrapped ServiceException takes the same path. Other error types leave only the
@@ -90,7 +96,10 @@ internal class InboxNotificationListDataObserver(
                         fragment.view
                             ?.findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)
                             ?.isRefreshing = false
-                        fragment.loadFirstPage()
+                        if (!retriedAfterError) {
+                            retriedAfterError = true
+                            fragment.loadFirstPage()
+                        }
                     }
                 }
             }
