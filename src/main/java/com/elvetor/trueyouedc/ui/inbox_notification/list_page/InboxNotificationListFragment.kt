@@ -217,8 +217,8 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
     /**
      * Fills in the shared request in place rather than building a new one. It returns null until
      * prepareUpdateSeen has created the request. The same instance is reused afterwards, so each
-     * first-page load sets the date cutoff to that load's last row and appends the merchant tag to
-     * the existing tags again.
+     * first-page load sets the date cutoff to that load's last row and adds the merchant tag only
+     * if it is not already among the tags.
      */
     private fun buildUpdateSeenRequest(): UpdateSeenInboxNotificationRequest? {
         updateSeenRequest?.let {
@@ -226,7 +226,9 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
 
             Log.e("CREATED_DATE --->", updateSeenRequest.toString())
 
-            it.tags.add("trueYouMid:${merchantId}")
+            if (!it.tags.contains("trueYouMid:${merchantId}")) {
+                it.tags.add("trueYouMid:${merchantId}")
+            }
         }
 
         Log.e("DATA UPDATE SEEN BODY", updateSeenRequest.toString())
@@ -372,6 +374,8 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
         if (InboxNotificationCounter.instance.isNewInboxNotification()) {
             loadFirstPage()
         } else {
+            view?.findViewById<SwipeRefreshLayout>(ViewIds.srl_inbox_notification_list)?.isRefreshing =
+                false
             return
         }
     }
