@@ -68,7 +68,7 @@ class KeyInPaymentChargeActivity : KeyInInfoActivity() {
   }
 
   override fun onSubmit(keyInValue: String) {
-    if (keyInValue.isNotBlank() && keyInValue != "0") {
+    if (keyInValue.isNotBlank() && (InputFormatHelper.removeCommas(keyInValue).toDoubleOrNull() ?: 0.0) != 0.0) {
       val title = resolveTitle(paymentMethod)
       var displaySubTitle = ""
       // Only Alipay shows a scanner subtitle; wallet passes an empty string.
