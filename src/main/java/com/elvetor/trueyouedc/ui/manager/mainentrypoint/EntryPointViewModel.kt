@@ -106,12 +106,14 @@ class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrue
      */
     val status = MutableLiveData<NewResult<UserStatusType>>()
 
+    private var statusObserver: BaseDisposeSingle<UserStatusType>? = null
+
     fun checkTrueyouStatus(brandId: String) {
         // Reset first so observers drop the previous brand's result before the new request
         // finishes.
         status.value = NewResult.Empty
 
-        statusUseCase.execute(object : BaseDisposeSingle<UserStatusType>() {
+        val observer = object : BaseDisposeSingle<UserStatusType>() {
             override fun success(t: UserStatusType) {
                 // Uses setValue, not postValue, so this callback must run on the main thread or
                 // LiveData throws.
@@ -122,6 +124,13 @@ class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrue
                 // The use case already supplies a NewResult.Error, so it is published unchanged.
                 status.value = e
             }
-        }, BrandIDRequest(brandId))
+        }
+        statusObserver = observer
+        statusUseCase.execute(observer, BrandIDRequest(brandId))
+    }
+
+    override fun onCleared() {
+        statusObserver?.dispose()
+        super.onCleared()
     }
 }
