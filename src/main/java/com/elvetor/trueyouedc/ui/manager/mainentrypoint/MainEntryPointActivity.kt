@@ -92,7 +92,7 @@ class MainEntryPointActivity : BaseDaggerToolbarActivity(), EntryPointFragment.M
     }
 
     override fun onBackPressed() {
-        if (!isCurrentFragmentTag("TaeserEntryPointFirstScreenFragment") || !isCurrentFragmentTag("TaeserEntryPointSecondScreenFragment")) super.onBackPressed()
+        if (!isCurrentFragmentTag("TaeserEntryPointFirstScreenFragment") && !isCurrentFragmentTag("TaeserEntryPointSecondScreenFragment")) super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
