@@ -134,8 +134,8 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
             val currentDate = LocalDate.now()
             val currentDay = currentDate.dayOfMonth
             // Built once from the date at construction: index i is true when i is at least today's
-            // day of month, e.g. on the 10th indices 10 to 34 are true and those days are
-            // disabled.
+            // day of month, e.g. on the 10th indices 10 to 34 are true and those days of the
+            // current month are disabled.
             val enabledDays = BooleanArray(35)
 
             for (i in 0..34) {
@@ -146,7 +146,8 @@ class DateRangePickerDialog : DialogFragment(), OnMonthChangedListener {
         }
 
         override fun shouldDecorate(day: CalendarDay): Boolean {
-            return enabledDays[day.day]
+            val today = LocalDate.now()
+            return day.date.year == today.year && day.month == today.monthValue && enabledDays[day.day]
         }
 
         override fun decorate(view: DayViewFacade) {
