@@ -114,11 +114,13 @@ class MembershipReportViewModel @Inject constructor(
         // All search methods write the same key, so the most recent call decides the criteria; the
         // value is stored before the reload is triggered.
         sharePref.putValue("membership_search_type", SearchCriteria(SearchType.SEARCH_DATE_CUSTOM,null,"",startDate,endDate))
+        lastPhone = ""
         invalidatePagedList()
     }
 
     fun searchByDateRange(searchType : MemberShipDateRangType) {
         sharePref.putValue("membership_search_type", SearchCriteria(SearchType.SEARCH_DATE,searchType,"","",""))
+        lastPhone = ""
         invalidatePagedList()
     }
 
@@ -126,6 +128,7 @@ class MembershipReportViewModel @Inject constructor(
         // Unlike the other searches this does not invalidate; the stored default applies only on
         // the next reload.
         sharePref.putValue("membership_search_type", SearchCriteria(SearchType.SEARCH_DEFAULT,null,"","",""))
+        lastPhone = ""
     }
 
     fun searchByPhone(phone : String) {
