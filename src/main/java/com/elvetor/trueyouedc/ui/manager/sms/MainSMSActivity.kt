@@ -282,7 +282,7 @@ class MainSMSActivity : BaseDaggerToolbarActivity() {
 
 
     override fun onBackPressed() {
-        if (!isCurrentFragmentTag("TaeserSMSFragment") || !isCurrentFragmentTag("SuccessStatusFragment")) {
+        if (!isCurrentFragmentTag("TaeserSMSFragment") && !isCurrentFragmentTag("SuccessStatusFragment")) {
             super.onBackPressed()
         }
     }
