@@ -53,6 +53,9 @@ class SMSCancellationFragment : DaggerFragment() {
     // true when the confirm button was pressed, false when the back button was pressed
     var confirmed = false
 
+    // true while a button press is waiting for its sender status result
+    private var statusRequested = false
+
     /**
      * Built once, on first use, from the views present at that moment, so the view must already
      * exist. It is not thread-safe, so use it only on the main thread.
@@ -121,12 +124,13 @@ class SMSCancellationFragment : DaggerFragment() {
     }
 
     private fun setupButtons() = with(view!!) {
-        // Both buttons only record the choice in confirmed and fetch the sender status.
+        // Both buttons only record the choice in confirmed, mark a pending request and fetch the sender status.
         // observeSenderStatus reads confirmed when the status arrives.
         findViewById<Button>(ViewIds.confirmCancelButton).setOnClickListener {
             activity?.let { activity ->
                 if (ConnectivityChecker.isConnected(activity)) {
                     confirmed = true
+                    statusRequested = true
                     checkSenderNameStatusViewModel.fetchSenderStatus()
                 } else {
                     (activity as MainSMSActivity).showInternetErrorDialog()
@@ -138,6 +142,7 @@ class SMSCancellationFragment : DaggerFragment() {
             activity?.let { activity ->
                 if (ConnectivityChecker.isConnected(activity)) {
                     confirmed = false
+                    statusRequested = true
                     checkSenderNameStatusViewModel.fetchSenderStatus()
                 } else {
                     (activity as MainSMSActivity).showInternetErrorDialog()
@@ -154,7 +159,8 @@ class SMSCancellationFragment : DaggerFragment() {
     private fun observeSenderStatus() {
         observe(checkSenderNameStatusViewModel.senderStatusData) { result ->
             result?.let { r ->
-                if (r is NewResult.Success) {
+                if (r is NewResult.Success && statusRequested) {
+                    statusRequested = false
                     val senderNameResponse = r.data
                     switcher.showContent()
 
@@ -184,7 +190,8 @@ class SMSCancellationFragment : DaggerFragment() {
 
                 // Any error shows the load-error dialog. Its button finishes the whole activity.
                 if (r is NewResult.Error) {
-                    showLoadErrorDialog()
+                    val error = r.error
+                    if (!(error is AppError.UnknownError && (error.throwable is CodedIoException || error.throwable is ServiceException))) showLoadErrorDialog()
                 }
 
                 if (r is NewResult.Error) {
