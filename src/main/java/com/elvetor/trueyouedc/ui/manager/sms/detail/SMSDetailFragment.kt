@@ -30,6 +30,7 @@ import com.elvetor.trueyouedc.utils.ConnectivityChecker
 import com.elvetor.trueyouedc.utils.TrackerManager
 import com.elvetor.trueyouedc.utils.toErrorMessage
 import kotlinx.android.synthetic.main.fragment_smsdetail.*
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 
@@ -89,7 +90,11 @@ class SMSDetailFragment : BaseDaggerFragment() {
     @SuppressLint("SetTextI18n")
     private fun bindResponse(response: SMSDetailResponse) {
         // Text
-        createDataFillTextView.text = formatDate(response.createdDate ?: "")
+        createDataFillTextView.text = try {
+            formatDate(response.createdDate ?: "")
+        } catch (e: ParseException) {
+            response.createdDate ?: ""
+        }
         receiveContFillTextView.text = getString(R.string.text_message_receipt_count_unit).format(response.numberOfAudiences)
         // Null counts default to 1, so 50 audiences at 2 credits each gives 100, and a null
         // audience count leaves just the per-message credit.
