@@ -23,7 +23,7 @@ class SmsListAdapter(private val clickListener: (SmsListItem.SmsItem) -> Unit) :
     class DiffCallback : DiffUtil.ItemCallback<SmsListItem.SmsItem>() {
 
         override fun areItemsTheSame(oldItem: SmsListItem.SmsItem, newItem: SmsListItem.SmsItem) =
-                oldItem == newItem
+                oldItem.id == newItem.id
 
         /**
          * Contents compare only the fields the row shows: id, title, amount, createDate and
