@@ -112,8 +112,8 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
         }
 
         nextStepButton.setOnClickListener {
-            // The button is disabled first so repeated taps cannot send a second request. Every
-            // branch of observeSendSenderName, and the invalid branch below, enables it again.
+            // The button is disabled first so repeated taps cannot send a second request. A final
+            // result of observeSendSenderName, and the invalid branch below, enables it again.
             nextStepButton.disable()
             // Validity is checked again at click time rather than trusting the button state.
             if (isSenderNameValid()) {
@@ -214,7 +214,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
                     }
                 }
                 is NewResult.Empty -> {
-                    nextStepButton.enable()
+                    nextStepButton.disable()
                     // Empty means a request is running, so the progress dialog is shown until
                     // Success or Error dismisses it.
                     showProgressDialog(true)
