@@ -239,7 +239,10 @@ class SummarySMSFragment : BaseDaggerFragment() {
                     }
                 }
                 is NewResult.Error -> {
-                    (activity as MainSMSActivity).showLoadingErrorDialog()
+                    val throwable = (it.error as? AppError.UnknownError)?.throwable
+                    if (throwable !is CodedIoException && throwable !is ServiceException) {
+                        (activity as MainSMSActivity).showLoadingErrorDialog()
+                    }
                     when (it.error) {
                         is AppError.UnknownError -> {
                             if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
