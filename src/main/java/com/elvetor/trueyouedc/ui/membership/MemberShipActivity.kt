@@ -51,9 +51,8 @@ class MemberShipActivity : BaseToolbarActivity() {
                     1000009
                 )
             } else {
-                // The app-wide Contextor context is used because activity may be null; the offline
-                // dialog is shown even then.
-                val context = Contextor.context
+                // The offline dialog is built on the activity; a null activity shows nothing.
+                val context: Context = activity ?: return
                 val dialog = AlertDialogHelper(
                     context =  context,
                     title = context.getString(R.string.default_error_dialog_title),
