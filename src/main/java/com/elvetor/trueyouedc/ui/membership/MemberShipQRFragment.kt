@@ -93,10 +93,9 @@ class MemberShipQRFragment : BaseFragment() {
             { result ->
 
             if (result is Result.Success) {
-                if (!result.isErrorInSuccess) {
+                if (!result.isErrorInSuccess && result.result.content.isNotEmpty()) {
 
-                    // Only the first store in content is used; first() throws if the list is
-                    // empty.
+                    // Only the first store in content is used; an empty list shows nothing.
                     view.findViewById<TextView>(R.id.textView_shop_name_display).setText(result.result.content.first().storeNameTh)
 
                     // For example, with membershipUrl "X" and trueyouId "42", the QR text is
