@@ -39,11 +39,12 @@ abstract class MenuListFragment : BaseFragment() {
         MenuListAdapter(this::sendClickEventToReceiver)
     }
     /**
-     * Built on first use from requireView(), so it must not be read before onViewCreated;
-     * afterwards it keeps the views it found then.
+     * Built from requireView() in onViewCreated, so it must not be read before then;
+     * each new view gets its own switcher.
      */
-    private val stateSwitcher: StateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
-        StateSwitcher().apply {
+    private lateinit var stateSwitcher: StateSwitcher
+    private fun createStateSwitcher(): StateSwitcher {
+        return StateSwitcher().apply {
             addContentViews(requireView().findViewById<LinearLayout>(ViewIds.menuListContentContainer))
             addLoadingViews(requireView().findViewById<DefaultLoadingViews>(ViewIds.defaultLoadingView))
             addEmptyViews(requireView().findViewById<DefaultEmptyViews>(ViewIds.defaultEmptyView))
@@ -58,8 +59,8 @@ abstract class MenuListFragment : BaseFragment() {
         stateSwitcher.showLoading()
         Log.e("forceLoadMenuList =====","=========")
         loader.fetchMenus({ result: Result<MenuEntity> ->
-            // Ignore results that arrive after the fragment was detached
-            if (context == null) return@fetchMenus
+            // Ignore results that arrive after the fragment was detached or its view destroyed
+            if (context == null || view == null) return@fetchMenus
             when (result) {
                 is Result.Success -> {
                     // A success flagged by isErrorInSuccess changes neither the items nor the
@@ -108,6 +109,7 @@ abstract class MenuListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        stateSwitcher = createStateSwitcher()
 
         requireView().findViewById<TextView>(ViewIds.menuListHeaderTextView).run {
             // getHeaderInfo is called twice; null hides the header and leaves its text empty.
