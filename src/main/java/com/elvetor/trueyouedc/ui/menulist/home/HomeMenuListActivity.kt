@@ -837,13 +837,13 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
 
     private fun checkMerchantRegistration() {
         val merchantInfoId = getMerchantProfileFragment()?.merchantInfo?.id
-        // When merchantDetail exists the name is never empty, because a missing Thai part renders
-        // as the text "null". For example, first name "A" with no last name gives "A null". Only a
-        // null merchantDetail yields a null name.
+        // When merchantDetail exists, a missing Thai part is left out of the name. For example,
+        // first name "A" with no last name gives "A". Only a null merchantDetail yields a null
+        // name.
         val fullName = getMerchantProfileFragment()?.merchantInfo?.merchantDetail?.run {
-            val firstName = firstname?.th.toString()
-            val lastName = lastname?.th
-            "$firstName $lastName"
+            val firstName = firstname?.th.orEmpty()
+            val lastName = lastname?.th.orEmpty()
+            "$firstName $lastName".trim()
         }
 
         storeMerchantIdAndOwnerName(MerchantDatum(id = merchantInfoId, ownerName = fullName))
@@ -1518,7 +1518,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         }
         // A null count is treated as 0, which hides the badge and cancels the app's notifications.
         observe(InboxNotificationCounter.instance.countLiveData) { count: Int? ->
-            setBadgeCount(3, count ?: 0)
+            setBadgeCount(if (MainApplication.isMerge()) 1 else 3, count ?: 0)
         }
     }
 
@@ -1550,7 +1550,7 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
                 val data = result.data
                 // A missing count from the server is treated as 0, with the same hide-and-cancel
                 // effect.
-                setBadgeCount(3, data.count ?: 0)
+                setBadgeCount(if (MainApplication.isMerge()) 1 else 3, data.count ?: 0)
             }
         }
     }
