@@ -79,11 +79,11 @@ class HomeParentFragment : HomeFragment(), HomeParentFragmentCallbacks {
      */
     override fun refreshChildFragments() {
         val merchantProfileContainerId = requireView().findViewById<FrameLayout>(ViewIds.merchantProfileFragmentContainer)
-        (childFragmentManager.findFragmentById(merchantProfileContainerId.id) as? MerchantProfileFragment)?.loadMerchantProfile()
+        (parentFragmentManager.findFragmentById(merchantProfileContainerId.id) as? MerchantProfileFragment)?.loadMerchantProfile()
         val merchantProfileFragmentContainer = requireView().findViewById<FrameLayout>(ViewIds.merchantProfileFragmentContainer)
-        (childFragmentManager.findFragmentById(merchantProfileFragmentContainer!!.id) as? MerchantProfileFragment)?.configRemoteNotification()
+        (parentFragmentManager.findFragmentById(merchantProfileFragmentContainer!!.id) as? MerchantProfileFragment)?.configRemoteNotification()
         val promotionsFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.promotionsFragmentContainer)
-        (childFragmentManager.findFragmentById(promotionsFragmentContainerId.id) as? PromotionsPagerFragment)?.fetchBanners()
+        (parentFragmentManager.findFragmentById(promotionsFragmentContainerId.id) as? PromotionsPagerFragment)?.fetchBanners()
         getMenuListSectionFragment()?.onMenuRefreshed()
     }
 
@@ -92,7 +92,7 @@ class HomeParentFragment : HomeFragment(), HomeParentFragmentCallbacks {
      */
     override fun getMenuListSectionFragment(): MenuListCallbacks? {
         val menuListFragmentContainerId = requireView().findViewById<FrameLayout>(ViewIds.menuListFragmentContainer)
-        return childFragmentManager.findFragmentById(menuListFragmentContainerId.id) as? KaHomeMenuListSectionFragment
+        return parentFragmentManager.findFragmentById(menuListFragmentContainerId.id) as? KaHomeMenuListSectionFragment
     }
 
     override fun setupSwipeRefresh() {
