@@ -135,6 +135,9 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     var pendingTabKey: String = ""
         private set
 
+    /** Set while an order link waits for the order menu to become visible. */
+    private var orderLoginPending: Boolean = false
+
     /**
      * NONE skips locking, so these lazies must only be touched from the main thread, which is
      * where the view callbacks run.
@@ -204,6 +207,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
         observeBindingMerchant()
         observeShopProfileData()
         observeOrderSummaryList()
+        observeOrderMenuStatus()
     }
 
     protected open fun observeClickPromotionTarget() {
@@ -785,8 +789,7 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
             }
 
             DynamicLinkTargets.newOrder -> {
-                // Login starts only when the order menu is visible. Each call registers another
-                // observer.
+                // Login starts only when the order menu is visible.
                 pendingTabKey = "newOrder"
                 checkShowOrderMenu()
                 true
@@ -873,9 +876,19 @@ abstract class BaseNewMenuListFragment : BaseDaggerFragment() {
     }
 
     private fun checkShowOrderMenu() {
-        // May fire later, whenever the LiveData emits true, not only at registration time.
+        // Starts login now when the order menu is visible, otherwise on the next true emission.
+        if (myShopViewModel.getOpenStatus().value == true) {
+            orderLoginPending = false
+            gotoLoginTrueId()
+        } else {
+            orderLoginPending = true
+        }
+    }
+
+    private fun observeOrderMenuStatus() {
         observe(myShopViewModel.getOpenStatus()) { visible ->
-            if (visible == true) {
+            if (visible == true && orderLoginPending) {
+                orderLoginPending = false
                 gotoLoginTrueId()
             }
         }
