@@ -30,14 +30,19 @@ class MenuItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
     ) {
 
 
-        // Recycled holders may still show these icons from an earlier item, so both are hidden
-        // first. Only the highlight variant turns them back on.
+        // Recycled holders may still show these icons and the order badge from an earlier item, so
+        // all are hidden first. Only the highlight and order variants turn them back on.
         containerView.findViewById<AppCompatImageView>(ViewIds.menuFavouriteImageView).gone()
         containerView.findViewById<AppCompatImageView>(ViewIds.menuNewImageView).gone()
+        containerView.findViewById<AppCompatTextView>(ViewIds.orderBadgeHomeTextView).gone()
 
 
         // Looked up once because several branches and the click binding share it.
         val menuLayoutCardView = containerView.findViewById<CardView>(ViewIds.menuLayoutCardView)
+        menuLayoutCardView.setCardBackgroundColor(ContextCompat.getColor(Contextor.context, R.color.white))
+        containerView.findViewById<TextView>(ViewIds.tv_home_button_text).setTextColor(
+            ContextCompat.getColor(containerView.context, R.color.charcoal_fresh_grey)
+        )
 
         when (menuItemItemUiModel) {
             is MenuItemUiModel.ItemData -> {
