@@ -122,6 +122,7 @@ class MerchantProfileViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         profileUseCase.dispose()
+        shopOnlineUseCase.dispose()
     }
 
     /**
