@@ -61,7 +61,7 @@ class PromotionItemFragment : Fragment() {
     private fun observeMerchantInfo() {
         // Refreshes the two values the tap check reads. Until the first emission, approvalState
         // stays NOT_FOUND and statusFormatter stays null, so coupon banners are blocked.
-        observe(this, sharedViewModel.merchantInfo) { merchant ->
+        observe(viewLifecycleOwner, sharedViewModel.merchantInfo) { merchant ->
             setApprovalState(ApprovalState.parseState(merchant?.status))
             statusFormatter = MenuHomeBanner.createBanner(context, merchant?.trueyou?.status)
             approvalState = ApprovalState.parseState(merchant?.tmn?.status)
