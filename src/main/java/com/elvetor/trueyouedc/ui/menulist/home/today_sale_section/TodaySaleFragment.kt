@@ -92,11 +92,16 @@ class TodaySaleFragment : BaseDaggerFragment() {
     @Inject
     lateinit var factory: ViewModelFactory
 
+    private var isObserving = false
+
     override fun onStart() {
         super.onStart()
-        // Observers are attached in onStart, after the view exists, because the handlers write
-        // into views and call requireView.
-        observeViewModel()
+        // Observers are attached once, in the first onStart, after the view exists, because the
+        // handlers write into views and call requireView.
+        if (!isObserving) {
+            isObserving = true
+            observeViewModel()
+        }
     }
 
     private fun buildDashboardUrl(userInfo: UserInfo?): String {
