@@ -79,7 +79,7 @@ class TrueYouStatusBannerFragment : BaseFragment() {
         // not on screen.
         bannerState = homeBanner
 
-        if (homeBanner?.banner != null && state != ApprovalState.INSTALLED && state == ApprovalState.CANCEL
+        if (homeBanner?.banner != null && state != ApprovalState.INSTALLED && state != ApprovalState.CANCEL
             && (state != ApprovalState.PENDING || InteractorProvider.instance.getMerchantRegister().state != MerchantRegisterState.FINISH)) {
 
             requireView().findViewById<LinearLayout>(ViewIds.lnl_trueyou_status).isVisible = true
