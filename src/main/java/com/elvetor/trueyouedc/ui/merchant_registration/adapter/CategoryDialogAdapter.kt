@@ -24,10 +24,11 @@ class CategoryDialogAdapter(var data: List<BusinessCategory>, var clickListener:
         data[position].apply {
 
             holder.titleView.text = this.categoryTitle
+            holder.checkButton.setOnCheckedChangeListener(null)
             holder.checkButton.isChecked = this.isChecked
 
-            // The adapter itself listens to every row's button, and a reused row keeps it across
-            // binds.
+            // The adapter itself listens to every row's button, and a reused row drops it while
+            // its checked state is set.
             holder.checkButton.setOnCheckedChangeListener(this@CategoryDialogAdapter)
         }
     }
