@@ -23,6 +23,7 @@ class PrefixDialogAdapter(var data: List<Prefix>, var clickListener: View.OnClic
         data[position].apply {
 
             holder.titleView.text = this.prefixTitle
+            holder.checkButton.setOnCheckedChangeListener(null)
             holder.checkButton.isChecked = this.checked
 
             // This adapter is the one shared listener on every row's button, and recycled rows
