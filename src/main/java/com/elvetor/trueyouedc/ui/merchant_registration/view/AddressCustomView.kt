@@ -30,9 +30,10 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
     var subdistrictDg: MerchantSelectAddressDialog<SubDistrict>? = null
     var inputFromSubDistrict = false
 
-    // One flag is shared by every fetch, so whichever response arrives first clears it even if
-    // another request is still pending.
+    // One flag is shared by every fetch; it stays set until every pending request has answered.
     var inProgressGetData = false
+    private var pendingFetches = 0
+    private var districtRequestId = 0
     private var merchantRegisterInteractor: MerchantRegisterInteractor? = null
 
     var provinces = arrayListOf<Province>()
@@ -286,11 +287,11 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
      * Loads the province list through the interactor
      */
     fun getListProvince() {
-        inProgressGetData = true
+        onFetchStarted()
         provinces.clear()
         provinceDg?.adapter?.clearDataSource()
         merchantRegisterInteractor?.getProvince {
-            inProgressGetData = false
+            onFetchFinished()
             // A Success that isErrorInSuccess passes neither branch: the list stays empty and no
             // error is shown, so the next click on the field reports the error.
             if (it is Result.Success && !it.isErrorInSuccess) {
@@ -336,13 +337,15 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
      * @param province selected province
      */
     fun fetchDistricts(province: Province) {
-        inProgressGetData = true
+        onFetchStarted()
+        val requestId = ++districtRequestId
         districts.clear()
         districtDg?.adapter?.clearDataSource()
         // Integer.parseInt throws NumberFormatException if the id is not numeric, so restored or
         // fetched ids must be plain integers.
         merchantRegisterInteractor?.getDistrict(Integer.parseInt(province.id)) {
-            inProgressGetData = false
+            onFetchFinished()
+            if (requestId != districtRequestId) return@getDistrict
             if (it is Result.Success && !it.isErrorInSuccess) {
                 districts.clear()
                 districtDg?.adapter?.clearDataSource()
@@ -367,9 +370,9 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
      * @param district selected district
      */
     fun fetchSubDistricts(district: District) {
-        inProgressGetData = true
+        onFetchStarted()
         merchantRegisterInteractor?.getSubDistrict(Integer.parseInt(district.id)) {
-            inProgressGetData = false
+            onFetchFinished()
             if (it is Result.Success && !it.isErrorInSuccess) {
                 subDistricts.clear()
                 if (hasItems(it.result.data)) {
@@ -495,18 +498,18 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     fun selectDistrictByName(districtName: String, subDistrictName: String) {
-        districts.forEach {
-            // This is a case-insensitive substring test, not equality. The loop does not stop at a
-            // match, so the last matching district wins and one request is sent per match. A null
-            // nameTh throws.
+        for (it in districts.asReversed()) {
+            // This is a case-insensitive substring test, not equality. The loop runs from the end
+            // and stops at the first match, so the last matching district wins and only one
+            // request is sent. A null nameTh throws.
             if (districtName.toLowerCase().contains(it.nameTh!!.toLowerCase())) {
                 resetSubDistrict()
 
                 district = it
                 tv_district.content = it.nameTh
-                inProgressGetData = true
+                onFetchStarted()
                 merchantRegisterInteractor?.getSubDistrict(Integer.parseInt(it.id)) {
-                    inProgressGetData = false
+                    onFetchFinished()
                     if (it is Result.Success && !it.isErrorInSuccess) {
                         loadSubDistrictsFromResult(it, subDistrictName)
                     }
@@ -514,6 +517,7 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
                         handleDialogError(subdistrictDg)
                     }
                 }
+                break
             }
         }
     }
@@ -553,6 +557,16 @@ class AddressCustomView(context: Context, attrs: AttributeSet) : LinearLayout(co
 
     // Both null and empty count as having no items.
     fun <T> hasItems(list: List<T>?): Boolean = list != null && !list.isEmpty()
+
+    private fun onFetchStarted() {
+        if (merchantRegisterInteractor != null) pendingFetches++
+        inProgressGetData = true
+    }
+
+    private fun onFetchFinished() {
+        if (pendingFetches > 0) pendingFetches--
+        inProgressGetData = pendingFetches > 0
+    }
 
     private fun loadSubDistrictsFromResult(
         it: Result.Success<ArrayDataResponse<SubDistrict>>,
