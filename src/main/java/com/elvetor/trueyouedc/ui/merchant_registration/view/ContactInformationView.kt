@@ -131,7 +131,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
         findViewById<EditTextCustom>(ViewIds.edt_contact_email).apply {
             setTitle(context.getString(R.string.merchant_register_contact_info_email))
             setHint(context.getString(R.string.merchant_register_contact_info_enter_email))
-            setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         }
 
         /**
@@ -245,8 +245,8 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
 
     private fun setName(historyMerchantContacts: HistoryMerchantContacts) {
         if (!TextUtils.isEmpty(historyMerchantContacts.title)) {
-            // titleOther has to be non-null whenever title is non-empty, or the !! throws here.
-            selectPrefix(historyMerchantContacts.title!!, historyMerchantContacts.titleOther!!)
+            // A null titleOther is passed as an empty remark.
+            selectPrefix(historyMerchantContacts.title!!, historyMerchantContacts.titleOther ?: "")
         }
 
         if (!TextUtils.isEmpty(historyMerchantContacts.firstname)) {
@@ -269,6 +269,7 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
             if (!TextUtils.isEmpty(prefixID)) {
                 id = prefixID.toInt()
             }
+            val matched = prefixData.any { it.id == id }
             prefixData.indices.forEach { index ->
                 if (prefixData[index].id == id) {
                     prefixData[index].checked = true
@@ -278,6 +279,8 @@ class ContactInformationView(context: Context, attrs: AttributeSet) : ErrorFocus
                     if (id == 99 && !TextUtils.isEmpty(remarkPrefix)) {
                         findViewById<EditTextCustom>(ViewIds.edt_contact_prefix).setText(remarkPrefix)
                     }
+                } else if (matched) {
+                    prefixData[index].checked = false
                 }
             }
             prefixSeleted?.let { prefix ->
