@@ -41,9 +41,9 @@ class EditTextCustom : LinearLayout {
             // Detach while rewriting the text so the replace does not re-trigger this watcher
             edt.removeWatcher(this)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // Trims after every edit, so typing "John " leaves "John"; spaces can only be kept
-                // between words. Below API 26 the text is left untrimmed.
-                editable?.replace(0, editable.length, editable.trim())
+                // Trims leading whitespace after every edit; a trailing space is kept so the next
+                // word can be typed. Below API 26 the text is left untrimmed.
+                editable?.replace(0, editable.length, editable.trimStart())
             }
             // Re-attaching through setTextChangeListener also makes this watcher currentTextWatch,
             // so any other watcher attached at that moment is dropped.
