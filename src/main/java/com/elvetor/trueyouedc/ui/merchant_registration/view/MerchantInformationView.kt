@@ -317,6 +317,7 @@ class MerchantInformationView constructor(
         ) {
             val editTextAddress = (findCachedView(ViewIds.edt_merchant_address)!! as EditTextCustom)
             editTextAddress.setError(context.getString(R.string.merchant_register_error_address))
+            recordErrorView(editTextAddress.titleView)
             fieldsValid = false
         } else {
             (findCachedView(ViewIds.edt_merchant_address)!! as EditTextCustom).clearError()
@@ -340,7 +341,7 @@ class MerchantInformationView constructor(
         } else {
             (findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).resetErrorState()
         }
-        if (!fieldsValid) {
+        if ((findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).isDefaultState()) {
             recordErrorView((findCachedView(ViewIds.tv_merchant_business_type)!! as TextViewCustom).titleView)
         }
 
