@@ -393,8 +393,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     /**
-     * The refId is sent as the token. The callback only dismisses loading and does not inspect the
-     * response, so success and failure look the same here.
+     * The refId is sent as the token. The callback dismisses loading, then finishes the flow on
+     * success or shows the error on failure, including a success whose body reports an error.
      */
     private fun updateMerchantToServer(refId: String, merchantInfoRequest: MerchantInfoRequest) {
         Log.d("Submit", "Merchant Register Info: $merchantInfoRequest")
@@ -405,6 +405,18 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
                 { response ->
                     Log.d("Success", "Merchant Register Info Response: $response")
                     dismissLoading()
+                    if (response is Result.Success) {
+                        response.isErrorInSuccess = response.result.isErrorInSuccess
+                    }
+                    if (response is Result.Success && response.isErrorInSuccess) {
+                        showGeneralError()
+                    }
+                    if (response is Result.Success && !response.isErrorInSuccess) {
+                        finishWithResult()
+                    }
+                    if (response is Result.Error) {
+                        showErrorDialog(response.error.toGeneralErrorMessage(requireContext()))
+                    }
                 }
         )
     }
@@ -898,7 +910,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     private var loadedCount = 0
 
     // number of loads to finish before the form is ready
-    private val requiredLoadCount = 3
+    private val requiredLoadCount = 5
 
     private fun observeMerchantDuplicate() {
         observe(this, checkDuplicateViewModel.resultLiveData) { res ->
@@ -940,7 +952,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     private fun setupViews() {
-        // Dismissed in finishLoadingIfReady once three loads are counted.
+        // Dismissed in finishLoadingIfReady once five loads are counted.
         loadingDialog.showDefault(fragmentManager)
         // A null historyInfo means a new registration; otherwise the form is a resubmit.
         if (historyInfo == null) { // new registration
@@ -1000,14 +1012,14 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
     }
 
     /**
-     * Each finished load adds one. From the third call on, the history fill and the dismiss run on
-     * every call. On resubmit, setupViews makes the first call itself, so two more completions
-     * reach 3.
+     * Each finished load adds one. From the fifth call on, the dismiss runs on every call, while
+     * the history fill runs only on the fifth. On resubmit, setupViews makes the first call itself,
+     * so four more completions reach 5.
      */
     private fun finishLoadingIfReady() {
         incrementRequestCount()
         if (loadedCount >= requiredLoadCount) {
-            if (historyInfo != null) {
+            if (historyInfo != null && loadedCount == requiredLoadCount) {
                 fillFormWithHistory()
             }
             loadingDialog.dismiss()
@@ -1302,8 +1314,11 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			// The callback can arrive after the fragment has detached. Without a context,
 			// getString and requireContext would throw, so the result is dropped.
 			if (this.context == null) return@geocodeAddress
-			// A success whose body reports an error matches neither branch, so nothing is stored
-			// or submitted for it.
+			// A success whose body reports an error stores and submits nothing; the general
+			// error is shown instead.
+			if (it is Result.Success && it.isErrorInSuccess) {
+				showGeneralError()
+			}
 			if (it is Result.Success && !it.isErrorInSuccess) {
 				dismissLoading()
 				// Only lat and lon change; every other field is copied from the stored identifier.
@@ -1994,7 +2009,10 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 			}
 
 			if (result is Result.Error) {
-
+				ErrorDialog.showErrorMessage(
+					context,
+					result.error.toGeneralErrorMessage(requireContext())
+				)
 			}
 
 			if (result is Result.WrongTokenError) {
