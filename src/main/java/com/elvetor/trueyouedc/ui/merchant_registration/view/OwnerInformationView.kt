@@ -302,9 +302,9 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
         edt_phone_number.setText(user.mobile.toString())
         edt_email.setText(user.email)
         tv_dob_value.setAutoFillContent(user.dateOfBirth.toString())
-        v_address_owner.setProvince(user.currentAddress?.province.toString())
-        v_address_owner.selectProvinceByName(user.currentAddress?.province.toString())
-        v_address_owner.setPostcode(user.currentAddress?.postCode.toString())
+        user.currentAddress?.province?.let { v_address_owner.setProvince(it.toString()) }
+        user.currentAddress?.province?.let { v_address_owner.selectProvinceByName(it.toString()) }
+        user.currentAddress?.postCode?.let { v_address_owner.setPostcode(it.toString()) }
     }
 
     fun inflateLayout() {
