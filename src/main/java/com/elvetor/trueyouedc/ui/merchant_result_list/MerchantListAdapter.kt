@@ -37,15 +37,17 @@ class MerchantListAdapter(
     override fun onBindViewHolder(holder: MerchantViewHolder, index: Int) {
         holder.bind(items[index], merchantItemClickListener)
         // Only the final row gets a bottom margin, leaving space below the end of the list.
-        if (index == items.size - 1) {
-            (holder.itemView.layoutParams as RecyclerView.LayoutParams)
-                .apply {
-                    bottomMargin = holder.itemView.context.resources
+        (holder.itemView.layoutParams as RecyclerView.LayoutParams)
+            .apply {
+                bottomMargin = if (index == items.size - 1) {
+                    holder.itemView.context.resources
                         .getDimension(R.dimen.padding_margin_normal)
                         .toInt()
-                    holder.itemView.layoutParams = this
+                } else {
+                    holder.defaultBottomMargin
                 }
-        }
+                holder.itemView.layoutParams = this
+            }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MerchantViewHolder {
@@ -55,6 +57,12 @@ class MerchantListAdapter(
     class MerchantViewHolder(
         override val containerView: View
     ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+
+        private val initialBottomMargin =
+            (containerView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+
+        val defaultBottomMargin: Int
+            get() = initialBottomMargin
 
         fun bind(data: MerchantResultItem, itemClickListener: (Int) -> Unit) {
             containerView.findViewById<TextView>(ViewIds.merchant_name_tv).text = data.name.trim()
