@@ -333,7 +333,6 @@ class MerchantSearchFragment : BaseDaggerFragment(), BackPressConsumer {
                         var merchantList = ArrayList<MerchantDatumForThaiId>()
 
                         if (result is Result.Success) {
-                            TrackerManager.sendEventToFirebase(TrackerManager.SUBMIT_THAI_ID_FAIL)
                             // Copies the body's error flag onto the result so the checks below can
                             // tell a failed body from a real success.
                             result.isErrorInSuccess = result.result.isErrorInSuccess
