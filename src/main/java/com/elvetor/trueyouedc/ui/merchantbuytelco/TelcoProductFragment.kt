@@ -157,7 +157,7 @@ class TelcoProductFragment : BaseDaggerFragment(),
 
     private fun observeViewModel() {
         // --- Shop Profile ---
-        observe(this, viewModel.shopProfileResult) { result ->
+        observe(viewLifecycleOwner, viewModel.shopProfileResult) { result ->
             if (result is NewResult.Success) {
                 refreshAfterConsent()
             }
@@ -167,14 +167,14 @@ class TelcoProductFragment : BaseDaggerFragment(),
         }
 
         // --- Render Sections ---
-        observe(this, viewModel.sections) { sections ->
+        observe(viewLifecycleOwner, viewModel.sections) { sections ->
             if (sections != null) {
                 renderSections(sections)
             }
         }
 
         // --- Loading state (0: loading, 2: done) ---
-        observe(this, viewModel.loadingState) { state ->
+        observe(viewLifecycleOwner, viewModel.loadingState) { state ->
             when (state) {
                 0 -> {
                     setProgressVisible(true)
