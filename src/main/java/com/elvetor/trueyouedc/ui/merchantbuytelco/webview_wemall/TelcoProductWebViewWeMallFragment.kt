@@ -2,6 +2,7 @@ package com.elvetor.trueyouedc.ui.merchantbuytelco.webview_wemall
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -59,7 +60,11 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
     ) {
         super.onRequestPermissionsResult(requestCodePermissions, permissions, grantResults)
         if (requestCodePermissions == REQUEST_CODE_LOCATION_PERMISSION) {
-            grantGeolocation()
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
+                grantGeolocation()
+            } else {
+                geoCallback?.invoke(currentOrigin, false, false)
+            }
         }
 
     }
