@@ -20,11 +20,8 @@ class MoreAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: MoreItemViewHolder, position: Int) {
-        // Without a listener, rows are never bound and keep whatever content a recycled view last
-        // showed.
-        onMoreItemClickListener?.let {
-            holder.bind(items[position], it)
-        }
+        // Without a listener, rows are still bound and clicks do nothing.
+        holder.bind(items[position], onMoreItemClickListener ?: { _: Int, _: MoreItemUiModel -> })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreItemViewHolder
