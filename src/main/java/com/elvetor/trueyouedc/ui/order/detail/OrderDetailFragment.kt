@@ -56,6 +56,7 @@ import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
 import com.elvetor.trueyouedc.widgets.dialogs.errors.OrderErrorMessages
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 import javax.inject.Inject
 
@@ -79,6 +80,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
     private var secondOrder: OrderView? = null
     private lateinit var orderSlipFragment: OrderSlipFragment
     private var lastClickTime = 0L
+    private var slipDisposable: Disposable? = null
     private val orderDetailAdapter by lazy { OrderDetailAdapter() }
     /**
      * This holds the text replaced on the first bind. After that it holds the last count written
@@ -125,7 +127,7 @@ class OrderDetailFragment : BaseDaggerFragment() {
             val callIntent = Intent(Intent.ACTION_DIAL, uri)
             startActivity(callIntent)
         } else {
-            requestPermissions(permissions, 1)
+            requestPermissions(permissions, 3)
         }
     }
 
@@ -310,14 +312,14 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     /**
-     * The returned Disposable is not kept, so the capture is not cancelled with the fragment.
+     * The returned Disposable is kept, so the capture is cancelled when the view is destroyed.
      */
     @SuppressLint("CheckResult")
     private fun saveReceipt() {
         showProgressDialog(true, requireContext().getString(R.string.custom_progress_loading_message))
         // Capture runs off the main thread, and the result and the dialogs are handled on the main
         // thread. Either outcome closes the progress dialog.
-        orderSlipFragment.captureSlipView()
+        slipDisposable = orderSlipFragment.captureSlipView()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -804,6 +806,8 @@ class OrderDetailFragment : BaseDaggerFragment() {
     }
 
     override fun onDestroyView() {
+        slipDisposable?.dispose()
+        slipDisposable = null
         super.onDestroyView()
     }
 
@@ -861,12 +865,14 @@ class OrderDetailFragment : BaseDaggerFragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Both call buttons use request code 1. A grant always continues with callCustomerPhone.
-        if (requestCode == 1) {
+        // The customer call button uses request code 1 and the rider call button uses 3.
+        if (requestCode == 1 || requestCode == 3) {
             if (getPermissionResultFromFragment(this, permissions, grantResults) !is PermissionResult.AllGranted) {
                 showPermissionDeniedDialog(R.string.call_phone_permission_denied_never_dialog_message)
-            } else {
+            } else if (requestCode == 1) {
                 callCustomerPhone()
+            } else {
+                callRiderPhone()
             }
         }
         // Code 2 comes only from the slip button in the non-TrueFood flavour.
