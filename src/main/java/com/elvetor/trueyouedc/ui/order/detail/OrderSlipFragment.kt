@@ -58,6 +58,8 @@ class OrderSlipFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        lastListQuantity = "x"
+        lastSummaryQuantity = "x"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -201,6 +203,7 @@ class OrderSlipFragment : BaseFragment() {
             val stream = resolver.openOutputStream(uri)
             if (stream == null) {
                 onError()
+                return
             }
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             stream?.flush()
