@@ -27,7 +27,7 @@ class OrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var viewType = 1
 
     override fun getItemViewType(position: Int): Int {
-        return orderItemViewType
+        return viewType
     }
 
     override fun getItemCount(): Int {
@@ -52,9 +52,9 @@ class OrderDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Picks the holder from the field set by addData, because getItemViewType always returns
-        // orderItemViewType.
-        return when (this.viewType) {
+        // Picks the holder from the view type reported by getItemViewType, which follows the field
+        // set by addData.
+        return when (viewType) {
             orderItemViewType -> {
                 OrderDetailItemViewHolder(
                     LayoutInflater.from(parent.context).inflate(
