@@ -62,11 +62,11 @@ class OrderHistoryAdapter : PagedListAdapter<BaseOrderData, RecyclerView.ViewHol
     }
 
     /**
-     * Contents count as equal whenever ids match, so an item whose fields change but keeps its id
-     * is not rebound.
+     * Contents count as equal only when the items are equal, so an item whose fields change but
+     * keeps its id is rebound.
      */
     override fun areContentsTheSame(oldItem: BaseOrderData, newItem: BaseOrderData): Boolean {
-      return oldItem.itemId() == newItem.itemId()
+      return oldItem == newItem
     }
   }
 }
