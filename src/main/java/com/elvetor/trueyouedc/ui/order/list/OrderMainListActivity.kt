@@ -83,6 +83,7 @@ class OrderMainListActivity : BaseDaggerToolbarActivity(), OrderListFragment.Ord
             else -> return
         }
 
+        menuType = position
         setToolbarTitle(position)
 
         val orderBundle = TrackerManager.getOrderBundle()
@@ -132,7 +133,7 @@ class OrderMainListActivity : BaseDaggerToolbarActivity(), OrderListFragment.Ord
 
     override fun onResume() {
         super.onResume()
-        // This uses the launch menuType, which tab changes never update.
+        // This uses menuType, which tab changes keep up to date.
         setupToolbar()
         trackScreen("Online_Shop")
     }
