@@ -52,8 +52,8 @@ object SummaryFormatter {
     }
 
     fun formatDate(date: String): Pair<CharSequence, CharSequence> {
-        return SimpleDateFormat("MMM dd, yyyy", Locale("Asia/Bangkok")).format(DateFormatter.parseBangkokDate(date)) to
-                SimpleDateFormat("HH:mm:ss", Locale("Asia/Bangkok")).format(DateFormatter.parseBangkokDate(date))
+        return SimpleDateFormat("MMM dd, yyyy", Locale.US).format(DateFormatter.parseBangkokDate(date)) to
+                SimpleDateFormat("HH:mm:ss", Locale.US).format(DateFormatter.parseBangkokDate(date))
     }
 
     /**
