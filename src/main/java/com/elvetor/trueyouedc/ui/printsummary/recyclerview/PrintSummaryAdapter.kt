@@ -50,8 +50,8 @@ class PrintSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when {
             holder is HeaderViewHolder && item is SummaryItem.SummaryHeader -> holder.bindText(item.text, item.color)
             holder is HeaderViewHolder && item is SummaryItem.SummaryHeaderLeft -> holder.bindText(item.text, item.color, Gravity.START)
-            holder is PrintSummarySubHeaderViewHolder && item is SummaryItem.SummarySubHeader -> holder.bind(item.text, true)
-            holder is PrintSummarySubHeaderViewHolder && item is SummaryItem.SummarySubHeaderBold -> holder.bind(item.text, false)
+            holder is PrintSummarySubHeaderViewHolder && item is SummaryItem.SummarySubHeader -> holder.bind(item.text, false)
+            holder is PrintSummarySubHeaderViewHolder && item is SummaryItem.SummarySubHeaderBold -> holder.bind(item.text, true)
             holder is TwoSideTextViewHolder && item is SummaryItem.SummaryDetail -> holder.bind(item.detail, false, false)
             holder is TwoSideTextViewHolder && item is SummaryItem.SummaryDetailBold -> holder.bind(item.detail, true, true)
             holder is PrintSummaryMessageViewHolder && item is SummaryItem.SummaryCenterMessage -> holder.bind(item.text, Gravity.CENTER)
