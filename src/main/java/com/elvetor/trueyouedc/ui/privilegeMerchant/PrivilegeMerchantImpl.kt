@@ -24,7 +24,7 @@ class PrivilegeMerchantImpl(private val privilegeMerchantService: PrivilegeMerch
       override fun success(body: PrivilegeMerchantEntity) {
         // The raw body is parsed into a Result here, and only the two branches below pass it on.
         val result: Result<PrivilegeMerchantEntity> = Result.success(body)
-        if (result is Result.Success && !result.isErrorInSuccess) {
+        if (result is Result.Success) {
           completion.invoke(result)
         }
         if (result is Result.Error) {
