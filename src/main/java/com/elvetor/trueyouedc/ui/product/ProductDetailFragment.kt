@@ -119,6 +119,8 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
 
         observeMarketingTypes()
 
+        observeGetProduct()
+
         observe(getProductViewModel().getProductCategoriesResult()) { result ->
             if (result is NewResult.Success) {
                 // Used as the category when categoryKey is null, which is always the case for a
@@ -234,8 +236,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                 ProductViewEmptyString(""),
                 false
             )
-            // The product observer is registered only in edit mode, after the fetch is requested.
-            observeGetProduct()
+            // The product observer is registered once in setupObservers.
         }
     }
 
@@ -418,10 +419,10 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                     // When a close choice was made, a successful save is followed by the auto-open
                     // calls. submitProductUpdate or its observers show the success dialog instead
                     // of this one.
-                    if (pendingSave) {
-                        submitProductUpdate()
-                    } else if (result.data.deleteFlag) {
+                    if (result.data.deleteFlag) {
                         showProductSuccessDialog(R.string.product_detail_delete_success, 1)
+                    } else if (pendingSave) {
+                        submitProductUpdate()
                     } else {
                         showProductSuccessDialog(R.string.product_detail_edit_success)
                     }
