@@ -66,12 +66,12 @@ class ProductListAdapter : BasePagedListAdapter<BaseProductData>(DiffUtilsCallba
     }
 
     /**
-     * Contents count as equal whenever ids match, so an item whose fields change under the same id
-     * is not rebound by the diff.
+     * Contents are compared with equals, so an item whose fields change under the same id
+     * is rebound by the diff.
      */
     class DiffUtilsCallback : DiffUtil.ItemCallback<BaseProductData>() {
         override fun areItemsTheSame(oldItem: BaseProductData, newItem: BaseProductData): Boolean = oldItem.itemId() == newItem.itemId()
-        override fun areContentsTheSame(oldItem: BaseProductData, newItem: BaseProductData): Boolean = oldItem.itemId() == newItem.itemId()
+        override fun areContentsTheSame(oldItem: BaseProductData, newItem: BaseProductData): Boolean = oldItem == newItem
     }
 
     companion object {
