@@ -82,6 +82,7 @@ class CategoryViewHolder2(
            containerView.findViewById<ConstraintLayout>(R.id.categoryParentView)?.apply {
                isClickable = true
                setOnLongClickListener(null)
+               setOnTouchListener(null)
                isLongClickable = false
            }
            // The int-valued focusable property only exists from API 26.
@@ -114,6 +115,7 @@ class CategoryViewHolder2(
             containerView.findViewById<ConstraintLayout>(R.id.categoryParentView)?.apply {
                 isClickable = false
                 setOnLongClickListener(null)
+                setOnTouchListener(null)
                 isLongClickable = false
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
