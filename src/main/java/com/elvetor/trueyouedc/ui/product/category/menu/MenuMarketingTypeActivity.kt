@@ -43,12 +43,18 @@ class MenuMarketingTypeActivity : BaseDaggerActivity() {
         productCount = intent?.getIntExtra("countProductMarketingType", 0) ?: 0
         noneType = intent?.getBooleanExtra("noneType", false) ?: false
 
+        val restoredFragment = supportFragmentManager.findFragmentByTag("MenuMarketingTypeFragment")
+        if (restoredFragment is MenuMarketingTypeFragment) {
+            menuListMainFragment = restoredFragment
+            return
+        }
+
         menuListMainFragment = MenuMarketingTypeFragment.newInstance(
             marketingTypeId = marketingTypeId,
             countProductMarketingType = productCount,
             noneType = noneType
         )
-        // On recreation this runs again and replaces any restored fragment with a fresh one.
+        // Only reached when no fragment was restored, so a fresh one is added.
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.replace(
             findViewById<FrameLayout>(ViewIds.baseContentContainer).id,
