@@ -208,8 +208,8 @@ class MenuMarketingTypeBottomSheet : BottomSheetDialogFragment() {
                 // empty list from this button.
                 if (selectedItems.size > 0) {
                     updateConfirmButton(true)
-                    productCount.text = productCount.text.toString().replace("0",
-                        selectedItems.size.toString())
+                    productCount.text = productCount.text.toString().replace(" 0 ",
+                        " ${selectedItems.size} ")
                 } else {
                     updateConfirmButton(false)
                 }
