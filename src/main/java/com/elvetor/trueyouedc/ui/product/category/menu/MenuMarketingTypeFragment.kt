@@ -164,6 +164,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
     view?.findViewById<RecyclerView>(ViewIds.rvMenuListMarketingType)?.apply {
       adapter = productListAdapter
     }
+    if (::itemTouchHelper.isInitialized) itemTouchHelper.attachToRecyclerView(null)
     val dragDropCallback = ItemMoveCallback(productListAdapter)
 
     itemTouchHelper = ItemTouchHelper(dragDropCallback)
@@ -569,6 +570,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
         ?.toCollection(arrayListOf())
     // When the adapter list is empty, every product is offered. Otherwise, products with no
     // marketing type are always offered, and typed ones are filtered by addUnassignedProduct.
+    filteredProducts = arrayListOf()
     products.forEach { product ->
       when {
         (productListAdapter.currentList?.size ?: 0) == 0 -> filteredProducts.add(product)
@@ -637,7 +639,7 @@ class MenuMarketingTypeFragment : BaseDaggerFragment() {
       if (isEditing && !sortingModeActive) {
         productListAdapter.pageType = 2
         productListAdapter.notifyDataSetChanged()
-        productListAdapter.apply { submitList(mItemList) }
+        if (::mItemList.isInitialized) productListAdapter.apply { submitList(mItemList) }
       }
 
       setLoadingState(false)
