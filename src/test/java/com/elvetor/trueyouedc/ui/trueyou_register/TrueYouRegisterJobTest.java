@@ -150,6 +150,23 @@ public class TrueYouRegisterJobTest {
         assertEquals(2, server.state().list("uploads").size());
     }
 
+    @Test
+    public void ownerWithOnlyAFirstNameCanRegister() {
+        // checkMerchantRegistration's owner name when the merchant has no last name
+        RegisterDraftStore.INSTANCE.resetAll();
+        RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
+        RegisterDraftStore.INSTANCE.setOwnerName("Somchai");
+        com.elvetor.trueyouedc.data.entity.TrueYouRegisterAutorization owner =
+                RegisterDraftStore.INSTANCE.getRegisterInfo().getAutorization().get(0);
+        assertEquals("Somchai", owner.getFirstname().getTh());
+        assertEquals("", owner.getLastname().getTh());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueYouRegisterActivity.class)
+                .putExtra("activation from main screen", true);
+        TrueYouRegisterActivity activity = Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+        RecyclerView privileges = activity.findViewById(R.id.rcv_privilege_offer_list);
+        idleUntil(() -> privileges.getAdapter() != null && privileges.getAdapter().getItemCount() > 0);
+    }
+
     /** The text of a shown view. */
     private static String shown(Activity activity, int id) {
         TextView view = activity.findViewById(id);
