@@ -436,16 +436,25 @@ fun checkDobAgeRange(dobString : String?) : Boolean {
 }
 
 /*
-check if DOB is adult or not by calculating if the age of user is at least 18 by comparing the year with current year
+check if DOB is adult or not by calculating if the age of user is at least 18, counting a birthday not yet reached this year
  */
 fun checkDobAdult(dobString : String) : Boolean {
     var result = false
     if(!dobString.isNullOrEmpty()) {
-        val year = getYear(parseDate(dobPatternString, dobString))
+        val cal = parseDate(dobPatternString, dobString)
+        val year = getYear(cal)
         if (year >= 0) {
             val calToday = Calendar.getInstance()
             val yearToday = calToday.get(Calendar.YEAR)
-            val difference = yearToday - year
+            var difference = yearToday - year
+            val calDob = Calendar.getInstance()
+            if (cal != null) calDob.time = cal
+            if (cal != null && (calToday.get(Calendar.MONTH) < calDob.get(Calendar.MONTH) ||
+                        (calToday.get(Calendar.MONTH) == calDob.get(Calendar.MONTH) &&
+                                calToday.get(Calendar.DAY_OF_MONTH) < calDob.get(Calendar.DAY_OF_MONTH)))
+            ) {
+                difference--
+            }
             val acceptableAge = 18
             if (difference >= acceptableAge) {
                 result = true
