@@ -136,6 +136,15 @@ fun <T> Call<T>.enqueueNeedToken(
                         // Unlike the primary branch, the token fields sit on the response entity
                         // itself, not under data.
                         accessTokenService.getAccessToken { tokenResult: Result<GetAccessTokenResponseEntity> ->
+                            if (tokenResult is Result.Success && tokenResult.isErrorInSuccess) {
+                                callbackResult(
+                                    Result.error(
+                                        AppError.factory.createUnknownError(
+                                            ApiErrorUnknownException()
+                                        )
+                                    )
+                                )
+                            }
                             if (tokenResult is Result.Success && !tokenResult.isErrorInSuccess) {
                                 val tokenResponse = tokenResult.result
                                 if (!TextUtils.isEmpty(tokenResponse.accessToken?.trim())) {
