@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 class MerchantDuplicateError400Mapper @Inject constructor() : Mapper<String?, MerchantDuplicateType> {
     override fun map(data: String?): MerchantDuplicateType {
-        // A null or empty body makes Gson return null, and malformed JSON throws. Neither case is
-        // caught here, so the caller sees the exception.
+        // A null or empty body makes Gson return null, which gives other. Malformed JSON throws
+        // and is not caught here, so the caller sees the exception.
         val objResp = Gson().fromJson(data, MerchantDuplicateError400Response::class.java)
-        return objResp.violations?.let {
+        return objResp?.violations?.let {
             // Two or more violations always count as both duplicated, whatever their fields. No
             // list, an empty list, a null field or an unknown field gives other.
             if (it.size > 1) {
