@@ -76,7 +76,7 @@ class CreateSMSViewModel @Inject constructor(private val getDateFormatWithTypeUs
         val toDayCal = Calendar.getInstance()
         // Only the date comes from the current calendar in the default zone. The time and the Z
         // suffix are literal text in the pattern.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.US)
         return format.format(toDayCal.time)
     }
 
