@@ -29,7 +29,7 @@ class MembershipDateFormatMapper @Inject constructor() :
                 )
                 else -> add(Calendar.YEAR, -30)
             }
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.US)
             sdf.format(time)
         }
     }
