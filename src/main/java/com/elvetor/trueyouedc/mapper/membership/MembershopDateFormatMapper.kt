@@ -45,7 +45,7 @@ class MembershopDateFormatMapper @Inject constructor() : Mapper<DateRangType, St
         }
         // Only the calendar day comes from the date, taken in the device's time zone. The time is
         // always written as midnight with a literal Z.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.US)
         return format.format(calendar)
     }
 
