@@ -18,7 +18,7 @@ class DateRangSearchModelMapper @Inject constructor(
      */
     private fun mapDateRangModel(type: MemberShipDateRangType, calendar: Calendar): DateRange {
         val start = mapper.map(type)
-        val finish = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.getDefault())
+        val finish = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.US)
             .format(calendar.time)
         return DateRange(start, finish)
     }
@@ -51,9 +51,9 @@ class DateRangSearchModelMapper @Inject constructor(
                                 getActualMaximum(Calendar.DAY_OF_MONTH)
                             )
                         }
-                        val start = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.getDefault())
+                        val start = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.US)
                             .format(startDateOfMonth.time)
-                        val finish = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.getDefault())
+                        val finish = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.US)
                             .format(endDateOfMonth.time)
                         DateRange(start, finish)
                     }
@@ -61,7 +61,7 @@ class DateRangSearchModelMapper @Inject constructor(
                         // TODAY and any remaining types run from the mapper's start up to the
                         // current moment.
                         val start = mapper.map(data)
-                        val finish = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                        val finish = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
                             .format(Calendar.getInstance().time)
                         DateRange(start, finish)
                     }
