@@ -27,7 +27,7 @@ class DateFormatMapper @Inject constructor(): Mapper<DateRangType, String> {
     }
     // The time part and Z are literal text, so the output is the local date at midnight. For
     // example, yesterday on the 1st gives the last day of the previous month.
-    val dateFormat = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
+    val dateFormat = SimpleDateFormat(DATE_FORMAT, Locale.US)
     return dateFormat.format(calendar.time)
   }
 
