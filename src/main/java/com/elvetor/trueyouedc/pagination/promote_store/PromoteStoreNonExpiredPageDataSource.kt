@@ -76,6 +76,8 @@ class PromoteStoreNonExpiredPageDataSource(
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PromoteStoreItem>) {
         sourceDataCallBack(PagingFirstLoading())
+        // Starts from page 0 so the first loadAfter raises it to 1, matching the next key given below.
+        promoteStoreParam.page = 0
         promoteStoreMerchantNonExpiredPagingUseCase.execute(
             object : BaseDisposeSingle<PromoteStoreListResponse>() {
                 override fun error(e: NewResult.Error) {
