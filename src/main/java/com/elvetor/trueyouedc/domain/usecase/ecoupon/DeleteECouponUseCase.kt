@@ -19,15 +19,17 @@ class DeleteECouponUseCase @Inject constructor(
 ) : BaseSingleUseCase<String, DeleteECouponTemplateRequest>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: DeleteECouponTemplateRequest?): Single<String> {
         return params?.let {
-            // A new token is fetched on every call. Success and any failure, including a failed
-            // token fetch, both emit an empty string, so this Single never errors once params are
-            // present.
+            // A new token is fetched on every call. Success emits an empty string; a failure,
+            // including a failed token fetch, is passed on as an error.
             authenticateRepository.getToken().flatMap { tokenTrueIdResponse ->
                 Single.just("${tokenTrueIdResponse?.tokenType} ${tokenTrueIdResponse?.accessToken}")
             }
                 .flatMap { eCouponRepository.expireCoupon(it, params.templateCode) }
                 .map { "" }
-                .onErrorReturn { "" }
+                .onErrorResumeNext { error: Throwable ->
+                    // A completed delete has an empty body, which ends the Single with NoSuchElementException
+                    if (error is NoSuchElementException) Single.just("") else Single.error(error)
+                }
         } ?: run {
             // A null request fails through the Single rather than by throwing.
             Single.error(IllegalArgumentException("Param null"))
