@@ -175,4 +175,25 @@ public class OrderJobTest {
         assertTrue(shown, shown.contains("Anan P."));
         assertTrue(backShows(history.findViewById(R.id.orderHistoryToolbar)));
     }
+
+    @Test
+    public void historyShowsTheOrdersOfItsLastPage() {
+        // six orders: the history asks five a page, so the oldest ("Somchai J.") comes on the second and last page
+        com.google.gson.JsonArray orders = server.state().list("orders");
+        for (int id = 25; id <= 26; id++) {
+            com.google.gson.JsonObject copy = orders.get(2).getAsJsonObject().deepCopy();
+            copy.addProperty("id", id);
+            orders.add(copy);
+        }
+        Activity history = Robolectric.buildActivity(OrderHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderHistoryActivity.class)).setup().get();
+        // laid out at full height, so that every row is bound
+        View list = history.findViewById(R.id.historyList);
+        idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            return texts(list).contains("Somchai J.");
+        });
+        assertTrue(texts(list), texts(list).contains("Somchai J."));
+    }
 }
