@@ -62,6 +62,8 @@ public class PodcastTest {
     public void tearDown() {
         stopServer(server);
         System.clearProperty("robolectric.bindRealServices");
+        // the app keeps the last player service in a static; the next test starts without one
+        PlayerManager.Companion.setService(null);
     }
 
     private static String status() {
@@ -131,5 +133,27 @@ public class PodcastTest {
         row.findViewById(R.id.btn_play_list).performClick();
         await(() -> PlayerManager.Companion.getService() != first && "PlaybackStatus_STOPPED".equals(status()));
         assertEquals(2000, ((PlayerView) audio.findViewById(R.id.video_view)).getPlayer().getDuration());
+    }
+
+    @Test
+    public void leavingThePlayerRightAfterItResumesKeepsTheList() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainAudioActivity> controller =
+                Robolectric.buildActivity(MainAudioActivity.class).setup();
+        MainAudioActivity audio = controller.get();
+        RecyclerView list = audio.findViewById(R.id.playerListRecyclerView);
+        await(() -> {
+            layout(list);
+            return find(list, "Grow your regulars") != null;
+        });
+        View row = find(list, "Grow your regulars");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.btn_play_list).performClick();
+        await(() -> "PlaybackStatus_STOPPED".equals(status()));
+        // the app is left and opened again, and the player closed within the second its icons wait after the return
+        controller.pause().resume();
+        audio.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(null, audio.getSupportFragmentManager().findFragmentByTag("PlayAudioFragment"));
+        assertTrue(find(list, "Grow your regulars") != null);
     }
 }
