@@ -100,7 +100,7 @@ class ECouponTopUsedListFragment : BaseDaggerFragment() {
 
         observeViewModelState()
 
-        observe(viewModel.items) { items ->
+        viewLifecycleOwner.observe(viewModel.items) { items ->
             val totalItems = items?.size ?: 0
 
             setSectionTitle(totalItems)
