@@ -60,9 +60,9 @@ class KeyInEarnPointActivity : KeyInInfoActivity() {
   }
 
   override fun onSubmit(keyInValue: String) {
-    // Blank input and the exact text "0" show the length-check dialog instead of sending a
-    // request.
-    if (keyInValue.isNotBlank() && keyInValue != "0") {
+    // Blank input and a zero amount, such as "0" or "0.00", show the length-check dialog instead
+    // of sending a request.
+    if (keyInValue.isNotBlank() && (InputFormatHelper.removeCommas(keyInValue).toDoubleOrNull() ?: 0.0) != 0.0) {
       // Remove comma to get unformatted amount to pass to API
       val unformattedKeyInNumber = InputFormatHelper.removeCommas(keyInValue)
 
