@@ -53,6 +53,7 @@ class AuthenticateTrueIdViewModel @Inject constructor(
         sharePref.putValue("already_login_true_id_boolean", false)
         sharePref.removeKey("already_login_true_id")
         sharePref.removeKey("pref_true_id_token")
+        sharePref.removeKey("access_token_true_id")
         loginState.value = null
     }
 
