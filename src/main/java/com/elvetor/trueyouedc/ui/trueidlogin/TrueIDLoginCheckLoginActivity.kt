@@ -122,6 +122,7 @@ class TrueIDLoginCheckLoginActivity : BaseActivity() {
         Hawk.put("already_login_true_id_boolean", false)
         Hawk.delete("already_login_true_id")
         Hawk.delete("pref_true_id_token")
+        Hawk.delete("access_token_true_id")
     }
 
     /**
