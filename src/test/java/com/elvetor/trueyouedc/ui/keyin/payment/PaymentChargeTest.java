@@ -129,6 +129,14 @@ public class PaymentChargeTest {
     }
 
     @Test
+    public void zeroAmountWithDecimalsIsRefusedBeforeTheScanner() {
+        Activity keyIn = charge("0.00", "53010000000001");
+        assertNull(shadowOf(keyIn).getNextStartedActivity());
+        assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains(app.getString(R.string.key_in_payment_length_check)));
+        assertEquals(0, server.state().get("transactions").getAsJsonArray().size());
+    }
+
+    @Test
     public void shortCodeIsNotCharged() {
         Activity keyIn = charge("10", "5301000000");
         assertNull(shadowOf(keyIn).getNextStartedActivity());
