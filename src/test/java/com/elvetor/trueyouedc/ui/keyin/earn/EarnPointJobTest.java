@@ -72,6 +72,15 @@ public class EarnPointJobTest {
     }
 
     @Test
+    public void zeroAmountWithDecimalsIsRefused() {
+        KeyInEarnPointActivity keyIn = keyIn(THAI_ID);
+        submit(keyIn, "0.00");
+        assertTrue(dialogTexts(), dialogTexts().contains(keyIn.getString(R.string.key_in_earn_point_length_check)));
+        assertNull(shadowOf(keyIn).getNextStartedActivity());
+        assertEquals(0, server.state().get("transactions").getAsJsonArray().size());
+    }
+
+    @Test
     public void emptyAmountAndUnknownCustomerAreRefused() {
         KeyInEarnPointActivity keyIn = keyIn(THAI_ID);
         submit(keyIn, "");
