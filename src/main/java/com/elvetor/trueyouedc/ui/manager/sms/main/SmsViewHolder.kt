@@ -12,6 +12,7 @@ import com.elvetor.trueyouedc.ui.manager.sms.detail.SMSDetailFragment
 import com.elvetor.trueyouedc.utils.Contextor
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_sms_dash_board.*
+import java.text.ParseException
 
 class SmsViewHolder(override val containerView: View, private val clickListner: (SmsListItem.SmsItem) -> Unit) :
         RecyclerView.ViewHolder(containerView), LayoutContainer {
@@ -28,7 +29,11 @@ class SmsViewHolder(override val containerView: View, private val clickListner: 
             smsTitleText.text = it.title
             // Uses the detail screen's formatter, so the list and the detail show dates the same
             // way.
-            val date = SMSDetailFragment.formatDate(it.createDate)
+            val date = try {
+                SMSDetailFragment.formatDate(it.createDate)
+            } catch (e: ParseException) {
+                it.createDate
+            }
             smsCreateDateText.text = date
             val smsStatus = it.status
             // Each known status maps to a label and a color. Any other status shows an empty label
