@@ -1148,9 +1148,9 @@ open class HomeMenuListActivity : BaseDaggerActivity(), BaseNewMenuListFragment.
         notifyRegistrationStarted()
         val merchantInfoId = getMerchantProfileFragment()?.merchantInfo?.id
         val fullName = getMerchantProfileFragment()?.merchantInfo?.merchantDetail?.run {
-            val firstName = firstname?.th.toString()
-            val lastName = lastname?.th
-            "$firstName $lastName"
+            val firstName = firstname?.th.orEmpty()
+            val lastName = lastname?.th.orEmpty()
+            "$firstName $lastName".trim()
         }
 
         storeMerchantIdAndOwnerName(MerchantDatum(id = merchantInfoId, ownerName = fullName))
