@@ -58,6 +58,9 @@ class SummarySMSFragment : BaseDaggerFragment() {
     private var summaryDetail: SummarySMSModel? = null
     var confirmed = false
 
+    // true while a button press is waiting for its sender status result
+    private var statusRequested = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModels()
@@ -215,7 +218,8 @@ class SummarySMSFragment : BaseDaggerFragment() {
     private fun observeSenderStatus() {
         observe(checkSenderNameStatusViewModel.senderStatusData) {
             when (it) {
-                is NewResult.Success -> {
+                is NewResult.Success -> if (statusRequested) {
+                    statusRequested = false
                     when (it.data.senderStatus) {
                         // A rejected or canceled sender name cannot send, so the flag makes the
                         // first SMS screen the starting point again before it is opened.
@@ -315,6 +319,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
             // keeps the last tapped value.
             when (ConnectivityChecker.isConnected(it)) {
                 true -> {
+                    statusRequested = true
                     checkSenderNameStatusViewModel.fetchSenderStatus()
 
                 }
