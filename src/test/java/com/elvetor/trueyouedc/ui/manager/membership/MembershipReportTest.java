@@ -68,4 +68,21 @@ public class MembershipReportTest {
         assertEquals(JobTestSupport.texts(a), 1, rows(a));
         org.junit.Assert.assertTrue(JobTestSupport.texts(a), JobTestSupport.texts(a).contains("0810000066"));
     }
+
+    @Test
+    public void samePhoneSearchedAgainAfterARangeListsThatMemberAlone() {
+        MembershipReportActivity a = open();
+        ((TextView) a.findViewById(R.id.searchPhoneEditText)).setText("0810000044");
+        a.findViewById(R.id.searchPhoneButton).performClick();
+        idleUntil(() -> rows(a) == 1);
+        // the last 30 days list the member who joined then, not the one searched
+        a.findViewById(R.id.dateRangeTextView).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        idleUntil(() -> JobTestSupport.texts(a).contains("0810000066"));
+        // the same number searched again lists that member again
+        a.findViewById(R.id.searchPhoneButton).performClick();
+        idleUntil(() -> !JobTestSupport.texts(a).contains("0810000066"));
+        org.junit.Assert.assertFalse(JobTestSupport.texts(a), JobTestSupport.texts(a).contains("0810000066"));
+        assertEquals(JobTestSupport.texts(a), 1, rows(a));
+    }
 }
