@@ -60,6 +60,17 @@ public class MemberQrTest {
         assertShown("Corner Coffee Sathorn TH", "111100000120002");
     }
 
+    @Test
+    public void brandWithoutStoresShowsNoShop() throws Exception {
+        // the backend holds no store under the terminal's brand, so the merchant list comes back empty
+        server = JobTestSupport.startServer(seed -> seed.getAsJsonObject("merchant").addProperty("brand_id", "1000009"));
+        JobTestSupport.activateAndSignIn();
+        MemberShipActivity a = open();
+        JobTestSupport.idle(40);
+        assertEquals("", ((TextView) a.findViewById(R.id.textView_shop_name_display)).getText().toString());
+        assertEquals(null, ((ImageView) a.findViewById(R.id.imv_qrcode)).getDrawable());
+    }
+
     private void assertShown(String shop, String trueyouId) throws Exception {
         JobTestSupport.activateAndSignIn();
         MemberShipActivity a = open();
