@@ -154,13 +154,14 @@ class MenuListAdapter :
         }
 
         /**
-         * Compares only itemId(), so an item keeping its id is never reported as changed.
+         * Compares the items with equals, so an item whose fields change under the same id is
+         * rebound.
          */
         override fun areContentsTheSame(
             oldItem: BaseProductData,
             newItem: BaseProductData
         ): Boolean {
-            return oldItem.itemId() == newItem.itemId()
+            return oldItem == newItem
         }
     }
     //endregion
