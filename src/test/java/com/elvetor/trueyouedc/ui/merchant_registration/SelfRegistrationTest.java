@@ -271,6 +271,16 @@ public class SelfRegistrationTest {
     }
 
     @Test
+    public void addressTypedKeyByKeyKeepsItsSpaces() throws Exception {
+        MerchantRegistrationActivity form = openForm("0899990002");
+        // typed as a keyboard types it, one key at a time: the space before each next word stays
+        EditText address = form.findViewById(R.id.v_owner_info).findViewById(R.id.edt_address).findViewById(R.id.edt_content);
+        address.setText("");
+        for (char c : "88 Sathorn Road".toCharArray()) address.append(String.valueOf(c));
+        assertEquals("88 Sathorn Road", address.getText().toString());
+    }
+
+    @Test
     public void ownerWhoAlreadyHasAShopIsToldSo() throws Exception {
         // the seeded shop's owner signs in with her wallet
         MerchantRegistrationActivity form = openForm("0899990001");
