@@ -248,6 +248,33 @@ public class ProductJobTest {
     }
 
     @Test
+    public void productSwitchedOffThenDeletedIsReportedDeleted() {
+        ProductListActivity list = openList();
+        resetClickGuard();
+        row(list.getWindow().getDecorView(), "Croissant").findViewById(R.id.productOptionImageView).performClick();
+        Intent deleteIntent = nextStarted(list, ProductDetailActivity.class);
+        ProductDetailActivity delete = openDetail(deleteIntent);
+        idleUntil(() -> "Croissant".equals(((ProductEditText) delete.findViewById(R.id.name)).getText()));
+        ProductDetailFragment form = delete.getProductDetailFragment();
+        form.setupToppingFragment$trueyouedc(form.getOptionTypes$trueyouedc());
+        form.bindProductView$trueyouedc();
+        // switched off with a close choice, then deleted instead of saved: the delete is what is reported
+        ((SwitchCompat) delete.findViewById(R.id.onlineStatusSwitch)).setChecked(false);
+        idleUntil(() -> delete.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment") != null);
+        DialogFragment toggle = (DialogFragment) delete.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment");
+        RecyclerView choices = toggle.requireView().findViewById(R.id.rvMyToggleFragment);
+        idleUntil(() -> choices.getChildCount() == 2);
+        choices.getChildAt(0).findViewById(R.id.constToggleSingleChoice).performClick();
+        toggle.requireView().findViewById(R.id.btnToggleConfirm).performClick();
+        delete.findViewById(R.id.deleteButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
+        idleUntil(() -> find(server, "products", "id", "P4").get("deleteFlag").getAsBoolean());
+        idleUntil(() -> dialogTexts().contains(delete.getString(R.string.product_detail_delete_success)));
+        assertTrue(dialogTexts(), dialogTexts().contains(delete.getString(R.string.product_detail_delete_success)));
+        closeSuccess(delete, list, deleteIntent);
+    }
+
+    @Test
     public void productWithoutNameOrPriceIsRefused() {
         ProductDetailActivity screen = openAddScreen(openList(), new Intent[1]);
         int before = server.state().get("products").getAsJsonArray().size();
