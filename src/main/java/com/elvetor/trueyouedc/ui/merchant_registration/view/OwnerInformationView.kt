@@ -106,7 +106,8 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
                     }
 
                 // An id with no matching entry, including -1, marks nothing, and prefixSeleted
-                // keeps its previous value.
+                // keeps its previous value. A matching id unchecks every other entry.
+                val matched = prefixData.any { prefix -> prefix.id == titleId }
                 prefixData.indices.forEach { index ->
                     if (prefixData[index].id == titleId) {
                         prefixData[index].checked = true
@@ -117,6 +118,8 @@ class OwnerInformationView(context: Context, attributeSet: AttributeSet) :
                             if (!TextUtils.isEmpty(it.otherTh))
                                 edt_prefix.setText(it.otherTh)
                         }
+                    } else if (matched) {
+                        prefixData[index].checked = false
                     }
                 }
 
