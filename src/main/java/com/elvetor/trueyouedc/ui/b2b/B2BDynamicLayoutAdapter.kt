@@ -114,7 +114,10 @@ class B2BDynamicLayoutAdapter(
                 bindBanner(section, holder.circleBanner, null)
             }
             is ProductListPlaceholderViewHolder -> {
-                val productItems = section?.productItems ?: return
+                val productItems = section?.productItems ?: run {
+                    holder.subProductList?.adapter = null
+                    return
+                }
                 bindProductSubList(holder, productItems, TYPE_PRODUCT_LIST)
             }
             is ProductSectionViewHolder -> {
@@ -131,7 +134,10 @@ class B2BDynamicLayoutAdapter(
                 bindBackground(getViewContext(holder), section?.backgroundImage, holder.backgroundView, TYPE_PRODUCT_SECTION)
                 bindMoreButton(section?.moreButton, holder.button, holder.buttonSpacing)
 
-                val productItems = section?.productItems ?: return
+                val productItems = section?.productItems ?: run {
+                    holder.subProductList?.adapter = null
+                    return
+                }
                 bindProductSubList(holder, productItems, TYPE_PRODUCT_SECTION)
             }
         }
