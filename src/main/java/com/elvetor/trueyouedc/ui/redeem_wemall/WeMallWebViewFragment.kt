@@ -171,7 +171,7 @@ class WeMallWebViewFragment : BaseDaggerFragment() {
                     false
                 }
             }
-            val url: String = "${AppConfig.getTrueIdLoginUrl()}?channel=tsm&ref=$weMallUrl"
+            val url: String = "${AppConfig.getTrueIdLoginUrl()}?channel=tsm&ref=${Uri.encode(weMallUrl, ":/")}"
             webView.loadUrl(url, mapOf("access-token" to trueIDToken, "X-WLS-CHANNEL" to "TSM", "X-TYMID" to buildTymId()))
         }
     }
