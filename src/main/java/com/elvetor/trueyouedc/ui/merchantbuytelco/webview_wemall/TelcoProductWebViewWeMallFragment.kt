@@ -200,7 +200,7 @@ class TelcoProductWebViewWeMallFragment : BaseDaggerFragment() {
                 false
             }
             val urlWithRef =
-                buildUrlWithRef(AppConfig.getTrueIdLoginUrl(), "?channel=tsm") + weMallUrl
+                buildUrlWithRef(AppConfig.getTrueIdLoginUrl(), "?channel=tsm") + Uri.encode(weMallUrl, ":/")
             val headers = buildHeaders(
                 accessToken = trueIdToken,
                 wlsChannel = "TSM",
