@@ -249,6 +249,7 @@ private fun rotateBitmapByExif(context: Context, bitmap: Bitmap?, uri: Uri): Bit
         ExifInterface.TAG_ORIENTATION,
         ExifInterface.ORIENTATION_NORMAL
     )
+    id?.close()
     return bitmap?.let {
         when (orientation) {
             ExifInterface.ORIENTATION_ROTATE_90 -> BitmapModel(
