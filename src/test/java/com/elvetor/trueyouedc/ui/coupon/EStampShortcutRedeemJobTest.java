@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job #21: the code screen in its e-stamp form (as Home opens it) and its shortcut form (from Home's grid) redeems a reward code through redeems/code. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +86,21 @@ public class EStampShortcutRedeemJobTest {
         idleUntil(() -> true);
         assertFalse(empty.isFinishing());
         assertEquals(0, server.state().get("transactions").getAsJsonArray().size());
+    }
+
+    @Test
+    public void leavingBeforeARefusalArrivesEndsTheScreenQuietly() {
+        activate();
+        ActivityController<CouponCodeInputActivity> screen = Robolectric.buildActivity(CouponCodeInputActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponCodeInputActivity.class)
+                        .putExtra("EXTRA_COUPON", CampaignCouponItemModel.Companion.createSampleStamp())).setup();
+        ((EditText) screen.get().findViewById(R.id.editTextRewardCode)).setText("ES99999999");
+        screen.get().findViewById(R.id.redeemButton).performClick();
+        // the user leaves while the request is on its way; its refusal lands on the closed screen
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        long landed = System.currentTimeMillis() + 2000;
+        idleUntil(() -> System.currentTimeMillis() > landed);
+        assertTrue(screen.get().isDestroyed());
     }
 }
