@@ -2,12 +2,15 @@ package com.elvetor.trueyouedc.ui.bucketcoderedeem;
 
 import static com.elvetor.trueyouedc.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -18,6 +21,7 @@ import com.elvetor.trueyouedc.ui.ecoupon.TrueIdSteps;
 import com.elvetor.trueyouedc.ui.pin.PinActivity;
 import com.elvetor.trueyouedc.ui.redeem_merchant.MerchantCouponJobTest;
 import com.elvetor.trueyouedc.ui.redeem_merchant.maincoupon.MerchantMainCouponActivity;
+import com.elvetor.trueyouedc.widgets.dialogs.ProgressDialogFragment;
 import com.google.gson.JsonObject;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -160,5 +164,24 @@ public class RewardCodeRegistrationJobTest {
         String used = RuntimeEnvironment.getApplication().getString(R.string.txt_reward_code_has_been_used_alert);
         idleUntil(() -> dialogTexts().contains(used));
         assertTrue(dialogTexts(), dialogTexts().contains(used));
+    }
+
+    @Test
+    public void confirmingOfflineLeavesConfirmForAnotherTry() {
+        BucketRegisterActivity activity = open();
+        ((EditText) activity.findViewById(R.id.editTextRewardCode)).setText("RW00000001");
+        activity.findViewById(R.id.btn_confimation).performClick();
+        idleUntil(() -> confirmFragment(activity) != null && confirmFragment(activity).getView() != null);
+        // the connection drops before the confirm page's Confirm
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Fragment confirm = confirmFragment(activity);
+        View button = confirm.getView().findViewById(R.id.btn_confimation);
+        button.performClick();
+        idleUntil(() -> true);
+        String offline = activity.getString(R.string.txt_dialog_pop_up_error_no_internet);
+        assertTrue(dialogTexts(), dialogTexts().contains(offline));
+        // no progress is left over the page, and its Confirm takes another tap
+        assertNull(confirm.getChildFragmentManager().findFragmentByTag(ProgressDialogFragment.Companion.getTagName()));
+        assertTrue(button.isEnabled());
     }
 }
