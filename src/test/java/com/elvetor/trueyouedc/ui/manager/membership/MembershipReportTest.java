@@ -81,7 +81,7 @@ public class MembershipReportTest {
         idleUntil(() -> JobTestSupport.texts(a).contains("0810000066"));
         // the same number searched again lists that member again
         a.findViewById(R.id.searchPhoneButton).performClick();
-        idleUntil(() -> !JobTestSupport.texts(a).contains("0810000066"));
+        idleUntil(() -> !JobTestSupport.texts(a).contains("0810000066") && rows(a) == 1);
         org.junit.Assert.assertFalse(JobTestSupport.texts(a), JobTestSupport.texts(a).contains("0810000066"));
         assertEquals(JobTestSupport.texts(a), 1, rows(a));
     }
