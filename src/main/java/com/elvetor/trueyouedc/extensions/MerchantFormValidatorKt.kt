@@ -407,6 +407,15 @@ fun validateThaiStoreName(
  */
 private const val dobPatternString = "yyyy-M-dd" // pattern  used for dob
 
+// true while this year's birthday of the date of birth is still to come
+private fun birthdayStillAhead(dob: java.util.Date?, calToday: Calendar): Boolean {
+    if (dob == null) return false
+    val calDob = Calendar.getInstance().apply { time = dob }
+    return calToday.get(Calendar.MONTH) < calDob.get(Calendar.MONTH) ||
+            (calToday.get(Calendar.MONTH) == calDob.get(Calendar.MONTH) &&
+                    calToday.get(Calendar.DAY_OF_MONTH) < calDob.get(Calendar.DAY_OF_MONTH))
+}
+
 // calculates if the age is within a range (21 to 60 years)
 fun checkDobAgeRange(dobString : String?) : Boolean {
     var result = false
@@ -419,15 +428,7 @@ fun checkDobAgeRange(dobString : String?) : Boolean {
         }
         val calToday = Calendar.getInstance()
         val yearToday = calToday.get(Calendar.YEAR)
-        var difference = yearToday - year
-        val calDob = Calendar.getInstance()
-        if (cal != null) calDob.time = cal
-        if (cal != null && (calToday.get(Calendar.MONTH) < calDob.get(Calendar.MONTH) ||
-                    (calToday.get(Calendar.MONTH) == calDob.get(Calendar.MONTH) &&
-                            calToday.get(Calendar.DAY_OF_MONTH) < calDob.get(Calendar.DAY_OF_MONTH)))
-        ) {
-            difference--
-        }
+        val difference = yearToday - year - if (birthdayStillAhead(cal, calToday)) 1 else 0
         if (difference in 21..60) {
             result = true
         }
@@ -446,15 +447,7 @@ fun checkDobAdult(dobString : String) : Boolean {
         if (year >= 0) {
             val calToday = Calendar.getInstance()
             val yearToday = calToday.get(Calendar.YEAR)
-            var difference = yearToday - year
-            val calDob = Calendar.getInstance()
-            if (cal != null) calDob.time = cal
-            if (cal != null && (calToday.get(Calendar.MONTH) < calDob.get(Calendar.MONTH) ||
-                        (calToday.get(Calendar.MONTH) == calDob.get(Calendar.MONTH) &&
-                                calToday.get(Calendar.DAY_OF_MONTH) < calDob.get(Calendar.DAY_OF_MONTH)))
-            ) {
-                difference--
-            }
+            val difference = yearToday - year - if (birthdayStillAhead(cal, calToday)) 1 else 0
             val acceptableAge = 18
             if (difference >= acceptableAge) {
                 result = true

@@ -96,6 +96,17 @@ public class PodcastTest {
         root.layout(0, 0, 1080, 4000);
     }
 
+    // the advice list's row of "Grow your regulars", once the list shows it
+    private static View adviceRow(RecyclerView list) throws Exception {
+        await(() -> {
+            layout(list);
+            return find(list, "Grow your regulars") != null;
+        });
+        View row = find(list, "Grow your regulars");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
     private static int icon(ImageView button) {
         return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
@@ -104,12 +115,7 @@ public class PodcastTest {
     public void adviceListPlaysAnItemAndShowsItsState() throws Exception {
         MainAudioActivity audio = Robolectric.buildActivity(MainAudioActivity.class).setup().get();
         RecyclerView list = audio.findViewById(R.id.playerListRecyclerView);
-        await(() -> {
-            layout(list);
-            return find(list, "Grow your regulars") != null;
-        });
-        View row = find(list, "Grow your regulars");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View row = adviceRow(list);
         // the row's play button shows its icon
         assertEquals(R.drawable.icon_play_audio, icon(row.findViewById(R.id.btn_play_list)));
         row.findViewById(R.id.btn_play_list).performClick();
@@ -141,12 +147,7 @@ public class PodcastTest {
                 Robolectric.buildActivity(MainAudioActivity.class).setup();
         MainAudioActivity audio = controller.get();
         RecyclerView list = audio.findViewById(R.id.playerListRecyclerView);
-        await(() -> {
-            layout(list);
-            return find(list, "Grow your regulars") != null;
-        });
-        View row = find(list, "Grow your regulars");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View row = adviceRow(list);
         row.findViewById(R.id.btn_play_list).performClick();
         await(() -> "PlaybackStatus_STOPPED".equals(status()));
         // the app is left and opened again, and the player closed within the second its icons wait after the return

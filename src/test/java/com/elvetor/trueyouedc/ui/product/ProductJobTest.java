@@ -198,16 +198,9 @@ public class ProductJobTest {
         Intent pauseIntent = nextStarted(list, ProductDetailActivity.class);
         ProductDetailActivity pause = openDetail(pauseIntent);
         idleUntil(() -> "Americano".equals(((ProductEditText) pause.findViewById(R.id.name)).getText()));
-        // a reply bound right after the options' part is set up (as a quick server's is) finds that part's views
-        ProductDetailFragment form = pause.getProductDetailFragment();
-        form.setupToppingFragment$trueyouedc(form.getOptionTypes$trueyouedc());
-        form.bindProductView$trueyouedc();
-        ((SwitchCompat) pause.findViewById(R.id.onlineStatusSwitch)).setChecked(false);
-        idleUntil(() -> pause.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment") != null);
-        DialogFragment toggle = (DialogFragment) pause.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment");
+        DialogFragment toggle = switchOff(pause);
         RecyclerView choices = toggle.requireView().findViewById(R.id.rvMyToggleFragment);
         // each choice's words read whole within the dialog, as its window lays it out
-        idleUntil(() -> choices.getChildCount() == 2);
         for (int i = 0; i < 2; i++) {
             View title = choices.getChildAt(i).findViewById(R.id.tvItemSelect);
             assertTrue(title.getRight() + " of " + choices.getWidth(), title.getRight() <= choices.getWidth());
@@ -247,6 +240,20 @@ public class ProductJobTest {
         assertTrue(texts(list), texts(list).contains("Latte"));
     }
 
+    // the product's online switch turned off on its open detail: the close dialog, once it shows its two choices
+    private static DialogFragment switchOff(ProductDetailActivity detail) {
+        // a reply bound right after the options' part is set up (as a quick server's is) finds that part's views
+        ProductDetailFragment form = detail.getProductDetailFragment();
+        form.setupToppingFragment$trueyouedc(form.getOptionTypes$trueyouedc());
+        form.bindProductView$trueyouedc();
+        ((SwitchCompat) detail.findViewById(R.id.onlineStatusSwitch)).setChecked(false);
+        idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment") != null);
+        DialogFragment toggle = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment");
+        RecyclerView choices = toggle.requireView().findViewById(R.id.rvMyToggleFragment);
+        idleUntil(() -> choices.getChildCount() == 2);
+        return toggle;
+    }
+
     @Test
     public void productSwitchedOffThenDeletedIsReportedDeleted() {
         ProductListActivity list = openList();
@@ -255,16 +262,9 @@ public class ProductJobTest {
         Intent deleteIntent = nextStarted(list, ProductDetailActivity.class);
         ProductDetailActivity delete = openDetail(deleteIntent);
         idleUntil(() -> "Croissant".equals(((ProductEditText) delete.findViewById(R.id.name)).getText()));
-        ProductDetailFragment form = delete.getProductDetailFragment();
-        form.setupToppingFragment$trueyouedc(form.getOptionTypes$trueyouedc());
-        form.bindProductView$trueyouedc();
         // switched off with a close choice, then deleted instead of saved: the delete is what is reported
-        ((SwitchCompat) delete.findViewById(R.id.onlineStatusSwitch)).setChecked(false);
-        idleUntil(() -> delete.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment") != null);
-        DialogFragment toggle = (DialogFragment) delete.getSupportFragmentManager().findFragmentByTag("ToggleOnOffDialogFragment");
-        RecyclerView choices = toggle.requireView().findViewById(R.id.rvMyToggleFragment);
-        idleUntil(() -> choices.getChildCount() == 2);
-        choices.getChildAt(0).findViewById(R.id.constToggleSingleChoice).performClick();
+        DialogFragment toggle = switchOff(delete);
+        ((RecyclerView) toggle.requireView().findViewById(R.id.rvMyToggleFragment)).getChildAt(0).findViewById(R.id.constToggleSingleChoice).performClick();
         toggle.requireView().findViewById(R.id.btnToggleConfirm).performClick();
         delete.findViewById(R.id.deleteButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_e_coupon).performClick();
