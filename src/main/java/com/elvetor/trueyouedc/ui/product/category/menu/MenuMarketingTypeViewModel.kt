@@ -197,6 +197,7 @@ class MenuMarketingTypeViewModel @Inject constructor(
         addUseCase.dispose()
         deleteUseCase.dispose()
         noMarketingTypesUseCase.dispose()
+        sequenceUseCase.dispose()
     }
 
     fun setupProductPaging(productViewSuffixString: ProductViewSuffixString) {
