@@ -79,7 +79,7 @@ class MoveMenuToOtherMarketingTypeFragment : BaseDaggerFragment() {
     }
 
     private fun observeData() {
-        observe(this, marketingTypesViewModel.moveMenuResult) { result ->
+        observe(viewLifecycleOwner, marketingTypesViewModel.moveMenuResult) { result ->
             when (result) {
                 is NewResult.Success -> {
                     val isSuccess = result.data
@@ -100,7 +100,7 @@ class MoveMenuToOtherMarketingTypeFragment : BaseDaggerFragment() {
                 else -> {}
             }
         }
-        observe(this, marketingTypesViewModel.addMenuResult) { result ->
+        observe(viewLifecycleOwner, marketingTypesViewModel.addMenuResult) { result ->
             when (result) {
                 is NewResult.Success -> {
                     result.data
