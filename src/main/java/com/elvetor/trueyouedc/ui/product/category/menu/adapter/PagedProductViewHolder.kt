@@ -197,6 +197,7 @@ class PagedProductViewHolder(
             itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView)?.isLongClickable = false
             setFocusableIfSupported()
             itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView).setOnDragListener(null)
+            itemView.findViewById<ConstraintLayout>(ViewIds.cvMenuParentView).setOnTouchListener(null)
             when (optionMode) {
                 // edit: item click and edit icon
                 1 -> {
