@@ -413,7 +413,9 @@ class ProductListFragment : BaseDaggerFragment() {
                 // In editing mode, re-submit the kept list in edit page type
                 productListAdapter.pageType = 2
                 productListAdapter.notifyDataSetChanged()
-                productListAdapter.submitList(mItemList)
+                if (this@ProductListFragment::mItemList.isInitialized) {
+                    productListAdapter.submitList(mItemList)
+                }
             }
             // A delivered list cancels the reload mark set by PagingEmpty.
             needsRefresh = false
