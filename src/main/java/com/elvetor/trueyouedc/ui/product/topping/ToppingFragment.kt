@@ -99,6 +99,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
     }
 
     private fun addEmptyTopping(): ArrayList<ToppingView> {
+        while (toppingList.any { it.id == (toppingCount + 1).toString() }) toppingCount++
         val toppingView = ToppingView(
             id = (++toppingCount).toString(),
             name = "",
@@ -262,14 +263,14 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
 
             // Before submit, an empty field that the previous pass accepted stays accepted and
             // shows no error. After submit, every empty field is flagged.
-            if (toppingList[i].name.isEmpty() && (formSubmitted || validatedList[i].validateName != true)) {
+            if (toppingList[i].name.isEmpty() && (formSubmitted || validatedList.getOrNull(i)?.validateName != true)) {
                 holder.itemView.findViewById<ProductEditText>(R.id.selectNameEditText).showError()
                 toppingList[i].validateName = false
             } else {
                 toppingList[i].validateName = true
             }
 
-            if (toppingList[i].optionType.isEmpty() && (formSubmitted || validatedList[i].validateOptionType != true)) {
+            if (toppingList[i].optionType.isEmpty() && (formSubmitted || validatedList.getOrNull(i)?.validateOptionType != true)) {
                 holder.itemView.findViewById<ProfileDropdown>(R.id.selectTypeDropdown).showError()
                 toppingList[i].validateOptionType = false
             } else {
@@ -535,7 +536,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
         }
 
         override fun onLoadingChanged(show: Boolean) {
-            setProgressVisible(false)
+            setProgressVisible(show)
         }
     }
 
