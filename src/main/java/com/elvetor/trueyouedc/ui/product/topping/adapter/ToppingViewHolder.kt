@@ -216,7 +216,7 @@ class ToppingViewHolder(
                             "", "", "", "",
                             "",
                             true,
-                            isToppingOnline
+                            selectNameEditText.getOnlineStatus()
                         )
                     )
                     // These hold the first row's current error flags as returned by
@@ -437,6 +437,8 @@ class ToppingViewHolder(
 
     private fun collectIngredients(isSave: Boolean): ArrayList<IngredientView> {
         val result = arrayListOf<IngredientView>()
+        val toppingOnline =
+            containerView.findViewById<ProductEditText>(ViewIds.selectNameEditText)!!.getOnlineStatus()
 
         val recycler = ingredientRecyclerView()
         for (i in 0 until recycler.childCount) {
@@ -464,7 +466,7 @@ class ToppingViewHolder(
                             priceInputText,
                             priceInputText,
                             ingredientToggleSwitchText,
-                            isToppingOnline
+                            toppingOnline
                         )
                     )
                 }
@@ -479,7 +481,7 @@ class ToppingViewHolder(
                         if (priceInputText == "0") "" else priceInputText,
                         if (priceInputText == "0") "" else priceInputText,
                         ingredientToggleSwitchText,
-                        isToppingOnline
+                        toppingOnline
                     )
                 )
             }
