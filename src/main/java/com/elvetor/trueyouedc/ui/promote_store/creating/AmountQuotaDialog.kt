@@ -130,6 +130,7 @@ class AmountQuotaDialog(
         }
 
         pickerQuota?.value = index
+        if (values.isNotEmpty()) selectedQuota = values[index]
     }
 
 
