@@ -301,7 +301,8 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
         smsTemplateAdapter = SmsTemplatePagerAdapter(childFragmentManager)
         smsTemplateAdapter.setOnItemClickListener(object :
             SmsTemplatePagerAdapter.OnItemClickListener {
-            // Any selection clears the template error and enables the create button again.
+            // Any selection clears the template error and enables the create button again if
+            // the terms checkbox is checked.
             override fun onItemSelected(position: Int) {
                 showTemplateError(false)
             }
@@ -335,7 +336,8 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
             scrollView?.smoothScrollTo(0, viewPager!!.top)
         } else {
             view?.findViewById<TextView>(R.id.tvSmsTemplateErrorMsg)?.hide()
-            view?.findViewById<Button>(R.id.btnCreatePromoteStore)?.isEnabled = true
+            view?.findViewById<Button>(R.id.btnCreatePromoteStore)?.isEnabled =
+                view?.findViewById<AppCompatCheckBox>(R.id.cbTermAndCon)?.isChecked == true
         }
     }
 
