@@ -53,6 +53,7 @@ class PromoteStoreExpiredPromoteFragment : BaseDaggerFragment() {
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(ViewIds.rvExpiredPromoteStoreList)?.adapter = null
         super.onDestroyView()
     }
 
