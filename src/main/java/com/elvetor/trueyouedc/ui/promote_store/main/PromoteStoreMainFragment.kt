@@ -90,10 +90,14 @@ class PromoteStoreMainFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created here rather than in onViewCreated so the same instances exist when
-        // onActivityResult refreshes them.
-        myPromoteFragment = PromoteStoreMyPromoteFragment.create()
-        expiredPromoteFragment = PromoteStoreExpiredPromoteFragment.newInstance()
+        // Created or taken from the restored child fragments here rather than in onViewCreated
+        // so the same instances exist when onActivityResult refreshes them.
+        myPromoteFragment = childFragmentManager.fragments
+            .filterIsInstance<PromoteStoreMyPromoteFragment>().firstOrNull()
+            ?: PromoteStoreMyPromoteFragment.create()
+        expiredPromoteFragment = childFragmentManager.fragments
+            .filterIsInstance<PromoteStoreExpiredPromoteFragment>().firstOrNull()
+            ?: PromoteStoreExpiredPromoteFragment.newInstance()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
