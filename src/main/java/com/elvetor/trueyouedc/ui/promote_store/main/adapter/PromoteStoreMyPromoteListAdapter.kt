@@ -35,11 +35,11 @@ class PromoteStoreMyPromoteListAdapter : BasePagedListAdapter<PromoteStoreItem>(
             return oldItem.getId() == newItem.getId()
         }
         /**
-         * Contents are compared by id alone, so an item whose other fields change keeps its old
-         * bound view after a diff.
+         * Contents are compared by equality, so an item whose other fields change is rebound
+         * after a diff.
          */
         override fun areContentsTheSame(oldItem: PromoteStoreItem, newItem: PromoteStoreItem): Boolean {
-            return oldItem.getId() == newItem.getId()
+            return oldItem == newItem
         }
     }
 }
