@@ -44,13 +44,13 @@ class PromoteStoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             val startDt =
                 try {
                     // A null date becomes an empty string, which fails and falls through to the
-                    // patterns without milliseconds; if none match, the exception leaves bind.
+                    // patterns without milliseconds; if none match, the date is left blank.
                     iso8601Format.parse(promoteStore.getStartDate() ?: "")
                 } catch (ex: java.lang.Exception) {
                     try {
                         parseDate("yyyy-MM-dd'T'HH:mm:ss'Z'", promoteStore.getStartDate())
                     } catch (ex: Exception) {
-                        parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.getStartDate())
+                        runCatching { parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.getStartDate()) }.getOrNull()
                     }
                 }
             val endDt =
@@ -60,12 +60,12 @@ class PromoteStoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     try {
                         parseDate("yyyy-MM-dd'T'HH:mm:ss'Z'", promoteStore.getEndDate())
                     } catch (ex: Exception) {
-                        parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.getEndDate())
+                        runCatching { parseDate("yyyy-MM-dd'T'HH:mm:00'Z'", promoteStore.getEndDate()) }.getOrNull()
                     }
                 }
             // These formatters use the device's default time zone, so a 10:00 UTC start shows as
             // 17:00 on a device set to UTC+7.
-            this.findViewById<AppCompatTextView>(ViewIds.tvDateTimePromoteStore).text = "${SimpleDateFormat("dd-MM-yyyy HH:mm").format(startDt)} - ${SimpleDateFormat("dd-MM-yyyy HH:mm").format(endDt)}"
+            this.findViewById<AppCompatTextView>(ViewIds.tvDateTimePromoteStore).text = "${startDt?.let { SimpleDateFormat("dd-MM-yyyy HH:mm").format(it) } ?: ""} - ${endDt?.let { SimpleDateFormat("dd-MM-yyyy HH:mm").format(it) } ?: ""}"
             // A missing detail shows as the text " null".
             this.findViewById<AppCompatTextView>(ViewIds.tvSendTotalPromoteStore)!!.text = " ${promoteStore.getDetail()?.getTotal()}"
             this.findViewById<AppCompatTextView>(ViewIds.tvAlreadySentPromoteStore)!!.text = " ${promoteStore.getDetail()?.getSent()}"
