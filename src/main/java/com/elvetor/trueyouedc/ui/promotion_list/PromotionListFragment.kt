@@ -132,7 +132,7 @@ class PromotionListFragment : BaseDaggerFragment() {
     //region OBSERVE
 
     private fun observeData() {
-        observe(this, viewModel.results){ result ->
+        observe(viewLifecycleOwner, viewModel.results){ result ->
             if(result != null){
 
                 if(result is NewResult.Success){
@@ -161,7 +161,7 @@ class PromotionListFragment : BaseDaggerFragment() {
         }
 
         // Keeps homeStatus and approvalState current for the click check in bannerListener.
-        observe(this, sharedViewModel.merchantInfo, fun(info: HistoryMerchantInfo?) {
+        observe(viewLifecycleOwner, sharedViewModel.merchantInfo, fun(info: HistoryMerchantInfo?) {
             homeStatus = MenuHomeBanner.createBanner(context, info?.trueyou?.status)
             approvalState = ApprovalState.parseState(info?.tmn?.status)
         })
