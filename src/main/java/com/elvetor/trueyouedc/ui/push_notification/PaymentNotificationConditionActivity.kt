@@ -29,7 +29,9 @@ class PaymentNotificationConditionActivity : AppCompatActivity(),
             } else {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
-        showNotificationFragment()
+        if (savedInstanceState == null) {
+            showNotificationFragment()
+        }
     }
 
     private fun showNotificationFragment() {
