@@ -62,6 +62,9 @@ class PaymentNotificationDialog : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        textToSpeech?.stop()
+        textToSpeech?.shutdown()
+        textToSpeech = null
         super.onDestroyView()
     }
 
