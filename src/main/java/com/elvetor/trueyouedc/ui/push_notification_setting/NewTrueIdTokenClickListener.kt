@@ -3,7 +3,10 @@ package com.elvetor.trueyouedc.ui.push_notification_setting
 import android.view.View
 import com.elvetor.trueyouedc.MainApplication
 import com.elvetor.trueyouedc.utils.binding.DialogTokenExpiredTrueId
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class NewTrueIdTokenClickListener(
     private val firstDialog: DialogTokenExpiredTrueId,
@@ -14,24 +17,26 @@ class NewTrueIdTokenClickListener(
     private val errorAction: () -> Unit
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
-        // runBlocking holds this thread until prefs reset, instance id deletion and FCM token
-        // check finish.
-        runBlocking {
-            MainApplication.resetPrefs()
-            MainApplication.deleteInstanceIdAsync()
-            MainApplication.checkFcmToken()
+        CoroutineScope(Dispatchers.Main).launch {
+            // Prefs reset, instance id deletion and FCM token check run off the main thread
+            // and finish before the steps below.
+            withContext(Dispatchers.IO) {
+                MainApplication.resetPrefs()
+                MainApplication.deleteInstanceIdAsync()
+                MainApplication.checkFcmToken()
+            }
+            // The second dialog's token is reset only after that work completes.
+            secondDialog.resetToken()
+            synchronized(Unit) {
+                // Login starts before the third dialog closes; the first dialog is dismissed last of
+                // all.
+                fragment.loginTrueId(
+                    successAction = { successAction() },
+                    errorAction = { errorAction() }
+                )
+                thirdDialog.dialog()?.dismiss()
+            }
+            firstDialog.dialog()?.dismiss()
         }
-        // The second dialog's token is reset only after that blocking work completes.
-        secondDialog.resetToken()
-        synchronized(Unit) {
-            // Login starts before the third dialog closes; the first dialog is dismissed last of
-            // all.
-            fragment.loginTrueId(
-                successAction = { successAction() },
-                errorAction = { errorAction() }
-            )
-            thirdDialog.dialog()?.dismiss()
-        }
-        firstDialog.dialog()?.dismiss()
     }
 }
