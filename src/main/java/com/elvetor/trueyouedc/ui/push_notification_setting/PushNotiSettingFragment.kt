@@ -169,7 +169,7 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
                     } else {
                         getNewTrueIdToken(
                                 onSuccess = { registerFcmTokenToServer() },
-                                onError = { setPaymentNotiEnabled(true) }
+                                onError = { setPaymentNotiEnabled(false) }
                         )
                     }
                 }
