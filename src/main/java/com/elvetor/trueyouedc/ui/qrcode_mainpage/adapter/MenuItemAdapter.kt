@@ -36,24 +36,16 @@ class MenuItemAdapter : RecyclerView.Adapter<MenuItemViewHolder>() {
         val item = mMenuList[position]
 
         // Register entries use the big image and all other types use the small one. If the
-        // subtitle is null or names no drawable, a recycled holder keeps its previous image and
-        // visibility.
+        // subtitle is null or names no drawable, the image is cleared.
+        val drawable = item.subtitle?.let { draw -> Contextor.context.getDrawableFromName(draw) }
         if (EntryPointMenuType.TRUEYOU_REGISTER.mValue == item.type?.mValue) {
-            item.subtitle?.let { draw ->
-                Contextor.context.getDrawableFromName(draw)?.let {
-                    holder.smallImage?.hide()
-                    holder.bigImage?.show()
-                    holder.bigImage?.setImageDrawable(it)
-                }
-            }
+            holder.smallImage?.hide()
+            holder.bigImage?.show()
+            holder.bigImage?.setImageDrawable(drawable)
         } else {
-            item.subtitle?.let { draw ->
-                Contextor.context.getDrawableFromName(draw)?.let {
-                    holder.bigImage?.hide()
-                    holder.smallImage?.show()
-                    holder.smallImage?.setImageDrawable(it)
-                }
-            }
+            holder.bigImage?.hide()
+            holder.smallImage?.show()
+            holder.smallImage?.setImageDrawable(drawable)
         }
 
         // If the title is null, a recycled holder keeps the previous row's text.
