@@ -340,6 +340,7 @@ class MyQRFragment : BaseDaggerFragment() {
         // A Success flagged isErrorInSuccess matches none of the three branches below and leaves
         // the screen unchanged.
         repository.getMyQrCode(accessToken, currentUserInfo?.mongoMerchantId, null) { result: Result<QRCodeResponseStatusEntity> ->
+            if (!isAdded) return@getMyQrCode
             if (result is Result.Success && !result.isErrorInSuccess) {
 
                 // Only the first entry of the response data is read.
@@ -543,7 +544,6 @@ class MyQRFragment : BaseDaggerFragment() {
             if (result is NewResult.Error) {
 
                 showProgressDialog(false)
-                logout()
 
                 val error = result.error
                 if (error is AppError.UnknownError &&
@@ -551,10 +551,10 @@ class MyQRFragment : BaseDaggerFragment() {
                 ) {
                     showProgressDialog(false)
                     logout()
-                }
-
-                if (error is AppError.AuthException) {
+                } else if (error is AppError.AuthException) {
                     showProgressDialog(false)
+                    logout()
+                } else {
                     logout()
                 }
             }
@@ -640,8 +640,9 @@ class MyQRFragment : BaseDaggerFragment() {
                 isPaymentSubscriptionAccepted = true
                 showProgressDialog(true)
                 getNewTrueIdToken({
+                    showProgressDialog(false)
                     registerFcmTokenToServer()
-                }, { })
+                }, { showProgressDialog(false) })
             },
             cancelAction = { }
         )
@@ -768,9 +769,7 @@ class MyQRFragment : BaseDaggerFragment() {
                 // From API 29 the file goes to the app-specific pictures directory. Below that it
                 // goes to the shared storage root, which needs WRITE_EXTERNAL_STORAGE.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                    arrayOf(
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                    )
+                    emptyArray<String>()
                 }
                 else -> {
                     arrayOf(
@@ -779,7 +778,7 @@ class MyQRFragment : BaseDaggerFragment() {
                 }
             }
 
-        if (context!!.hasPermissions(permissions)) {
+        if (permissions.isEmpty() || context!!.hasPermissions(permissions)) {
             saveQrImage(qrBitmap)
         } else {
             requestPermissions(permissions, requestPermissionCode)

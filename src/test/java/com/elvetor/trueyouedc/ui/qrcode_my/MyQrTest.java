@@ -89,12 +89,12 @@ public class MyQrTest {
     }
 
     @Test
-    public void withoutStoragePermissionNothingIsSaved() throws Exception {
+    public void withoutStoragePermissionTheQrIsStillSaved() throws Exception {
         KaHomeMenuListActivity home = openMyQr();
         shadowOf(home.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.tv_download_my_qr).performClick();
         JobTestSupport.idle(5);
-        assertEquals(0, saved(home).length);
+        assertEquals(1, saved(home).length);
     }
 
     /** The device's id and the app's first run, as on a terminal that has just been set up. */
