@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.ui.qrcode_my.specific_qr
 import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.elvetor.trueyouedc.R
@@ -35,6 +36,7 @@ class DialogErrorSpecificQr(context: Context, title: String?, btnText: String?) 
      * cancelable stays true here.
      */
     fun buildDialog(): AlertDialog {
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         dialog = builder.setCancelable(cancelable).create()
         return dialog!!
     }
