@@ -283,7 +283,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
         val inputPrice = requireView().findViewById<AppCompatEditText>(ViewIds.editText_Price)
         // Commas are stripped so that thousands-separated input such as "1,250.50" parses as
         // 1250.5.
-        return inputPrice.text.toString().replace(",", "") // Remove commas for calculation
+        return inputPrice.text.toString().replace(",", "").replace("$", "") // Remove commas and currency sign for calculation
     }
 
     // Format price text
@@ -297,7 +297,7 @@ class SpecificQrFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressLis
             // formatting. A whole number stays as typed, and a value of zero empties the field.
             if (getPriceText().contains(".") && getPriceText().toDouble() > 0.0) {
                 val numberFormat = NumberFormat.getCurrencyInstance(Locale.US)
-                inputPrice.setText(numberFormat.format(inputPrice.text.toString().toDouble()))
+                inputPrice.setText(numberFormat.format(getPriceText().toDouble()))
             } else if (getPriceText().toDouble() == 0.0) {
                 inputPrice.setText("")
             }
