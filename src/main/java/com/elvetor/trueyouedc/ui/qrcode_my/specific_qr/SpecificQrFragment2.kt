@@ -133,6 +133,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
 
 
     override fun onDestroyView() {
+        restoreBrightness()
         super.onDestroyView()
     }
 
@@ -381,10 +382,10 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
                     File(dir, "MyQR_${formattedDateTime}.jpg")
                 }
 
-                val fileOutputStream = FileOutputStream(path)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(path).use { fileOutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
 
                 // Also registers the written file with MediaStore so it shows in the gallery; any
                 // failure here falls to the catch and shows the generic error.
