@@ -192,7 +192,10 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
 
             if (newCouponDetail is NewResult.Error) {
                 setProgressVisible(false)
-                (activity as? MerchantMainCouponActivity)?.showDefaultErrorDialog()
+                val cause = (newCouponDetail.error as? AppError.UnknownError)?.throwable
+                if (cause !is CodedIoException && cause !is ServiceException) {
+                    (activity as? MerchantMainCouponActivity)?.showDefaultErrorDialog()
+                }
             }
 
             if (newCouponDetail is NewResult.Error) {
