@@ -120,8 +120,10 @@ class MainMerchantCouponFragment : BaseDaggerFragment() {
         initViewModel()
         // These instances go to the pager adapter in setupViewPager. refreshMyCouponFragment
         // reaches them through the stored fields.
-        couponListFragment = MerchantCouponListFragment.newInstance()
-        myCouponFragment = MyMerchantCouponFragment.create()
+        couponListFragment = childFragmentManager.fragments.filterIsInstance<MerchantCouponListFragment>().firstOrNull()
+            ?: MerchantCouponListFragment.newInstance()
+        myCouponFragment = childFragmentManager.fragments.filterIsInstance<MyMerchantCouponFragment>().firstOrNull()
+            ?: MyMerchantCouponFragment.create()
     }
 
     override fun onCreateView(
