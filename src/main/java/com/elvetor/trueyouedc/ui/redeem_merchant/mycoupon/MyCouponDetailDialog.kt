@@ -201,7 +201,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
     private fun showCouponCodeDelayed(code: String) {
         // The delay is 100 ms on a Handler bound to the calling thread's looper.
         Handler().postDelayed({
-            val sv = requireView().findViewById<CustomScrollView>(ViewIds.cardViewPoint)
+            val sv = view?.findViewById<CustomScrollView>(ViewIds.cardViewPoint) ?: return@postDelayed
             val scrollContentHeight = sv.getChildAt(0).height
             val scrollContentWidth = sv.getChildAt(0).width
             mViewModel.showCouponCode(code, sv, scrollContentHeight, scrollContentWidth)
