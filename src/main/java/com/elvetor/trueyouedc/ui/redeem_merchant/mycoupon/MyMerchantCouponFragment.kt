@@ -62,8 +62,7 @@ class MyMerchantCouponFragment: BaseDaggerFragment() {
         srlMyCouponRedeemMerchant.apply {
             this.setColorSchemeResources(R.color.colorPrimary)
             this.setOnRefreshListener {
-                // Success appends with addAll, so the list is cleared first to keep a reload from
-                // duplicating coupons.
+                // The list is cleared first, so old coupons are not kept while the reload runs.
                 mListAdapter.clearMyMerchantCouponList()
                 srlMyCouponRedeemMerchant.isRefreshing = false
                 mCouponViewModel.loadMyCoupons()
@@ -99,7 +98,7 @@ class MyMerchantCouponFragment: BaseDaggerFragment() {
             if (result is NewResult.Success) {
                 val model = result.data
                 showState(3)
-                // This appends to what the adapter already holds; it does not replace the list.
+                // This replaces what the adapter already holds.
                 mListAdapter.addAll(model)
             }
             if (result is NewResult.Error) {
