@@ -34,6 +34,7 @@ class MyMerchantCouponListAdapter: RecyclerView.Adapter<MyMerchantCouponViewHold
 
     fun clearMyMerchantCouponList(){
         mList.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
