@@ -48,9 +48,9 @@ class RedeemCouponViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun showCouponCode(code: String, cardViewPoint: View, height: Int, width: Int) {
-        // buildCodes runs on the calling thread because Single.just takes a value that is already
-        // computed. Only delivery moves to the main thread, where the card is then captured.
-        Single.just(buildCodes(code))
+        // buildCodes runs on the computation thread inside the chain. Only delivery moves to the
+        // main thread, where the card is then captured.
+        Single.fromCallable { buildCodes(code) }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
@@ -79,17 +79,22 @@ class RedeemCouponViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun saveCardImage(cardViewPoint: View, height: Int, width: Int) {
-        this.saveViewAsImage(
-            cardViewPoint,
-            height,
-            width
-        )
+        val saved = try {
+            this.saveViewAsImage(
+                cardViewPoint,
+                height,
+                width
+            )
+            true
+        } catch (e: IOException) {
+            false
+        }
 
-        Single.just(Unit)
+        Single.just(saved)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                imageSaved.value = true
+                imageSaved.value = it
             }, {
                 imageSaved.value = false
             })
@@ -199,20 +204,22 @@ class RedeemCouponViewModel @Inject constructor(
             // versions write to the external storage root.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 val pictureDirectory =  Contextor.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                file = File(pictureDirectory,"/Coupon_$stringDate.jpg")
+                file = File(pictureDirectory,"/Coupon_$stringDate.png")
             }else {
-                file = File(Environment.getExternalStorageDirectory().toString() + "/Coupon_" + stringDate + ".jpg")
+                file = File(Environment.getExternalStorageDirectory().toString() + "/Coupon_" + stringDate + ".png")
             }
-            val out = FileOutputStream(file)
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             val ss = "Saveimage"
             Log.e("ImageSave", ss)
         } catch (e: FileNotFoundException) {
             Log.e("GREC", e.message, e)
+            throw e
         } catch (e: IOException) {
             Log.e("GREC", e.message, e)
+            throw e
         }
 
     }
