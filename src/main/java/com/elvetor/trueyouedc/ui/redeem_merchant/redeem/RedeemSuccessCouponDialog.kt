@@ -140,11 +140,11 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
         requireView().findViewById<TextView>(ViewIds.couponItemDetailTextView)?.text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(
-                    couponItem?.couponItem?.couponDetail,
+                    couponItem?.couponItem?.couponDetail ?: "",
                     Html.FROM_HTML_MODE_COMPACT
                 )
             } else {
-                Html.fromHtml(couponItem?.couponItem?.couponDetail)
+                Html.fromHtml(couponItem?.couponItem?.couponDetail ?: "")
             }
         requireView().findViewById<TextView>(ViewIds.couponItemDateTextView)?.text =
             Contextor.context.resources.getString(R.string.txt_redeem_coupon) + " " + couponItem?.couponItem?.couponExpirdDate
@@ -183,6 +183,7 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
         // Handler() binds to the current thread's looper, here the main thread, so the callback
         // runs there 100 ms later and reads the card's first child size after layout.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             couponCode.also {
                 mViewModel.showCouponCode(
                     it,
