@@ -53,7 +53,7 @@ class WeMallWebViewActivity : BaseDaggerToolbarActivity(), WeMallWebViewFragment
             val fragment: WeMallWebViewFragment? = (supportFragmentManager.findFragmentByTag(WeMallWebViewActivity::class.java.simpleName)
                     as? WeMallWebViewFragment)
 
-            if(fragment?.handleBackPress() == false){
+            if(fragment?.handleBackPress() != true){
                 finish()
             }
         }
