@@ -141,7 +141,7 @@ class WeMallWebViewFragment : BaseDaggerFragment() {
                     val url = uri.toString()
                     Log.d("URL_CHECK", url)
                     when {
-                        url == "https://www.shop.example/" || url == "https://www.shop-dev.example/" || url.contains("home") -> {
+                        url == "https://www.shop.example/" || url == "https://www.shop-dev.example/" || ((uri.host == "www.shop.example" || uri.host == "www.shop-dev.example") && uri.pathSegments.contains("home")) -> {
                             mListener.onRedeemComplete()
                             return true
                         }
