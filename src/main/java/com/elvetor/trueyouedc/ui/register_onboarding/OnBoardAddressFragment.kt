@@ -105,8 +105,8 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
     }
 
     private fun setAddressFromNewPostCode(newPostCode: String) {
-        // A repeated postcode is not fetched again. postCode is updated before the request, so
-        // after a failed fetch, retyping the same code does not retry. It only re-enables the
+        // A repeated postcode is not fetched again. postCode is updated before the request and
+        // cleared when the fetch fails, so retyping the same code retries. It only re-enables the
         // dropdown if the last fetch succeeded.
         if (postCode != newPostCode) {
             postCode = newPostCode
@@ -159,6 +159,7 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
                 }
             }, {
                 /* ------onError ------*/
+                postCode = ""
                 if (v<OnBoardDropDown>(ViewIds.obSubDistrictField).getText().isNotEmpty()) {
                     subDistrictSelectable = false
                     resetAddressFields()
