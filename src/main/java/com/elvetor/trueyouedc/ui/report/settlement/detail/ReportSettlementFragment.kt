@@ -135,6 +135,9 @@ class ReportSettlementFragment : BaseFragment() {
                 adapter.items = ReportSettlementItemUiModelMapper(requireContext()).map(it.result)
                 switcher.showContent()
             }
+            if (it is Result.Success && it.isErrorInSuccess) {
+                switcher.showError()
+            }
             if (it is Result.Error) {
                 // A bad request is shown as "no settlement data"
                 val error = if (it.error is AppError.UnknownError && it.error.throwable is ApiBadRequestException) {
