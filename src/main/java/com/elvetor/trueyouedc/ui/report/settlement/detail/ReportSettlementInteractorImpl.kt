@@ -45,6 +45,8 @@ class ReportSettlementInteractorImpl(
                     // it learns of success.
                     cachedEntity = result.result
                     callback.invoke(result)
+                } else {
+                    callback.invoke(result)
                 }
             }
             if (result is Result.Error) callback.invoke(result)
