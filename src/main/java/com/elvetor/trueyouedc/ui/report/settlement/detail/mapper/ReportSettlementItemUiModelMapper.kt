@@ -39,7 +39,7 @@ class ReportSettlementItemUiModelMapper(
         if (data.settlementDate != null) {
             // Locale.US keeps the month abbreviation in English whatever the device language.
             add(
-                DetailUiModel.SubHeader(formatLocalDateTime(data.settlementDate,  "MMM dd, YYYY", Locale.US))
+                DetailUiModel.SubHeader(formatLocalDateTime(data.settlementDate,  "MMM dd, yyyy", Locale.US))
             )
         }
 
