@@ -41,7 +41,9 @@ class ReportSummaryDetailFragment : BaseFragment() {
      * Built on first use with requireView(), so it must not be read before onCreateView has
      * returned a view.
      */
-    private val stateSwitcherLazy = lazy(LazyThreadSafetyMode.NONE) {
+    private var stateSwitcherLazy = createStateSwitcherLazy()
+
+    private fun createStateSwitcherLazy() = lazy(LazyThreadSafetyMode.NONE) {
         StateSwitcher().apply {
             addContentViews(requireView().findViewById(R.id.reportDetailContentContainer))
             addLoadingViews(requireView().findViewById(R.id.defaultLoadingView))
@@ -49,7 +51,7 @@ class ReportSummaryDetailFragment : BaseFragment() {
             addErrorViews(requireView().findViewById(R.id.defaultErrorView))
         }
     }
-    private val stateSwitcher by stateSwitcherLazy
+    private val stateSwitcher get() = stateSwitcherLazy.value
 
     // Changing the date passes it to the interactor and reloads the report
     var transactionDate: LocalDate by Delegates.observable(LocalDate.now()) { _, _, new ->
@@ -74,6 +76,7 @@ class ReportSummaryDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        stateSwitcherLazy = createStateSwitcherLazy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,9 +111,9 @@ class ReportSummaryDetailFragment : BaseFragment() {
         stateSwitcher.showLoading()
 
         interactor.loadSummaryDetail(transactionDate) {
-            // The response can arrive after the fragment is detached. Bailing out keeps
-            // requireContext and requireView from throwing.
-            if (context == null) return@loadSummaryDetail
+            // The response can arrive after the fragment is detached or its view is destroyed.
+            // Bailing out keeps requireContext and requireView from throwing.
+            if (context == null || view == null) return@loadSummaryDetail
 
             if (it is Result.Success && !it.isErrorInSuccess) {
                 GlobalScope.launch(Dispatchers.Main) {
