@@ -18,12 +18,15 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class ReportAllDetailFragment : BaseFragment() {
 
     private val adapter: ReportAllDetailAdapter by lazy { ReportAllDetailAdapter() }
+
+    private var mappingJob: Job? = null
 
     /**
      * This reads views from view!!, so first access must come after onCreateView; here it is first
@@ -43,6 +46,8 @@ class ReportAllDetailFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        mappingJob?.cancel()
+        mappingJob = null
         super.onDestroyView()
     }
 
@@ -73,7 +78,7 @@ class ReportAllDetailFragment : BaseFragment() {
         } else {
             // The list is set and content shown only after mapping finishes, both on the main
             // thread, so the content view never appears half filled.
-            GlobalScope.launch(Dispatchers.Main) {
+            mappingJob = GlobalScope.launch(Dispatchers.Main) {
                 val mapped = async {
                     ReportAllDetailMapper(context!!, date).map(data)
                 }.await()
