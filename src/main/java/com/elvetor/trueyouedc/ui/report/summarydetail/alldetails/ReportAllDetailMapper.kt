@@ -38,7 +38,7 @@ internal class ReportAllDetailMapper(
      * is.
      */
     private fun formatCurrentDate(date: LocalDate) =
-        date.formatLocalDate("MMM dd, YYYY", Locale.US)
+        date.formatLocalDate("MMM dd, yyyy", Locale.US)
 
     /**
      * A null transaction date gives an empty string instead of failing.
