@@ -76,10 +76,10 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
 
         editTextTMNWalletNumber.setOnTouchListener { v, event ->
             when (v.id) {
-                // A view with id editText_Price keeps its parent from intercepting touches until
-                // the finger lifts; any other view just loses focus. Returning false lets the
-                // EditText still handle the touch itself.
-                R.id.editText_Price -> {
+                // The field keeps its parent from intercepting touches until the finger lifts;
+                // any other view just loses focus. Returning false lets the EditText still handle
+                // the touch itself.
+                R.id.editTextTMNWalletNumber -> {
                     v.parent.requestDisallowInterceptTouchEvent(true)
                     when (event.action and MotionEvent.ACTION_MASK) {
                         MotionEvent.ACTION_UP -> v.parent.requestDisallowInterceptTouchEvent(false)
@@ -92,7 +92,7 @@ class ResetTMNWalletNumberFragment : BaseDaggerFragment() {
 
         editTextReasonTMNWalletNumber.setOnTouchListener { v, event ->
             when (v.id) {
-                R.id.editText_Price -> {
+                R.id.editTextReasonTMNWalletNumber -> {
                     v.parent.requestDisallowInterceptTouchEvent(true)
                     when (event.action and MotionEvent.ACTION_MASK) {
                         MotionEvent.ACTION_UP -> v.parent.requestDisallowInterceptTouchEvent(false)
