@@ -47,6 +47,8 @@ class DorbeTorActivity : BaseDaggerActivity(), AuthCallback {
 
     private var callbackManager: CallbackManager? = null
 
+    private val sdkLoginHandler = Handler()
+
     private val loginService: LoginSdk by lazy {
         LoginSdk(
             this,
@@ -144,7 +146,7 @@ class DorbeTorActivity : BaseDaggerActivity(), AuthCallback {
             }
 
             override fun onSuccess(`object`: LoginResult) {
-                Log.d("TMNCallback", "onSuccess ${TMNLoginInstance.getAccessToken()}")
+                Log.d("TMNCallback", "onSuccess")
                 // Handle when user login with success
                 PreferenceHelper.putString("TMN_TOKEN", TMNLoginInstance.getAccessToken())
                 // Update UI or navigate to another screen
@@ -229,7 +231,7 @@ class DorbeTorActivity : BaseDaggerActivity(), AuthCallback {
         var loginSession = LoginSession(loginService.getClientId(), null, data)
         viewModel.fetchToken(loginSession)
 
-        Handler().postDelayed({
+        sdkLoginHandler.postDelayed({
             startSdkLogin()
         }, 2000)
     }
@@ -265,5 +267,10 @@ class DorbeTorActivity : BaseDaggerActivity(), AuthCallback {
 
     override fun onCanceled() {
         handleCancel()
+    }
+
+    override fun onDestroy() {
+        sdkLoginHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
