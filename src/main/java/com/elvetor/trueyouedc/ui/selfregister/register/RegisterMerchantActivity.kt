@@ -454,7 +454,7 @@ class RegisterMerchantActivity : BaseToolbarActivity(), WebViewFragment.WebViewC
                 findViewById<WebView>(R.id.webView)!!.loadUrl(resultUrl, defaultHeaders)
             }
         } else if (requestCode == 989 && resultCode == Activity.RESULT_OK) {
-            callbackManager!!.onActivityResult(requestCode, resultCode, intent)
+            callbackManager!!.onActivityResult(requestCode, resultCode, data)
         }
     }
 
