@@ -71,7 +71,7 @@ class SettingsFragment : BaseFragment() {
         // user, the screen keeps its layout defaults.
         userManager.get()?.let {
             // Version name
-            this.settingsVersionTwoSideTextView.rightSideText = "2.36.0"
+            this.settingsVersionTwoSideTextView.rightSideText = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
             // Model
             this.settingsModelTwoSideTextView.rightSideText = Build.MODEL
             // TID no.
