@@ -203,7 +203,7 @@ fun compressImage(
         if (bytesResolution > (maxSizeKb ?: 1024.0)) {
             scaledBitmap?.let {
                 // Quality starts at 100 and drops by 5 after each encode until the truncated KB
-                // count is at most 1024.
+                // count is at most the requested limit.
                 var compressQuality = 100
                 fun getByteArrFromBitmap(): ByteArray {
                     val stream = ByteArrayOutputStream()
@@ -217,7 +217,7 @@ fun compressImage(
                 }
                 do {
                     compressedBytes = getByteArrFromBitmap()
-                } while (toKb(compressedBytes.size) > 1024)
+                } while (toKb(compressedBytes.size) > (maxSizeKb ?: 1024.0))
             } ?: return null
         }
         return compressedBytes
@@ -237,13 +237,22 @@ fun rotateBitmap(img: Bitmap, degree: Float): Bitmap {
 private fun rotateBitmapByExif(context: Context, bitmap: Bitmap?, uri: Uri): BitmapModel? {
     val id = context.contentResolver.openInputStream(uri)
     // Above API 23 EXIF is read from the content stream; older versions open the uri path as a
-    // file.
-    val ei: ExifInterface = (if (Build.VERSION.SDK_INT > 23)
+    // file, or a cached copy of the stream when that path is not a file.
+    val ei: ExifInterface = id.use { (if (Build.VERSION.SDK_INT > 23)
         if (id != null) ExifInterface(id) else null
     else
         uri.path?.let {
-            ExifInterface(it)
-        }) as ExifInterface
+            if (File(it).exists()) ExifInterface(it)
+            else id?.let { input ->
+                val tmp = File.createTempFile("exif", null, context.cacheDir)
+                try {
+                    tmp.outputStream().use { out -> input.copyTo(out) }
+                    ExifInterface(tmp.absolutePath)
+                } finally {
+                    tmp.delete()
+                }
+            }
+        }) as ExifInterface }
     // A missing orientation tag counts as normal and gives an unturned model.
     val orientation = ei.getAttributeInt(
         ExifInterface.TAG_ORIENTATION,
