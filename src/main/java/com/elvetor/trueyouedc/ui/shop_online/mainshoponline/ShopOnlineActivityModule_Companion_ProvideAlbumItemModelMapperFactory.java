@@ -23,8 +23,7 @@ public final class ShopOnlineActivityModule_Companion_ProvideAlbumItemModelMappe
     * Static entry point that delegates to the companion's provider method.
     */
    public static AlbumItemModelMapper proxyProvideAlbumItemModelMapper(ShopOnlineMappersModule.ShopOnlineMapperCompanion module) {
-      module.provideAlbumItemModelMapper();
-      throw null;
+      return module.provideAlbumItemModelMapper();
    }
 
    @Override
