@@ -19,8 +19,7 @@ public final class ShopOnlineActivityModule_Companion_ProvideBrandShopOnlineMapp
    }
 
    public static BrandShopOnlineMapper proxyProvideBrandShopOnlineMapper(ShopOnlineMappersModule.ShopOnlineMapperCompanion module) {
-      module.provideBrandShopOnlineMapper();
-      throw null;
+      return module.provideBrandShopOnlineMapper();
    }
 
    @Override
