@@ -19,8 +19,7 @@ public final class ShopOnlineActivityModule_Companion_ProvideCreateImageAlbumMap
    }
 
    public static CreateImageAlbumMapper proxyProvideCreateImageAlbumMapper(ShopOnlineMappersModule.ShopOnlineMapperCompanion module) {
-      module.provideCreateImageAlbumMapper();
-      throw null;
+      return module.provideCreateImageAlbumMapper();
    }
 
    @Override
