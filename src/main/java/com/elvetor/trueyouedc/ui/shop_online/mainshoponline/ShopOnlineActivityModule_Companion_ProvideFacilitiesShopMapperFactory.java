@@ -19,8 +19,7 @@ public final class ShopOnlineActivityModule_Companion_ProvideFacilitiesShopMappe
    }
 
    public static FacilitiesShopMapper proxyProvideFacilitiesShopMapper(ShopOnlineMappersModule.ShopOnlineMapperCompanion module) {
-      module.provideFacilitiesShopMapper();
-      throw null;
+      return module.provideFacilitiesShopMapper();
    }
 
    @Override
