@@ -19,8 +19,7 @@ public final class ShopOnlineActivityModule_Companion_ProvideImageShopProfileMap
    }
 
    public static ShopImageUpdateMapper proxyProvideImageShopProfileMapper(ShopOnlineMappersModule.ShopOnlineMapperCompanion module) {
-      module.provideImageShopProfileMapper();
-      throw null;
+      return module.provideImageShopProfileMapper();
    }
 
    @Override
