@@ -19,8 +19,7 @@ public final class ShopOnlineActivityModule_Companion_ProvideShopOnlineMapperFac
    }
 
    public static ShopProfileMapper proxyProvideShopOnlineMapper(ShopOnlineMappersModule.ShopOnlineMapperCompanion module) {
-      module.provideShopOnlineMapper();
-      throw null;
+      return module.provideShopOnlineMapper();
    }
 
    @Override
