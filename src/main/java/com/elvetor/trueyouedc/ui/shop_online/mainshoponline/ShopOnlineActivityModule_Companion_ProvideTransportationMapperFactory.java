@@ -19,8 +19,7 @@ public final class ShopOnlineActivityModule_Companion_ProvideTransportationMappe
    }
 
    public static TransportationMapper proxyProvideTransportationMapper(ShopOnlineMappersModule.ShopOnlineMapperCompanion module) {
-      module.provideTransportationMapper();
-      throw null;
+      return module.provideTransportationMapper();
    }
 
    @Override
