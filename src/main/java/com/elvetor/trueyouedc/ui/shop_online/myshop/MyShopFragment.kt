@@ -799,7 +799,7 @@ private fun hideAdditionalShopText() {
     }
 
     private fun hideToolTip() {
-        isTrueFoodEnabled = false
+        isToolTipShown = false
         toolTipAnimation.hide()
         // Passing null removes every pending callback on this handler, so a queued tooltip step
         // cannot show the tooltip again after it is hidden.
@@ -948,7 +948,7 @@ private fun hideAdditionalShopText() {
 
     @Throws(IOException::class)
     private fun processSelectedImage(uri: Uri) {
-        val originalByteArray = requireContext().contentResolver.openInputStream(uri)?.readBytes()
+        val originalByteArray = requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
         val compressedByteArray =
             originalByteArray?.let { ImageUtils.compressImage(it, uri, requireContext(), 500.0) }
         compressedByteArray?.let {
@@ -1234,6 +1234,11 @@ private fun hideAdditionalShopText() {
                         return
                     }
                     "otherError" -> {
+                        setProgressVisible(false)
+                        showContactDialog(getString(R.string.shop_profile_other_error))
+                        return
+                    }
+                    else -> {
                         setProgressVisible(false)
                         showContactDialog(getString(R.string.shop_profile_other_error))
                         return
@@ -1561,7 +1566,7 @@ private fun hideAdditionalShopText() {
                     val data = myShopImages.data
                     if (data.isNotEmpty()) {
                         view?.findViewById<AppCompatButton?>(ViewIds.myShopPhotoViewAllImageView)?.gone()
-                        bindGalleryImages(data)
+                        updateGalleryLayout(data)
                     } else {
                         // With no images, all three slots get placeholders and lose their click
                         // listeners so empty slots cannot open a preview.
@@ -1576,7 +1581,7 @@ private fun hideAdditionalShopText() {
 
                     // The index is reset to the image count, which is 0 when the album is empty.
                     myShopViewModel.setSelectedIndex(data.size)
-                    resetCoverImage()
+                    if (coverImagePath.isNullOrBlank()) resetCoverImage()
                 }
                 else -> {}
             }
@@ -1711,8 +1716,8 @@ private fun hideAdditionalShopText() {
     private fun requestShopProfile() {
         myShopViewModel.getShopProfileStatus(
             projectId = AppConfig.cmsProjectId,
-            brandId = shopOnlineKey,
-            outletId = memberKey
+            brandId = shopOnlineProfileKey,
+            outletId = outletId
         )
     }
 
@@ -2129,12 +2134,12 @@ private fun hideAdditionalShopText() {
                 status = ViewCategoriesSegmentTag.CATEGORIES_SEGMENT.value)
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
                 setHeaderText(tv =  requireView().findViewById<AppCompatTextView>(ViewIds.tvSegmentShopMessage),
-                    header=getString(R.string.txt_segment_shop_title),message= segmentItems.orEmpty())
+                    header=getString(R.string.txt_segment_shop_title),message= categoryItems.orEmpty())
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
                 setHeaderText(tv =  requireView().findViewById<AppCompatTextView>(ViewIds.tvCategoriesShopMessage),
 
                     header=getString(R.string.txt_categories_shop_title),
-                    message= categoryItems.orEmpty(),
+                    message= segmentItems.orEmpty(),
                     )
 
         } else {
@@ -2387,7 +2392,7 @@ private fun hideAdditionalShopText() {
                 processSelectedImage(uri)
             } else {
                 val inputStream = activity.contentResolver.openInputStream(uri) ?: return
-                val bytes = inputStream.readBytes()
+                val bytes = inputStream.use { it.readBytes() }
                 val compressedBytes = ImageUtils.compressImage(bytes, uri, requireContext())
                 val base64String = compressedBytes?.encodeToBase64Default()
                 // A null compression result uploads nothing and shows no message.
@@ -2583,6 +2588,7 @@ private fun hideAdditionalShopText() {
             }
 
         } else {
+            myShopViewModel.setSelectedIndex(position)
             requestPermissions(
                 permission,
                 REQUEST_CODE_SHOP_PROFILE
@@ -2991,9 +2997,17 @@ private fun hideAdditionalShopText() {
                 }
                 (findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView?)?.setOnClickListener(null)
             }
+            0 -> {
+                loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView)
+                loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView)
+                loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView)
+                (findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView?)?.setOnClickListener(null)
+                (findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView?)?.setOnClickListener(null)
+                (findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView?)?.setOnClickListener(null)
+            }
             else -> {
-                // Covers an empty list and three or more images. "View all" is shown for every
-                // count except exactly 3, an empty list included.
+                // Covers three or more images. "View all" is shown for every count except
+                // exactly 3.
                 bindGalleryImages(images)
                 if (images.size != 3) {
                     (findCachedViewById(ViewIds.myShopPhotoViewAllImageView) as AppCompatButton?)?.show()
@@ -3140,7 +3154,7 @@ private fun hideAdditionalShopText() {
         requestShopProducts(saleCode)
     }
 
-    fun getShopId(): String? = saleCode
+    fun getShopId(): String? = profileImageUrl
 
     fun getProfileUpdating(): Boolean = profileUpdating
 
@@ -3377,7 +3391,7 @@ private fun hideAdditionalShopText() {
         // This requests page "0" with a size of "5", sorted by the given string, so at most five
         // products come back.
         myShopViewModel.getItemGallery(
-            AppConfig.getToken(),
+            AppConfig.cmsProjectId,
             saleCode,
             sortBy = "lastModifiedDate,id,desc",
             offset = "0",
@@ -3394,7 +3408,7 @@ private fun hideAdditionalShopText() {
         // editMode and brandReset stay set after this call. brandReset is later passed to the
         // image picker sheet.
         brandReset = true
-        myShopViewModel.updateBrandProfileLogo(AppConfig.getToken(), brand?.id.toString(), brand, "")
+        myShopViewModel.updateBrandProfileLogo(AppConfig.cmsProjectId, brand?.id.toString(), brand, "")
     }
 
     fun deleteShopLogo() {
@@ -3486,14 +3500,14 @@ private fun hideAdditionalShopText() {
             R.id.btnCategoriesSegmentsEdit -> {
                 val intent = Intent(context, CategorySegmentShopActivity::class.java)
                 // dataShopProfile is lateinit, so a tap before it is assigned throws
-                // UninitializedPropertyAccessException. segments come from categories2 and
-                // categories come from categories.
+                // UninitializedPropertyAccessException. segments come from categories and
+                // categories come from categories2.
                 intent.putExtra(
                     "EXTRA_MY_SHOP",
                     GetShopProfileResponse(
                         data = ShopProfileData(
-                            segments = categories2,
-                            categories = categories,
+                            segments = categories,
+                            categories = categories2,
                         ),
                         id = dataShopProfile.id,
                     ),
