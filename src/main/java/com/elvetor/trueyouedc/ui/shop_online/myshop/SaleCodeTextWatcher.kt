@@ -2,6 +2,7 @@ package com.elvetor.trueyouedc.ui.shop_online.myshop
 
 import com.elvetor.trueyouedc.widgets.OnBoardTextField
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Listener for the sale code text field. Once at least seven characters are
@@ -11,7 +12,7 @@ import java.util.Timer
 class SaleCodeTextWatcher(private val fragment: MyShopFragment) :
     OnBoardTextField.TextChangeListener {
 
-    private var saleCodeTimer: Timer = Timer()
+    private var saleCodeTimer: Timer = Timer().apply { cancel() }
 
     override fun onTextChanged(value: CharSequence?, start: Int, before: Int, count: Int) {
         val field = value
@@ -24,8 +25,18 @@ class SaleCodeTextWatcher(private val fragment: MyShopFragment) :
             saleCodeTimer.cancel()
             // A cancelled Timer can never schedule again, so a new one replaces it before the
             // one-second expiry task is set.
-            saleCodeTimer = Timer()
-            saleCodeTimer.schedule(SaleCodeExpiryTask(this), 1000)
+            val timer = Timer()
+            saleCodeTimer = timer
+            val expiryTask = SaleCodeExpiryTask(this)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        expiryTask.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 1000)
         } else {
             fragment.updateProgressVisibility(true)
         }
