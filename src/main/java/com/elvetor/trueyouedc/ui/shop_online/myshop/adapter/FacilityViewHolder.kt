@@ -15,6 +15,7 @@ class FacilityViewHolder(
             shopFacilityListener: ShopItemSelectionListener
     ) {
         itemView.shopParkingCheckBox.text = facility.entryItemText
+        itemView.shopParkingCheckBox.setOnCheckedChangeListener(null)
         itemView.shopParkingCheckBox.isChecked = facility.entryItemStatus
         // This replaces any listener left from an earlier bind, so the row reports only the
         // facility it now shows.
