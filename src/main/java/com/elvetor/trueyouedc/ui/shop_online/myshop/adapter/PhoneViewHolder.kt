@@ -11,6 +11,8 @@ import kotlinx.android.synthetic.main.item_shop_phone.view.*
 
 class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    private var phoneTextWatcher: TextWatcher? = null
+
     fun bindPhone(
             phone: String?,
             position: Int,
@@ -26,6 +28,7 @@ class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 } else {
                     itemView.context.getString(R.string.txt_shop_information_phone_main_hint)
                 }
+        phoneTextWatcher?.let { itemView.itemShopPhoneEditText.removeTextChangedListener(it) }
         itemView.itemShopPhoneEditText.setText(phone ?: "")
         // Text made only of whitespace counts as empty here.
         if (itemView.itemShopPhoneEditText.text.toString().trim().isNotEmpty()) {
@@ -75,7 +78,7 @@ class PhoneViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             }
                         }
                     }
-                }
+                }.also { phoneTextWatcher = it }
         )
         // Clearing also reports the row's position so the owner can react to the emptied entry.
         itemView.itemShopPhoneCloseImageView.setOnClickListener {
