@@ -147,10 +147,16 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        pendingUri = savedInstanceState?.getParcelable("PENDING_URI")
         setStyle(
             STYLE_NORMAL,
             R.style.CustomBottomSheetDialogTheme
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("PENDING_URI", pendingUri)
     }
 
     /**
@@ -223,7 +229,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             val intent = createCaptureIntent(
                 activity,
                 uri
-            )
+            ) ?: return@let
             startActivityForResult(
                 intent,
                 cameraActivityRequest,
@@ -650,7 +656,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                     ?: return
 
             val exif =
-                ExifInterface(stream)
+                stream.use { ExifInterface(it) }
             val orientation =
                 exif.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
@@ -718,7 +724,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                 .openInputStream(uri)
         // The InputStream constructor of android.media.ExifInterface exists only on API 24 and
         // later. Older versions fall back to the uri's path as a file path.
-        val exif =
+        val exif = stream.use {
             (if (Build.VERSION.SDK_INT >
                 Build
                     .VERSION_CODES
@@ -737,6 +743,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             }) as android.media.ExifInterface
+        }
         val rotationAngle =
             exif.getAttributeInt(
                 android.media.ExifInterface.TAG_ORIENTATION,
