@@ -149,6 +149,8 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
      * Profile names with no matching category are ignored.
      */
     private fun handleCategories(categoriseTrueFoodModel: CategoriseTrueFoodModel) {
+        categories.clear()
+        selectedCategories.clear()
         categoriseTrueFoodModel.categoryList?.forEach {
             categories.add(
                 TrueFoodCategories(
@@ -183,6 +185,8 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
      * The segment version of handleCategories. Matching is by exact segmentName.
      */
     private fun handleSegments(segmentTrueFoodModel: SegmentTrueFoodModel) {
+        segments.clear()
+        selectedSegments.clear()
         segmentTrueFoodModel.segmentList?.forEach {
             segments.add(
                 TrueFoodSegments(
