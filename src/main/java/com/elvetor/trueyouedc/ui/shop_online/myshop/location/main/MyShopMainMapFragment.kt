@@ -349,6 +349,10 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
                     helper.create().show()
                 }
             }
+        } else if (requestCode == 2) {
+            if (resultCode == Activity.RESULT_OK) {
+                requestCurrentLocation()
+            }
         } else if (requestCode == 4) {
             // Expects an "addressResponse" extra from MyShopMapActivity. It is passed on even when
             // absent.
@@ -372,6 +376,8 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
     }
 
     override fun onDestroyView() {
+        locationDialog?.dismiss()
+        locationDialog = null
         super.onDestroyView()
     }
 
