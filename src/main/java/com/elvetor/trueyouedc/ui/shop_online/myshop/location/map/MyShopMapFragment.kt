@@ -341,6 +341,9 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
+            2 -> if (resultCode == Activity.RESULT_OK) {
+                requestCurrentLocation()
+            }
             3 -> when (resultCode) {
                 Activity.RESULT_OK -> {
                     // With no data or no coordinates nothing happens and no loading dialog is
@@ -417,6 +420,8 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        locationDialog?.dismiss()
+        locationDialog = null
         super.onDestroyView()
     }
 
@@ -489,6 +494,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
         refreshAddressView()
         disableConfirmButton()
         view!!.findViewById<AppCompatTextView>(R.id.tvAddress)!!.text = getString(R.string.merchant_map_empty_search_address)
+        locationDialog?.dismiss()
         locationDialog = LocationDialogs.showLocationDisabledDialog(
             requireActivity(),
             R.string.merchant_map_location_disabled
