@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.ui.shop_online.myshop.review
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.elvetor.trueyouedc.utils.Contextor
+import java.util.Locale
 
 /**
  * StarRatingHelper sets a star icon according to the average rating.
@@ -18,7 +19,7 @@ object StarRatingHelper {
 
         // Rounds to one decimal first, so 4.83 is drawn as 4.8. A non-numeric string throws
         // NumberFormatException.
-        var rating: Double = String.format("%.1f", number.toDouble()).toDouble()
+        var rating: Double = String.format(Locale.US, "%.1f", number.toDouble()).toDouble()
         val mod: Double = rating % 1
         var starNumber: Int = rating.toInt()
 
@@ -35,7 +36,7 @@ object StarRatingHelper {
             if (!(rating >= 1)) modRating = rating % 1
 
             // Rounding again absorbs subtraction drift: 4.8 minus four is 0.7999…, read as 0.8.
-            when (String.format("%.1f", modRating).toDouble()) {
+            when (String.format(Locale.US, "%.1f", modRating).toDouble()) {
                 (1.0) -> {
                     starView[i].setImageDrawable(ContextCompat.getDrawable(Contextor.context, fullStarRes))
                 }
