@@ -101,6 +101,8 @@ class ReviewListViewHolder(
 
         if (reviewResponse != null) {
 
+            containerView.cardViewReviewList.show()
+
             reviewResponse.star?.let { star ->
 
                 if (star.isNotEmpty()) {
@@ -124,7 +126,7 @@ class ReviewListViewHolder(
                 }
             }
 
-            reviewResponse.galleries?.let { galleres ->
+            reviewResponse.galleries.orEmpty().let { galleres ->
 
                 if (galleres.isNotEmpty()) {
 
