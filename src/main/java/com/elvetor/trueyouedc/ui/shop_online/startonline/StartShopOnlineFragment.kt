@@ -105,9 +105,11 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
     // scoped to the activity, so other fragments of that activity share it.
     initMyShopViewModel()
     observeViewModels()
-    // This runs on every view creation, so each time the view is created the matching order screen
-    // is launched again.
+    // This launches the matching order screen once; the key is then cleared so that a recreated
+    // view does not launch it again.
     openOrderFeature()
+    orderFeature = ""
+    arguments?.remove("OrderFeatureKey")
   }
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -200,7 +202,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
             // in setupMenu and updateMenuBadges.
             allowChannelApps = shopProfile?.data?.allowChannelApps?.filter {
               it == channelKey
-            } as ArrayList<String>
+            } as? ArrayList<String> ?: ArrayList()
             // Only the exact string "true" allows orders. Null or any other value counts as false.
             setupMenu(shopProfile?.data?.orderAllow == "true", allowChannelApps)
             // Stored as a boolean, true only when optionAllow is exactly "true".
