@@ -23,7 +23,7 @@ class ReviewShopViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * This list lives as long as the ViewModel, so each buildReviewItems call appends to what
+     * This list lives as long as the ViewModel; each buildReviewItems call replaces what
      * earlier calls added.
      */
     private val reviewItems: ArrayList<ShopOnlineReviewItem> = arrayListOf()
@@ -72,6 +72,7 @@ class ReviewShopViewModel @Inject constructor(
             null
         )
 
+        reviewItems.clear()
         reviewItems.add(shopOnlineReviewItem)
 
         // A null gallery adds only the shop entry; three gallery entries give four items on a
