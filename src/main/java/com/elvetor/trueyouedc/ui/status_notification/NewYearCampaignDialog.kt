@@ -46,7 +46,7 @@ class NewYearCampaignDialog : DialogFragment() {
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (savedInstanceState ?: arguments)?.let {
+        arguments?.let {
             notificationItem = it.getParcelable("notification_item_campaign")
         }
         sharedPref = HawkKeyValueStore(Contextor.context)
