@@ -66,9 +66,8 @@ class NotificationDetailDialog : DialogFragment() {
     private fun bindContent() = bindMessage()
     
     private fun bindMessage() {
-        // A null message renders as the text "null", because Kotlin's toString on null returns
-        // that string.
-        requireView().findViewById<TextView>(R.id.tv_detail_noti_message).text = notificationItem?.message.toString()
+        // A null item or message renders as empty text.
+        requireView().findViewById<TextView>(R.id.tv_detail_noti_message).text = notificationItem?.message?.toString().orEmpty()
     }
     
     override fun onAttach(context: Context) {
