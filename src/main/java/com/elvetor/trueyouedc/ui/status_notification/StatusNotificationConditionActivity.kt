@@ -372,7 +372,7 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
             routeNotification()
         } else {
             Intent(this, SplashActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 inboxNotification?.let { putExtra("inbox_notification_detail", it) }
                 startActivity(this)
             }
