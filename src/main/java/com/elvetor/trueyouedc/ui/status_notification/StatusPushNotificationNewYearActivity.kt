@@ -49,6 +49,7 @@ class StatusPushNotificationNewYearActivity : AppCompatActivity(), NewYearCampai
         val intent = Intent(this, SplashActivity::class.java).apply {
             
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                    Intent.FLAG_ACTIVITY_NEW_TASK or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         inboxDetail?.let { intent.putExtra("inbox_notification_detail", it) }
