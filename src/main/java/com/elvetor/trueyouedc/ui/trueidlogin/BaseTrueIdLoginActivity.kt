@@ -48,6 +48,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
 
     private var reloginFlag = false
     private var logoutPending = false
+    private var tokenObserved = false
 
     @Inject
     protected lateinit var bindingUseCase: BindingMerchantUseCase
@@ -279,7 +280,10 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
      */
     override fun onStart() {
         super.onStart()
-        observeToken()
+        if (!tokenObserved) {
+            observeToken()
+            tokenObserved = true
+        }
         EventBus.getDefault().register(this)
     }
 
