@@ -22,6 +22,7 @@ import com.elvetor.trueyouedc.utils.InteractorProvider
 import com.elvetor.trueyouedc.utils.TrackerManager
 import com.elvetor.trueyouedc.utils.binding.DialogBindingFailedActivity
 import com.google.gson.Gson
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -32,9 +33,11 @@ import javax.inject.Inject
  */
 class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
 
+    private var tokenDisposable: Disposable? = null
+
     @SuppressLint("CheckResult")
     private fun requestToken() = with(selfVerify()) {
-        subscribeOn(Schedulers.from(threadExecutor))
+        tokenDisposable = subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribeWith(object : DisposableSingleObserver<String>() {
                     override fun onError(e: Throwable) {
@@ -70,6 +73,11 @@ class TrueIdLoginAndBindMerchantActivity : BaseTrueIdLoginActivity() {
         } else {
             requestToken()
         }
+    }
+
+    override fun onDestroy() {
+        tokenDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
