@@ -816,8 +816,9 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
         //include image id and term and condition accept status.
         if (!TextUtils.isEmpty(imageId)) {
             RegisterDraftStore.registerInfo?.autorization?.let {
-                // Appends rather than replaces, so an id from an earlier attempt stays in the
+                // Replaces the list, so an id from an earlier attempt does not stay in the
                 // list.
+                it[0].signature.clear()
                 it[0].signature.add(imageId)
             }
         }
@@ -928,8 +929,9 @@ class TrueYouConfirmationFragment : Fragment(), View.OnClickListener, BackPressC
                 // Only the first entry's list is cleared and given the single new id; an empty
                 // authorization list is left untouched.
                 if (!it.isEmpty()) {
-                    //a missing list is created here but not stored on the entry
+                    //a missing list is created here and stored on the entry
                     val signature = it[0].signature ?: mutableListOf<String>()
+                    it[0].signature = signature
                     signature.clear()
                     signature.add(imageId)
                 }
