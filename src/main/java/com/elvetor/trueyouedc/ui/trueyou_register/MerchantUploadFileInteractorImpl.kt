@@ -56,7 +56,9 @@ class MerchantUploadFileInteractorImpl(private val merchantService: MerchantUplo
                     compressBytePicture = byteArray
                     break
                 }
-                // Quality steps down 100, 95, 90 and so on until the encoded size fits.
+                // Quality steps down 100, 95, 90 and so on until the encoded size fits, and gives up
+                // with null once quality zero is still too large.
+                if (quality <= 0) return null
                 quality -= 5
             }
         }
@@ -72,7 +74,7 @@ class MerchantUploadFileInteractorImpl(private val merchantService: MerchantUplo
         retry: ApiCallbackWithRetry<MerchantUploadEntity>?,
         callback: (Result<MerchantUploadEntity>) -> Unit
     ): Call<MerchantUploadEntity>? {
-        // Null means decoding or scaling failed. The error goes to the callback and no Call is
+        // Null means decoding, scaling or compressing failed. The error goes to the callback and no Call is
         // returned.
         val byteArray = compressImage(data)
         if (byteArray == null) {
