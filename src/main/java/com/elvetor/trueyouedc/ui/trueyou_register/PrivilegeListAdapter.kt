@@ -62,6 +62,8 @@ class PrivilegeListAdapter : RecyclerView.Adapter<PrivilegeListAdapter.Privilege
          */
         private var wrapperLayout: View? = null
 
+        private var textWatcher: TextWatcher? = null
+
         fun getWrapperLayout(): View? {
             return wrapperLayout
         }
@@ -91,10 +93,11 @@ class PrivilegeListAdapter : RecyclerView.Adapter<PrivilegeListAdapter.Privilege
                 updateWrapperVisibility(data)
             }
             chk_privilege.isChecked = data.isChecked
-            // setText runs before this bind's watcher is added, so filling the field does not go
-            // through that watcher.
+            // setText runs after the previous bind's watcher is removed and before this bind's
+            // watcher is added, so filling the field does not go through any watcher.
+            textWatcher?.let { edt_privilege_spec.removeTextChangedListener(it) }
             edt_privilege_spec.setText(data.offer)
-            edt_privilege_spec.addTextChangedListener(object :
+            val watcher = object :
                 TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     // The offer is stored trimmed, so whitespace-only input counts as empty.
@@ -109,7 +112,9 @@ class PrivilegeListAdapter : RecyclerView.Adapter<PrivilegeListAdapter.Privilege
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
-            })
+            }
+            textWatcher = watcher
+            edt_privilege_spec.addTextChangedListener(watcher)
 
 
             if (firstBind.not()) {
