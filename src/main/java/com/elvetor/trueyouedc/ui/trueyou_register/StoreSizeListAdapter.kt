@@ -66,6 +66,7 @@ class StoreSizeListAdapter : RecyclerView.Adapter<StoreSizeListAdapter.StoreSize
 
         fun bind(data: TrueYouRegisterStoreSize) {
             rb_shop_size.text = data.value
+            rb_shop_size.setOnCheckedChangeListener(null)
             rb_shop_size.isChecked = data.isChecked
 
             rb_shop_size.setOnCheckedChangeListener { _, b ->
