@@ -234,7 +234,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                         if (!isPrivilegeValidated && focusView == null) {
                             focusView = tv_priviledge_status_header
                         }
-                        if (!isPrivilegeValidated && focusView == null) {
+                        if (!isStoreSizeValidated && focusView == null) {
                             focusView = shop_type_title
                         }
                         if (isPrivilegeValidated && isStoreSizeValidated) {
@@ -260,7 +260,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                         if (!isPrivilegeValidated && focusView == null) {
                             focusView = tv_priviledge_status_header
                         }
-                        if (!isPrivilegeValidated && focusView == null) {
+                        if (!isStoreSizeValidated && focusView == null) {
                             focusView = shop_type_title
                         }
                         if (isPrivilegeValidated && isStoreSizeValidated) {
@@ -285,7 +285,7 @@ class TrueYouRegisterStepOneFragment : BaseFragment(), View.OnTouchListener, Vie
                         if (!isPrivilegeValidated && focusView == null) {
                             focusView = tv_priviledge_status_header
                         }
-                        if (!isPrivilegeValidated && focusView == null) {
+                        if (!isStoreSizeValidated && focusView == null) {
                             focusView = shop_type_title
                         }
                         if (isPrivilegeValidated && isStoreSizeValidated) {
