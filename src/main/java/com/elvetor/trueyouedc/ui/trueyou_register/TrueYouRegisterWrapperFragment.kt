@@ -45,7 +45,9 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This makes step one the first back-stack entry, which handleBackPress relies on.
-        showStepOne()
+        if (childFragmentManager.backStackEntryCount == 0) {
+            showStepOne()
+        }
     }
 
     override fun showScreen(step: TrueYouRegisterScreen) {
@@ -233,9 +235,9 @@ class TrueYouRegisterWrapperFragment : BaseFragment(), TrueYouRegisterView {
         // replaced step is laid out rather than before.
         Handler().postDelayed(
             {
-                requireView().findViewById<NestedScrollView>(
+                view?.findViewById<NestedScrollView>(
                     ViewIds.trueyou_register_wrapper_nsvb
-                ).scrollTo(
+                )?.scrollTo(
                     0, 0
                 )
             }, 100
