@@ -117,12 +117,16 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
         }
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val defaultPhoto = PhotoAttachItem(null, null, "", "default")
+        // The lists outlive the view, so they are filled only when the view is first created.
+        val isFirstView = photoItems.isEmpty()
         // The placeholder is added before any photos passed in as arguments.
-        photoItems += defaultPhoto
+        if (isFirstView) {
+            photoItems += defaultPhoto
+        }
         requireView().findViewById<RecyclerView>(ViewIds.rc_photos).layoutManager = linearLayoutManager
         requireView().findViewById<RecyclerView>(ViewIds.rc_photos).adapter = photosAdapter
 
-        arguments?.let {
+        arguments?.takeIf { isFirstView }?.let {
             it.getParcelableArrayList<UploadData>("upload_photo")?.let { photoList ->
                 uploadedPhotos += photoList
 
@@ -140,6 +144,12 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        uploadCall?.cancel()
+        isCancelled = true
+        super.onDestroy()
     }
 
     /**
@@ -215,7 +225,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
             // onActivityResult, and with EXTRA_OUTPUT the returned Intent need not carry the file
             // location.
             cameraImageUri = FileProvider.getUriForFile(it, "com.elvetor.trueyouedc.fileprovider", createImageFile(it))
-            startActivityForResult(createCaptureIntent(it, cameraImageUri!!), 9999)
+            createCaptureIntent(it, cameraImageUri!!)?.let { intent -> startActivityForResult(intent, 9999) }
         }
     }
 
@@ -391,13 +401,14 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
                                 retryUpload(fileData, result)
                             }
                         }
-                    }
+                    } ?: setProgressVisible(false)
                 }
             }
             // Cleared once the upload is dispatched, so a repeated capture result cannot upload
             // the same file again. The callback keeps its own copy in localUri.
             cameraImageUri = null
         } catch (e: Exception) {
+            setProgressVisible(false)
             activity?.let { Toast.makeText(it, it.getString(R.string.message_api_error_general), Toast.LENGTH_LONG).show() }
             e.printStackTrace()
             Log.e(TAG, e.message, e)
@@ -521,7 +532,7 @@ class AttachPhotoFragment : Fragment(), BackPressConsumer {
         activity?.let {
             val bitmap = MediaStore.Images.Media.getBitmap(it.contentResolver, selectedUri)
             val input = it.contentResolver.openInputStream(selectedUri) ?: return
-            val exif = ExifInterface(input)
+            val exif = input.use { stream -> ExifInterface(stream) }
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             val degree = when (orientation) {
                 ExifInterface.ORIENTATION_NORMAL -> 0
