@@ -106,6 +106,7 @@ class PhotoAttachAdapter(val photos: MutableList<PhotoAttachItem>,val uploadedPh
         }
         else{
             holder.removeView.visibility = View.VISIBLE
+            holder.photoView.setOnClickListener(null)
             holder.removeView.setOnClickListener {
                 // The position is captured at bind time. It stays valid because every change calls
                 // notifyDataSetChanged.
