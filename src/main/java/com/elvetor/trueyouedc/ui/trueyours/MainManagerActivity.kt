@@ -228,7 +228,7 @@ class MainManagerActivity : MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // receiver stays registered until onDestroy; receiverCallBack stays registered only until
-        // the first MANAGER_READY is answered.
+        // the first MANAGER_READY is answered or onDestroy, whichever comes first.
         IntentFilter().apply {
             addAction("tsm.app.switcher")
             addAction("tsm.app.listener")
@@ -253,6 +253,7 @@ class MainManagerActivity : MainActivity() {
         setResult(Activity.RESULT_CANCELED, returnIntent)
 
         LocalBroadcastManager.getInstance(this@MainManagerActivity).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(this@MainManagerActivity).unregisterReceiver(receiverCallBack)
         super.onDestroy()
     }
 }
