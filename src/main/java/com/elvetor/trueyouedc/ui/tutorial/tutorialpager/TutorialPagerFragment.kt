@@ -82,8 +82,8 @@ class TutorialPagerFragment : BaseFragment(), TutorialPagerContract.ViewInf {
 
   override fun onResume() {
     super.onResume()
-    // The pager setup runs again on each resume, which also reapplies the activity title.
-    setupPager()
+    // The activity title is reapplied on each resume.
+    setActivityTitle()
   }
 
   override fun renderTutorialPagerView() {
