@@ -183,6 +183,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
 
             if (it is NewResult.Error) {
                 toggleProgressDialog(false)
+                showVerifyError(it)
             }
         }
 
@@ -283,7 +284,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
                         timer.purge()
                         setCountdownMillis(3000)
                     }
-                }
+                } ?: timer.cancel()
             }
         }, 0, 1000)
     }
@@ -482,11 +483,11 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
                     )
                 } else {
                     if (walletModel != null) {
-                        // The progress dialog is shown before the update request is built.
-                        toggleProgressDialog(true)
                         // Reference and transactionId come from the last generated OTP. With no
                         // generate response yet, nothing is submitted.
                         val response = viewModel.mapOtpResponse.value ?: return
+                        // The progress dialog is shown before the update request is built.
+                        toggleProgressDialog(true)
 
                         val model = UpdateTMNWalletNumberRequestModel(
                             trueWalletNo = walletModel?.trueWalletNo,
