@@ -78,7 +78,7 @@ class VoidResultPrintSummaryActivity : PrintSummaryActivity() {
             }
         } ?: run {
             voidEntity.transactionType?.let { txType ->
-                if (txType.name.equals("redeem", ignoreCase = true)) {
+                if (txType.name.startsWith("redeem", ignoreCase = true)) {
                     TrackerManager.setScreenName(this@VoidResultPrintSummaryActivity, TrackerManager.VOID_REDEEM_CAMPAIGN_SUCCESS)
                     // This return leaves trackVoidScreen itself (let and run are inline), so a
                     // redeem void skips the display name below.
