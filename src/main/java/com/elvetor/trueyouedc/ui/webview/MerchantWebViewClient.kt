@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.ui.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -95,7 +96,11 @@ class MerchantWebViewClient() : WebViewClient() {
         val intent = Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse("tel:${Uri.encode(number)}")
         }
-        webView.context.startActivity(intent)
+        try {
+            webView.context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can handle dialing; ignore the link
+        }
     }
 
     private fun Context.openInExternalApp(data: Uri) {
