@@ -63,7 +63,7 @@ class PrivacyPolicyFragment : BaseFragment() {
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                if (activity == null || !isAdded) return
+                if (activity == null || !isAdded || !request.isForMainFrame) return
                 requireView().findViewById<FrameLayout>(R.id.errorContainer).visible()
             }
 
@@ -90,7 +90,7 @@ class PrivacyPolicyFragment : BaseFragment() {
             setAllowFileAccessFromFileURLs(true)
             displayZoomControls = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
     }
