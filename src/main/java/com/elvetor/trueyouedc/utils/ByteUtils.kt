@@ -72,7 +72,7 @@ object ByteUtils {
             val uri = ImageFileHelper.saveBitmapToCache(context, bitmap, fileName)
             val bytes = uri?.let {
                 val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-                inputStream?.readBytes()
+                inputStream?.use { stream -> stream.readBytes() }
             }
             return bytes?.let {
                 compressImage(it)?.encodeToBase64Default()
