@@ -80,8 +80,8 @@ fun parseDateTime(dateTime: String?): Date? {
 }
 
 fun parseTimeOrDefault(time: String?): Date {
-    // hh is the 1-12 clock field, so "12:30" parses as half past midnight.
-    val formatter = SimpleDateFormat("hh:mm")
+    // HH is the 0-23 clock field, so "12:30" parses as half past noon.
+    val formatter = SimpleDateFormat("HH:mm")
     var newTime = time
     // Null or colon-less input falls back to "00:00". An unparseable value returns the current
     // time.
