@@ -53,15 +53,16 @@ class DecimalInputFormatter(
     }
 
     private fun appendTruncated(s: String) {
-        // No zero follows a lone "0". The integer-digit limit is checked here even after the
+        // No zero follows a lone "0". The integer-digit limit is checked here only before the
         // point.
         if (this.isZero()) return
-        if (this.exceedsTotalLimit(s)) return
+        if (!hasDecimalPoint() && this.exceedsTotalLimit(s)) return
         if (!isAllZeros(s)) return
 
         val totalDecimalDigits = getLengthInfo().totalDecimalNumber
         val digits = when {
-            hasDecimalPoint() && totalDecimalDigits > 0 && maxDecimalDigits > 0 -> {
+            text.isEmpty() -> "0"
+            hasDecimalPoint() && maxDecimalDigits > 0 -> {
                 var numOfCharToAppend = s.length
                 val c = s.length
 
