@@ -44,7 +44,7 @@ object ImageFileHelper {
 
     fun readAssetBytes(context: Context, fileName: String): ByteArray {
         val inputStream: InputStream = context.assets.open(fileName)
-        return inputStream.readBytes()
+        return inputStream.use { it.readBytes() }
     }
 
     fun saveBitmapToCache(context: Context, bitmap: Bitmap?, prefix: String?): Uri? {
