@@ -2,6 +2,7 @@ package com.elvetor.trueyouedc.utils
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
+import java.util.Locale
 
 object NumberFormatter {
 
@@ -63,7 +64,7 @@ object NumberFormatter {
                     if(dHourlyRate < 10000){
                         // This rounds to two places first. 9999.999 becomes "10000.00", then
                         // "10,000.00".
-                        val formatterFlat = String.format("%.2f", dHourlyRate)
+                        val formatterFlat = String.format(Locale.US, "%.2f", dHourlyRate)
                         formatted = formatWithCents(formatterFlat.toDouble()).toString()
                     }else{
                         // The fraction is dropped before dividing, so only whole units count
