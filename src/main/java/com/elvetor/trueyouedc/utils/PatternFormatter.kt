@@ -46,8 +46,8 @@ object PatternFormatter {
             } else {
                 resultBuilder.append(curChar)
             }
+            if (format[patAddr] == '#') inAddr++
             patAddr++
-            inAddr++
         }
 
         // Input left after the pattern runs out is appended unformatted: "##-##" with "123456"
