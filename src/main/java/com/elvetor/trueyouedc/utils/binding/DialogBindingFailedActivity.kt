@@ -36,7 +36,7 @@ class DialogBindingFailedActivity : BaseDaggerActivity(), DialogBindingFailed.Re
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        showBindingDialog()
+        if (savedInstanceState == null) showBindingDialog()
     }
     fun sendEmail(){
         val emailIntent = Intent(Intent.ACTION_SENDTO)
