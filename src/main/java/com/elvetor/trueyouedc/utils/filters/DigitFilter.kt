@@ -19,7 +19,7 @@ class DigitFilter : InputFilter {
 
         // Returning "" rejects the whole insertion, and null accepts it unchanged. The check
         // covers the resulting text, so a non-digit already in dest blocks further edits.
-        return if (containsNonDigit(newVal)) {
+        return if (containsNonDigit(newVal) || containsNonDigit(source.toString())) {
             ""
         } else {
             null
