@@ -9,9 +9,9 @@ abstract class ThaiCharFilter : InputFilter {
         const val THAI_PATTERN = "^[\u0e01-\u0e590-9-(),.@&#'*_+;\$% ]+$"
         /**
          * The trailing $ with find means a match when the string ends in one or more of these
-         * characters. The commas and period inside the brackets match literally.
+         * characters. The brackets hold only these Thai marks.
          */
-        const val THAI_TONE_MARK = "[\u0e48,\u0e49.\u0e4b,\u0e4a,\u0e47,\u0e38,\u0e39,\u0e36,\u0e37,\u0e34,\u0e35]+\$"
+        const val THAI_TONE_MARK = "[\u0e48\u0e49\u0e4b\u0e4a\u0e47\u0e38\u0e39\u0e36\u0e37\u0e34\u0e35]+\$"
 
         @JvmStatic
         fun isValid(value: String): Boolean {
