@@ -18,7 +18,7 @@ abstract class LocationDetector {
     private var locationReported = false
 
     // Reports a zero location when no result arrives before the timeout
-    private val timeoutRunnable = {
+    private val timeoutRunnable = Runnable {
         stopDetecting()
         reportResult(LocationResult2.Success(LocationData(0.0, 0.0)))
         Unit
