@@ -23,6 +23,8 @@ class LocationManagerDetector(
     override val onResult: (LocationResult2) -> Unit
 ) : LocationDetector(), LifecycleObserver {
 
+    private val listeners = mutableListOf<LocationListener>()
+
     init {
         lifecycle.addObserver(this)
     }
@@ -58,7 +60,7 @@ class LocationManagerDetector(
                         }
                     }
 
-                }, Looper.getMainLooper())
+                }.also { listeners.add(it) }, Looper.getMainLooper())
             }
         } else {
             reportResult(LocationResult2.Disabled)
@@ -67,10 +69,11 @@ class LocationManagerDetector(
     }
 
     /**
-     * Single updates are not cancelled here. Only the first of their results is passed on, because
+     * Pending single updates are cancelled here. Only the first of their results is passed on, because
      * reportResult guards against later calls.
      */
     override fun stopLocationUpdates() {
-        // Do nothing
+        listeners.forEach { locationManager.removeUpdates(it) }
+        listeners.clear()
     }
 }
