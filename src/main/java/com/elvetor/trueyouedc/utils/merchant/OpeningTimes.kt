@@ -129,7 +129,7 @@ object OpeningTimes {
         val displayText = StringBuilder()
         timeList.forEachIndexed { index, timeRange ->
             if (timeRange != null) {
-                if (index != 0) {
+                if (displayText.isNotEmpty()) {
                     displayText.append("\n")
                 }
 
