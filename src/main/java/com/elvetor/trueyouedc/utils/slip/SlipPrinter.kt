@@ -203,7 +203,7 @@ $totalPrefix $totalPrice""".trimIndent()
     }
 
     /**
-     * Pieces are joined with a space while their summed widths stay within maxDisplayWidth. A
+     * Pieces are joined with a space while the joined width stays within maxDisplayWidth. A
      * piece wider than that is not split.
      */
     private fun wrapLines(text: String, maxDisplayWidth: Int): List<StringBuilder> {
@@ -221,7 +221,7 @@ $totalPrefix $totalPrice""".trimIndent()
             }
 
             val checkText = lines[currentLine].toString()
-            if (checkText.displayWidth() + word.displayWidth() <= maxDisplayWidth) {
+            if (checkText.displayWidth() + 1 + word.displayWidth() <= maxDisplayWidth) {
                 lines[currentLine].append(" ")
             } else {
                 currentLine += 1
