@@ -73,7 +73,7 @@ class ConsentFormViewModel @Inject constructor(
             }
 
             override fun error(e: NewResult.Error) {
-                acceptConsentLiveData.value = e
+                acceptTsmConsentLiveData.value = e
             }
         }, AcceptTsmConsentRequest(
             merchantManager.merchantId, feature, consentId, null,
