@@ -235,7 +235,7 @@ class MyShopViewModel @Inject constructor(
         shopImagesLiveData.value = NewResult.Empty
         val disposeSingle = object: BaseDisposeSingle<List<ShopOnlineImageResponse>>() {
             override fun error(e: NewResult.Error) {
-                getShopListLiveData().value = e
+                getShopImagesLiveData().value = e
             }
 
             override fun success(t: List<ShopOnlineImageResponse>) {
