@@ -146,8 +146,8 @@ class DateAndTimePickerView(context: Context, attributeSet: AttributeSet) : Fram
         val cal = DateUtils.parseDateTime(startDate)
         cal?.let {
             // When parsing gives null, both fields keep their current text.
-            findViewById<TextView>(R.id.dateText)?.text = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it.time)
-            findViewById<TextView>(R.id.timeText)?.text = SimpleDateFormat("HH:mm", Locale.getDefault()).format(it.time)
+            findViewById<TextView>(R.id.dateText)?.text = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(it.time)
+            findViewById<TextView>(R.id.timeText)?.text = SimpleDateFormat("HH:mm", Locale.US).format(it.time)
         }
     }
 
