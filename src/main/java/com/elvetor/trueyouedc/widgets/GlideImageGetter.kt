@@ -56,6 +56,7 @@ class GlideImageGetter(private val context: Context, private val textView: TextV
                 bounds = Rect(0, 0, width, height)
             }
             textView.movementMethod = LinkMovementMethod.getInstance()
+            textView.text = textView.text
         }
 
         /**
