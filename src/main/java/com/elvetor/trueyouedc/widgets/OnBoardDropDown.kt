@@ -56,7 +56,7 @@ class OnBoardDropDown(context: Context, attributeSet: AttributeSet) : FrameLayou
     }
     /**
      * Indices 0 to 6 map to bundled asset fonts, and anything else gives Typeface.DEFAULT. Callers
-     * in this class only call it for values above 0.
+     * in this class never call it with the unset value -1.
      */
     private fun loadTypeface(index: Int): Typeface {
         val context = context
@@ -98,7 +98,7 @@ class OnBoardDropDown(context: Context, attributeSet: AttributeSet) : FrameLayou
         if (textSize > 0) {
             requireField.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
-        if (textTypeface > 0) {
+        if (textTypeface >= 0) {
             requireField.typeface = loadTypeface(textTypeface)
         }
         if (isBoldTypeface) {
