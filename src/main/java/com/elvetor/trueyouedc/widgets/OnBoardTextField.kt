@@ -230,7 +230,7 @@ open class OnBoardTextField constructor(context: Context, attributeSet: Attribut
             if (isBold) Typeface.BOLD else Typeface.NORMAL
         )
         if (textSize > 0) findViewById<AppCompatEditText>(R.id.obEditText).setTextSize(
-            TypedValue.COMPLEX_UNIT_SP, textSize
+            TypedValue.COMPLEX_UNIT_PX, textSize
         )
 
         // Types 2 and 3 get the phone keyboard, and the text watcher strips any non-digits that
@@ -291,7 +291,7 @@ open class OnBoardTextField constructor(context: Context, attributeSet: Attribut
             ).typeface, Typeface.NORMAL
         )
         if (textSize > 0) findViewById<AppCompatTextView>(R.id.obTextTitle).setTextSize(
-            TypedValue.COMPLEX_UNIT_SP,
+            TypedValue.COMPLEX_UNIT_PX,
             textSize
         )
 
