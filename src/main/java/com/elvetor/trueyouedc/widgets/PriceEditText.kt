@@ -208,8 +208,8 @@ class PriceEditText(context: Context, attributeSet: AttributeSet) : AppCompatEdi
             // fire it again. It is attached again after the cursor moves to the end.
             priceEdt.removeTextChangedListener(this)
             try {
-                // Position of the edited character, dropped again when the input is rejected
-                decimalLimit = start
+                // Position of the edited character in the comma-free text, dropped again when the input is rejected
+                decimalLimit = start - p0.toString().take(start).count { it == ',' }
                 val price = stringPrice.replace(",", "")
                 val priceBackup = price.replace(",", "")
                 formatPrice(price, priceBackup)
