@@ -85,7 +85,7 @@ class ProductEditText(context: Context, attrs: AttributeSet) : FrameLayout(conte
         errorHidden = attribute.getBoolean(2, false)
 
         /** Init Edit Text Counter*/
-        setCounterText(0, maxLength)
+        setCounterText(findViewById<TextInputEditText>(ViewIds.editText).length(), maxLength)
         /** Init Edit Text Max Length filter*/
         setMaxLength(maxLength)
 
@@ -110,6 +110,8 @@ class ProductEditText(context: Context, attrs: AttributeSet) : FrameLayout(conte
         if (errorMessage.isNullOrEmpty()) {
             findViewById<AppCompatTextView>(ViewIds.productEditTextError).text =
                 context.getString(R.string.txt_shop_information_empty_error_text)
+        } else {
+            findViewById<AppCompatTextView>(ViewIds.productEditTextError).text = errorMessage
         }
 
         if (errorHidden) {
@@ -336,11 +338,14 @@ class ProductEditText(context: Context, attrs: AttributeSet) : FrameLayout(conte
             findViewById<AppCompatTextView>(ViewIds.productEditTextError).visibility = View.INVISIBLE
         }
 
-        // The default background is restored only when no custom background attribute was given.
+        // The default background is restored when no custom background attribute was given;
+        // otherwise the custom background is restored.
         if (parentBackground == null) {
             val parentInput = findViewById<View>(ViewIds.productEditTextParentInput)
             parentInput.background =
                 ContextCompat.getDrawable(context, R.drawable.bg_edittext_from_merchant)
+        } else {
+            findViewById<View>(ViewIds.productEditTextParentInput).background = parentBackground
         }
     }
 
@@ -365,7 +370,7 @@ class ProductEditText(context: Context, attrs: AttributeSet) : FrameLayout(conte
         val errorTypeface = Typeface.createFromAsset(context.assets, "fonts/thonburi.ttf")
         findViewById<AppCompatTextView>(ViewIds.productEditTextError).apply {
             this.typeface = errorTypeface
-            this.visibility = View.VISIBLE
+            if (!errorHidden) this.visibility = View.VISIBLE
         }
         val parentInput = findViewById<View>(ViewIds.productEditTextParentInput)
         parentInput.background =
