@@ -132,6 +132,8 @@ class ProductPriceEditText(context: Context, attributeSet: AttributeSet) :
     // Falls back to the default message when the attribute is absent or empty.
     if (errorText.isNullOrEmpty()) {
       this.errorText.text = context.getString(R.string.txt_shop_information_empty_error_text)
+    } else {
+      this.errorText.text = errorText
     }
 
 
