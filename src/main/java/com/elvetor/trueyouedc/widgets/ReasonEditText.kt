@@ -131,7 +131,7 @@ open class ReasonEditText(context: Context, attributeSet: AttributeSet) :
         // Replaces every filter on the field with this single length limit.
         editText.filters = arrayOf(filterLength)
         val countText = findViewById<AppCompatTextView>(ViewIds.countReason)
-        countText.text = "0/$maxLength"
+        countText.text = "${editText.length()}/$maxLength"
     }
 
     private fun setReasonTextErrorMessage(typedArray: TypedArray) {
@@ -178,8 +178,8 @@ open class ReasonEditText(context: Context, attributeSet: AttributeSet) :
             setTitle(customAttributes)
             setInput(customAttributes)
             setReasonTextErrorMessage(customAttributes)
-            // Runs after setInput, so the length filter and the "0/max" counter are applied after
-            // the initial text is set.
+            // Runs after setInput, so the length filter and the "typed/max" counter are applied
+            // after the initial text is set.
             setAttribute(customAttributes)
             customAttributes.recycle()
         }
