@@ -46,7 +46,7 @@ class ShimmerLoadingProgressView(context: Context, attributeSet: AttributeSet) :
 
         val shimmerFrameLayout =
             findViewById<ShimmerFrameLayout>(ViewIds.viewShimmerProfileContainer)
-        shimmerFrameLayout.startAnimation(animation)
+        shimmerFrameLayout?.startAnimation(animation)
     }
 
     private fun init(attributeSet: AttributeSet?) {
