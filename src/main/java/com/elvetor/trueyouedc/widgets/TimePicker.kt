@@ -91,7 +91,7 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
         findViewById<NumberPicker>(ViewIds.minutePicker).setFormatter(TWO_DIGIT_FORMATTER)
         findViewById<NumberPicker>(ViewIds.minutePicker).setOnValueChangedListener {
             numberPicker, i, i2 ->
-            currentMinute = (numberPicker.displayedValues)[i2].toInt()
+            currentMinute = numberPicker.displayedValues?.get(i2)?.toInt() ?: i2
             dispatchTimeChanged()
         }
 
@@ -154,7 +154,7 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
         }
     }
 
-    private fun updateHourDisplay() {
+    private fun updateHourDisplay(dispatch: Boolean = true) {
         // Work on a local copy so the stored hour stays 0–23 while the picker shows 1–12: 0 shows
         // as 12 and 13 shows as 1.
         var currentHour = currentHour
@@ -170,7 +170,7 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
         am = getCurrentHour() < 12
         val btnAmPm = findViewById<Button>(ViewIds.btnAmPm)
         btnAmPm.text = if (am) amText else pmText
-        dispatchTimeChanged()
+        if (dispatch) dispatchTimeChanged()
     }
 
     private fun updateMinuteDisplay() {
@@ -207,15 +207,16 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
     }
 
     fun setCurrentHour(currentHour: Int?) {
-        // A null argument throws NullPointerException; the value goes to the picker as given, with
-        // no 12-hour conversion.
+        // A null argument throws NullPointerException; the 0–23 value is converted for display in
+        // 12-hour mode.
         this.currentHour = currentHour!!
-        findViewById<NumberPicker>(ViewIds.hourPicker).value = currentHour
+        updateHourDisplay(false)
     }
 
     fun setCurrentMinute(currentMinute: Int?) {
         this.currentMinute = currentMinute!!
-        findViewById<NumberPicker>(ViewIds.minutePicker).value = this.currentMinute
+        val minutePicker = findViewById<NumberPicker>(ViewIds.minutePicker)
+        minutePicker.value = if (minutePicker.displayedValues != null) this.currentMinute / minuteInterval else this.currentMinute
     }
 
     fun setCurrentSecond(currentSecond: Int?) {
@@ -233,6 +234,7 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
 
     fun setMaxHour(maxValue: Int) {
         this.maxHour = maxValue
+        updateHourPicker()
         updateHourDisplay()
     }
 
@@ -244,6 +246,7 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
 
     fun setMinHour(minValue: Int) {
         this.minHour = minValue
+        updateHourPicker()
         updateHourDisplay()
     }
 
@@ -257,10 +260,11 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
         try {
             this.minuteInterval = interval
             val minutePicker = findViewById<NumberPicker>(ViewIds.minutePicker)
+            minutePicker.displayedValues = null
             minutePicker.minValue = 0
             // The index range must match the label count built below: an interval of 15 gives max
             // 3, so four labels from 00 to 45. An interval of 0 throws ArithmeticException here,
-            // which the catch below logs.
+            // which the catch below logs and rethrows.
             minutePicker.maxValue = 60 / minuteInterval - 1
             val displayedValues: MutableList<String> = ArrayList()
             var i = 0
@@ -272,6 +276,7 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
                 displayedValues.toTypedArray<String?>()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -326,6 +331,7 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
         }
 
         companion object {
+            @JvmField
             val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
                 override fun createFromParcel(`in`: Parcel): SavedState {
                     return SavedState(`in`)
