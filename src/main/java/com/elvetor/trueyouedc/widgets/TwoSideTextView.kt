@@ -50,7 +50,7 @@ class TwoSideTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     var rightSideTextStyle: Int by Delegates.observable(Typeface.BOLD) { _, _, new ->
         findViewById<TextView>(R.id.rightSideTextView).let {
-            it.setTypeface(findViewById<TextView>(R.id.leftSideTextView).typeface, new)
+            it.setTypeface(it.typeface, new)
         }
     }
 
