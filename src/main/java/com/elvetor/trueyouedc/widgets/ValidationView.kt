@@ -92,7 +92,7 @@ abstract class ValidationView(context: Context, attributeSet: AttributeSet) : Fr
                 )
                 val min = typedArray.getFloat(
                     7,
-                    Float.MIN_VALUE
+                    -Float.MAX_VALUE
                 )
                 mMinValue = min
                 mMaxValue = max
