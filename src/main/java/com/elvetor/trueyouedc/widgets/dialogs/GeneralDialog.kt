@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.data.local.dialog.StyleDialogData
 import com.elvetor.trueyouedc.data.local.dialog.StyleDialogData.*
+import java.lang.ref.WeakReference
 
 /**
  * The styled dialog of the app: an optional icon, title, message and up to two buttons, built from
@@ -45,7 +46,7 @@ class GeneralDialog {
 
     companion object {
 
-        private var currentDialog: Dialog? = null
+        private var currentDialog: WeakReference<Dialog>? = null
 
         private val buttonLabels = mapOf(
             "BUTTON_CONFIRM" to R.string.general_dialog_button_confirm,
@@ -197,7 +198,7 @@ class GeneralDialog {
                 }
             }
 
-            currentDialog = dialog
+            currentDialog = WeakReference(dialog)
             return dialog
         }
 
@@ -225,7 +226,7 @@ class GeneralDialog {
 
         /** Closes the current dialog, if one is showing. */
         fun dismiss() {
-            currentDialog?.let { if (it.isShowing) it.dismiss() }
+            currentDialog?.get()?.let { if (it.isShowing) it.dismiss() }
             currentDialog = null
         }
 
