@@ -86,7 +86,6 @@ class ImportProductOptionDialogFragment : BaseDaggerDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
     override fun onCreateView(
@@ -94,6 +93,7 @@ class ImportProductOptionDialogFragment : BaseDaggerDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return inflater.inflate(R.layout.dialog_import_product_options, container, false)
     }
 
@@ -200,11 +200,13 @@ class ImportProductOptionDialogFragment : BaseDaggerDialogFragment() {
                     listener?.onProductLoaded(productView, optionGroups)
                     dismiss()
                 } else {
+                    listener?.onLoadingChanged(false)
                     showErrorMessage(true)
                 }
             }
 
             if (result is NewResult.Error) {
+                listener?.onLoadingChanged(false)
                 showErrorMessage(true)
             }
         }
