@@ -66,6 +66,11 @@ class SimpleWebViewDialog : DialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.NoBGDialogFragment)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        view?.findViewById<WebView>(ViewIds.webView)?.saveState(outState)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_basic_web_view, container, false)
     }
@@ -117,6 +122,7 @@ class SimpleWebViewDialog : DialogFragment() {
         webViewClient = (webClientProvider?.getWebViewClient()
             ?: createWebViewClient())
 
+        webViewClient?.let { webView.webViewClient = it }
         webView.webChromeClient = webChromeClient
 
         // A fresh dialog loads the URL with the extra headers. A recreated one restores the saved
