@@ -34,7 +34,7 @@ class EndLessBannerSectionViewHolder(view: View) : BaseViewHolder(view) {
             val productRecyclerView = containerView.findViewById<RecyclerView>(ViewIds.rvBanner)
             productRecyclerView?.layoutManager = LinearLayoutManager(productRecyclerView?.context, RecyclerView.HORIZONTAL, false)
             productRecyclerView?.adapter = EndLessBannerItemAdapter(it, listener)
-            productRecyclerView?.addItemDecoration(EdgeSpacingItemDecoration(containerView.context.dpToPx(16), containerView.context.dpToPx(8)))
+            if (productRecyclerView?.itemDecorationCount == 0) productRecyclerView?.addItemDecoration(EdgeSpacingItemDecoration(containerView.context.dpToPx(16), containerView.context.dpToPx(8)))
 
         }
     }
