@@ -37,7 +37,9 @@ class EndLessProductSectionViewHolder(view: View):BaseViewHolder(view){
         val productRecyclerView = containerView.findViewById<RecyclerView>(ViewIds.rvProduct)
         productRecyclerView?.layoutManager = LinearLayoutManager(productRecyclerView?.context, RecyclerView.HORIZONTAL, false)
         productRecyclerView?.adapter = TelcoEndlessItemAdapter(list, listener)
-        productRecyclerView?.addItemDecoration(EdgeSpacingItemDecoration(containerView.context.dpToPx(16), containerView.context.dpToPx(4)))
+        if (productRecyclerView != null && productRecyclerView.itemDecorationCount == 0) {
+            productRecyclerView.addItemDecoration(EdgeSpacingItemDecoration(containerView.context.dpToPx(16), containerView.context.dpToPx(4)))
+        }
     }
 
     fun bind(section: B2BLayoutConfig.Section, listener: B2BMenuFragment.B2BMenuListener) {
