@@ -46,7 +46,7 @@ class GridSpacingItemDecoration(
         } else {
             if (!includeEdge) {
                 outRect.left = if (x == 0) 0 else halfSpacing
-                outRect.right = if (x == 0) 0 else halfSpacing
+                outRect.right = if (x + totalSpans == spanCount) 0 else halfSpacing
                 outRect.top = spacing
                 return
             } else {
