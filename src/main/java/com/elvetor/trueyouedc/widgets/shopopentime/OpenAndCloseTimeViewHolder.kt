@@ -24,6 +24,7 @@ class OpenAndCloseTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
       editView.setEnableEditCloseTime(false)
     } else {
       editView.setOpenTimeState(ViewState.ACTIVATED)
+      editView.setEnableEditOpenTime(true)
       editView.setEnableEditCloseTime(enableCloseTime)
     }
 
