@@ -16,8 +16,8 @@ object BitmapScaler {
         val matrix = Matrix()
         matrix.postScale(scaleWidth, scaleHeight)
         val resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false)
-        // bm is recycled after scaling, so callers must not use it once this returns.
-        bm.recycle()
+        // bm is recycled after scaling unless it is itself returned, so callers must not use it once this returns.
+        if (resizedBitmap !== bm) bm.recycle()
         return resizedBitmap
     }
 
@@ -36,7 +36,7 @@ object BitmapScaler {
         matrix.postScale(scaleWidth, scaleHeight)
         val resizedBitmap =
             Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, false)
-        bm.recycle()
+        if (resizedBitmap !== bm) bm.recycle()
         return resizedBitmap
     }
 }
