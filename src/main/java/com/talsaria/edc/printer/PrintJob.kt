@@ -60,6 +60,8 @@ class PrintJob(val context: Context) {
                 bitmap = BitmapFactory.decodeStream(istr)
             } catch (e: IOException) {
                 return null
+            } finally {
+                try { istr?.close() } catch (e: IOException) { }
             }
             return bitmap
         }
@@ -74,13 +76,13 @@ class PrintJob(val context: Context) {
     fun print(paxGLPage: PaxGLPage?, page: IPage?, printerCallback: PrinterListener) {
         printerCallback.onStart()
 
-        // A failure here only reports through onError and does not stop the method. The block
-        // below tries again and may send a second callback.
+        // A failure here reports through onError and ends the method.
         try {
             NeptuneLiteUser.getInstance().getDal(context);
         } catch (e: Exception) {
             e.printStackTrace()
             printerCallback.onError(PRINT_ERROR_GET_INSTANCE_CODE, e.message)
+            return
         }
 
         try {
