@@ -30,6 +30,8 @@ class QRScannerActivity : Activity() {
      */
     private var sendSucceeded = false
 
+    private var cancelTracked = false
+
 
     private val successData = JSONObject()
 
@@ -100,11 +102,11 @@ class QRScannerActivity : Activity() {
                     setListener(object : ConfirmQrDialog.ConfirmListener {
                         override fun onConfirm() {
                             sendQrData(qrData)
-                            finish()
                         }
 
                         override fun onCancel() {
                             EventTracker(session, eventTracker).trackEvent("QR_Login_Cancel", false)
+                            cancelTracked = true
 
                             scannerCallback?.onCancel()
                             finish()
@@ -132,6 +134,7 @@ class QRScannerActivity : Activity() {
                     EventTracker(session, eventTracker).trackEvent("QR_Login_End", true)
 
                     scannerCallback?.onValue(successData.toString())
+                    finish()
                 }
 
                 override fun onFailed(error: String) {
@@ -140,6 +143,7 @@ class QRScannerActivity : Activity() {
                     EventTracker(session, eventTracker).trackEvent("QR_Login_End", false)
 
                     scannerCallback?.onAlternate(failureData.toString())
+                    finish()
                 }
             }
             execute()
@@ -203,6 +207,9 @@ class QRScannerActivity : Activity() {
             // Fills the payloads after the dialog or scanner has been started. They are read only
             // when a send completes, which first needs the user to confirm.
             fillResultFields(configRoot)
+        } ?: run {
+            scannerCallback?.onCancel()
+            finish()
         }
 
         EventTracker(session, eventTracker).trackEvent("QR_Login_Start", true)
@@ -212,7 +219,7 @@ class QRScannerActivity : Activity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!sendSucceeded) {
+        if (!sendSucceeded && !cancelTracked) {
             EventTracker(session, eventTracker).trackEvent("QR_Login_Cancel", false)
         }
     }
