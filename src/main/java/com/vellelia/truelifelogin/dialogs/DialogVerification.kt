@@ -195,6 +195,7 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
         if (openUrl.startsWith("null")) {
             Toast.makeText(activity, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show()
             dismiss()
+            return
         }
 
         webView.settings.javaScriptEnabled = true
