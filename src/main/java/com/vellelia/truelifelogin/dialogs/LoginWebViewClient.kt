@@ -30,6 +30,8 @@ class LoginWebViewClient(
 
     private var pageLoading = false
 
+    private var timeoutThread: Thread? = null
+
     val isPageLoading: Boolean
         get() = pageLoading
 
@@ -37,6 +39,8 @@ class LoginWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String) {
         pageLoading = false
+        timeoutThread?.interrupt()
+        timeoutThread = null
         callback.onPageFinished(url)
         super.onPageFinished(view, url)
     }
@@ -44,17 +48,19 @@ class LoginWebViewClient(
     override fun onPageStarted(view: WebView?, url: String, bitmap: Bitmap?) {
         pageLoading = true
         callback.onPageStarted(url)
+        timeoutThread?.interrupt()
         val thread = Thread(object : Runnable {
             @Override
             override fun run() {
                 synchronized(this) {
                     try {
                         Thread.sleep(timeoutMs.toLong())
+                        val current = Thread.currentThread()
                         // Checks on the UI thread whether the page is still loading
                         activity?.runOnUiThread(object : Runnable {
                             @Override
                             override fun run() {
-                                if (isPageLoading) {
+                                if (isPageLoading && timeoutThread === current && activity?.isFinishing != true) {
                                     callback.onReceivedError(-8, "ERROR_TIMEOUT", url)
                                 }
                             }
@@ -66,6 +72,7 @@ class LoginWebViewClient(
             }
         })
 
+        timeoutThread = thread
         thread.start()
         super.onPageStarted(view, url, bitmap)
     }
@@ -87,7 +94,7 @@ class LoginWebViewClient(
 
     private class SslProceedListener(private val handler: SslErrorHandler?) : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface, which: Int) {
-            handler?.proceed()
+            handler?.cancel()
         }
     }
 
@@ -95,7 +102,7 @@ class LoginWebViewClient(
         (activity ?: return)
             .let { act ->
                 AlertDialog.Builder(act)
-                    .setMessage("There is a problem with this website certificate.\nPress continue to proceed.")
+                    .setMessage("There is a problem with this website certificate.\nThe page cannot be loaded.")
                     .setPositiveButton(
                         "Continue",
                         SslProceedListener(handler))
