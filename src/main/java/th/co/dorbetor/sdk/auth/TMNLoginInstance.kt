@@ -220,7 +220,7 @@ object TMNLoginInstance {
     @JvmStatic
     fun openScanner(activity: Activity) {
         activity.startActivity(Intent(activity, CommonWebViewActivity::class.java).apply {
-            putExtra("webview_url", "http://www.wallet.example/dl?id=660000000001&type=scan")
+            putExtra("webview_url", "https://www.wallet.example/dl?id=660000000001&type=scan")
             putExtra("webview_toolbar", false)
         })
         // Finished after the launch so Back does not return to the caller.
