@@ -258,7 +258,7 @@ internal object TokenManager {
             val authToken = AuthToken(
                 response.data?.accessToken,
                 response.data?.tokenType,
-                response.data?.expiresIn.toString(),
+                response.data?.expiresIn?.toString(),
                 TokenExpiry.getCurrentTimeSeconds().toString(),
                 refId
             )
