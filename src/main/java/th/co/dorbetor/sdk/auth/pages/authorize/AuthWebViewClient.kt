@@ -119,6 +119,8 @@ class AuthWebViewClient : WebViewClient() {
         // can use in non production
         if ("production" != "production") {
             handler?.proceed()
+        } else {
+            handler?.cancel()
         }
     }
 
