@@ -29,6 +29,16 @@ class AuthorizePage : WebViewContract.Presenter() {
         return refId
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { p -> p.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { p -> p.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
         /**
      * Handle web view client request
      */
@@ -87,9 +97,9 @@ class AuthorizePage : WebViewContract.Presenter() {
                 // requested page: wallet app session when the installed wallet supports it
                 (
                     if (view?.isPackageInstalled("th.co.dorbetor.wallet") == true &&
-                        view?.getAppVersion("th.co.dorbetor.wallet")?.compareTo(
-                            "4.17.0"
-                        )!! >=
+                        view?.getAppVersion("th.co.dorbetor.wallet")?.let {
+                            compareVersions(it, "4.17.0")
+                        }!! >=
                         0
                     ) {
                         // app is installed and supports deeplink
@@ -167,18 +177,20 @@ class AuthorizePage : WebViewContract.Presenter() {
      * Exchange token success handler
      */
     override fun onExchangeTokenSuccess(response: CommonResponse<ExchangeTokenResponse>) {
-        // This save runs even when response.data is null. expiresAt holds the current time in
+        // This save runs only when response.data is present. expiresAt holds the current time in
         // seconds at saving, and expiresIn is stored alongside it as text.
-        TokenStorage.saveTokenBundle(
-            TMNLoginInstance.getContext(),
-            AuthToken(
-                accessToken = response.data?.accessToken,
-                tokenType = response.data?.tokenType,
-                expireIn = response.data?.expiresIn.toString(),
-                refId = refId,
-                createTime = TokenExpiry.getCurrentTimeSeconds().toString()
+        response.data?.let { data ->
+            TokenStorage.saveTokenBundle(
+                TMNLoginInstance.getContext(),
+                AuthToken(
+                    accessToken = data.accessToken,
+                    tokenType = data.tokenType,
+                    expireIn = data.expiresIn?.toString(),
+                    refId = refId,
+                    createTime = TokenExpiry.getCurrentTimeSeconds().toString()
+                )
             )
-        )
+        }
         // Without data, the response status code and message are shown as the error.
         response.data?.let {
             view?.finishWithToken(it)
