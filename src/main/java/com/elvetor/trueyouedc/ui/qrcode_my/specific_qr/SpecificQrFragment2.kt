@@ -258,8 +258,7 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
     }
 
     private fun shareWithPermission() {
-        // Q and above checks READ_EXTERNAL_STORAGE, older versions WRITE_EXTERNAL_STORAGE;
-        // checkSavePermission uses the same choice.
+        // Q and above checks READ_EXTERNAL_STORAGE, older versions WRITE_EXTERNAL_STORAGE.
         val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Manifest.permission.READ_EXTERNAL_STORAGE
         } else {
@@ -317,7 +316,8 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
-        if (context!!.isPermissionsGranted(arrayOf(permission))) {
+        // From Q the image goes to the app's own pictures folder, which needs no permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || context!!.isPermissionsGranted(arrayOf(permission))) {
             activity?.let {
                 saveBitmapFromView(
                     it.findViewById<ConstraintLayout>(R.id.viewBgQRDorbeTor)!!,
