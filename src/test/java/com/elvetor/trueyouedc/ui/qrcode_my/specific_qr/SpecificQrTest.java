@@ -60,6 +60,24 @@ public class SpecificQrTest {
     }
 
     @Test
+    public void aDecimalPriceOfThousandsGivesTheQr() {
+        EditText price = activity.findViewById(R.id.editText_Price);
+        EditText detail = activity.findViewById(R.id.editText_Detail);
+        price.requestFocus();
+        price.setText("1250.5");
+        detail.requestFocus();
+        assertEquals("1,250.50", price.getText().toString());
+        assertTrue(activity.findViewById(R.id.btn_confirmation).isEnabled());
+        // into the price field and out again
+        price.requestFocus();
+        detail.requestFocus();
+        assertEquals("1,250.50", price.getText().toString());
+        activity.findViewById(R.id.btn_confirmation).performClick();
+        assertTrue(idleUntil(() -> qrcodes().size() == 1));
+        assertEquals(1250.5, qrcodes().get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void emptyOrTooLargeAmountIsRefused() {
         assertFalse(activity.findViewById(R.id.btn_confirmation).isEnabled());
         // no warning before a price is typed
