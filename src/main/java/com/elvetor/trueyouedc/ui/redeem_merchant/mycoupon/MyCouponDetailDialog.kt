@@ -133,10 +133,10 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
         requireView().findViewById<TextView>(ViewIds.couponItemDetailTextView)?.text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(
-                    couponItem?.myCouponDetail, Html.FROM_HTML_MODE_COMPACT
+                    couponItem?.myCouponDetail ?: "", Html.FROM_HTML_MODE_COMPACT
                 )
             } else {
-                Html.fromHtml(couponItem?.myCouponDetail)
+                Html.fromHtml(couponItem?.myCouponDetail ?: "")
             }
 
         // An expiry of "-" gets the txt_redeem_coupon_2 prefix instead, but the "-" is still
