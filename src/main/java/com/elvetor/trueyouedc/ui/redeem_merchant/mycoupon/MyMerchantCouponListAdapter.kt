@@ -48,9 +48,9 @@ class MyMerchantCouponListAdapter: RecyclerView.Adapter<MyMerchantCouponViewHold
         // FROM_HTML_MODE_COMPACT exists only from API 24, so older devices use the single-argument
         // form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            holder.couponItemDetailTextView?.text = Html.fromHtml(currentPosition.myCouponDetail, Html.FROM_HTML_MODE_COMPACT)
+            holder.couponItemDetailTextView?.text = Html.fromHtml(currentPosition.myCouponDetail ?: "", Html.FROM_HTML_MODE_COMPACT)
         } else {
-            holder.couponItemDetailTextView?.text = Html.fromHtml(currentPosition.myCouponDetail)
+            holder.couponItemDetailTextView?.text = Html.fromHtml(currentPosition.myCouponDetail ?: "")
         }
 
         // An expiry of "-" picks the alternate label, and the "-" is still appended after it.
