@@ -24,6 +24,9 @@ import com.elvetor.trueyouedc.ui.report.summary.ReportSummaryRecyclerView;
 import com.elvetor.trueyouedc.ui.report.summary.mapper.ReportSummaryItem;
 import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailActivity;
 import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailAdapter;
+import com.elvetor.trueyouedc.ui.report.summarydetail.ReportSummaryDetailInteractorHolder;
+import com.elvetor.trueyouedc.ui.report.summarydetail.alldetails.ReportAllDetailMapper;
+import com.elvetor.trueyouedc.data.entity.report.ReportSummaryDetailEntity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.utils.InteractorProvider;
 import com.elvetor.trueyouedc.utils.Result;
@@ -98,6 +101,17 @@ public class ReportJobsTest {
         // the earn row: the points of the day's earns
         String earnRow = "name=" + detail.getString(R.string.report_summary_detail_header_earn) + ", total=8,";
         assertTrue(idleUntil(() -> ((ReportSummaryDetailAdapter) rows.getAdapter()).getItems().toString().contains(earnRow)));
+    }
+
+    @Test
+    public void allDetailsHeaderNearYearEndShowsTheCalendarYear() {
+        earn100();
+        Result<ReportSummaryDetailEntity> day = await(cb -> ReportSummaryDetailInteractorHolder.INSTANCE.getInteractor().loadSummaryDetail(LocalDate.now(), cb));
+        assertTrue(String.valueOf(day), day instanceof Result.Success);
+        // 30 December 2024 lies in the week of 1 January 2025
+        String rows = new ReportAllDetailMapper(RuntimeEnvironment.getApplication(), LocalDate.of(2024, 12, 30))
+                .map(((Result.Success<ReportSummaryDetailEntity>) day).getResult()).toString();
+        assertTrue(rows, rows.contains("Dec 30, 2024"));
     }
 
     private static ReportSettlementActivity enterPassword(String password) {
