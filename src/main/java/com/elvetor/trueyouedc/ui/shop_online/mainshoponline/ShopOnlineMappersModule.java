@@ -27,25 +27,25 @@ public abstract class ShopOnlineMappersModule {
       @Provides
       @NotNull
       public final AlbumItemModelMapper provideAlbumItemModelMapper() {
-         throw null;
+         return new AlbumItemModelMapper();
       }
 
       @Provides
       @NotNull
       public final BrandShopOnlineMapper provideBrandShopOnlineMapper() {
-         throw null;
+         return new BrandShopOnlineMapper();
       }
 
       @Provides
       @NotNull
       public final CreateImageAlbumMapper provideCreateImageAlbumMapper() {
-         throw null;
+         return new CreateImageAlbumMapper();
       }
 
       @Provides
       @NotNull
       public final FacilitiesShopMapper provideFacilitiesShopMapper() {
-         throw null;
+         return new FacilitiesShopMapper();
       }
 
       /**
@@ -54,7 +54,7 @@ public abstract class ShopOnlineMappersModule {
       @Provides
       @NotNull
       public final ShopImageUpdateMapper provideImageShopProfileMapper() {
-         throw null;
+         return new ShopImageUpdateMapper();
       }
 
       /**
@@ -63,13 +63,13 @@ public abstract class ShopOnlineMappersModule {
       @Provides
       @NotNull
       public final ShopProfileMapper provideShopOnlineMapper() {
-         throw null;
+         return new ShopProfileMapper();
       }
 
       @Provides
       @NotNull
       public final TransportationMapper provideTransportationMapper() {
-         throw null;
+         return new TransportationMapper();
       }
    }
 }
