@@ -78,6 +78,15 @@ public class ShopProfileJobTest {
         }
     }
 
+    @Test
+    public void theShopsGalleryLoadsWithTheProfile() {
+        ShopOnlineActivity shop = openProfile();
+        // the seeded picture fills the first slot, asked for by the shop's id, with no error dialog
+        idleUntil(() -> shop.findViewById(R.id.imgViewFirstGallery).hasOnClickListeners());
+        assertTrue(shop.findViewById(R.id.imgViewFirstGallery).hasOnClickListeners());
+        assertEquals("", dialogTexts());
+    }
+
     private String shopTel() {
         return shop("shopTel");
     }
