@@ -1,5 +1,6 @@
 package com.elvetor.trueyouedc.ui.inbox_notification.detail_page
 
+import android.content.ActivityNotFoundException
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -193,7 +194,11 @@ class InboxNotificationDetailFragment : BaseDaggerFragment(){
                     url.contains("mailto") -> Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                     else -> return
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app on this device can handle the link, e.g. no dialer; ignore it
+                }
             }
         }
         strBuilder.setSpan(clickable, start, end, flags)
