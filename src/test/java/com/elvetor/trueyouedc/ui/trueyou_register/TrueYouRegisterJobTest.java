@@ -167,6 +167,30 @@ public class TrueYouRegisterJobTest {
         idleUntil(() -> privileges.getAdapter() != null && privileges.getAdapter().getItemCount() > 0);
     }
 
+    @Test
+    public void aRecycledPrivilegeRowWritesOnlyItsOwnOffer() {
+        RegisterDraftStore.INSTANCE.resetAll();
+        RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
+        RegisterDraftStore.INSTANCE.setOwnerName("Somchai Jaidee");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueYouRegisterActivity.class)
+                .putExtra("activation from main screen", true);
+        TrueYouRegisterActivity activity = Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+        RecyclerView privileges = activity.findViewById(R.id.rcv_privilege_offer_list);
+        // one row view bound to the first privilege, then recycled for the second (a scroll)
+        com.elvetor.trueyouedc.data.entity.TrueYouRegisterPrivilege first =
+                new com.elvetor.trueyouedc.data.entity.TrueYouRegisterPrivilege("1", "Discount", "", true);
+        com.elvetor.trueyouedc.data.entity.TrueYouRegisterPrivilege second =
+                new com.elvetor.trueyouedc.data.entity.TrueYouRegisterPrivilege("2", "Free gift", "", true);
+        PrivilegeListAdapter adapter = new PrivilegeListAdapter();
+        adapter.setItems(java.util.Arrays.asList(first, second));
+        PrivilegeListAdapter.PrivilegeViewHolder row = adapter.onCreateViewHolder(privileges, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        ((EditText) row.itemView.findViewById(R.id.edt_privilege_spec)).setText("Free cookie");
+        assertEquals("Free cookie", second.getOffer());
+        assertEquals("", first.getOffer());
+    }
+
     /** The text of a shown view. */
     private static String shown(Activity activity, int id) {
         TextView view = activity.findViewById(id);
