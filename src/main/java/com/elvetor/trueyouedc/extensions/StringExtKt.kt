@@ -12,6 +12,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.security.MessageDigest
 import java.text.DecimalFormat
+import java.util.Locale
 
 fun TextView.appendRedAsterisk(): SpannableStringBuilder {
     val text = this.text.toString()
@@ -101,7 +102,7 @@ fun formatAmountWithSuffix(amount: String?, suffix: String?): String {
         } else {
             // Rounds to two places before grouping, e.g. "1234.567" gives "1,234.57" plus the
             // suffix. Unparsable input falls to the catch and returns "0.00" with the suffix.
-            val roundOffAmount: String = "%.2f".format(BigDecimal(amount))
+            val roundOffAmount: String = "%.2f".format(Locale.US, BigDecimal(amount))
             val sendDecimalFormat = DecimalFormat("#,##0.00")
             amount.let {
                 sendDecimalFormat.format(BigDecimal(roundOffAmount)) + suffix
