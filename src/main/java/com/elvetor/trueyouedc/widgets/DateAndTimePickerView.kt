@@ -72,7 +72,7 @@ class DateAndTimePickerView(context: Context, attributeSet: AttributeSet) : Fram
                 TimePickerDialog.OnTimeSetListener { _, hour, minute ->
                     cal.set(Calendar.HOUR_OF_DAY, hour)
                     cal.set(Calendar.MINUTE, minute)
-                    findViewById<TextView>(R.id.timeText).text = SimpleDateFormat("HH:mm").format(cal.time)
+                    findViewById<TextView>(R.id.timeText).text = SimpleDateFormat("HH:mm", Locale.US).format(cal.time)
                 }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), true
         ).show()
     }
