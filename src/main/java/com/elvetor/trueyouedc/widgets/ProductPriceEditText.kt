@@ -116,7 +116,7 @@ class ProductPriceEditText(context: Context, attributeSet: AttributeSet) :
     hideError = attrs.getBoolean(3, false)
     val gravityAttr = attrs.getInt(4, Gravity.START)
 
-    updateCounter(0, maxLength)
+    updateCounter(editText.length(), maxLength)
     setMaxLength(maxLength)
     setGravity(gravityAttr)
     editText.hint = title.text
