@@ -313,8 +313,8 @@ open class OnBoardTextField constructor(context: Context, attributeSet: Attribut
     private fun setMaxLength(length: Int) {
         findViewById<AppCompatEditText>(R.id.obEditText).filters =
             arrayOf(InputFilter.LengthFilter(length))
-        // Example: with the default length this shows "0/100" until the first edit.
-        findViewById<AppCompatTextView>(R.id.obTextCount).text = "0/$length"
+        // Example: with the default length and no initial text this shows "0/100".
+        findViewById<AppCompatTextView>(R.id.obTextCount).text = "${findViewById<AppCompatEditText>(R.id.obEditText).length()}/$length"
     }
 
     private fun createTextWatcher(): TextWatcher {
