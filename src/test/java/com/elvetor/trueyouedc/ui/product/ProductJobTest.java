@@ -275,6 +275,14 @@ public class ProductJobTest {
     }
 
     @Test
+    public void thirdDecimalOnAFourDigitPriceIsDropped() {
+        ProductPriceEditText price = openAddScreen(openList(), new Intent[1]).findViewById(R.id.price);
+        price.setText("1000.50");
+        ((TextView) price.findViewById(R.id.editText)).append("5");
+        assertEquals("1000.50", price.getText().replace(",", ""));
+    }
+
+    @Test
     public void productWithoutNameOrPriceIsRefused() {
         ProductDetailActivity screen = openAddScreen(openList(), new Intent[1]);
         int before = server.state().get("products").getAsJsonArray().size();
