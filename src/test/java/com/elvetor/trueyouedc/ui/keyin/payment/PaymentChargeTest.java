@@ -137,6 +137,19 @@ public class PaymentChargeTest {
     }
 
     @Test
+    public void zeroAfterThePointIsKeptOnASevenDigitAmount() {
+        PaymentListActivity list = Robolectric.buildActivity(PaymentListActivity.class,
+                new Intent(app, PaymentListActivity.class)).setup().get();
+        RecyclerView grid = list.findViewById(R.id.rvPrivilegesHomeMenuList);
+        assertTrue(idleUntil(() -> grid.getChildCount() > 0));
+        grid.getChildAt(0).performClick();
+        Activity keyIn = Robolectric.buildActivity(KeyInPaymentChargeActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText amount = keyIn.findViewById(R.id.keyInInfoEditText);
+        amount.setText("1234567.05");
+        assertEquals("1,234,567.05", amount.getText().toString());
+    }
+
+    @Test
     public void shortCodeIsNotCharged() {
         Activity keyIn = charge("10", "5301000000");
         assertNull(shadowOf(keyIn).getNextStartedActivity());
