@@ -195,6 +195,17 @@ public class QrLoginJobTest {
         assertEquals("pending", status(QR));
     }
 
+    /** Settings without the QR texts: the screen ends and its listener hears a cancel, not a blank screen. */
+    @Test
+    public void scannerWithoutItsTextsEnds() throws Exception {
+        JSONObject configs = new JSONObject(FileStorage.INSTANCE.readFile(application, "configs"));
+        configs.remove("qr");
+        FileStorage.INSTANCE.writeFile(application, "configs", configs.toString());
+        QRScannerActivity screen = Robolectric.buildActivity(QRScannerActivity.class).setup().get();
+        assertEquals("[cancel]", results.toString());
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
     public void generalScannerHandsTheScannedCodeBack() throws Exception {
         QRGeneralActivity general = Robolectric.buildActivity(QRGeneralActivity.class).setup().get();
