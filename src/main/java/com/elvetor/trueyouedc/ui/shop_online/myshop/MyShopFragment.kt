@@ -1419,7 +1419,7 @@ private fun hideAdditionalShopText() {
                     setProgressVisible(false)
                     // A successful image upload triggers a fresh profile fetch so the screen shows
                     // the new album state.
-                    requestShopProducts(shopId)
+                    requestShopProducts(getShopId())
                 }
                 else -> {}
             }
@@ -3148,10 +3148,10 @@ private fun hideAdditionalShopText() {
     override fun onDialogCancelled() {}
 
     /**
-     * After a delete, the product list for the current saleCode is fetched again.
+     * After a delete, the shop's gallery is fetched again.
      */
     override fun onDeleteSucceeded() {
-        requestShopProducts(saleCode)
+        requestShopProducts(getShopId())
     }
 
     fun getShopId(): String? = profileImageUrl
