@@ -79,11 +79,22 @@ public class ShopProfileJobTest {
     }
 
     @Test
-    public void theShopsGalleryLoadsWithTheProfile() {
+    public void theShopsGalleryLoadsWithTheProfileAndTakesAPicture() throws Exception {
         ShopOnlineActivity shop = openProfile();
         // the seeded picture fills the first slot, asked for by the shop's id, with no error dialog
         idleUntil(() -> shop.findViewById(R.id.imgViewFirstGallery).hasOnClickListeners());
         assertTrue(shop.findViewById(R.id.imgViewFirstGallery).hasOnClickListeners());
+        assertEquals("", dialogTexts());
+        // a picture picked from the gallery is uploaded, and the gallery, asked for again, shows it in the second slot
+        java.io.File picture = new java.io.File(shop.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(shop.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        shop.findViewById(R.id.myShopGalleryUploadButton).performClick();
+        Intent gallery = shadowOf(shop).getNextStartedActivityForResult().intent;
+        shadowOf(shop).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        assertTrue(idleUntil(() -> shop.findViewById(R.id.imgViewSecondGallery).hasOnClickListeners()));
         assertEquals("", dialogTexts());
     }
 
