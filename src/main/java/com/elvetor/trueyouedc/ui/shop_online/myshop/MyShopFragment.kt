@@ -1373,8 +1373,8 @@ private fun hideAdditionalShopText() {
     }
 
     internal fun loadShopProfile() {
-        // shopOnlineKey is lateinit and must be assigned before this call.
-        myShopViewModel.getBrandProfile(projectId = AppConfig.cmsProjectId, brandId = shopOnlineKey)
+        // shopOnlineProfileKey is lateinit and must be assigned before this call.
+        myShopViewModel.getBrandProfile(projectId = AppConfig.cmsProjectId, brandId = shopOnlineProfileKey)
     }
 
     private fun fillShopInfo(value: GetShopProfileResponse): GetShopProfileResponse {
@@ -2568,8 +2568,8 @@ private fun hideAdditionalShopText() {
 
         myShopViewModel.getShopProfileTct(
             AppConfig.cmsProjectId,
-            shopOnlineKey,
-            memberKey
+            shopOnlineProfileKey,
+            outletId
         )
     }
 
