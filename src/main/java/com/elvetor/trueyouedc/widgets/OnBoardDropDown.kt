@@ -134,7 +134,7 @@ class OnBoardDropDown(context: Context, attributeSet: AttributeSet) : FrameLayou
         }else {
             title.setTypeface(typeface, Typeface.NORMAL)
         }
-        if (textTypeface > 0) {
+        if (textTypeface >= 0) {
             title.typeface = loadTypeface(textTypeface)
         }
     }
@@ -158,7 +158,7 @@ class OnBoardDropDown(context: Context, attributeSet: AttributeSet) : FrameLayou
             val typeface = dropdown.typeface
             dropdown.setTypeface(typeface, Typeface.BOLD)
         }
-        if(textTypeface>0){
+        if(textTypeface>=0){
             dropdown.typeface = loadTypeface(textTypeface)
         }
     }
@@ -185,7 +185,7 @@ class OnBoardDropDown(context: Context, attributeSet: AttributeSet) : FrameLayou
         }else{
             errorText.setTypeface(typeface, Typeface.NORMAL)
         }
-        if (textTypeface > 0) {
+        if (textTypeface >= 0) {
             errorText.typeface = loadTypeface(textTypeface)
         }
     }
