@@ -18,14 +18,14 @@ class NewTrueIdTokenClickListener(
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
         CoroutineScope(Dispatchers.Main).launch {
-            // Prefs reset, instance id deletion and FCM token check run off the main thread
-            // and finish before the steps below.
+            // Prefs reset, instance id deletion and FCM token check are started off the main
+            // thread before the steps below; the last two finish in the background.
             withContext(Dispatchers.IO) {
                 MainApplication.resetPrefs()
                 MainApplication.deleteInstanceIdAsync()
                 MainApplication.checkFcmToken()
             }
-            // The second dialog's token is reset only after that work completes.
+            // The second dialog's token is reset only after those calls return.
             secondDialog.resetToken()
             synchronized(Unit) {
                 // Login starts before the third dialog closes; the first dialog is dismissed last of

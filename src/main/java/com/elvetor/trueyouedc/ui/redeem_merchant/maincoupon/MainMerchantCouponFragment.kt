@@ -66,7 +66,7 @@ class MainMerchantCouponFragment : BaseDaggerFragment() {
 
     private fun setupViewPager() {
         requireView().findViewById<ViewPager>(ViewIds.myCouponViewPager).apply {
-            // Both child fragments are created in onCreate, so they are non-null here. The list
+            // Both child fragments are set in onCreate, so they are non-null here. The list
             // order gives the tab order.
             val pagerAdapter = MainCouponPagerAdapter(childFragmentManager, arrayListOf(couponListFragment!!, myCouponFragment!!))
             adapter = pagerAdapter

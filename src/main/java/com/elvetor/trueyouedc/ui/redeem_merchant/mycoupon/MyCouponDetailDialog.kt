@@ -112,7 +112,7 @@ class MyCouponDetailDialog : BaseDaggerDialogFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun bindCouponData() {
-        // With a null coupon no image is loaded, and the text fields below are set to null.
+        // With a null coupon no image is loaded, and the title and detail below are blank.
         couponItem?.let { item ->
             Glide.with(Contextor.context).asBitmap()
                 .load(item.myCouponImage)

@@ -44,7 +44,8 @@ class ToppingViewHolder(
 
     private var position = 0
 
-    // This defaults to online when no topping is bound. New blank rows inherit this status.
+    // This defaults to online when no topping is bound. Blank rows filled in at bind inherit this
+    // status.
     private val isToppingOnline: Boolean
         get() = toppingView?.onlineStatus ?: true
 
