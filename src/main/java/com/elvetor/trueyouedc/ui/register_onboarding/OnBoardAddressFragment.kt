@@ -106,7 +106,7 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
 
     private fun setAddressFromNewPostCode(newPostCode: String) {
         // A repeated postcode is not fetched again. postCode is updated before the request and
-        // cleared when the fetch fails, so retyping the same code retries. It only re-enables the
+        // cleared in onError, so retyping the same code then retries. It only re-enables the
         // dropdown if the last fetch succeeded.
         if (postCode != newPostCode) {
             postCode = newPostCode

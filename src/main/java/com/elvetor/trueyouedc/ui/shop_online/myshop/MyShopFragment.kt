@@ -1417,7 +1417,7 @@ private fun hideAdditionalShopText() {
             when (result) {
                 is NewResult.Success -> {
                     setProgressVisible(false)
-                    // A successful image upload triggers a fresh profile fetch so the screen shows
+                    // A successful image upload triggers a fresh gallery fetch so the screen shows
                     // the new album state.
                     requestShopProducts(getShopId())
                 }
@@ -1813,7 +1813,7 @@ private fun hideAdditionalShopText() {
                         }
                     } else {
                         // An empty list shows the tooltip with its animation, and a non-empty list
-                        // hides it and restores the tooltip.
+                        // hides it and stops its animation.
                         data.let {
                             shopProfileTooltipLayout?.visible()
                             playToolTipAnimation()
@@ -2715,7 +2715,7 @@ private fun hideAdditionalShopText() {
         animation.setAnimationListener(object : Animation.AnimationListener {
             // Replays the tooltip animation; after every second run the replay is delayed
             override fun onAnimationEnd(anim: Animation) {
-                // Replays continue until isToolTipRepeating turns false. After that the current
+                // Replays continue until isToolTipShown turns false. After that the current
                 // run just ends and nothing is rescheduled.
                 if (isToolTipShown) {
                     if (currentPage == 2) {

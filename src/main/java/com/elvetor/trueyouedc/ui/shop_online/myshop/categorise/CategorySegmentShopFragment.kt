@@ -145,8 +145,8 @@ class CategorySegmentShopFragment @Inject constructor() : BaseDaggerFragment() {
     }
 
     /**
-     * Appends the fetched categories, then marks the ones named in the shop profile as selected.
-     * Profile names with no matching category are ignored.
+     * Replaces the list with the fetched categories, then marks the ones named in the shop
+     * profile as selected. Profile names with no matching category are ignored.
      */
     private fun handleCategories(categoriseTrueFoodModel: CategoriseTrueFoodModel) {
         categories.clear()
