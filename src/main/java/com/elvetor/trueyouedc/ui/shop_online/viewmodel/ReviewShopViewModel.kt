@@ -75,8 +75,7 @@ class ReviewShopViewModel @Inject constructor(
         reviewItems.clear()
         reviewItems.add(shopOnlineReviewItem)
 
-        // A null gallery adds only the shop entry; three gallery entries give four items on a
-        // first call.
+        // A null gallery adds only the shop entry; three gallery entries give four items.
         gallery?.forEach {
             val shopOnlineReviewGalleryItem = ShopOnlineReviewItem(
                 viewType = ShopOnlineType.REVIEW_GALLERY_SHOP,
