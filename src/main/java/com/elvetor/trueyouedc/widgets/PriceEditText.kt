@@ -22,8 +22,8 @@ import java.text.DecimalFormat
 class PriceEditText(context: Context, attributeSet: AttributeSet) : AppCompatEditText(context, attributeSet) {
 
     /**
-     * The start offset of the latest edit, written by the watcher. trimDecimals removes the
-     * character at this offset to undo a rejected keystroke.
+     * The start offset of the latest edit in the comma-free text, written by the watcher.
+     * trimDecimals removes the character at this offset to undo a rejected keystroke.
      */
     private var decimalLimit: Int = 0
     /**

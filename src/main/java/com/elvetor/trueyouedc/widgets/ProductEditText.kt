@@ -61,8 +61,8 @@ class ProductEditText(context: Context, attrs: AttributeSet) : FrameLayout(conte
             /** Init title */
             setTitle(attribute)
 
-            // setInput must run before setAttribute. Otherwise the title-as-hint and counter reset
-            // below would be overwritten.
+            // setInput must run before setAttribute. Otherwise the title-as-hint below would be
+            // overwritten, and the counter would miss the initial text.
             setInput(attribute)
 
             setAttribute(attribute)
@@ -80,7 +80,7 @@ class ProductEditText(context: Context, attrs: AttributeSet) : FrameLayout(conte
         val isShowError = attribute.getBoolean(13, true)
         val hintText = attribute.getString(8)
         val background = attribute.getDrawable(4)
-        // With no attribute the limit is 100 characters, giving an initial counter of "0/100".
+        // With no attribute the limit is 100 characters, so an empty field counts "0/100".
         maxLength = attribute.getInt(7, 100)
         errorHidden = attribute.getBoolean(2, false)
 

@@ -175,7 +175,8 @@ class QRScannerActivity : Activity() {
         session = AnalyticsTracker(this)
         dialogConfig = loadQrConfig()
 
-        // With no config, neither the confirm dialog nor the scanner starts.
+        // With no config, neither the confirm dialog nor the scanner starts; the callback gets
+        // onCancel and the activity finishes.
         dialogConfig?.let { configRoot ->
 
             val extraData = intent?.getStringExtra("key_qr_json_data")
