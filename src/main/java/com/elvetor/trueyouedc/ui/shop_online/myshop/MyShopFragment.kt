@@ -3392,7 +3392,7 @@ private fun hideAdditionalShopText() {
         // products come back.
         myShopViewModel.getItemGallery(
             AppConfig.cmsProjectId,
-            saleCode,
+            getShopId(),
             sortBy = "lastModifiedDate,id,desc",
             offset = "0",
             limit = "5",
