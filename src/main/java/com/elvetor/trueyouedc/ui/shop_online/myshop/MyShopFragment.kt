@@ -1564,20 +1564,8 @@ private fun hideAdditionalShopText() {
             when (myShopImages) {
                 is NewResult.Success -> {
                     val data = myShopImages.data
-                    if (data.isNotEmpty()) {
-                        view?.findViewById<AppCompatButton?>(ViewIds.myShopPhotoViewAllImageView)?.gone()
-                        updateGalleryLayout(data)
-                    } else {
-                        // With no images, all three slots get placeholders and lose their click
-                        // listeners so empty slots cannot open a preview.
-                        loadLogoImage(url = null, imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewFirstGallery))
-                        loadLogoImage(url = null, imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewSecondGallery))
-                        loadLogoImage(url = null, imageView = requireView().findViewById<AppCompatImageView>(ViewIds.imgViewThirdGallery))
-                        view?.findViewById<AppCompatButton?>(ViewIds.myShopPhotoViewAllImageView)?.gone()
-                        view?.findViewById<AppCompatImageView?>(ViewIds.imgViewFirstGallery)?.setOnClickListener(null)
-                        view?.findViewById<AppCompatImageView?>(ViewIds.imgViewSecondGallery)?.setOnClickListener(null)
-                        view?.findViewById<AppCompatImageView?>(ViewIds.imgViewThirdGallery)?.setOnClickListener(null)
-                    }
+                    view?.findViewById<AppCompatButton?>(ViewIds.myShopPhotoViewAllImageView)?.gone()
+                    updateGalleryLayout(data)
 
                     // The index is reset to the image count, which is 0 when the album is empty.
                     myShopViewModel.setSelectedIndex(data.size)
@@ -2998,6 +2986,8 @@ private fun hideAdditionalShopText() {
                 (findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView?)?.setOnClickListener(null)
             }
             0 -> {
+                // With no images, all three slots get placeholders and lose their click listeners
+                // so empty slots cannot open a preview.
                 loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewFirstGallery) as AppCompatImageView)
                 loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewSecondGallery) as AppCompatImageView)
                 loadLogoImage(url = null, imageView = findCachedViewById(ViewIds.imgViewThirdGallery) as AppCompatImageView)
