@@ -311,12 +311,8 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
 
 
     private fun checkSavePermission() {
-        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Manifest.permission.READ_EXTERNAL_STORAGE
-        } else {
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }
         // From Q the image goes to the app's own pictures folder, which needs no permission.
+        val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || context!!.isPermissionsGranted(arrayOf(permission))) {
             activity?.let {
                 saveBitmapFromView(
