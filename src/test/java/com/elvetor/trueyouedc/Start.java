@@ -66,6 +66,7 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -656,7 +657,7 @@ public class Start {
         byte[] frame = new byte[size * size * 3 / 2];
         Arrays.fill(frame, (byte) 128);
         for (int i = 0; i < size * size; i++) frame[i] = code.get(i % size, i / size) ? 0 : (byte) 255;
-        View scanner = find(v -> v instanceof p.a.a.b.c || v instanceof BarcodeView, "scanner");
+        View scanner = find(v -> v instanceof ZBarScannerView || v instanceof BarcodeView, "scanner");
         if (scanner instanceof BarcodeView) {
             com.google.zxing.Result decoded = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                     new PlanarYUVLuminanceSource(frame, size, size, 0, 0, size, size, false))));
@@ -665,7 +666,7 @@ public class Start {
             callback.barcodeResult(new BarcodeResult(decoded, new SourceData(frame, size, size, ImageFormat.NV21, 0)));
             return;
         }
-        Camera camera = (Camera) field(scanner, p.a.a.b.c.class, "camera");
+        Camera camera = (Camera) field(scanner, ZBarScannerView.class, "camera");
         if (camera == null) throw new IllegalStateException("the scanner's camera is off");
         SurfaceView preview = (SurfaceView) find(scanner, v -> v instanceof SurfaceView);
         for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {

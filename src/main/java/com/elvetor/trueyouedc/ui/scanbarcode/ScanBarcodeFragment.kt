@@ -11,6 +11,7 @@ import com.elvetor.trueyouedc.extensions.PermissionResult.AllGranted
 import com.elvetor.trueyouedc.extensions.getPermissionResultFromFragment
 import com.elvetor.trueyouedc.extensions.isPermissionsGranted
 import com.elvetor.trueyouedc.ui.base.BaseFragment
+import me.dm7.barcodescanner.zbar.ZBarScannerView
 
 /**
  * Request code for the CAMERA request; results with any other code are ignored below.
@@ -34,7 +35,7 @@ class ScanBarcodeFragment : BaseFragment() {
     ): View? {
         // The scanner view is the fragment's root view, and onViewCreated casts the root back to
         // this type, so both must change together.
-        return p.a.a.b.c(context).apply {
+        return ZBarScannerView(context).apply {
             setBorderAlpha(0f)
             setLaserEnabled(false)
             setMaskColor(0)
@@ -54,7 +55,7 @@ class ScanBarcodeFragment : BaseFragment() {
         }
         // The manager registers itself on the lifecycle, so detection also starts on every
         // ON_START.
-        barcodeManager = ZBarBarcodeManager(lifecycle, view as p.a.a.b.c, onResult)
+        barcodeManager = ZBarBarcodeManager(lifecycle, view as ZBarScannerView, onResult)
     }
 
     override fun onRequestPermissionsResult(

@@ -6,13 +6,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import me.dm7.barcodescanner.zbar.ZBarScannerView
 
 /**
  * Starts scanning on ON_START and stops on ON_STOP for the given lifecycle.
  */
 internal class ZBarBarcodeManager(
     private val lifecycle: Lifecycle,
-    private val scannerView: p.a.a.b.c,
+    private val scannerView: ZBarScannerView,
     private val onResult: (ScanBarcodeResult) -> Unit
 ) : LifecycleObserver, BarcodeDetector {
 
@@ -39,14 +40,14 @@ internal class ZBarBarcodeManager(
 
         // The handler is set again on every start, before scanning begins.
         scannerView.setResultHandler {
-            onResult(ScanBarcodeResult.Success(it.a()))
+            onResult(ScanBarcodeResult.Success(it.contents))
         }
-        scannerView.e()
+        scannerView.startCamera()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stopDetecting() {
-        scannerView.g()
+        scannerView.stopCamera()
     }
 
 }

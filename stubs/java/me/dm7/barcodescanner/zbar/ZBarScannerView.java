@@ -1,9 +1,10 @@
-// Stand-in for a repackaged ZBar scanner view (me.dm7 barcodescanner's ZBarScannerView), from a
-// library no registry here serves; the names are the ones the app uses: e() is startCamera, g() is
-// stopCamera. It shows the back camera's preview under a viewfinder (a mask around a centred square,
-// its border and, if enabled, a laser line) and decodes preview frames with ZXing until a barcode
-// is found; that result goes once to the result handler, on the main thread.
-package p.a.a.b;
+// Stand-in for the ZBar scanner view of me.dm7 barcodescanner (ZBarScannerView), from a library no
+// registry here serves. It shows the back camera's preview under a viewfinder (a mask around a
+// centred square, its border and, if enabled, a laser line) and decodes preview frames with ZXing
+// until a barcode is found; that result goes once to the result handler, on the main thread. The
+// camera and viewfinder methods, which the library has on its base class BarcodeScannerView, are
+// kept on this class.
+package me.dm7.barcodescanner.zbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -27,7 +28,7 @@ import com.google.zxing.common.HybridBinarizer;
 import java.io.IOException;
 
 @SuppressWarnings("deprecation")
-public class c extends FrameLayout implements Camera.PreviewCallback, SurfaceHolder.Callback {
+public class ZBarScannerView extends FrameLayout implements Camera.PreviewCallback, SurfaceHolder.Callback {
 
     private static final String TAG = "ZBarScannerView";
 
@@ -44,7 +45,7 @@ public class c extends FrameLayout implements Camera.PreviewCallback, SurfaceHol
     private boolean surfaceReady;
     private ResultHandler resultHandler;
 
-    public c(Context context) {
+    public ZBarScannerView(Context context) {
         super(context);
         preview = new SurfaceView(context);
         preview.getHolder().addCallback(this);
@@ -72,8 +73,8 @@ public class c extends FrameLayout implements Camera.PreviewCallback, SurfaceHol
         viewFinder.invalidate();
     }
 
-    /** startCamera(): opens the back camera and scans its preview. */
-    public void e() {
+    /** Opens the back camera and scans its preview. */
+    public void startCamera() {
         if (camera != null) {
             return;
         }
@@ -88,8 +89,8 @@ public class c extends FrameLayout implements Camera.PreviewCallback, SurfaceHol
         }
     }
 
-    /** stopCamera(): stops scanning and lets the camera go. */
-    public void g() {
+    /** Stops scanning and lets the camera go. */
+    public void stopCamera() {
         if (camera == null) {
             return;
         }
