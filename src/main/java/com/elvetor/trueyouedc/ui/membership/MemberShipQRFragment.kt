@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidmads.library.qrgenearator.QRGContents
+import androidmads.library.qrgenearator.QRGEncoder
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
 import com.elvetor.trueyouedc.data.remote.AppConfig
@@ -102,10 +104,10 @@ class MemberShipQRFragment : BaseFragment() {
                     // "X#/42/register".
                     val inputValue = AppConfig.membershipUrl + "#/" +
                             result.result.content.first().trueyouId + "/register"
-                    val qrgEncoder = l.a.a.b(inputValue, null, "TEXT_TYPE", 500)
+                    val qrgEncoder = QRGEncoder(inputValue, null, QRGContents.Type.TEXT, 500)
                     try {
                         // Getting QR-Code as Bitmap
-                        val bitmap = qrgEncoder.a()
+                        val bitmap = qrgEncoder.encodeAsBitmap()
                         // Setting Bitmap to ImageView
                         val imageView = view.findViewById<ImageView>(R.id.imv_qrcode)
                         imageView.setImageBitmap(bitmap)
