@@ -45,8 +45,8 @@ import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.PercentFormatter
 import javax.inject.Inject
-import n.a.a.a.a.e
 
 class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
     private lateinit var viewModel: ECouponStoreChartSectionViewModel
@@ -486,7 +486,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
 
 
                 val data = PieData(dataSet)
-                data.setValueFormatter(e(mChart))
+                data.setValueFormatter(PercentFormatter(mChart))
 
                 // A text size of zero hides the per-slice values, so the formatter and typeface
                 // have no visible effect.
@@ -535,7 +535,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
 
             dataSet.colors = colors
             val data = PieData(dataSet)
-            data.setValueFormatter(e(chart))
+            data.setValueFormatter(PercentFormatter(chart))
             data.setValueTextSize(0.0f)
             data.setValueTextColor(Color.BLACK)
             data.setValueTypeface(

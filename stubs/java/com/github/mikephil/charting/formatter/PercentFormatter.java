@@ -1,20 +1,18 @@
-// Stand-in for a repackaged MPAndroidChart value formatter (its PercentFormatter, built with the
-// chart), from a library no registry here serves; the name is the one the app uses.
-// Values read "12.5 %" when the chart shows percentages, else "12.5".
-package n.a.a.a.a;
+// Stand-in for MPAndroidChart 3.1.0 (formatter.PercentFormatter, built with the chart), which no
+// registry here serves. Values read "12.5 %" when the chart shows percentages, else "12.5".
+package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
-public class e extends ValueFormatter {
+public class PercentFormatter extends ValueFormatter {
 
     private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
     private final PieChart pieChart;
 
-    public e(PieChart pieChart) {
+    public PercentFormatter(PieChart pieChart) {
         this.pieChart = pieChart;
     }
 
