@@ -26,6 +26,7 @@ import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.utils.AppError
 import com.elvetor.trueyouedc.utils.dpToPx
 import com.elvetor.trueyouedc.widgets.dialogs.SimpleWebViewDialog
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -355,18 +356,18 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
         view?.findViewById<AppCompatTextView>(R.id.txtPromoteStartTime)?.text = startDateStr
         view?.findViewById<AppCompatTextView>(R.id.txtPromoteStartTime)?.setOnClickListener {
             val singleDateAndTimePickerDialog =
-                com.github.florent37.singledateandtimepicker.i.c.d(requireContext())
+                SingleDateAndTimePickerDialog.Builder(requireContext())
             singleDateAndTimePickerDialog.apply {
-                a()
-                c()
-                h(minFromDate)
-                g(maxFromDate)
-                d(viewModel.getDefaultStartDateTime())
-                i(1)
-                j()
+                bottomSheet()
+                curved()
+                minDateRange(minFromDate)
+                maxDateRange(maxFromDate)
+                defaultDate(viewModel.getDefaultStartDateTime())
+                minutesStep(1)
+                mustBeOnFuture()
 
-                f(object : com.github.florent37.singledateandtimepicker.i.c.f {
-                    override fun a(date: Date) {
+                listener(object : SingleDateAndTimePickerDialog.Listener {
+                    override fun onDateSelected(date: Date) {
                         // A date outside the bounds (inclusive at both ends) is ignored, leaving
                         // both the stored date and the label unchanged.
                         if (date in minFromDate..maxFromDate) {
@@ -382,7 +383,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                     }
                 })
             }
-                .e()
+                .display()
         }
 
         setupEndTimePicker()
@@ -399,17 +400,17 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
         view?.findViewById<AppCompatTextView>(R.id.txtPromoteEndTime)?.text = endDateStr
         view?.findViewById<AppCompatTextView>(R.id.txtPromoteEndTime)?.setOnClickListener {
             val singleDateAndTimePickerDialog =
-                com.github.florent37.singledateandtimepicker.i.c.d(requireContext())
+                SingleDateAndTimePickerDialog.Builder(requireContext())
             singleDateAndTimePickerDialog.apply {
-                a()
-                c()
-                h(minToDate)
-                g(maxToDate)
-                d(viewModel.getDefaultEndDateTime())
-                i(1)
-                j()
-                f(object : com.github.florent37.singledateandtimepicker.i.c.f {
-                    override fun a(date: Date) {
+                bottomSheet()
+                curved()
+                minDateRange(minToDate)
+                maxDateRange(maxToDate)
+                defaultDate(viewModel.getDefaultEndDateTime())
+                minutesStep(1)
+                mustBeOnFuture()
+                listener(object : SingleDateAndTimePickerDialog.Listener {
+                    override fun onDateSelected(date: Date) {
                         // An out-of-range date is dropped without any message.
                         if (date in minToDate..maxToDate) {
                             viewModel.setDefaultEndDateTime(date)
@@ -419,7 +420,7 @@ class PromoteStoreCreatingFragment : BaseDaggerFragment() {
                     }
                 })
             }
-                .e()
+                .display()
         }
     }
 

@@ -1,9 +1,8 @@
-// Stand-in for singledateandtimepicker 2.2.7 (SingleDateAndTimePickerDialog, repackaged), which no
-// registry here serves; the names are the ones the app uses: d is the dialog's Builder, f its
-// Listener. The dialog shows the platform's date and time pickers (in a bottom sheet when asked)
+// Stand-in for singledateandtimepicker 2.2.7 (SingleDateAndTimePickerDialog), which no registry
+// here serves. The dialog shows the platform's date and time pickers (in a bottom sheet when asked)
 // under an OK button; OK hands the listener the picked moment, kept within the date range and
 // rounded down to the minutes step.
-package com.github.florent37.singledateandtimepicker.i;
+package com.github.florent37.singledateandtimepicker.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -18,19 +17,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Calendar;
 import java.util.Date;
 
-public class c {
+public class SingleDateAndTimePickerDialog {
 
-    private c() {
+    private SingleDateAndTimePickerDialog() {
     }
 
-    /** The listener: a(date) is onDateSelected. */
-    public interface f {
+    public interface Listener {
 
-        void a(Date date);
+        void onDateSelected(Date date);
     }
 
-    /** The builder. */
-    public static class d {
+    public static class Builder {
 
         private final Context context;
         private boolean bottomSheet;
@@ -39,31 +36,31 @@ public class c {
         private Date defaultDate;
         private int minutesStep = 5;
         private boolean mustBeOnFuture;
-        private f listener;
+        private Listener listener;
 
-        public d(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        /** bottomSheet(): show as a bottom sheet. */
-        public d a() {
+        /** Shows the dialog as a bottom sheet. */
+        public Builder bottomSheet() {
             bottomSheet = true;
             return this;
         }
 
-        /** curved(): the library's curved wheels; the platform pickers shown here have no such look. */
-        public d c() {
+        /** The library's curved wheels; the platform pickers shown here have no such look. */
+        public Builder curved() {
             return this;
         }
 
-        /** defaultDate(date): the moment shown first. */
-        public d d(Date date) {
+        /** The moment shown first. */
+        public Builder defaultDate(Date date) {
             defaultDate = date;
             return this;
         }
 
-        /** display(): builds and shows the dialog. */
-        public void e() {
+        /** Builds and shows the dialog. */
+        public void display() {
             final Date min = earliest();
             final Date max = maxDate;
             LinearLayout content = new LinearLayout(context);
@@ -103,38 +100,37 @@ public class c {
                         timePicker.getHour(), minute - minute % Math.max(1, minutesStep));
                 dialog.dismiss();
                 if (listener != null) {
-                    listener.a(clamp(picked.getTime(), min, max));
+                    listener.onDateSelected(clamp(picked.getTime(), min, max));
                 }
             });
             dialog.show();
         }
 
-        /** listener(listener). */
-        public d f(f listener) {
+        public Builder listener(Listener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** maxDateRange(date): the latest moment that can be picked. */
-        public d g(Date date) {
+        /** The latest moment that can be picked. */
+        public Builder maxDateRange(Date date) {
             maxDate = date;
             return this;
         }
 
-        /** minDateRange(date): the earliest moment that can be picked. */
-        public d h(Date date) {
+        /** The earliest moment that can be picked. */
+        public Builder minDateRange(Date date) {
             minDate = date;
             return this;
         }
 
-        /** minutesStep(step): only minutes that are a multiple of step can be picked. */
-        public d i(int step) {
+        /** Only minutes that are a multiple of step can be picked. */
+        public Builder minutesStep(int step) {
             minutesStep = step;
             return this;
         }
 
-        /** mustBeOnFuture(): nothing before now can be picked. */
-        public d j() {
+        /** Nothing before now can be picked. */
+        public Builder mustBeOnFuture() {
             mustBeOnFuture = true;
             return this;
         }
