@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.extensions
 /**
  * Empty body: invoking it leaves the given dialog helper unchanged.
  */
-internal object AlertErrorDefaultWithImageLambda3 : Function1<AlertDialogHelper, Unit> {
+internal object NoOpAlertDialogSetup : Function1<AlertDialogHelper, Unit> {
 	override fun invoke(d: AlertDialogHelper) {
 	
 	}
