@@ -8,10 +8,10 @@ import com.elvetor.trueyouedc.extensions.AlertDialogHelper;
 /**
  * Fetches the dialog on click, not at construction, so a dialog made later still gets dismissed.
  */
-public final class DismissDialogListener5 implements View.OnClickListener {
+public final class DismissDialogListener implements View.OnClickListener {
     final AlertDialogHelper dialogHelper;
 
-    public DismissDialogListener5(AlertDialogHelper alertDialogHelper) {
+    public DismissDialogListener(AlertDialogHelper alertDialogHelper) {
         this.dialogHelper = alertDialogHelper;
     }
 
