@@ -1,8 +1,0 @@
-package com.elvetor.trueyouedc.ui.product
-
-/**
- * No-op callback for places that need a () -> Unit but should do nothing.
- */
-internal object AutoTimeProductEmptyAction3 : () -> Unit {
-    override fun invoke() { }
-}
