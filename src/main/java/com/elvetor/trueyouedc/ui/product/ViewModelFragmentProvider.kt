@@ -4,8 +4,9 @@ import androidx.fragment.app.Fragment
 
 /**
  * Always hands back the fragment it was built with.
+ * Returns the same fragment instance passed in, never a new one.
  */
-class ViewModelFragmentProvider1(private val fragment: Fragment) : () -> Fragment {
+class ViewModelFragmentProvider(private val fragment: Fragment) : () -> Fragment {
 
     override fun invoke(): Fragment {
         return fragment
