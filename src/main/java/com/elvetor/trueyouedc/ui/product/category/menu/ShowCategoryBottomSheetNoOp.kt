@@ -1,7 +1,8 @@
 package com.elvetor.trueyouedc.ui.product.category.menu
 
-internal object ShowCategoryBottomSheetNoOp2 : () -> Unit {
+internal object ShowCategoryBottomSheetNoOp : () -> Unit {
     /**
+     * Placeholder callback; invoking it does nothing.
      * Stateless no-op callback shared by all callers.
      */
     override fun invoke() {}

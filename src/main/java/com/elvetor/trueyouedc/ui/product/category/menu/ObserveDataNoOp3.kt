@@ -1,8 +1,0 @@
-package com.elvetor.trueyouedc.ui.product.category.menu
-
-/**
- * Empty callback object; holds no state, so sharing it is harmless.
- */
-internal object ObserveDataNoOp3 : () -> Unit {
-    override fun invoke() {}
-}

@@ -1,8 +1,0 @@
-package com.elvetor.trueyouedc.ui.product.category.menu
-
-internal object ShowCategoryBottomSheetNoOp1 : () -> Unit {
-    /**
-     * Placeholder callback; invoking it does nothing.
-     */
-    override fun invoke() {}
-}
