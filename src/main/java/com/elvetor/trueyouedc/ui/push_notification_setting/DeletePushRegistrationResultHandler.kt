@@ -57,13 +57,13 @@ internal class DeletePushRegistrationResultHandler(
 
                         fragment.getNewTrueIdToken(
                             onSuccess = RetryFetchOnUnauthorized(this),
-                            onError = NoOpDeletePushAction4
+                            onError = NoOpNewTrueIdTokenErrorAction
                         )
                     }
                     is ServiceException -> {
                         fragment.getNewTrueIdToken(
                             onSuccess = RetryFetchOnUnauthorizedAgain(this),
-                            onError = NoOpDeletePushAction4
+                            onError = NoOpNewTrueIdTokenErrorAction
                         )
                     }
                     else -> {
@@ -83,7 +83,7 @@ internal class DeletePushRegistrationResultHandler(
                 is AppError.UnknownError -> when (result.error.throwable) {
                     is AppException -> fragment.getNewTrueIdToken(
                         onSuccess = RetryFetchOnLackOfScope(this),
-                        onError = NoOpDeletePushAction5
+                        onError = NoOpNewTrueIdTokenErrorAction
                     )
                     else -> {
                         // Do nothing.

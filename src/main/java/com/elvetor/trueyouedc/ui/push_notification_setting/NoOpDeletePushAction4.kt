@@ -1,9 +1,0 @@
-package com.elvetor.trueyouedc.ui.push_notification_setting
-
-/**
- * Stateless singleton, so one instance serves every caller; invoking it does nothing.
- */
-internal object NoOpDeletePushAction4 : () -> Unit {
-    override fun invoke() {
-    }
-}
