@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Accepts an Intent and does nothing with it, for any (Intent) -> Unit parameter.
  */
-internal object OpenIntentNoOp1 : (Intent) -> Unit {
+internal object OpenIntentNoOp : (Intent) -> Unit {
 
     override fun invoke(p1: Intent) {}
 }
