@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.menulist.home.menu_list_section
 /**
  * Empty zero-argument callback. Invoking it does nothing.
  */
-internal object SendDynamicLinkNoOp1 : Function0<Unit> {
+internal object OpenBannerGamificationNoOp : Function0<Unit> {
     override fun invoke() {
     }
 }
