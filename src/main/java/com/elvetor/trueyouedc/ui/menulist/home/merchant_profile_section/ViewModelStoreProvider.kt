@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reads ownerProducer on each call, so the store comes from whichever owner it returns then.
  */
-internal class ViewModelStoreProvider3(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+internal class ViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the same fragment it was built with and never creates a new one.
  */
-internal class FragmentProvider3(private val fragment: Fragment) : () -> Fragment {
+internal class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment = fragment
 }
