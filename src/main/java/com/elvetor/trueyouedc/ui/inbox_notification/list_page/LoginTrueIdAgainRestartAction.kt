@@ -4,7 +4,7 @@ import com.elvetor.trueyouedc.MainApplication
 
 import kotlinx.coroutines.runBlocking
 
-internal class ActionWhenLoginTrueIdAgainAction1 {
+internal class LoginTrueIdAgainRestartAction {
     /**
      * Runs the three steps in order, blocking the calling thread until they return.
      */
