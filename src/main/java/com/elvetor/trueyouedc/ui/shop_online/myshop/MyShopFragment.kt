@@ -1745,8 +1745,8 @@ private fun hideAdditionalShopText() {
                 setTrueFoodStatus(swStatusTrueFood.isChecked)
             }
         }
-        observe(this, myShopViewModel.getBooleanResult(), ObserveOnlineStatusHandler4(this))
-        observe(this, myShopViewModel.getBooleanLiveData(), ObserveOnlineStatusHandler3(this))
+        observe(this, myShopViewModel.getBooleanResult(), ObserveUpdateAutoOpenTimeHandler(this))
+        observe(this, myShopViewModel.getBooleanLiveData(), ObserveUpdateShopForTemporaryHandler(this))
     }
 
     private fun updateLocationVisibility() {

@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.shop_online.myshop
 import com.elvetor.trueyouedc.domain.model.NewResult
 import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorResolver
 
-internal class ObserveOnlineStatusHandler4(private val owner: MyShopFragment) : (NewResult<Boolean>?) -> Unit {
+internal class ObserveUpdateAutoOpenTimeHandler(private val owner: MyShopFragment) : (NewResult<Boolean>?) -> Unit {
     override fun invoke(response: NewResult<Boolean>?) {
         when (response) {
             is NewResult.Success -> {

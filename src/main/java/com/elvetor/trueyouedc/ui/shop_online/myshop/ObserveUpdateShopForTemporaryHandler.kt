@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.ui.shop_online.myshop
 import com.elvetor.trueyouedc.domain.model.NewResult
 import com.elvetor.trueyouedc.widgets.dialogs.errors.ErrorResolver
 
-internal class ObserveOnlineStatusHandler3(private val owner: MyShopFragment) : (NewResult<Boolean>?) -> Unit {
+internal class ObserveUpdateShopForTemporaryHandler(private val owner: MyShopFragment) : (NewResult<Boolean>?) -> Unit {
     /**
      * Null and any result other than Success or Error are ignored.
      */
