@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 
 /**
  * Always hands back the fragment it was built with.
- * Returns the same fragment instance passed in, never a new one.
  */
 class ViewModelFragmentProvider(private val fragment: Fragment) : () -> Fragment {
 
