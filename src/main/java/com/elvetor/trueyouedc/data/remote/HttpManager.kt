@@ -11,7 +11,7 @@ import com.elvetor.trueyouedc.data.remote.service.EarnApi
 import com.elvetor.trueyouedc.data.remote.service.GoogleMapsApi
 import com.elvetor.trueyouedc.data.remote.service.MenuApi
 import com.elvetor.trueyouedc.data.remote.service.MerchantApi
-import com.elvetor.trueyouedc.data.remote.service.MerchantApi2
+import com.elvetor.trueyouedc.data.remote.service.MerchantCreationApi
 import com.elvetor.trueyouedc.data.remote.service.MerchantCheckApi
 import com.elvetor.trueyouedc.data.remote.service.MerchantDataApi
 import com.elvetor.trueyouedc.data.remote.service.MerchantDataFourthApi
@@ -233,7 +233,7 @@ object HttpManager {
      * Requests from this service go out without the BasicAuthInterceptor that merchantDataRetrofit
      * carries.
      */
-    val merchantDataApiService : MerchantApi2 by merchantDataRetrofitWithoutPreAuthen.lazyCreate<MerchantApi2>()
+    val merchantDataApiService : MerchantCreationApi by merchantDataRetrofitWithoutPreAuthen.lazyCreate<MerchantCreationApi>()
 
 
         val BenefitService : BenefitMerchantApi by benefitMerchantRetrofit.lazyCreate<BenefitMerchantApi>()

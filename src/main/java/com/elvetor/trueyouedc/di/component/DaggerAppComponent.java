@@ -1286,7 +1286,7 @@ import com.elvetor.trueyouedc.domain.usecase.shoponline.GetReviewShopOnlineLoadM
 import okhttp3.Interceptor;
 import com.elvetor.trueyouedc.api.membership.MembersApi;
 import com.elvetor.trueyouedc.data.remote.service.MerchantAddressApi;
-import com.elvetor.trueyouedc.data.remote.service.MerchantApi2;
+import com.elvetor.trueyouedc.data.remote.service.MerchantCreationApi;
 import com.elvetor.trueyouedc.api.merchantprofile.MerchantLogoApi;
 import com.elvetor.trueyouedc.api.shoponline.OnboardService;
 import com.elvetor.trueyouedc.remote.promotionbanner.PromotionBannerApi;
@@ -3318,7 +3318,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<com.elvetor.trueyouedc.data.local.dynamic_link.DynamicLinkManager>
       dynamicLinkManagerProvider;
 
-  private Provider<MerchantApi2> merchantRegisterServiceProvider;
+  private Provider<MerchantCreationApi> merchantRegisterServiceProvider;
 
   private Provider<AddressLookupApi> bucketRegisterServiceProvider;
 

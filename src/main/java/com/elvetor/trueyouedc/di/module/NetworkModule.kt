@@ -11,7 +11,7 @@ import com.elvetor.trueyouedc.data.remote.HttpManager
 import com.elvetor.trueyouedc.data.remote.LoggingInterceptorFactory
 import com.elvetor.trueyouedc.data.remote.service.AddressLookupApi
 import com.elvetor.trueyouedc.data.remote.service.MerchantAddressApi
-import com.elvetor.trueyouedc.data.remote.service.MerchantApi2
+import com.elvetor.trueyouedc.data.remote.service.MerchantCreationApi
 import com.elvetor.trueyouedc.data.remote.service.OtpApi
 import com.elvetor.trueyouedc.data.remote.service.ReservedApi
 import com.elvetor.trueyouedc.data.remote.service.RewardCodeApi
@@ -783,7 +783,7 @@ class NetworkModule : RemoteModule {
 
     @Singleton
     @Provides
-    fun provideRegisterService(client: OkHttpClient.Builder): MerchantApi2 {
+    fun provideRegisterService(client: OkHttpClient.Builder): MerchantCreationApi {
         // The base URL is derived through ValueCipher, not read as a plain AppConfig URL.
         // Retrofit.Builder.baseUrl throws IllegalArgumentException if the result does not parse or
         // its path lacks a trailing slash.
@@ -793,7 +793,7 @@ class NetworkModule : RemoteModule {
             baseUrl
         )
                 .build()
-                .create(MerchantApi2::class.java)
+                .create(MerchantCreationApi::class.java)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.elvetor.trueyouedc.di.module;
 
-import com.elvetor.trueyouedc.data.remote.service.MerchantApi2;
+import com.elvetor.trueyouedc.data.remote.service.MerchantCreationApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies MerchantApi2 from NetworkModule.provideRegisterService, using only a client builder. No
+ * Supplies MerchantCreationApi from NetworkModule.provideRegisterService, using only a client builder. No
  * instance is kept between calls.
  */
-public final class RemoteModule_ProvideMerchantRegisterServiceFactory implements Factory<MerchantApi2> {
+public final class RemoteModule_ProvideMerchantRegisterServiceFactory implements Factory<MerchantCreationApi> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient.Builder> clientProvider;
@@ -27,14 +27,14 @@ public final class RemoteModule_ProvideMerchantRegisterServiceFactory implements
     return new RemoteModule_ProvideMerchantRegisterServiceFactory(module, clientProvider);
   }
 
-  public static MerchantApi2 proxyProvideMerchantRegisterService(NetworkModule instance,
+  public static MerchantCreationApi proxyProvideMerchantRegisterService(NetworkModule instance,
       OkHttpClient.Builder client) {
     // A null from the module method fails here with NullPointerException.
     return Preconditions.checkNotNull(instance.provideRegisterService(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public MerchantApi2 get() {
+  public MerchantCreationApi get() {
     // The builder is taken from clientProvider on every call.
     return proxyProvideMerchantRegisterService(module, clientProvider.get());
   }

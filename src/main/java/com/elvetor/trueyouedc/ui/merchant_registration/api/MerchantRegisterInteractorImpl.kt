@@ -13,7 +13,7 @@ import com.elvetor.trueyouedc.data.entity.SubDistrict
 import com.elvetor.trueyouedc.data.entity.DorbeTorUserInfoEntity
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
 import com.elvetor.trueyouedc.data.remote.service.MerchantApi
-import com.elvetor.trueyouedc.data.remote.service.MerchantApi2
+import com.elvetor.trueyouedc.data.remote.service.MerchantCreationApi
 import com.elvetor.trueyouedc.data.remote.service.DorbeTorApi
 import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry
 import com.elvetor.trueyouedc.extensions.enqueueNeedToken
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * after injection is still used.
  */
 class MerchantRegisterInteractorImpl  @Inject constructor(
-    private val service: MerchantApi2,
+    private val service: MerchantCreationApi,
     private val benefitService: MerchantApi,
     private val dorbeTorProfileService : DorbeTorApi
 ) : MerchantRegisterInteractor {

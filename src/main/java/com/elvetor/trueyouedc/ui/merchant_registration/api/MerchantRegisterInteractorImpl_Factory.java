@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.ui.merchant_registration.api;
 
 import com.elvetor.trueyouedc.data.remote.service.MerchantApi;
-import com.elvetor.trueyouedc.data.remote.service.MerchantApi2;
+import com.elvetor.trueyouedc.data.remote.service.MerchantCreationApi;
 import com.elvetor.trueyouedc.data.remote.service.DorbeTorApi;
 
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * any single-instance scoping has to come from the providers or the caller.
  */
 public final class MerchantRegisterInteractorImpl_Factory implements Factory<MerchantRegisterInteractorImpl> {
-  private final Provider<MerchantApi2> serviceProvider;
+  private final Provider<MerchantCreationApi> serviceProvider;
 
   private final Provider<MerchantApi> benefitServiceProvider;
 
   private final Provider<DorbeTorApi> dorbeTorProfileServiceProvider;
 
-  public MerchantRegisterInteractorImpl_Factory(Provider<MerchantApi2> serviceProvider,
+  public MerchantRegisterInteractorImpl_Factory(Provider<MerchantCreationApi> serviceProvider,
       Provider<MerchantApi> benefitServiceProvider,
       Provider<DorbeTorApi> dorbeTorProfileServiceProvider) {
     this.serviceProvider = serviceProvider;
@@ -35,7 +35,7 @@ public final class MerchantRegisterInteractorImpl_Factory implements Factory<Mer
   }
 
   public static MerchantRegisterInteractorImpl_Factory create(
-      Provider<MerchantApi2> serviceProvider, Provider<MerchantApi> benefitServiceProvider,
+      Provider<MerchantCreationApi> serviceProvider, Provider<MerchantApi> benefitServiceProvider,
       Provider<DorbeTorApi> dorbeTorProfileServiceProvider) {
     return new MerchantRegisterInteractorImpl_Factory(serviceProvider, benefitServiceProvider, dorbeTorProfileServiceProvider);
   }
@@ -45,7 +45,7 @@ public final class MerchantRegisterInteractorImpl_Factory implements Factory<Mer
    * providers.
    */
   public static MerchantRegisterInteractorImpl newMerchantRegisterInteractorImpl(
-      MerchantApi2 service, MerchantApi benefitService, DorbeTorApi dorbeTorProfileService) {
+      MerchantCreationApi service, MerchantApi benefitService, DorbeTorApi dorbeTorProfileService) {
     return new MerchantRegisterInteractorImpl(service, benefitService, dorbeTorProfileService);
   }
 }

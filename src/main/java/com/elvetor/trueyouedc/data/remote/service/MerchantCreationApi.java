@@ -21,7 +21,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-public interface MerchantApi2 {
+public interface MerchantCreationApi {
 
 	/**
 	 * An int query value is always sent; there is no way to leave district_id out.
