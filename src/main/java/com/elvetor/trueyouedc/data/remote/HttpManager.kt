@@ -25,7 +25,7 @@ import com.elvetor.trueyouedc.data.remote.service.RedeemApi
 import com.elvetor.trueyouedc.data.remote.service.ReportApi
 import com.elvetor.trueyouedc.data.remote.service.SlipChannelApi
 import com.elvetor.trueyouedc.data.remote.service.TerminalApi
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi
 import com.elvetor.trueyouedc.data.remote.service.TransactionAnalyticsApi2
 import com.elvetor.trueyouedc.data.remote.service.VoidApi
 import com.elvetor.trueyouedc.utils.deserializer.LocalDateDeserializer
@@ -219,11 +219,11 @@ object HttpManager {
     val googleMapService: GoogleMapsApi by googleMapRetrofit.lazyCreate<GoogleMapsApi>()
     val merchantDataService: MerchantUploadApi by merchantDataRetrofit.lazyCreate<MerchantUploadApi>()
     val merchantAnalyticDataService: MerchantCheckApi by merchantAnalyticDataRetrofit.lazyCreate<MerchantCheckApi>()
-    val merchantDataSecondService: TerminalApi2 by merchantDataRetrofit.lazyCreate<TerminalApi2>()
+    val merchantDataSecondService: QrCodeStatusApi by merchantDataRetrofit.lazyCreate<QrCodeStatusApi>()
     /**
      * Same interface on the same Retrofit as merchantDataSecondService, held in its own property.
      */
-    val merchantDataSecondService2: TerminalApi2 by merchantDataRetrofit.lazyCreate<TerminalApi2>()
+    val merchantDataSecondService2: QrCodeStatusApi by merchantDataRetrofit.lazyCreate<QrCodeStatusApi>()
     val merchantDataThirdService: MerchantDataApi by merchantDataRetrofit.lazyCreate<MerchantDataApi>()
     val baseFifthService: PrivilegeMerchantApi by baseRetrofit.lazyCreate<PrivilegeMerchantApi>()
 

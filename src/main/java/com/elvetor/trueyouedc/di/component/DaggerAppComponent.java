@@ -1294,7 +1294,7 @@ import com.elvetor.trueyouedc.remote.pushnotification.PushNotificationApi;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.review.ReviewPageDataFactory;
 import com.elvetor.trueyouedc.api.editprofile.ShopProfileApi;
 import com.elvetor.trueyouedc.data.local.status_notification.StatusNotificationRepositoryImpl;
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2;
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi;
 import com.elvetor.trueyouedc.data.remote.service.TransactionAnalyticsApi;
 import com.elvetor.trueyouedc.api.ecouponshop.TrueIdAuthApi;
 
@@ -3985,7 +3985,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ECouponStoreRepositoryImpl> eCouponStoreRepositoryImplProvider;
   private Provider<ECouponStoreService> eCouponStoreRepositoryProvider;
   private Provider<CouponApi> campaignCouponServiceProvider;
-  private Provider<TerminalApi2> qrCodeStatusServiceProvider;
+  private Provider<QrCodeStatusApi> qrCodeStatusServiceProvider;
   private Provider<OkHttpClient.Builder> okHttpClientBuilderProvider;
   private Provider<CouponRepositoryImpl> campaignCouponRepositoryImplProvider;
   private Provider<CouponService> campaignCouponRepositoryProvider;

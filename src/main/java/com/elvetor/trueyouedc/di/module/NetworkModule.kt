@@ -16,7 +16,7 @@ import com.elvetor.trueyouedc.data.remote.service.OtpApi
 import com.elvetor.trueyouedc.data.remote.service.ReservedApi
 import com.elvetor.trueyouedc.data.remote.service.RewardCodeApi
 import com.elvetor.trueyouedc.data.remote.service.SpecificQrApi
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi
 import com.elvetor.trueyouedc.data.remote.service.TransactionAnalyticsApi
 import com.elvetor.trueyouedc.data.remote.service.DorbeTorApi
 import com.elvetor.trueyouedc.data.remote.service.WalletNumberApi
@@ -195,7 +195,7 @@ class NetworkModule : RemoteModule {
     }
 
     /**
-     * TerminalApi goes to gatewayUrl with UaaTokenInterceptor. TerminalApi2 below uses rppUrl and
+     * TerminalApi goes to gatewayUrl with UaaTokenInterceptor. QrCodeStatusApi below uses rppUrl and
      * TrueIDAuthInterceptor instead.
      */
     @Singleton
@@ -606,14 +606,14 @@ class NetworkModule : RemoteModule {
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
-    ): TerminalApi2 {
+    ): QrCodeStatusApi {
         client.apply {
             addInterceptor(TrueIDAuthInterceptor(context, sharePreference))
         }
 
         return createRetrofitBuilder(client.build(), AppConfig.rppUrl)
                 .build()
-                .create(TerminalApi2::class.java)
+                .create(QrCodeStatusApi::class.java)
     }
 
     /**

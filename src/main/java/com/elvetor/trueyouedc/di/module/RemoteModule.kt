@@ -10,7 +10,7 @@ import com.elvetor.trueyouedc.api.shoponline.ShopProfileService
 import com.elvetor.trueyouedc.api.shoponline.ShopReviewService
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
 import com.elvetor.trueyouedc.data.remote.BasicAuthInterceptor
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi
 import com.elvetor.trueyouedc.remote.promotestore.PromoteStoreApi
 import com.elvetor.trueyouedc.remote.promotionbanner.PromotionBannerApi
 import com.elvetor.trueyouedc.remote.pushnotification.PushNotificationApi
@@ -45,7 +45,7 @@ interface RemoteModule {
         client: OkHttpClient.Builder,
         context: Application,
         sharePreference: SharePreference
-    ): TerminalApi2
+    ): QrCodeStatusApi
 
     fun provideQRMenuService(
         client: OkHttpClient.Builder,

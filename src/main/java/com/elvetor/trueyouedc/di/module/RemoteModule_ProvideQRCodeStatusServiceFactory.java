@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.di.module;
 import android.app.Application;
 
 import com.elvetor.trueyouedc.data.local.pref.SharePreference;
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2;
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,10 +13,9 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Bound as TerminalApi2. The factory name and the provided type differ, so trace injection sites
- * by the type. No instance is cached here.
+ * Bound as QrCodeStatusApi. No instance is cached here.
  */
-public final class RemoteModule_ProvideQRCodeStatusServiceFactory implements Factory<TerminalApi2> {
+public final class RemoteModule_ProvideQRCodeStatusServiceFactory implements Factory<QrCodeStatusApi> {
   private final RemoteModule module;
 
   private final Provider<OkHttpClient.Builder> clientProvider;
@@ -35,9 +34,9 @@ public final class RemoteModule_ProvideQRCodeStatusServiceFactory implements Fac
   }
 
   @Override
-  public TerminalApi2 get() {
+  public QrCodeStatusApi get() {
     // Re-resolves all three providers and calls the module on every invocation, so each call can
-    // yield a new TerminalApi2.
+    // yield a new QrCodeStatusApi.
     return proxyProvideQRCodeStatusService(module, clientProvider.get(), applicationProvider.get(), sharePreferenceProvider.get());
   }
 
@@ -49,9 +48,9 @@ public final class RemoteModule_ProvideQRCodeStatusServiceFactory implements Fac
   }
 
   /** Proxies {@link RemoteModule#provideQRCodeStatusService(OkHttpClient.Builder, Application, SharePreference)}. */
-  public static TerminalApi2 proxyProvideQRCodeStatusService(RemoteModule instance,
+  public static QrCodeStatusApi proxyProvideQRCodeStatusService(RemoteModule instance,
       OkHttpClient.Builder clientBuilder, Application application, SharePreference sharePreference) {
-    TerminalApi2 service = instance.provideQRCodeStatusService(clientBuilder, application, sharePreference);
+    QrCodeStatusApi service = instance.provideQRCodeStatusService(clientBuilder, application, sharePreference);
     // The module must not return null; if it does, NullPointerException is thrown here.
     Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

@@ -3,14 +3,14 @@ package com.elvetor.trueyouedc.ui.qrcode_mainpage
 import com.elvetor.trueyouedc.data.entity.QRCodeResponseStatusEntity
 import com.elvetor.trueyouedc.data.entity.QRCodeStatusRequestHeader
 import com.elvetor.trueyouedc.data.entity.TerminalIdResponse
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi
 import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry
 import com.elvetor.trueyouedc.extensions.enqueue
 import com.elvetor.trueyouedc.extensions.enqueueNeedToken
 import com.elvetor.trueyouedc.utils.Result
 import retrofit2.Call
 
-class QRCodeRepositoryImpl (private val service: TerminalApi2) : QrCodeMainService {
+class QRCodeRepositoryImpl (private val service: QrCodeStatusApi) : QrCodeMainService {
     override fun getMyQrCode(token: String,  customerid: String?, enqueueCallback: ApiCallbackWithRetry<QRCodeResponseStatusEntity>?, callback: (Result<QRCodeResponseStatusEntity>) -> Unit
     ) {
         // The token travels in a request header. A failed call is retried once, and the result

@@ -1,7 +1,7 @@
 package com.elvetor.trueyouedc.data.repository.coupon;
 
 import com.elvetor.trueyouedc.api.coupon.CouponApi;
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2;
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi;
 
 import dagger.internal.Factory;
 
@@ -15,11 +15,11 @@ public final class CampaignCouponRepositoryImpl_Factory
     implements Factory<CouponRepositoryImpl> {
   private final Provider<CouponApi> campaignCouponServiceProvider;
 
-  private final Provider<TerminalApi2> qRCodeStatusServiceProvider;
+  private final Provider<QrCodeStatusApi> qRCodeStatusServiceProvider;
 
   public CampaignCouponRepositoryImpl_Factory(
       Provider<CouponApi> campaignCouponServiceProvider,
-      Provider<TerminalApi2> qRCodeStatusServiceProvider) {
+      Provider<QrCodeStatusApi> qRCodeStatusServiceProvider) {
     this.campaignCouponServiceProvider = campaignCouponServiceProvider;
     this.qRCodeStatusServiceProvider = qRCodeStatusServiceProvider;
   }
@@ -32,7 +32,7 @@ public final class CampaignCouponRepositoryImpl_Factory
 
   public static CampaignCouponRepositoryImpl_Factory create(
       Provider<CouponApi> campaignCouponServiceProvider,
-      Provider<TerminalApi2> qRCodeStatusServiceProvider) {
+      Provider<QrCodeStatusApi> qRCodeStatusServiceProvider) {
     return new CampaignCouponRepositoryImpl_Factory(campaignCouponServiceProvider, qRCodeStatusServiceProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CampaignCouponRepositoryImpl_Factory
    * This static path skips the providers, and its argument order must match the constructor.
    */
   public static CouponRepositoryImpl newCampaignCouponRepositoryImpl(
-      CouponApi campaignCouponService, TerminalApi2 qRCodeStatusService) {
+      CouponApi campaignCouponService, QrCodeStatusApi qRCodeStatusService) {
     return new CouponRepositoryImpl(campaignCouponService, qRCodeStatusService);
   }
 }

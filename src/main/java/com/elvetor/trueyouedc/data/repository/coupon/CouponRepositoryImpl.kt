@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.data.repository.coupon
 
 import com.elvetor.trueyouedc.api.coupon.CouponApi
 import com.elvetor.trueyouedc.data.entity.TerminalIdResponse
-import com.elvetor.trueyouedc.data.remote.service.TerminalApi2
+import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi
 import com.elvetor.trueyouedc.data.request.coupon.CampaignCouponRequest
 import com.elvetor.trueyouedc.data.request.coupon.GCCMarkUsedCouponRequest
 import com.elvetor.trueyouedc.data.response.coupon.CampaignCouponResponse
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * reaches the caller as an error on the returned Single.
  */
 class CouponRepositoryImpl @Inject
-constructor(private val campaignCouponService: CouponApi, private val qRCodeStatusService: TerminalApi2) : CouponService {
+constructor(private val campaignCouponService: CouponApi, private val qRCodeStatusService: QrCodeStatusApi) : CouponService {
 
     override fun getTerminalId(brandId: String, outletId: String): Single<TerminalIdResponse> {
         return qRCodeStatusService.getTerminalsReactive(brandId, outletId)

@@ -14,7 +14,7 @@ import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Query;
 
-public interface TerminalApi2 {
+public interface QrCodeStatusApi {
 
 	/**
 	 * A null brandId or outletId is left out of the query.
