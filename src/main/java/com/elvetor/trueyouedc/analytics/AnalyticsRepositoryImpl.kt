@@ -3,7 +3,7 @@ package com.elvetor.trueyouedc.analytics
 import android.annotation.SuppressLint
 import com.elvetor.trueyouedc.data.entity.TransactionAnalyticEntity
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
-import com.elvetor.trueyouedc.data.remote.service.TransactionAnalyticsApi2
+import com.elvetor.trueyouedc.data.remote.service.MerchantAnalyticsApi
 import com.elvetor.trueyouedc.extensions.ApiCallbackWithRetry
 import com.elvetor.trueyouedc.extensions.enqueueNeedToken
 import com.elvetor.trueyouedc.utils.Result
@@ -12,7 +12,7 @@ import java.util.Date
 import retrofit2.Call
 
 class AnalyticsRepositoryImpl (
-    service: TransactionAnalyticsApi2
+    service: MerchantAnalyticsApi
 ) : TransactionAnalyticService {
 
     private val service = service

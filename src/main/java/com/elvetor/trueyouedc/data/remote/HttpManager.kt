@@ -26,7 +26,7 @@ import com.elvetor.trueyouedc.data.remote.service.ReportApi
 import com.elvetor.trueyouedc.data.remote.service.SlipChannelApi
 import com.elvetor.trueyouedc.data.remote.service.TerminalApi
 import com.elvetor.trueyouedc.data.remote.service.QrCodeStatusApi
-import com.elvetor.trueyouedc.data.remote.service.TransactionAnalyticsApi2
+import com.elvetor.trueyouedc.data.remote.service.MerchantAnalyticsApi
 import com.elvetor.trueyouedc.data.remote.service.VoidApi
 import com.elvetor.trueyouedc.utils.deserializer.LocalDateDeserializer
 import com.elvetor.trueyouedc.utils.deserializer.LocalDateTimeDeserializer
@@ -251,7 +251,7 @@ object HttpManager {
     val merchantDataFourthService: MerchantDataFourthApi by merchantDataRetrofit.lazyCreate<MerchantDataFourthApi>()
 
 
-    val merchantAnalyticService: TransactionAnalyticsApi2 by merchantAnalyticRetrofit.lazyCreate<TransactionAnalyticsApi2>()
+    val merchantAnalyticService: MerchantAnalyticsApi by merchantAnalyticRetrofit.lazyCreate<MerchantAnalyticsApi>()
 
     /**
      * The same MerchantDataApi as merchantDataThirdService, but on the gateway URL with only the

@@ -11,7 +11,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Query;
 
-public interface TransactionAnalyticsApi2 {
+public interface MerchantAnalyticsApi {
 
 	/**
 	 * The ".equals" suffixes are part of the query names as sent.
@@ -32,7 +32,7 @@ public interface TransactionAnalyticsApi2 {
 		 * Bit 2 matches authorization (index 1) and bit 16 matches groupBy (index 4). The
 		 * authorization default is the bare "bearer " prefix with no token.
 		 */
-		public static Call getTransactionAnalytic(TransactionAnalyticsApi2 transactionAnalyticsApi2, String merchantAnalyticsAccessToken, String authorization, String merchantId, String startDate, String groupBy, int mask, Object obj) {
+		public static Call getTransactionAnalytic(MerchantAnalyticsApi merchantAnalyticsApi, String merchantAnalyticsAccessToken, String authorization, String merchantId, String startDate, String groupBy, int mask, Object obj) {
 			if ((mask & 2) != 0) {
 				authorization = "bearer ";
 			}
@@ -42,7 +42,7 @@ public interface TransactionAnalyticsApi2 {
 			if (obj != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTransactionAnalytic");
 			}
-			return transactionAnalyticsApi2.getTransactionAnalytic(merchantAnalyticsAccessToken, authorization, merchantId, startDate, groupBy);
+			return merchantAnalyticsApi.getTransactionAnalytic(merchantAnalyticsAccessToken, authorization, merchantId, startDate, groupBy);
 		}
 	}
 }
