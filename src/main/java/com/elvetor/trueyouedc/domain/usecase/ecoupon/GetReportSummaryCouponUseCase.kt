@@ -15,11 +15,11 @@ class GetReportSummaryCouponUseCase @Inject constructor(
     private val eCouponRepository: ECouponService,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : BaseSingleUseCase<ReportSummaryCouponResponse, DataTrueYouIdRequest2>(
+) : BaseSingleUseCase<ReportSummaryCouponResponse, DataTrueYouIdRequest>(
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseObservable(params: DataTrueYouIdRequest2?): Single<ReportSummaryCouponResponse> {
+    override fun buildUseCaseObservable(params: DataTrueYouIdRequest?): Single<ReportSummaryCouponResponse> {
         return params?.let {
             // Only trueyouId is read from the request.
             eCouponRepository.getReportSummary(params.trueyouId)

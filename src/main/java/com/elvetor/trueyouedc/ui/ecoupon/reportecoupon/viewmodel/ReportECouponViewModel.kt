@@ -8,7 +8,7 @@ import com.elvetor.trueyouedc.data.response.ecoupon.ReportSummaryCouponResponse
 import com.elvetor.trueyouedc.domain.base.BaseDisposeSingle
 import com.elvetor.trueyouedc.domain.model.NewResult
 import com.elvetor.trueyouedc.domain.usecase.ecoupon.DataReportECouponRequest
-import com.elvetor.trueyouedc.domain.usecase.ecoupon.DataTrueYouIdRequest2
+import com.elvetor.trueyouedc.domain.usecase.ecoupon.DataTrueYouIdRequest
 import com.elvetor.trueyouedc.domain.usecase.ecoupon.GetListReportECouponUseCase
 import com.elvetor.trueyouedc.domain.usecase.ecoupon.GetReportSummaryCouponUseCase
 import com.elvetor.trueyouedc.ecoupon.model.ECouponReportModel
@@ -80,7 +80,7 @@ class ReportECouponViewModel @Inject constructor(
                 setSummaryResponse(null)
                 summaryResult.value = e
             }
-        }, DataTrueYouIdRequest2(trueyouId = trueyouId))
+        }, DataTrueYouIdRequest(trueyouId = trueyouId))
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.elvetor.trueyouedc.domain.usecase.ecoupon
+
+data class DataTrueYouIdRequest(
+    val trueyouId: String
+)
