@@ -3,4 +3,4 @@ package com.elvetor.trueyouedc.domain.usecase.salecode
 /**
  * The sale code request SaleCodeUseCase takes.
  */
-typealias SaleCodeParams = SaleCodeRequest2
+typealias SaleCodeParams = DataSaleCodeRequest

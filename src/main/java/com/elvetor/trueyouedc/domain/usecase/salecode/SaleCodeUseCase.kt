@@ -13,13 +13,13 @@ import javax.inject.Inject
 class SaleCodeUseCase @Inject constructor(private val repository: SalecodeRepository,
                                           threadExecutor: ThreadExecutor,
                                           postExecutionThread: PostExecutionThread)
-    : BaseSingleUseCase<SalecodeResponse, SaleCodeRequest2>(threadExecutor, postExecutionThread) {
+    : BaseSingleUseCase<SalecodeResponse, DataSaleCodeRequest>(threadExecutor, postExecutionThread) {
 
     /**
      * A null request, or a null Single from the repository, both end in an
      * IllegalArgumentException "Param null" emitted through the Single.
      */
-    override fun buildUseCaseObservable(param: SaleCodeRequest2?): Single<SalecodeResponse> {
+    override fun buildUseCaseObservable(param: DataSaleCodeRequest?): Single<SalecodeResponse> {
         param?.let {
             return repository.getSalecode(it.code) ?: Single.error(IllegalArgumentException("Param null"))
         }

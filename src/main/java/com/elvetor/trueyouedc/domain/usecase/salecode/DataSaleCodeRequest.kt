@@ -1,0 +1,3 @@
+package com.elvetor.trueyouedc.domain.usecase.salecode
+
+data class DataSaleCodeRequest(val code: String)
