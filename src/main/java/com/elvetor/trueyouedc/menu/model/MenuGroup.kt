@@ -11,6 +11,6 @@ import kotlinx.android.parcel.Parcelize
 class MenuGroup(
     val viewType: ManagerMenuType = ManagerMenuType.MANAGER_TYPE_EMPTY,
     val menuGroupHeader: String,
-    var items: MutableList<MenuItem2>? = null,
+    var items: MutableList<MenuItem>? = null,
     val entryPoint: EntryPointMenu? = null
 ) : Parcelable

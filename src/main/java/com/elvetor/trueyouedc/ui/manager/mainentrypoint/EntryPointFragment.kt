@@ -21,7 +21,7 @@ import com.elvetor.trueyouedc.extensions.observe
 import com.elvetor.trueyouedc.extensions.view.hide
 import com.elvetor.trueyouedc.extensions.view.show
 import com.elvetor.trueyouedc.menu.model.EntryPointMenu
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.ui.activation.LoginActivateCodeActivity
 import com.elvetor.trueyouedc.ui.base.BaseDaggerFragment
 import com.elvetor.trueyouedc.ui.faq.FAQActivity
@@ -206,7 +206,7 @@ class EntryPointFragment : BaseDaggerFragment() {
     private fun setupListeners() {
         menuListAdapter.setListener(object : ManagerMenuAdapter.Listener {
             // A null item or type returns here without notifying any listener.
-            override fun onMenuItemClick(item: MenuItem2?) {
+            override fun onMenuItemClick(item: MenuItem?) {
                 // The first of target fragment, parent fragment or host activity that listens gets the menu type
                 ((targetFragment as? MenuTypeListener)
                         ?: (parentFragment as? MenuTypeListener)

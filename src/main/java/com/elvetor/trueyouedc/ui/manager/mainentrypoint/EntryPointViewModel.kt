@@ -13,7 +13,7 @@ import com.elvetor.trueyouedc.domain.usecase.manager.BrandIDRequest
 import com.elvetor.trueyouedc.domain.usecase.manager.GetTrueyouStatusUseCase
 import com.elvetor.trueyouedc.menu.model.EntryPointMenu
 import com.elvetor.trueyouedc.menu.model.MenuGroup
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.utils.Contextor
 
 import javax.inject.Inject
@@ -24,14 +24,14 @@ import javax.inject.Inject
  */
 class EntryPointViewModel @Inject constructor(private val statusUseCase: GetTrueyouStatusUseCase) : ViewModel() {
     private val mainMenuItems = mutableListOf(
-        MenuItem2(EntryPointMenuType.CREATE_COUPON, Contextor.context.getString(R.string.entry_create_coupon_menu), "create_coupon"),
-        MenuItem2(EntryPointMenuType.SMS_MENU_TYPE, Contextor.context.getString(R.string.entry_sent_smd_menu), "mobile"),
-        MenuItem2(EntryPointMenuType.MEMBERSHIP_REPORT_MENU_TYPE, Contextor.context.getString(R.string.entry_member_ship_report_menu), "report_member")
+        MenuItem(EntryPointMenuType.CREATE_COUPON, Contextor.context.getString(R.string.entry_create_coupon_menu), "create_coupon"),
+        MenuItem(EntryPointMenuType.SMS_MENU_TYPE, Contextor.context.getString(R.string.entry_sent_smd_menu), "mobile"),
+        MenuItem(EntryPointMenuType.MEMBERSHIP_REPORT_MENU_TYPE, Contextor.context.getString(R.string.entry_member_ship_report_menu), "report_member")
     )
 
     private val customerMenuItems = mutableListOf(
-        MenuItem2(EntryPointMenuType.E_COUPON, Contextor.context.getString(R.string.home_menu_list_coupon), "coupon_new"),
-        MenuItem2(EntryPointMenuType.E_MEMBER, Contextor.context.getString(R.string.entry_register_e_member_menu), "shop_member")
+        MenuItem(EntryPointMenuType.E_COUPON, Contextor.context.getString(R.string.home_menu_list_coupon), "coupon_new"),
+        MenuItem(EntryPointMenuType.E_MEMBER, Contextor.context.getString(R.string.entry_register_e_member_menu), "shop_member")
     )
 
     /**

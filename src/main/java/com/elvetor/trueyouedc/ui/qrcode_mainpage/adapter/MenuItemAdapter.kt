@@ -8,7 +8,7 @@ import com.elvetor.trueyouedc.common.EntryPointMenuType
 import com.elvetor.trueyouedc.extensions.getDrawableFromName
 import com.elvetor.trueyouedc.extensions.view.hide
 import com.elvetor.trueyouedc.extensions.view.show
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.utils.Contextor
 import kotlin.properties.Delegates
 
@@ -20,7 +20,7 @@ class MenuItemAdapter : RecyclerView.Adapter<MenuItemViewHolder>() {
      * Every assignment to this property redraws all rows, even if the same list is assigned again.
      * Changing the list's contents in place does not redraw.
      */
-    var mMenuList: List<MenuItem2> by Delegates.observable(emptyList()) { _, _, _ ->
+    var mMenuList: List<MenuItem> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -67,6 +67,6 @@ class MenuItemAdapter : RecyclerView.Adapter<MenuItemViewHolder>() {
     }
 
     interface OnMenuItemClickListener {
-        fun onMenuItemClick(item: MenuItem2?)
+        fun onMenuItemClick(item: MenuItem?)
     }
 }

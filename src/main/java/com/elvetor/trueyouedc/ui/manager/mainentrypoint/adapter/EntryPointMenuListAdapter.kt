@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.ui.manager.mainentrypoint.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.extensions.notifyChanges
 import kotlin.properties.Delegates
 
@@ -17,7 +17,7 @@ class EntryPointMenuListAdapter(val menuListItemClickListener: ((itemPosition: I
      * Assigning a new list hands both the old and new lists to `notifyChanges`; changing a list in
      * place does not trigger it.
      */
-    var items: List<MenuItem2>
+    var items: List<MenuItem>
             by Delegates.observable(arrayListOf()) { property, oldValue, newValue -> notifyChanges(property, oldValue, newValue) }
 
     override fun getItemCount(): Int = items.size

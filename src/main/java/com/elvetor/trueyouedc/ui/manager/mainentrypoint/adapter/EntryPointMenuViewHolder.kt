@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.common.EntryPointMenuType
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.extensions.getDrawableFromName
 import com.elvetor.trueyouedc.extensions.view.inflate
 import kotlinx.android.extensions.LayoutContainer
@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.item_card_image_with_bottom_text.*
 
 class EntryPointMenuViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
-    fun bindMenuEntryPoint(menuEntryPoint: MenuItem2, onItemClick: ((itemPosition: Int) -> Unit)?) = with(containerView) {
+    fun bindMenuEntryPoint(menuEntryPoint: MenuItem, onItemClick: ((itemPosition: Int) -> Unit)?) = with(containerView) {
         // With a null `type` the badge visibility is not touched, so a recycled view keeps its
         // previous state.
         menuEntryPoint.type?.let {

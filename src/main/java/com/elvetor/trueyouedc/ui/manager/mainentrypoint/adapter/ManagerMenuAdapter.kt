@@ -7,7 +7,7 @@ import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.common.ManagerMenuType
 import com.elvetor.trueyouedc.menu.model.EntryPointMenu
 import com.elvetor.trueyouedc.menu.model.MenuGroup
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.holder.EmptyViewHolder
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.holder.ManagerItemListNoHeaderViewHolder
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.holder.ManagerItemListViewHolder
@@ -86,6 +86,6 @@ class ManagerMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface Listener {
         fun onManagerItemClick(entryPointMenu: EntryPointMenu?)
-        fun onMenuItemClick(menuItem: MenuItem2?)
+        fun onMenuItemClick(menuItem: MenuItem?)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.common.EntryPointMenuType
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.extensions.getDrawableFromName
 import com.elvetor.trueyouedc.utils.Contextor
 import kotlin.properties.Delegates
@@ -16,7 +16,7 @@ class MenuManagerItemAdapter : RecyclerView.Adapter<MenuManagerItemViewHolder>()
     /**
      * Any assignment redraws every row, even when the new list equals the old one.
      */
-    var mMenuList: List<MenuItem2> by Delegates.observable(emptyList()) { _, _, _ ->
+    var mMenuList: List<MenuItem> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
     private var listener: OnItemClickListener? = null
@@ -61,7 +61,7 @@ class MenuManagerItemAdapter : RecyclerView.Adapter<MenuManagerItemViewHolder>()
     }
 
     interface OnItemClickListener {
-        fun onItemClick(menuItem: MenuItem2?)
+        fun onItemClick(menuItem: MenuItem?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuManagerItemViewHolder {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.menu.model.MenuGroup
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.adapter.ManagerMenuAdapter
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.adapter.MenuManagerItemAdapter
 import com.elvetor.trueyouedc.utils.Contextor
@@ -31,14 +31,14 @@ class ManagerItemListNoHeaderViewHolder(itemView: View) : RecyclerView.ViewHolde
             val menuManagerItemAdapter = MenuManagerItemAdapter()
             menuGroup?.items?.let {
                 // only items flagged as visible are shown
-                var menuItem2List = arrayListOf<MenuItem2>()
+                var menuItemList = arrayListOf<MenuItem>()
                 for (item in it) {
                     // A null visible flag counts as hidden.
                     if (item.visible == true) {
-                        menuItem2List.add(item)
+                        menuItemList.add(item)
                     }
                 }
-                menuManagerItemAdapter.mMenuList = menuItem2List
+                menuManagerItemAdapter.mMenuList = menuItemList
                 menuManagerItemAdapter.setListener(NoHeaderItemClickListener(menuManagerItemAdapter, this, menuGroup, listener))
             }
             it.layoutManager = layoutManager
@@ -48,7 +48,7 @@ class ManagerItemListNoHeaderViewHolder(itemView: View) : RecyclerView.ViewHolde
 
     class NoHeaderItemClickListener(adapter: MenuManagerItemAdapter, holder: ManagerItemListNoHeaderViewHolder, private val menuGroup: MenuGroup?, private val listener: ManagerMenuAdapter.Listener?) : MenuManagerItemAdapter.OnItemClickListener {
 
-        override fun onItemClick(item: MenuItem2?) {
+        override fun onItemClick(item: MenuItem?) {
             listener?.onMenuItemClick(item)
         }
 

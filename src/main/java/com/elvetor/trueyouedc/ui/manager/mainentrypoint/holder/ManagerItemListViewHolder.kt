@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.menu.model.MenuGroup
-import com.elvetor.trueyouedc.menu.model.MenuItem2
+import com.elvetor.trueyouedc.menu.model.MenuItem
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.adapter.ManagerMenuAdapter
 import com.elvetor.trueyouedc.ui.manager.mainentrypoint.adapter.MenuManagerItemAdapter
 import com.elvetor.trueyouedc.utils.Contextor
@@ -44,7 +44,7 @@ class ManagerItemListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
     class HeaderItemClickListener(adapter: MenuManagerItemAdapter, holder: ManagerItemListViewHolder, private val menuGroup: MenuGroup?, private val listener: ManagerMenuAdapter.Listener?) : MenuManagerItemAdapter.OnItemClickListener {
 
-        override fun onItemClick(item: MenuItem2?) {
+        override fun onItemClick(item: MenuItem?) {
             listener?.onMenuItemClick(item)
         }
     }

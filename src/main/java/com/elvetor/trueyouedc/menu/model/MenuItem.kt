@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * visible defaults to true but is nullable, so null is a third state.
  */
 @Parcelize
-class MenuItem2(
+class MenuItem(
     var type: EntryPointMenuType? = null,
     var title: String? = null,
     var subtitle: String? = null,
