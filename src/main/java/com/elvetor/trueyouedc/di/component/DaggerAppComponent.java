@@ -1007,7 +1007,7 @@ import com.elvetor.trueyouedc.ui.bucketcoderedeem.BucketRegistationActivityModul
 import com.elvetor.trueyouedc.ui.bucketcoderedeem.BucketRegistationActivityModule_BindBucketRegistationFragment$BucketRegistationFragmentSubcomponent;
 import com.elvetor.trueyouedc.ui.bucketcoderedeem.viewmodel.BucketRegisterViewModel;
 import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQRCompleteFragment_MembersInjector;
-import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrFragment2;
+import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQRCompleteFragment;
 import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrFragment_MembersInjector;
 import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrUseCase_Factory;
 import com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrViewModel_Factory;
@@ -20456,7 +20456,7 @@ public final class DaggerAppComponent implements AppComponent {
       // when its result is used as a factory. build() throws IllegalArgumentException if any class
       // is put twice, so a duplicate entry fails at the first call rather than silently replacing
       // the earlier provider. Iteration follows the insertion order below. LoadingDialogFragment
-      // and SpecificQrFragment2 are written fully qualified because they are not imported.
+      // and SpecificQRCompleteFragment are written fully qualified because they are not imported.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(74)
       .put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivitySubcomponentBuilderProvider)
       .put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivitySubcomponentBuilderProvider)
@@ -20531,7 +20531,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put(GamificationActivity.class, (Provider) gamificationActivitySubcomponentBuilderProvider)
       .put(TelcoProductActivity.class, (Provider) telcoProductActivitySubcomponentBuilderProvider)
       .put(SpecificQrFragment.class, (Provider) specificQrFragmentBuilderProvider)
-      .put(com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQrFragment2.class, (Provider) specificQRCompleteFragmentSubcomponentBuilderProvider)
+      .put(com.elvetor.trueyouedc.ui.qrcode_my.specific_qr.SpecificQRCompleteFragment.class, (Provider) specificQRCompleteFragmentSubcomponentBuilderProvider)
       .build();
     }
     private Provider<SpecificQrActivityModule_BindSpacificQrFragment$SpecificQrFragmentSubcomponent.Builder> specificQrFragmentSubcomponentBuilderProvider;
@@ -20639,50 +20639,49 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Collects the SpecificQrFragment2 instance before build(). Each builder serves exactly one
+     * Collects the SpecificQRCompleteFragment instance before build(). Each builder serves exactly one
      * fragment.
      */
     private final class SpecificQRCompleteFragmentSubcomponentBuilder extends SpecificQrActivityModule_BindSpecificQRCompleteFragment$SpecificQRCompleteFragmentSubcomponent.Builder {
-      private SpecificQrFragment2 specificQrFragment2;
+      private SpecificQRCompleteFragment specificQRCompleteFragment;
 
       @Override
-      public void seedInstance(SpecificQrFragment2 instance) {
+      public void seedInstance(SpecificQRCompleteFragment instance) {
         // A null instance is rejected here with NullPointerException rather than failing later
         // inside build().
-        this.specificQrFragment2 = Preconditions.checkNotNull(instance);
+        this.specificQRCompleteFragment = Preconditions.checkNotNull(instance);
       }
 
       @Override
       public SpecificQrActivityModule_BindSpecificQRCompleteFragment$SpecificQRCompleteFragmentSubcomponent build() {
         // Throws IllegalStateException if seedInstance was never called, so build() cannot run on
         // an empty builder.
-        Preconditions.checkBuilderRequirement(specificQrFragment2, SpecificQrFragment2.class);
-        return new SpecificQRCompleteFragmentSubcomponentImpl(specificQrFragment2);
+        Preconditions.checkBuilderRequirement(specificQRCompleteFragment, SpecificQRCompleteFragment.class);
+        return new SpecificQRCompleteFragmentSubcomponentImpl(specificQRCompleteFragment);
       }
     }
 
     /**
-     * Injects one SpecificQrFragment2. Unlike SpecificQrFragment, it receives no ViewModelFactory,
+     * Injects one SpecificQRCompleteFragment. Unlike SpecificQrFragment, it receives no ViewModelFactory,
      * only the merchant manager and preferences.
      */
     private final class SpecificQRCompleteFragmentSubcomponentImpl implements SpecificQrActivityModule_BindSpecificQRCompleteFragment$SpecificQRCompleteFragmentSubcomponent {
-      private SpecificQRCompleteFragmentSubcomponentImpl(SpecificQrFragment2 specificQrFragment2Arg) {
+      private SpecificQRCompleteFragmentSubcomponentImpl(SpecificQRCompleteFragment specificQRCompleteFragmentArg) {
 
       }
 
       @Override
-      public void inject(SpecificQrFragment2 fragment) {
-        injectSpecificQrFragment2(fragment);
+      public void inject(SpecificQRCompleteFragment fragment) {
+        injectSpecificQRCompleteFragment(fragment);
       }
 
       @CanIgnoreReturnValue
-      private SpecificQrFragment2 injectSpecificQrFragment2(SpecificQrFragment2 instance) {
+      private SpecificQRCompleteFragment injectSpecificQRCompleteFragment(SpecificQRCompleteFragment instance) {
         // Same child-injector wiring as SpecificQrFragment. Nested fragments are therefore looked
         // up in the same class-keyed map.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
         BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
-        // The preference store is injected through SpecificQRCompleteFragment_MembersInjector,
-        // whose name differs from the fragment class it is applied to.
+        // The preference store is injected through SpecificQRCompleteFragment_MembersInjector.
         SpecificQRCompleteFragment_MembersInjector.injectSpf(instance, appPreferencesProvider.get());
         return instance;
       }

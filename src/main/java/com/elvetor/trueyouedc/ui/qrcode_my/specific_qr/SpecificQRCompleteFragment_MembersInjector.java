@@ -13,10 +13,10 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills injected fields of SpecificQrFragment2 (the completed QR screen); preferences must stay non-private because it is
+ * Fills injected fields of SpecificQRCompleteFragment (the completed QR screen); preferences must stay non-private because it is
  * assigned directly.
  */
-public final class SpecificQRCompleteFragment_MembersInjector implements MembersInjector<SpecificQrFragment2> {
+public final class SpecificQRCompleteFragment_MembersInjector implements MembersInjector<SpecificQRCompleteFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<MerchantManager> merchantManagerProvider;
@@ -34,14 +34,14 @@ public final class SpecificQRCompleteFragment_MembersInjector implements Members
     this.spfProvider = spfProvider;
   }
 
-  public static MembersInjector<SpecificQrFragment2> create(
+  public static MembersInjector<SpecificQRCompleteFragment> create(
       Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<MerchantManager> merchantManagerProvider, Provider<SharePreference> spfProvider) {
     return new SpecificQRCompleteFragment_MembersInjector(childFragmentInjectorProvider, merchantManagerProvider, spfProvider);
   }
 
   @Override
-  public void injectMembers(SpecificQrFragment2 instance) {
+  public void injectMembers(SpecificQRCompleteFragment instance) {
     // Base-class fields come first, then spf, which is the only field declared on this fragment.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     BaseDaggerFragment_MembersInjector.injectMerchantManager(instance, merchantManagerProvider.get());
@@ -51,7 +51,7 @@ public final class SpecificQRCompleteFragment_MembersInjector implements Members
   /**
    * Static so a subclass injector can reuse it for the same field.
    */
-  public static void injectSpf(SpecificQrFragment2 instance, SharePreference spf) {
+  public static void injectSpf(SpecificQRCompleteFragment instance, SharePreference spf) {
     instance.preferences = spf;
   }
 }

@@ -38,7 +38,7 @@ class SpecificQrActivity : BaseDaggerToolbarActivity() {
      */
     fun showCompleteFragment(idcard: String?, reqid: Double, type: String?) {
         addFragmentWithBackStackToContentContainer(
-            SpecificQrFragment2.newInstance(idcard, reqid, type), "SpecificQRCompleteFragment", "SpecificQRCompleteFragment"
+            SpecificQRCompleteFragment.newInstance(idcard, reqid, type), "SpecificQRCompleteFragment", "SpecificQRCompleteFragment"
         )
     }
 

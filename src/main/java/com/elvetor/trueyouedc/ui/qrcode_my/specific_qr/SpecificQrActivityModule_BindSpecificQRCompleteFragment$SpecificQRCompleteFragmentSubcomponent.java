@@ -4,10 +4,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Subcomponent that injects a single SpecificQrFragment2 instance (the completed QR screen).
+ * Subcomponent that injects a single SpecificQRCompleteFragment instance (the completed QR screen).
  */
 @Subcomponent
-public interface SpecificQrActivityModule_BindSpecificQRCompleteFragment$SpecificQRCompleteFragmentSubcomponent extends AndroidInjector<SpecificQrFragment2> {
+public interface SpecificQrActivityModule_BindSpecificQRCompleteFragment$SpecificQRCompleteFragmentSubcomponent extends AndroidInjector<SpecificQRCompleteFragment> {
   @Subcomponent.Builder
-  abstract class Builder extends AndroidInjector.Builder<SpecificQrFragment2> {}
+  abstract class Builder extends AndroidInjector.Builder<SpecificQRCompleteFragment> {}
 }

@@ -45,7 +45,7 @@ import java.util.Locale
 import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
 
-class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressListener {
+class SpecificQRCompleteFragment : BaseDaggerFragment(), SpecificQrActivity.BackPressListener {
     private var specificQrActivity: SpecificQrActivity? = null
     private var imageUrl: String = ""
     private var price: Double = 0.0
@@ -61,8 +61,8 @@ class SpecificQrFragment2 : BaseDaggerFragment(), SpecificQrActivity.BackPressLi
             url: String?,
             price: Double,
             description: String?
-        ): SpecificQrFragment2 {
-            val fragment = SpecificQrFragment2()
+        ): SpecificQRCompleteFragment {
+            val fragment = SpecificQRCompleteFragment()
             val args = Bundle().apply {
                 putString("myEasyQRUrl", url)
                 putDouble("myEasyQRPrice", price)
