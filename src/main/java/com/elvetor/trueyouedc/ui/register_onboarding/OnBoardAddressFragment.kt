@@ -18,7 +18,7 @@ import com.elvetor.trueyouedc.utils.Result
 import com.elvetor.trueyouedc.widgets.OnBoardDropDown
 import com.elvetor.trueyouedc.widgets.OnBoardTextField
 import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
-import com.elvetor.trueyouedc.widgets.dialogs.ProgressDialogFragment2
+import com.elvetor.trueyouedc.widgets.dialogs.ReusableProgressDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class OnBoardAddressFragment : BaseDaggerFragment(), OnBoardTextField.FieldListe
     /**
      * LazyThreadSafetyMode.NONE assumes the dialog is only touched from the main thread.
      */
-    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) { ProgressDialogFragment2() }
+    private val loadingDialog by lazy(LazyThreadSafetyMode.NONE) { ReusableProgressDialogFragment() }
 
     // Views looked up in the layout, kept until the view is destroyed
     private val viewCache = HashMap<Int, View?>()

@@ -65,7 +65,7 @@ import com.elvetor.trueyouedc.widgets.ReasonEditText
 import com.elvetor.trueyouedc.widgets.StatusMessageView
 import com.elvetor.trueyouedc.widgets.dialogs.DismissActionProgressDialogFragment
 import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
-import com.elvetor.trueyouedc.widgets.dialogs.ProgressDialogFragment2
+import com.elvetor.trueyouedc.widgets.dialogs.ReusableProgressDialogFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -96,7 +96,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
     /**
      * NONE: the dialog is built and used only from main-thread UI callbacks.
      */
-    private val progressDialog by lazy(LazyThreadSafetyMode.NONE) { ProgressDialogFragment2() }
+    private val progressDialog by lazy(LazyThreadSafetyMode.NONE) { ReusableProgressDialogFragment() }
     /**
      * Thai locale, so geocoded names come back in Thai where available.
      */

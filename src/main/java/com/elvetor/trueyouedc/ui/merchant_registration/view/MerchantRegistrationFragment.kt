@@ -115,7 +115,7 @@ import com.elvetor.trueyouedc.utils.toErrorMessage
 import com.elvetor.trueyouedc.utils.toGeneralErrorMessage
 import com.elvetor.trueyouedc.widgets.dialogs.DismissCallback
 import com.elvetor.trueyouedc.widgets.dialogs.ErrorDialog
-import com.elvetor.trueyouedc.widgets.dialogs.ProgressDialogFragment2
+import com.elvetor.trueyouedc.widgets.dialogs.ReusableProgressDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -494,9 +494,9 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 
     private lateinit var photoStore: AttachPhotoFragment
 
-    private val dialogLazy: Lazy<ProgressDialogFragment2> = lazy(LazyThreadSafetyMode.NONE) { ProgressDialogFragment2() }
+    private val dialogLazy: Lazy<ReusableProgressDialogFragment> = lazy(LazyThreadSafetyMode.NONE) { ReusableProgressDialogFragment() }
 
-    internal val loadingDialog: ProgressDialogFragment2 get() = dialogLazy.value
+    internal val loadingDialog: ReusableProgressDialogFragment get() = dialogLazy.value
 
     private var historyInfo: HistoryMerchantInfo? = null
 

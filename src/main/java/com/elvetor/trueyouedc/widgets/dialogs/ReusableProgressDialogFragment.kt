@@ -16,7 +16,7 @@ import com.elvetor.trueyouedc.extensions.showSafely
  * A reusable progress dialog held by its screen: shown with [showDefault], hidden with [dismiss],
  * which does nothing while it is not shown.
  */
-class ProgressDialogFragment2 : DialogFragment() {
+class ReusableProgressDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
