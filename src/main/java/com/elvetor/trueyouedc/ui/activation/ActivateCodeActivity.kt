@@ -56,7 +56,7 @@ import com.elvetor.trueyouedc.utils.location.FusedLocationDetector
 import com.elvetor.trueyouedc.utils.location.LocationData
 import com.elvetor.trueyouedc.utils.location.LocationDialogs
 import com.elvetor.trueyouedc.utils.location.LocationManagerDetector
-import com.elvetor.trueyouedc.utils.location.LocationResult2
+import com.elvetor.trueyouedc.utils.location.LocationState
 import com.elvetor.trueyouedc.utils.toErrorMessage
 import com.elvetor.trueyouedc.widgets.dialogs.ProcessingDialogFragment
 import com.google.android.gms.common.api.ResolvableApiException
@@ -372,7 +372,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
 
         // Without location permission, activation goes ahead with latitude and longitude 0.0.
         if (!isPermissionsGranted(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
-            onLocationResultReceived(LocationResult2.Success(LocationData(latitude = 0.0, longitude = 0.0)), uid)
+            onLocationResultReceived(LocationState.Success(LocationData(latitude = 0.0, longitude = 0.0)), uid)
             return
         }
 
@@ -474,13 +474,13 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
         return uid
     }
 
-    private fun onLocationResultReceived(locationResult: LocationResult2, uid: String) {
+    private fun onLocationResultReceived(locationResult: LocationState, uid: String) {
         when (locationResult) {
-            is LocationResult2.Idle -> {
+            is LocationState.Idle -> {
                 dismissLoadingDialog()
                 ActivateCodeDialogs.showLocationDisabledError(this)
             }
-            is LocationResult2.Error -> {
+            is LocationState.Error -> {
                 dismissLoadingDialog()
                 // A resolvable settings failure opens the system prompt. Its result comes back in
                 // onActivityResult under REQUEST_CODE_LOCATION_RESOLUTION_REQUIRED, which reruns
@@ -503,17 +503,17 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                     ActivateCodeDialogs.showLocationDisabledError(this)
                 }
             }
-            is LocationResult2.Disabled -> {
+            is LocationState.Disabled -> {
                 dismissLoadingDialog()
                 LocationDialogs.showHighAccuracyDialog(this)
             }
 
-            is LocationResult2.Loading -> {
+            is LocationState.Loading -> {
                 // A Loading result is answered with the mock-location dialog, not by waiting.
                 dismissLoadingDialog()
                 LocationDialogs.showMockLocationDialog(this)
             }
-            is LocationResult2.Success -> {
+            is LocationState.Success -> {
 
                 // userTypedActivateCode was already filled by getActivationCode() during
                 // validation. The loading dialog stays up until the activation callbacks run.

@@ -24,7 +24,7 @@ class FusedLocationDetector(
     private val context: Context,
     private val locationRequest: LocationRequest,
     lifecycle: Lifecycle,
-    override val onResult: (LocationResult2) -> Unit
+    override val onResult: (LocationState) -> Unit
 ) : LocationDetector(), LifecycleObserver {
 
     private val locationClient by lazy { FusedLocationProviderClient(context) }
@@ -49,9 +49,9 @@ class FusedLocationDetector(
                 // Mock fixes report Loading, not Success. Because reportResult accepts only its
                 // first call, a mock fix still ends detection.
                 if (location.isFromMockProvider) {
-                    reportResult(LocationResult2.Loading)
+                    reportResult(LocationState.Loading)
                 } else {
-                    reportResult(LocationResult2.Success(LocationData(location.latitude, location.longitude)))
+                    reportResult(LocationState.Success(LocationData(location.latitude, location.longitude)))
                 }
             }
         }
@@ -65,16 +65,16 @@ class FusedLocationDetector(
      * Every failure is cast to ApiException. For RESOLUTION_REQUIRED the resolvable exception is
      * kept, so the caller can start its resolution.
      */
-    private fun Exception.toErrorResult(): LocationResult2 {
+    private fun Exception.toErrorResult(): LocationState {
         return when ((this as ApiException).statusCode) {
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                 try {
-                    LocationResult2.Error(this as ResolvableApiException)
+                    LocationState.Error(this as ResolvableApiException)
                 } catch (e: IntentSender.SendIntentException) {
-                    LocationResult2.Error(e)
+                    LocationState.Error(e)
                 }
-            LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> LocationResult2.Error(this)
-            else -> LocationResult2.Error(IllegalStateException("Unknown error occurred: LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE"))
+            LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> LocationState.Error(this)
+            else -> LocationState.Error(IllegalStateException("Unknown error occurred: LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE"))
         }
     }
 
@@ -95,7 +95,7 @@ class FusedLocationDetector(
                        reportResult(error.toErrorResult())
                    }
        } else {
-           reportResult(LocationResult2.Idle)
+           reportResult(LocationState.Idle)
        }
     }
 

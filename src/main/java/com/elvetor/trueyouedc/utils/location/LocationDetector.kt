@@ -20,19 +20,19 @@ abstract class LocationDetector {
     // Reports a zero location when no result arrives before the timeout
     private val timeoutRunnable = Runnable {
         stopDetecting()
-        reportResult(LocationResult2.Success(LocationData(0.0, 0.0)))
+        reportResult(LocationState.Success(LocationData(0.0, 0.0)))
         Unit
     }
 
     abstract fun requestLocation()
 
-    abstract val onResult: (locationResult: LocationResult2) -> Unit
+    abstract val onResult: (locationResult: LocationState) -> Unit
 
     /**
      * Only the first call reaches onResult and cancels the pending timeout. Later results are
      * dropped.
      */
-    fun reportResult(locationResult: LocationResult2) {
+    fun reportResult(locationResult: LocationState) {
         if (!locationReported) {
             locationReported = true
             handler.removeCallbacks(timeoutRunnable)

@@ -20,7 +20,7 @@ class LocationManagerDetector(
     private val context: Context,
     private val locationManager: LocationManager,
     private val criteria: Array<Criteria>,
-    override val onResult: (LocationResult2) -> Unit
+    override val onResult: (LocationState) -> Unit
 ) : LocationDetector(), LifecycleObserver {
 
     private val listeners = mutableListOf<LocationListener>()
@@ -33,7 +33,7 @@ class LocationManagerDetector(
     override fun requestLocation() {
         // GPS off reports Idle. GPS on without high accuracy reports Disabled.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            reportResult(LocationResult2.Idle)
+            reportResult(LocationState.Idle)
         } else if (LocationUtils.isHighAccuracyEnabled(context)) {
             // An empty criteria array requests nothing, so only the timeout can produce a result.
             criteria.forEach { criteria ->
@@ -54,16 +54,16 @@ class LocationManagerDetector(
                     override fun onLocationChanged(location: Location) {
                         // Mock fixes report Loading, the same as the fused detector.
                         if (location.isFromMockProvider) {
-                            reportResult(LocationResult2.Loading)
+                            reportResult(LocationState.Loading)
                         } else {
-                            reportResult(LocationResult2.Success(LocationData(location.latitude, location.longitude)))
+                            reportResult(LocationState.Success(LocationData(location.latitude, location.longitude)))
                         }
                     }
 
                 }.also { listeners.add(it) }, Looper.getMainLooper())
             }
         } else {
-            reportResult(LocationResult2.Disabled)
+            reportResult(LocationState.Disabled)
         }
 
     }

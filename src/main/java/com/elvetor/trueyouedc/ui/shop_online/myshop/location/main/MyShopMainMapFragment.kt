@@ -31,7 +31,7 @@ import com.elvetor.trueyouedc.ui.shop_online.myshop.location.map.MyShopMapActivi
 import com.elvetor.trueyouedc.ui.shop_online.myshop.location.viewmodel.MyShopMapViewModel
 import com.elvetor.trueyouedc.utils.location.FusedLocationDetector
 import com.elvetor.trueyouedc.utils.location.LocationDialogs
-import com.elvetor.trueyouedc.utils.location.LocationResult2
+import com.elvetor.trueyouedc.utils.location.LocationState
 import com.elvetor.trueyouedc.widgets.dialogs.ProgressDialogFragment
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -153,21 +153,21 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
         }
     }
 
-    private fun handleLocationResult(result: LocationResult2) {
+    private fun handleLocationResult(result: LocationState) {
         // Closes any loading dialog first, whatever the outcome.
         setLoading(false)
         when (result) {
-            is LocationResult2.Idle,
-            LocationResult2.Disabled,
-            LocationResult2.Loading -> {
+            is LocationState.Idle,
+            LocationState.Disabled,
+            LocationState.Loading -> {
                 showLocationDisabledDialog()
             }
-            is LocationResult2.Success -> {
+            is LocationState.Success -> {
                 val lat = result.location.latitude
                 val lng = result.location.longitude
                 fetchAddressFromLatLng(LatLng(lat, lng))
             }
-            is LocationResult2.Error -> {
+            is LocationState.Error -> {
                 when (val exception = result.exception) {
                     is ResolvableApiException -> {
                         val resolvable = exception as ResolvableApiException

@@ -33,7 +33,7 @@ import com.elvetor.trueyouedc.ui.shop_online.myshop.location.main.MyShopMainMapA
 import com.elvetor.trueyouedc.ui.shop_online.myshop.location.viewmodel.MyShopMapViewModel
 import com.elvetor.trueyouedc.utils.location.FusedLocationDetector
 import com.elvetor.trueyouedc.utils.location.LocationDialogs
-import com.elvetor.trueyouedc.utils.location.LocationResult2
+import com.elvetor.trueyouedc.utils.location.LocationState
 import com.elvetor.trueyouedc.widgets.dialogs.ProgressDialogFragment
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
@@ -141,9 +141,9 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
         }
     }
 
-    private fun handleLocationResult(result: LocationResult2) {
+    private fun handleLocationResult(result: LocationState) {
         when (result) {
-            is LocationResult2.Success -> {
+            is LocationState.Success -> {
                 // The fix can arrive after detach; then it is dropped rather than touching a
                 // missing view or map.
                 if (isAdded) {
@@ -152,7 +152,7 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
                     reverseGeocode(pos)
                 }
             }
-            is LocationResult2.Error -> {
+            is LocationState.Error -> {
                 val exception = result.exception
                 when (exception) {
                     is ResolvableApiException -> {
@@ -172,9 +172,9 @@ class MyShopMapFragment : BaseDaggerFragment(), View.OnClickListener {
                     }
                 }
             }
-            is LocationResult2.Idle,
-            LocationResult2.Disabled,
-            LocationResult2.Loading -> {
+            is LocationState.Idle,
+            LocationState.Disabled,
+            LocationState.Loading -> {
                 showLocationDisabledDialog()
             }
         }

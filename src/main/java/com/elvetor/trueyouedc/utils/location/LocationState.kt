@@ -3,23 +3,23 @@ package com.elvetor.trueyouedc.utils.location
 /**
  * Sealed class representing the state of location data
  */
-sealed class LocationResult2 {
+sealed class LocationState {
     /**
      * Success state with location data
      */
-    data class Success(val location: LocationData) : LocationResult2()
+    data class Success(val location: LocationData) : LocationState()
     
     /**
      * Error state with exception
      */
-    data class Error(val exception: Exception) : LocationResult2()
+    data class Error(val exception: Exception) : LocationState()
     
     /**
      * These singleton states carry no data, so match them with is or ==.
      */
-    object Loading : LocationResult2()
+    object Loading : LocationState()
     
-    object Idle : LocationResult2()
+    object Idle : LocationState()
     
-    object Disabled : LocationResult2()
+    object Disabled : LocationState()
 }
