@@ -9,7 +9,7 @@ import com.elvetor.trueyouedc.data.model.category.CategoryMarketingTypeView
 import com.elvetor.trueyouedc.ui.product.category.drag.ItemMoveListener
 import java.util.Collections
 
-class CategoryMoveToAdapter : RecyclerView.Adapter<CategoryViewHolder2>(),
+class CategoryMoveToAdapter : RecyclerView.Adapter<CategoryMoveToViewHolder>(),
     ItemMoveListener {
 
     private var stateTouchHelper: ItemTouchHelper? = null
@@ -52,7 +52,7 @@ class CategoryMoveToAdapter : RecyclerView.Adapter<CategoryViewHolder2>(),
 
     override fun getItemCount(): Int = categoryList.size
 
-    override fun onBindViewHolder(holder: CategoryViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: CategoryMoveToViewHolder, position: Int) {
         // Both callbacks redraw every row before notifying the listener. They read the item at the
         // position captured when this row was bound.
         holder.bind(categoryList[position],
@@ -80,10 +80,10 @@ class CategoryMoveToAdapter : RecyclerView.Adapter<CategoryViewHolder2>(),
         )
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryMoveToViewHolder {
         val containerView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_marketing_category, parent, false)
-        return CategoryViewHolder2(containerView)
+        return CategoryMoveToViewHolder(containerView)
     }
 
     /**

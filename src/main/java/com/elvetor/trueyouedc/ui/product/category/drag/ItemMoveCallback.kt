@@ -2,7 +2,7 @@ package com.elvetor.trueyouedc.ui.product.category.drag
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.elvetor.trueyouedc.ui.product.category.adapter.CategoryViewHolder2
+import com.elvetor.trueyouedc.ui.product.category.adapter.CategoryMoveToViewHolder
 
 /**
  * Only vertical reordering is allowed. Swipe is off, and drags are started by the view holder
@@ -12,7 +12,7 @@ class ItemMoveCallback(private val listener: ItemMoveListener) : ItemTouchHelper
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         super.onSelectedChanged(viewHolder, actionState)
-        if (viewHolder is CategoryViewHolder2) {
+        if (viewHolder is CategoryMoveToViewHolder) {
             viewHolder.applyDragState(actionState)
         }
     }
@@ -22,7 +22,7 @@ class ItemMoveCallback(private val listener: ItemMoveListener) : ItemTouchHelper
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
-        if (viewHolder is CategoryViewHolder2) {
+        if (viewHolder is CategoryMoveToViewHolder) {
             // Any value other than ACTION_STATE_DRAG makes applyDragState restore the rounded
             // background.
             viewHolder.applyDragState(99)

@@ -21,7 +21,7 @@ import kotlinx.android.extensions.LayoutContainer
  * Binds one category row in one of three modes: normal browsing when no ItemTouchHelper is given,
  * reorder mode for draggable items, and reorder mode for the none-type item.
  */
-class CategoryViewHolder2(
+class CategoryMoveToViewHolder(
     override val containerView: View
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
@@ -152,7 +152,7 @@ class CategoryViewHolder2(
                             // Long-press drag is disabled in ItemMoveCallback, so the drag starts
                             // here on press. The border background marks the pressed row until
                             // applyDragState replaces it.
-                            itemTouchHelper.startDrag(this@CategoryViewHolder2)
+                            itemTouchHelper.startDrag(this@CategoryMoveToViewHolder)
                             itemView?.background = ContextCompat.getDrawable(containerView.context, R.drawable.shape_bg_category_border)
                             handled = true
                         }
