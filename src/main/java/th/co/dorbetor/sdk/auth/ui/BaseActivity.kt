@@ -7,7 +7,7 @@ import th.co.dorbetor.sdk.auth.utilities.ProgressBarHandler
  * Base Activity class
  *
  */
-open class BaseActivity : AppCompatActivity(), BaseView2 {
+open class BaseActivity : AppCompatActivity(), BaseView {
     /**
      * Created on first show or hide so the Activity already has a window with a content view,
      * which the handler looks up in its constructor.

@@ -7,7 +7,7 @@ import th.co.dorbetor.sdk.auth.utilities.ProgressBarHandler
  * Base Fragment class
  *
  */
-abstract class BaseFragment : Fragment(), BaseView2 {
+abstract class BaseFragment : Fragment(), BaseView {
     /**
      * Resolved once on first access: if the fragment had no context then, this stays null and show
      * and hide do nothing.

@@ -3,9 +3,9 @@ package th.co.dorbetor.sdk.auth.ui
 /**
  * Base Presenter class
  *
- * @property view a type of [BaseView2] ex. [BaseActivity] or [BaseFragment]
+ * @property view a type of [BaseView] ex. [BaseActivity] or [BaseFragment]
  */
-abstract class BasePresenter<V : BaseView2> {
+abstract class BasePresenter<V : BaseView> {
     /**
      * Nullable so the presenter can exist without an attached view; callers must check for null.
      */

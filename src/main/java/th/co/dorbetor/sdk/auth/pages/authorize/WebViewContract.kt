@@ -7,7 +7,7 @@ import th.co.dorbetor.sdk.auth.models.enums.ErrorCodeEnum
 import th.co.dorbetor.sdk.auth.models.exchangetoken.ExchangeTokenResponse
 import th.co.dorbetor.sdk.auth.models.exchangetoken.RequestExchangeTokenListener
 import th.co.dorbetor.sdk.auth.ui.BasePresenter
-import th.co.dorbetor.sdk.auth.ui.BaseView2
+import th.co.dorbetor.sdk.auth.ui.BaseView
 
 interface WebViewContract {
     /**
@@ -20,7 +20,7 @@ interface WebViewContract {
         abstract fun getRefId(): String?
     }
 
-    interface View : BaseView2 {
+    interface View : BaseView {
         fun setWebViewClient(webViewClient: WebViewClient)
         fun finishWithError(errorCode: String?, errorMessage: String?)
         /**

@@ -2,10 +2,10 @@ package th.co.dorbetor.sdk.auth.pages.webview
 
 import android.webkit.WebViewClient
 import th.co.dorbetor.sdk.auth.ui.BasePresenter
-import th.co.dorbetor.sdk.auth.ui.BaseView2
+import th.co.dorbetor.sdk.auth.ui.BaseView
 
 internal interface WebPageContract {
-    interface WebPageContractView : BaseView2 {
+    interface WebPageContractView : BaseView {
         fun loadUrl2(url: String)
         fun setWebViewClient(webViewClient: WebViewClient)
     }

@@ -3,7 +3,7 @@ package th.co.dorbetor.sdk.auth.ui
 /**
  * Base View interface: shows and hides the progress indicator.
  */
-interface BaseView2 {
+interface BaseView {
     fun show()
     fun hide()
 }
