@@ -8,7 +8,7 @@ import com.elvetor.trueyouedc.extensions.hideKeyboard
  * Hides the keyboard, marks the info as checked, then closes the dialog. Does nothing more if the
  * dialog is already null.
  */
-class DialogDismissClickListener2(
+class InfoCheckedDismissClickListener(
     private val helper: AlertDialogHelper,
     private val fragment: MerchantRegistrationFragment
 ) : View.OnClickListener {
