@@ -6,7 +6,7 @@ package app.res;
  * same inlining rule as in Dimen applies, so callers compiled against an old value keep it until
  * they are rebuilt.
  */
-public final class Drawable2 {
+public final class Drawable {
 
 	/**
 	 * The abc_ block starts at 0x001C and runs without gaps to 0x0071 at abc_vector_test, which is
