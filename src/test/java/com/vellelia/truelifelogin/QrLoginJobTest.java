@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 67: the ID login SDK's login by QR (scan, confirm, QR auth) and its QR scanner screens. */
+/** The ID login SDK's login by QR (scan, confirm, QR auth) and its QR scanner screens. */
 @RunWith(RobolectricTestRunner.class)
 public class QrLoginJobTest {
 

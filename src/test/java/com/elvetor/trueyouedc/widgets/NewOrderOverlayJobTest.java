@@ -32,7 +32,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Job #37: a new-order push shows the floating widget with the count of new orders from order-summary. */
+/** A new-order push shows the floating widget with the count of new orders from order-summary. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderOverlayJobTest {
 

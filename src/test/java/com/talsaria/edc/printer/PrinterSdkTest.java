@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** #68: the printer SDK loaded as the KA start loads it, and an order slip reaching the printer stand-in. */
+/** The printer SDK loaded as the KA start loads it, and an order slip reaching the printer stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PrinterSdkTest {

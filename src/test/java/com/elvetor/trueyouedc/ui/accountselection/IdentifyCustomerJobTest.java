@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #17: an ID keyed in finds the customer through customers/slip-channel and leads on to the flow's screen. */
+/** An ID keyed in finds the customer through customers/slip-channel and leads on to the flow's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyCustomerJobTest {
 

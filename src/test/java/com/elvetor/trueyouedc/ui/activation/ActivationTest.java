@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job #3: terminal activation from the screen the tutorial opens. */
+/** Terminal activation from the screen the tutorial opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     private StubServer server;

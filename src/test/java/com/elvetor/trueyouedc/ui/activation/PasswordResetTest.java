@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job #4: a new password with the terminal's activation code, opened as the settings list opens it. */
+/** A new password with the terminal's activation code, opened as the settings list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
     private StubServer server;

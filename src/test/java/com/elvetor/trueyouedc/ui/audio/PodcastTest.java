@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import stubserver.StubServer;
 
-/** #65: the advice list from /merchantanalytics/api/advice; an item plays through the player service and its state reaches the screen. */
+/** The advice list from /merchantanalytics/api/advice; an item plays through the player service and its state reaches the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job #61: the wholesale menu is built from the remote-config layout (B2BDynamicLayout as the config stand-in serves it,
+ * The wholesale menu is built from the remote-config layout (B2BDynamicLayout as the config stand-in serves it,
  * a switched-off section included), and its links open the web mall page.
  */
 @RunWith(RobolectricTestRunner.class)

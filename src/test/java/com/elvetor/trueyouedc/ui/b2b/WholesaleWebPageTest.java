@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #61: the wholesale web pages open with the ID session's access token; without one the ID login comes. */
+/** The wholesale web pages open with the ID session's access token; without one the ID login comes. */
 @RunWith(RobolectricTestRunner.class)
 public class WholesaleWebPageTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Job #24: the address pickers fill from the server and a reward code is registered through /tsm/api/reward-codes/redeem. */
+/** The address pickers fill from the server and a reward code is registered through /tsm/api/reward-codes/redeem. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardCodeRegistrationJobTest {
 

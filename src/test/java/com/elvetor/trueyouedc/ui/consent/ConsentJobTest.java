@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job #8: the GCC consent the server has for the merchant is fetched, and once accepted the guarded screen opens. */
+/** The GCC consent the server has for the merchant is fetched, and once accepted the guarded screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentJobTest {
 

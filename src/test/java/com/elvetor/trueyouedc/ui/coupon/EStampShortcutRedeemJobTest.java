@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job #21: the code screen in its e-stamp form (as Home opens it) and its shortcut form (from Home's grid) redeems a reward code through redeems/code. */
+/** The code screen in its e-stamp form (as Home opens it) and its shortcut form (from Home's grid) redeems a reward code through redeems/code. */
 @RunWith(RobolectricTestRunner.class)
 public class EStampShortcutRedeemJobTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job #20: a coupon of the redeem list is redeemed by code (the server marks it used, twice is refused) or by campaign (points taken). */
+/** A coupon of the redeem list is redeemed by code (the server marks it used, twice is refused) or by campaign (points taken). */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCouponJobTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #19: the status screen shows the customer's card from customers/card. */
+/** The status screen shows the customer's card from customers/card. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerStatusJobTest {
 

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 /**
- * Jobs 27-30 from the e-coupon hub: my and expired coupons, a coupon template created, edited and deleted,
+ * From the e-coupon hub: my and expired coupons, a coupon template created, edited and deleted,
  * marking a scanned coupon used, the e-coupon report.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #31: the e-coupon store from home: coupons by status, a coupon's detail, the dashboard chart and top used. */
+/** The e-coupon store from home: coupons by status, a coupon's detail, the dashboard chart and top used. */
 @RunWith(RobolectricTestRunner.class)
 public class ECouponStoreJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #57: the help screen lists FAQ categories, their questions and answers, tutorials and terms. */
+/** The help screen lists FAQ categories, their questions and answers, tutorials and terms. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

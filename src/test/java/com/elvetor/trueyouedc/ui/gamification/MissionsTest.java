@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** #63: the missions page opens with the owner's ids. */
+/** The missions page opens with the owner's ids. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionsTest {
 

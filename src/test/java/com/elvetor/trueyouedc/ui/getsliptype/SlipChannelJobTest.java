@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #26: a first-time customer's e-slip channel is chosen and saved (customers/slip-channel). */
+/** A first-time customer's e-slip channel is chosen and saved (customers/slip-channel). */
 @RunWith(RobolectricTestRunner.class)
 public class SlipChannelJobTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #48: the inbox tab of the home menu: messages and the unread count from the server, a message's detail marks it read. */
+/** The inbox tab of the home menu: messages and the unread count from the server, a message's detail marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Job #43: the add-member screen shows the shop and the QR built from the merchant data. */
+/** The add-member screen shows the shop and the QR built from the merchant data. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberQrTest {
     private StubServer server;

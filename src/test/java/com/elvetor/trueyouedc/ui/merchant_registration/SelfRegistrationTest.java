@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity;
 
 /**
- * #58: from the tutorial's "Register": the ID login hands back, the wallet login (stand-in), the shop
+ * From the tutorial's "Register": the ID login hands back, the wallet login (stand-in), the shop
  * type, the form filled from the wallet user and the server's address data, photos, and the merchant
  * created on the server with its QR.
  */

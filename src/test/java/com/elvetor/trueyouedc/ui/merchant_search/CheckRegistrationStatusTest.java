@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** #60: the tutorial's "Check status" opens the merchant search; a Thai ID finds the registrations made under it. */
+/** The tutorial's "Check status" opens the merchant search; a Thai ID finds the registrations made under it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckRegistrationStatusTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
-/** Job #62: the telco consent (SIM-SHELF), then the product shelf of the remote-config layout, its web pages and deep links. */
+/** The telco consent (SIM-SHELF), then the product shelf of the remote-config layout, its web pages and deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class TelcoProductTest {
 

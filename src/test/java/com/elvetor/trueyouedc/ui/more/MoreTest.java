@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job #52: each row of the settings list opens its screen; the last one clears the caches. */
+/** Each row of the settings list opens its screen; the last one clears the caches. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Job #36: the order consent and terms, once accepted, are not asked again; the order lists from the server;
+ * The order consent and terms, once accepted, are not asked again; the order lists from the server;
  * accepting an order moves it on the server; its slip is saved (the KA flavour saves it as an image; only the
  * TrueFood flavour prints it).
  */

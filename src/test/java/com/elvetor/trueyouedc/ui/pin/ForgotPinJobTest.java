@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job #6: from the PIN screen of a later launch, an OTP goes to the merchant's wallet number (stored by the home
+ * From the PIN screen of a later launch, an OTP goes to the merchant's wallet number (stored by the home
  * screen the terminal opened after activation), is validated, and the terminal's activation code then sets a new PIN.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
-/** Job #5: on a later launch the PIN set at activation signs in and opens the home menu. */
+/** On a later launch the PIN set at activation signs in and opens the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockTest {
     private StubServer server;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #25: a Thai ID is checked through merchant/checkredeemable/ and the customer's wallet number is shown. */
+/** A Thai ID is checked through merchant/checkredeemable/ and the customer's wallet number is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivilegeMerchantJobTest {
 

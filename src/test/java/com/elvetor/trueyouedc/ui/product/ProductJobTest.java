@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Job #34: a product with options is added, previewed, edited, paused and deleted from the product list, each
+ * A product with options is added, previewed, edited, paused and deleted from the product list, each
  * saved on the server, and the list follows; one without a name or price is refused.
  */
 @RunWith(RobolectricTestRunner.class)

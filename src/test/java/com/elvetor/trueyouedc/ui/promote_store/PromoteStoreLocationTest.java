@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job #42: without a shop location the home's promote-store item shows the location dialog instead of the screen. */
+/** Without a shop location the home's promote-store item shows the location dialog instead of the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoteStoreLocationTest {
 

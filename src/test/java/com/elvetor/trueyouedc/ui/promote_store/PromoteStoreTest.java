@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #42: an SMS promotion to nearby customers within the monthly quota. */
+/** An SMS promotion to nearby customers within the monthly quota. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoteStoreTest {
 

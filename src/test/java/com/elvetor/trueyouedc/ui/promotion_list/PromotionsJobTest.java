@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Job #51: the promotions tab lists the server's banners; a banner's click opens its page. */
+/** The promotions tab lists the server's banners; a banner's click opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionsJobTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Job #16: a payment push with an amount shows the payment alert with that amount, when alerts are on. */
+/** A payment push with an amount shows the payment alert with that amount, when alerts are on. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentNotificationTest {
 

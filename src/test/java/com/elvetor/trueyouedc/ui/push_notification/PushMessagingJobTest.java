@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #47: the messaging service stores a new token, which the home screen registers; a status push is posted and opens its screen. */
+/** The messaging service stores a new token, which the home screen registers; a status push is posted and opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingJobTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #50: order (status) alerts switched on and off, as the device's push registration on the server. */
+/** Order (status) alerts switched on and off, as the device's push registration on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingJobTest {
 

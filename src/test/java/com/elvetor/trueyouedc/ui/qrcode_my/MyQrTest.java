@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job #13: the My QR tab shows the merchant's QR from the server, saves it as an image and, on the first
- * visit, registers the push token for payment alerts; job #50: payment alerts switched on and off in the
+ * The My QR tab shows the merchant's QR from the server, saves it as an image and, on the first
+ * visit, registers the push token for payment alerts; payment alerts switched on and off in the
  * notification settings.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

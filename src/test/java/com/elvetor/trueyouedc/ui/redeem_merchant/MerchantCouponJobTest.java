@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Job 22: the merchant gift coupons screen as Home opens it: the ID login and outlet binding it asks for first
+ * The merchant gift coupons screen as Home opens it: the ID login and outlet binding it asks for first
  * (the SDK's sign-in outcome given as the SDK hands it over, for the customer 1101700000011), the PIN, then
  * the list, a coupon redeemed with points and "my coupons" showing it.
  */

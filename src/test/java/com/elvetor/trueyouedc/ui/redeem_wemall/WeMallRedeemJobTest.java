@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23: a web mall coupon of the merchant gift coupons (job 22) opens the web mall page in the WebView with
+ * A web mall coupon of the merchant gift coupons (MerchantCouponJobTest) opens the web mall page in the WebView with
  * the login URL the code builds and the ID token. The device's connectivity probe, outside this machine, is the
  * stand-in's.
  */

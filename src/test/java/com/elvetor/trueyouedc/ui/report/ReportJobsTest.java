@@ -41,7 +41,7 @@ import com.elvetor.trueyouedc.ui.printsummary.recyclerview.PrintSummaryAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalDate;
 
-/** Jobs 38-40: the report menu, the sales summary and detail, and the settlement behind the password. */
+/** The report menu, the sales summary and detail, and the settlement behind the password. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
 

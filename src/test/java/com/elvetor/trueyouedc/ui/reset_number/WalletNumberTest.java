@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #55: a new wallet (payout) number is validated, confirmed with the OTP sent to it, and saved. */
+/** A new wallet (payout) number is validated, confirmed with the OTP sent to it, and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletNumberTest {
     @ClassRule @Rule

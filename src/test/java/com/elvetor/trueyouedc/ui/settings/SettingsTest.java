@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Job #56: the terminal's settings, the hidden reset and the privacy policy page. */
+/** The terminal's settings, the hidden reset and the privacy policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private StubServer server;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job #1: the launcher's splash shows the version, checks for a forced update and goes on to the tutorial. */
+/** The launcher's splash shows the version, checks for a forced update and goes on to the tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #49: a tapped status message opens its dialog or its campaign page. */
+/** A tapped status message opens its dialog or its campaign page. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusNotificationJobTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Job 7: the ID login the app starts (TrueIdLoginActivity) and the outlet binding after it. The SDK's web
+ * The ID login the app starts (TrueIdLoginActivity) and the outlet binding after it. The SDK's web
  * sign-in is outside the app: its outcome is given as the SDK hands it over (its client access token kept, then
  * the login-success callback with the profile).
  */

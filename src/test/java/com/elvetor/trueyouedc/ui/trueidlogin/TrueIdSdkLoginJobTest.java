@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 67 (part 1): the ID login the app starts, through the ID SDK: its web sign-in (the stand-in's page), the
+ * The ID login the app starts, through the ID SDK: its web sign-in (the stand-in's page), the
  * PKCE code exchange, the session stored and its JWT checked, then the app's login-success callback and the
  * outlet binding.
  */

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** #11: privilege registration from home's empty banner: privileges and store size, the signature, the request sent. */
+/** Privilege registration from home's empty banner: privileges and store size, the signature, the request sent. */
 @RunWith(RobolectricTestRunner.class)
 public class TrueYouRegisterJobTest {
 

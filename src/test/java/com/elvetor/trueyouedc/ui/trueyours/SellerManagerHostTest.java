@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Job #46: the seller manager host answers the module's ready signal and routes each target to its screen. */
+/** The seller manager host answers the module's ready signal and routes each target to its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerManagerHostTest {
     private StubServer server;

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #15: a charge made before is voided by its trace number. */
+/** A charge made before is voided by its trace number. */
 @RunWith(RobolectricTestRunner.class)
 public class VoidTraceNumberTest {
 

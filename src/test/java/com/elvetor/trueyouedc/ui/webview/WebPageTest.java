@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** #64 the academy page and #69 the generic web page and web dialog: each opens its page in the WebView. */
+/** The academy page and the generic web page and web dialog: each opens its page in the WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** #70: the screens nothing in the app opens each come up with their layout when started. */
+/** The screens nothing in the app opens each come up with their layout when started. */
 @RunWith(RobolectricTestRunner.class)
 public class UnopenedScreensTest {
 

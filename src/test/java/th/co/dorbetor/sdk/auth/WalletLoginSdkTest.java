@@ -40,7 +40,7 @@ import th.co.dorbetor.sdk.auth.pages.DorbeTorSDKActivity;
 import th.co.dorbetor.sdk.auth.utilities.TokenExpiry;
 import th.co.dorbetor.sdk.auth.utilities.TokenStorage;
 
-/** #66: the wallet login SDK driven the way DorbeTorActivity and MainApplication drive it, against the stand-in server. */
+/** The wallet login SDK driven the way DorbeTorActivity and MainApplication drive it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WalletLoginSdkTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #53: the shop name is changed through the outlet detail-transaction request and shown again. */
+/** The shop name is changed through the outlet detail-transaction request and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class EditShopNameTest {
     @ClassRule @Rule

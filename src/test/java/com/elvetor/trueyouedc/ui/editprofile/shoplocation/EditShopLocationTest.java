@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #54: the shop address is moved with a pin on the map; the lists come from the server and the change is saved. */
+/** The shop address is moved with a pin on the map; the lists come from the server and the change is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditShopLocationTest {
     @ClassRule @Rule

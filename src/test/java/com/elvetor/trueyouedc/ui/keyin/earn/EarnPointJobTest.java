@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #18: an amount keyed in issues points (points/issue); the result screen shows them and sends the slip. */
+/** An amount keyed in issues points (points/issue); the result screen shows them and sends the slip. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnPointJobTest {
 

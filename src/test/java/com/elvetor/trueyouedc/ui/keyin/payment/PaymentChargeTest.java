@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #12: a wallet is charged from the payment list, and the result screen shows the slip. */
+/** A wallet is charged from the payment list, and the result screen shows the slip. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentChargeTest {
 

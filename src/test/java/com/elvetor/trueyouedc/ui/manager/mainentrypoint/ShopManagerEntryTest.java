@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** Job #45: the shop manager opens on its teaser, then its menu opens SMS, membership and the rest. */
+/** The shop manager opens on its teaser, then its menu opens SMS, membership and the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopManagerEntryTest {
     private StubServer server;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #44: the membership report counts the members and lists them; a search narrows the list. */
+/** The membership report counts the members and lists them; a search narrows the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipReportTest {
     @ClassRule @Rule

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #41: the approved sender's SMS campaigns: listed with the quota, one created, then cancelled. */
+/** The approved sender's SMS campaigns: listed with the quota, one created, then cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsMarketingTest {
     @ClassRule @Rule

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the home menu of an activated terminal, opened as activation opens it (KA flavour). */
+/** The home menu of an activated terminal, opened as activation opens it (KA flavour). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #14: a QR for a fixed amount, from the My QR tab's create button. */
+/** A QR for a fixed amount, from the My QR tab's create button. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecificQrTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** #59: the web registration opens its page in the WebView with the saved shop's details and the wallet token; the status screen shows. */
+/** The web registration opens its page in the WebView with the saved shop's details and the wallet token; the status screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class WebRegistrationTest {
 

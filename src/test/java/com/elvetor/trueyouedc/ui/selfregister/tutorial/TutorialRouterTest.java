@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import stubserver.StubServer;
 
-/** Job #2: the tutorial routes by the merchant registration state. */
+/** The tutorial routes by the merchant registration state. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialRouterTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job #32: the shop profile screen, as home opens it, loads the shop from the server; an edit (hours, phone) is saved and shown again. */
+/** The shop profile screen, as home opens it, loads the shop from the server; an edit (hours, phone) is saved and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProfileJobTest {
 

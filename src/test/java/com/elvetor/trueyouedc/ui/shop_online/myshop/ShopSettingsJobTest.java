@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #33: the shop settings screens the shop profile opens save opening hours, category and map pin on the server. */
+/** The shop settings screens the shop profile opens save opening hours, category and map pin on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingsJobTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the home's today's sale sums the day's wallet payments the server reports. */
+/** The home's today's sale sums the day's wallet payments the server reports. */
 @RunWith(RobolectricTestRunner.class)
 public class TodaySaleTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job #35: menu categories created, renamed, ordered and deleted from the product list's category tab; products moved between them. */
+/** Menu categories created, renamed, ordered and deleted from the product list's category tab; products moved between them. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuCategoryJobTest {
 
