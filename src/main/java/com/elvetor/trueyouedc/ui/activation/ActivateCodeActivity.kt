@@ -486,7 +486,7 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                 // onActivityResult under REQUEST_CODE_LOCATION_RESOLUTION_REQUIRED, which reruns
                 // the whole validation.
                 if (locationResult.exception is ResolvableApiException) {
-                    (locationResult.exception as ResolvableApiException)
+                    locationResult.exception
                             .resolution
                             .run {
                                 ActivityCompat.startIntentSenderForResult(
@@ -577,13 +577,13 @@ abstract class ActivateCodeActivity : BaseDaggerActivity() {
                     // incorrectCount was read before the call, so one 404 adds exactly 1 to the
                     // stored count.
                     if (onValidated() && result.error is AppError.MessageError &&
-                            (result.error as AppError.MessageError).code == "404") {
+                            result.error.code == "404") {
                         incorrectCount += 1
                         pref.saveActivateIncorrect(incorrectCount)
                     }
                     // The wrong-device case is recognized by HTTP 400 plus an exact message match
                     // with a string resource.
-                    if (result.error is AppError.MessageError && (result.error as AppError.MessageError).code == "400" && (result.error as AppError.MessageError).message == getString(
+                    if (result.error is AppError.MessageError && result.error.code == "400" && result.error.message == getString(
                                     R.string.activate_code_wrong_device_error_server_message)) {
                         AlertDialogHelper(
                                 this,

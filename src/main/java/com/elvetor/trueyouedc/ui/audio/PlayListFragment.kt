@@ -53,8 +53,8 @@ class PlayListFragment : BaseDaggerFragment() {
             if(it is NewResult.Error){
                 toggleProgressDialog(false)
                 ErrorDialog.show(context)
-            } else if((it is NewResult.Error && it.error is AppError.UnknownError && (it.error as AppError.UnknownError).throwable is CodedIoException) ||
-                (it is NewResult.Error && it.error is AppError.UnknownError && (it.error as AppError.UnknownError).throwable is ServiceException)) {
+            } else if((it is NewResult.Error && it.error is AppError.UnknownError && it.error.throwable is CodedIoException) ||
+                (it is NewResult.Error && it.error is AppError.UnknownError && it.error.throwable is ServiceException)) {
                 toggleProgressDialog(false)
                 ErrorDialog.show(context)
             }

@@ -363,9 +363,9 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     // become "". It is shown without an icon and gets a confirm button that runs
                     // onDismiss.
                     showGeneralErrorDialog(
-                        title = (errorResult.error as AppError.MessageError).title ?: "",
-                        errorKey = (errorResult.error as AppError.MessageError).errorKey ?: "",
-                        code = (errorResult.error as AppError.MessageError).code,
+                        title = errorResult.error.title ?: "",
+                        errorKey = errorResult.error.errorKey ?: "",
+                        code = errorResult.error.code,
                         style = "TITLE_MESSAGE_PRIMARY_BUTTON",
                         featureKey = featureKey,
                         action = action,
@@ -385,7 +385,7 @@ abstract class BaseDaggerFragment : DaggerFragment() {
                     // yields "1".
                     when(errorResult.error) {
                         is AppError.UnknownError -> {
-                            when((errorResult.error as AppError.UnknownError).throwable) {
+                            when(errorResult.error.throwable) {
                                 is UnknownHostException,
                                 is NoInternetException,
                                 is ConnectException,

@@ -56,7 +56,7 @@ class GeneralCouponInteractorImpl(
                 val result: Result<ConsentRespondEntity> = Result.error(errorResult)
                 when (result) {
                     is Result.Success -> if (!result.isErrorInSuccess) {
-                        val consentEntity = result.result as ConsentRespondEntity
+                        val consentEntity = result.result
                         val code = result.result.status?.code ?: ""
                         val message = result.result.status?.message ?: ""
                         if (code == 200) {

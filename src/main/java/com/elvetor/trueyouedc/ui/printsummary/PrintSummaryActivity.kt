@@ -121,7 +121,7 @@ abstract class PrintSummaryActivity : BaseActivity(), ActivationResultDialog.Act
             }
             if (it is Result.Error) {
                 val message =
-                    (it as com.elvetor.trueyouedc.utils.Result.Error).error.toErrorMessage(this)
+                    it.error.toErrorMessage(this)
 
                 val dialogBuilder = AlertDialogHelper(
                     this,

@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
-import com.elvetor.trueyouedc.data.entity.PrivilegeMerchantEntity
 import com.elvetor.trueyouedc.extensions.AlertDialogHelper
 import com.elvetor.trueyouedc.ui.base.BaseFragment
 import com.elvetor.trueyouedc.utils.FormatTextWatcher
@@ -41,7 +40,7 @@ class VerifyThaiIdFragment : BaseFragment() {
       hideProgressDialog(parentFragmentManager)
 
       if (it is Result.Success && !it.isErrorInSuccess) {
-        val privilegeMerchantEntity = it.result as PrivilegeMerchantEntity
+        val privilegeMerchantEntity = it.result
         // The next screen gets the id and mobile from the response, not the typed input.
         ShowDorbeTorActivity.start(requireContext(), privilegeMerchantEntity.data.thaiId,
           privilegeMerchantEntity.data.dorbeTorMobile)

@@ -84,7 +84,7 @@ class StatusNotificationConditionActivity : BaseDaggerActivity(),
     private fun observeConsent() {
         observe(this,consentNotiViewModel.consentLiveData){
             if(it is NewResult.Success){
-                val consent = it.data as Consent
+                val consent = it.data
                 showHideDisableProgressDialog(false)
                 // The chain runs TSM_ORDER_CONSENT, then TSM_DISCOVERY_TERM_CONDITION. A missing
                 // html or consentId becomes an empty string.

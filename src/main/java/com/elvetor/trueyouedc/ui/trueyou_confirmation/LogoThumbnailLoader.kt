@@ -24,7 +24,7 @@ internal class LogoThumbnailLoader(private val draftStore: RegisterDraftStore,
                 fragment.addUriThumbnail(logoImageUri, logoImageContainer)
             } else if(!TextUtils.isEmpty(it.path)){
                 //thumbnail with path
-                val logoImagePath = it.path as String
+                val logoImagePath = it.path
                 val logoImageContainer = fragment.findCachedView(ViewIds.logo_image_container_view) as LinearLayout
                 fragment.addPathThumbnail(logoImagePath, logoImageContainer)
             }

@@ -22,7 +22,7 @@ internal class OtherThumbnailLoader(private val draftStore : RegisterDraftStore,
                 val otherImageContainer = fragment.findCachedView(ViewIds.other_image_container_view) as LinearLayout
                 fragment.addUriThumbnail(otherImageUri, otherImageContainer)
             } else if(!TextUtils.isEmpty(it.path)){
-                val otherImagePath = it.path as String
+                val otherImagePath = it.path
                 val otherImageContainer = fragment.findCachedView(ViewIds.other_image_container_view) as LinearLayout
                 fragment.addPathThumbnail(otherImagePath, otherImageContainer)
             }

@@ -52,7 +52,7 @@ class CreateSMSUseCase @Inject constructor(
                     // A parsed non-common error carries its own message, which takes priority over
                     // the raw throwable text.
                     val errorMsg = if (errorResult.error is AppError.MessageNonCommonError) {
-                        (errorResult.error as AppError.MessageNonCommonError).message
+                        errorResult.error.message
                     } else {
                         // This message may be null.
                         throwError.message

@@ -49,7 +49,7 @@ class GetSenderStatusUseCase @Inject constructor(
                                // The 404 response body may hold a message from the server.
                                val errorResult = t.mapErrorResult()
                                val msg = if (errorResult.error is AppError.MessageNonCommonError) {
-                                   (errorResult.error as AppError.MessageNonCommonError).message
+                                   errorResult.error.message
                                } else {
                                    // Falls back to the HTTP status message that Retrofit reports
                                    // for the response.

@@ -122,7 +122,7 @@ class PlayAudioFragment : BaseDaggerFragment() {
             if (result is NewResult.Error) {
                 when (result.error) {
                     is AppError.UnknownError -> {
-                        when ((result.error as AppError.UnknownError).throwable) {
+                        when (result.error.throwable) {
                             is CodedIoException -> {
                                 ErrorDialog.Defaults.showError(context)
                             }

@@ -55,7 +55,7 @@ internal class CouponListEnqueueCallback(
 
     override fun success(body: WrapperCouponEntity) {
         // A null body or one of another type throws here instead of producing a Result.
-        when (val result: Result<WrapperCouponEntity> = Result.success(body as WrapperCouponEntity)) {
+        when (val result: Result<WrapperCouponEntity> = Result.success(body)) {
             is Result.Success -> {
                 if (!result.isErrorInSuccess) {
                     interactor.dataLoadingManager.increment()

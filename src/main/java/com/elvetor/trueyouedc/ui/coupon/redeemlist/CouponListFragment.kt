@@ -99,7 +99,7 @@ abstract class CouponListFragment : BaseDaggerFragment() {
     private fun handleCampaignCouponItemClick(position: Int) {
         // Both adapters are fed the same list in updateItems, so a position from either the grid
         // or the list view indexes listAdapter's items correctly.
-        val clickItem = (listAdapter.listItems[position] as DetailItem)
+        val clickItem = listAdapter.listItems[position]
         val item: CampaignCouponItemModel?
         val itemId: String
 

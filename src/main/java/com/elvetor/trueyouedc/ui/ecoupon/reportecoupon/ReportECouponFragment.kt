@@ -87,7 +87,7 @@ class ReportECouponFragment : BaseDaggerFragment() {
 
                 when (it) {
                     is NewResult.Success -> {
-                        val data = it.data as List<ListECouponResponse>
+                        val data = it.data
 
                         // The progress dialog shown before fetching is dismissed here, or in the
                         // error branch below.

@@ -29,10 +29,9 @@ class SlipChannelInfoInteractorImpl(
         slipChannelService.getSlipChannel(requestEntity).enqueue(object : ApiCallback<SlipChannelEntity>() {
             override fun success(result: SlipChannelEntity) {
                 val resultEg: Result<SlipChannelEntity> = Result.success(result)
-                // Only a success without an embedded error is mapped. Its payload is cast to
-                // SlipChannelEntity.
+                // Only a success without an embedded error is mapped.
                 if (resultEg is Result.Success && !resultEg.isErrorInSuccess) {
-                    val slipChannelInfo = SlipChannelInfoMapper.map(resultEg.result as SlipChannelEntity)
+                    val slipChannelInfo = SlipChannelInfoMapper.map(resultEg.result)
                     callback(Result.success(slipChannelInfo))
                 }
 
@@ -48,7 +47,7 @@ class SlipChannelInfoInteractorImpl(
                 // way.
                 val result: Result<SlipChannelEntity> = Result.error(error)
                 if (result is Result.Success && !result.isErrorInSuccess) {
-                    val slipChannelInfo = SlipChannelInfoMapper.map(result.result as SlipChannelEntity)
+                    val slipChannelInfo = SlipChannelInfoMapper.map(result.result)
                     callback(Result.success(slipChannelInfo))
                 }
 

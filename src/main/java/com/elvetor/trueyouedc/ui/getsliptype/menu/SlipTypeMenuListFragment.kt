@@ -86,7 +86,7 @@ class SlipTypeMenuListFragment : BaseDaggerFragment() {
             2 -> SlipChannel.NONE
             else -> throw IllegalArgumentException()
         }
-        // The cast expects the adapter to hold MenuItemUiModel items in loader order.
-        receiver.onSlipChannelSelected(slipChannel, adapter.items[position] as MenuItemUiModel)
+        // The adapter is expected to hold the items in loader order.
+        receiver.onSlipChannelSelected(slipChannel, adapter.items[position])
     }
 }

@@ -62,7 +62,7 @@ internal class InboxNotificationListDataObserver(
                 // A wrapped CodedIoException: when logged out, the TrueID login is checked and the
                 // first page reloads on success. When logged in, the spinner stops and the first
                 // page reloads at once, but only once until a page next loads.
-                data.error is AppError.UnknownError && (data.error as AppError.UnknownError).throwable is CodedIoException -> {
+                data.error is AppError.UnknownError && data.error.throwable is CodedIoException -> {
                     fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
                     if (!MainApplication.isLoggedIn) {
                         fragment.checkRefreshTrueIdLogin(afterLogin = {
@@ -84,7 +84,7 @@ internal class InboxNotificationListDataObserver(
                 }
                 // A wrapped ServiceException takes the same path. Other error types leave only the
                 // EMPTY state.
-                data.error is AppError.UnknownError && (data.error as AppError.UnknownError).throwable is ServiceException -> {
+                data.error is AppError.UnknownError && data.error.throwable is ServiceException -> {
                     fragment.updateEmptyState(InboxNotificationListFragment.LoadInboxState.EMPTY)
                     if (!MainApplication.isLoggedIn) {
                         fragment.checkRefreshTrueIdLogin(afterLogin = {

@@ -29,7 +29,7 @@ internal object UpdateInboxStatusObserver : (NewResult<Boolean>?) -> Unit {
         if (result is NewResult.Error) {
             // Both CodedIoException and ServiceException are logged as unauthorized.
             when {
-                (result.error is AppError.UnknownError && (result.error as AppError.UnknownError).throwable is CodedIoException) || (result.error is AppError.UnknownError && (result.error as AppError.UnknownError).throwable is ServiceException) -> {
+                (result.error is AppError.UnknownError && result.error.throwable is CodedIoException) || (result.error is AppError.UnknownError && result.error.throwable is ServiceException) -> {
                     Log.d("FCM", "Update inbox status fail - unauthorized")
                 }
             }
@@ -39,7 +39,7 @@ internal object UpdateInboxStatusObserver : (NewResult<Boolean>?) -> Unit {
             when {
                 // Checked separately, so its line is logged independently of the unauthorized
                 // check.
-                result.error is AppError.UnknownError && (result.error as AppError.UnknownError).throwable is AppException -> {
+                result.error is AppError.UnknownError && result.error.throwable is AppException -> {
                     Log.d("FCM", "Update inbox status fail - lack of scope")
                 }
             }

@@ -31,7 +31,7 @@ internal object UpdateMultipleInboxStatusObserver :
         if (result is NewResult.Error) {
             // CodedIoException and ServiceException are both reported as unauthorized.
             when {
-                (result.error is AppError.UnknownError && (result.error as AppError.UnknownError).throwable is CodedIoException) || (result.error is AppError.UnknownError && (result.error as AppError.UnknownError).throwable is ServiceException) -> {
+                (result.error is AppError.UnknownError && result.error.throwable is CodedIoException) || (result.error is AppError.UnknownError && result.error.throwable is ServiceException) -> {
                     Log.d("FCM", "Update multiple inbox status fail - unauthorized")
                 }
             }
@@ -40,7 +40,7 @@ internal object UpdateMultipleInboxStatusObserver :
         if (result is NewResult.Error) {
             when {
                 // Tested on its own, after the unauthorized check, for lack of scope.
-                result.error is AppError.UnknownError && (result.error as AppError.UnknownError).throwable is AppException -> {
+                result.error is AppError.UnknownError && result.error.throwable is AppException -> {
                     Log.d("FCM", "Update multiple inbox status fail - lack of scope")
                 }
             }

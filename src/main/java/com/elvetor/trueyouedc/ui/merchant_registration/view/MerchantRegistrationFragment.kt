@@ -1095,7 +1095,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
             // onboarding instead of showing a message.
             if (res is Result.Error) {
                 dismissDialogSafely()
-                if (res.error is AppError.UnknownError && (res.error as AppError.UnknownError).throwable is DorbeTorTokenWrongException) {
+                if (res.error is AppError.UnknownError && res.error.throwable is DorbeTorTokenWrongException) {
                     connectTmn("UserProfile")
                 } else {
                     showErrorDialog(res.error.toGeneralErrorMessage(requireContext()))
@@ -1402,7 +1402,7 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
 		// A single district is preselected and shown. With several, the field is left for the user
 		// to pick.
 		if (view.districts.size == 1) {
-			view.district = view.districts[0] as District
+			view.district = view.districts[0]
 			view.findViewById<TextViewCustom>(ViewIds.tv_district)
 					.content = view.district?.nameTh.toString()
 		}

@@ -46,7 +46,7 @@ class SubmitClickListener(private val fragment: MerchantRegistrationFragment) :
             Handler(Looper.getMainLooper()).post {
                 fragment.observe(fragment.saleCodeViewModel.fetchSaleCode(fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).findViewById<EditTextCustom>(ViewIds.edt_sale_agent).getContentTrim())) { result ->
                     if (result is NewResult.Success) {
-                        val data = (result as NewResult.Success<SalecodeResponse>).data
+                        val data = result.data
                         // Throws if the success response carries null data.
                         if (data.data!!.isNotEmpty()) {
                             fragment.requireView().findViewById<SaleAgentView>(ViewIds.v_sale_agent).validationField(false) { fragment.setRootView(it) }

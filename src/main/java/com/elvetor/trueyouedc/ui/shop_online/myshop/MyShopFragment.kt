@@ -2157,10 +2157,10 @@ private fun hideAdditionalShopText() {
             // here; every other Error goes through onUpdateError alone.
             if (result is NewResult.Error &&
                 (result.error is AppError.UnknownError
-                        && (result.error as AppError.UnknownError).throwable is CodedIoException) ||
+                        && result.error.throwable is CodedIoException) ||
                 (result is NewResult.Error &&
                         result.error is AppError.UnknownError
-                        && (result.error as AppError.UnknownError).throwable is ServiceException)
+                        && result.error.throwable is ServiceException)
             ) {
                 setProgressVisible(false)
 

@@ -50,7 +50,7 @@ internal class ObserveOrderConsentHandler(private val owner: MyShopFragment) : (
         when {
             // Matches only an UnknownError whose throwable is a CodedIoException or
             // ServiceException.
-            response is NewResult.Error && ((response.error is AppError.UnknownError && (response.error as AppError.UnknownError).throwable is CodedIoException) || (response.error is AppError.UnknownError && (response.error as AppError.UnknownError).throwable is ServiceException)) -> {
+            response is NewResult.Error && ((response.error is AppError.UnknownError && response.error.throwable is CodedIoException) || (response.error is AppError.UnknownError && response.error.throwable is ServiceException)) -> {
                 owner.setProgressVisible(false)
             }
         }

@@ -44,9 +44,9 @@ class UpdateDeleteBrandShopProfileObserver(private val fragment: MyShopFragment)
 
         (result as? NewResult.Error)?.let { error ->
             when {
-                (error.error is AppError.UnknownError) && ((error.error as AppError.UnknownError).throwable) is CodedIoException ->
+                (error.error is AppError.UnknownError) && (error.error.throwable) is CodedIoException ->
                     fragment.setProgressVisible(false)
-                (error.error is AppError.UnknownError) && ((error.error as AppError.UnknownError).throwable) is ServiceException ->
+                (error.error is AppError.UnknownError) && (error.error.throwable) is ServiceException ->
                     fragment.setProgressVisible(false)
                 else -> {}
             }

@@ -222,11 +222,11 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
         // After the dialog above, these error causes only hide progress and stop handling this
         // emission.
         it is NewResult.Error && it.error is AppError.UnknownError -> {
-          if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
+          if (it.error.throwable is CodedIoException) {
             setProgressVisible(false)
             return@observe
           }
-          if ((it.error as AppError.UnknownError).throwable is ServiceException) {
+          if (it.error.throwable is ServiceException) {
             setProgressVisible(false)
             return@observe
           }
@@ -289,12 +289,12 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
 
       when {
         it is NewResult.Error && it.error is AppError.UnknownError -> {
-          if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
+          if (it.error.throwable is CodedIoException) {
             shopOnlineProfileProgressBar?.hide()
             setProgressVisible(false)
             return@observe
           }
-          if ((it.error as AppError.UnknownError).throwable is ServiceException) {
+          if (it.error.throwable is ServiceException) {
             shopOnlineProfileProgressBar?.hide()
             setProgressVisible(false)
             return@observe
@@ -324,11 +324,11 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
 
       when {
         it is NewResult.Error && it.error is AppError.UnknownError -> {
-          if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
+          if (it.error.throwable is CodedIoException) {
             setProgressVisible(false)
             return@observe
           }
-          if ((it.error as AppError.UnknownError).throwable is ServiceException) {
+          if (it.error.throwable is ServiceException) {
             setProgressVisible(false)
             return@observe
           }
@@ -361,11 +361,11 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
 
       when {
         it is NewResult.Error && it.error is AppError.UnknownError -> {
-          if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
+          if (it.error.throwable is CodedIoException) {
             setProgressVisible(false)
             return@observe
           }
-          if ((it.error as AppError.UnknownError).throwable is ServiceException) {
+          if (it.error.throwable is ServiceException) {
             setProgressVisible(false)
             return@observe
           }
@@ -500,7 +500,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
       // (two here).
       if (orderAllowed) {
         orderSummary.forEachIndexed { index, value ->
-          (it.menuList[index] as ShopOnlineMenuModel).badge = value
+          it.menuList[index].badge = value
         }
       }
       it.notifyDataSetChanged()

@@ -123,7 +123,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
                     is NewResult.Error -> {
                         // An unknown error caused by a CodedIoException shows no error screen
                         if (it.error !is AppError.UnknownError ||
-                            (it.error as AppError.UnknownError).throwable !is CodedIoException) {
+                            it.error.throwable !is CodedIoException) {
                             val errorLayout =
                                 requireView().findViewById<ConstraintLayout>(ViewIds.consECouponStoreByStatusError)
                             errorLayout.show()

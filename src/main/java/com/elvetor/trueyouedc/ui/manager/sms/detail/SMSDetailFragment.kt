@@ -155,7 +155,7 @@ class SMSDetailFragment : BaseDaggerFragment() {
                         // This assumes the context is a MainSMSActivity.
                         setOnClickListener {
                             (context as MainSMSActivity).clearBackStack()
-                            (context as MainSMSActivity).replaceFragmentToContentContainer(
+                            context.replaceFragmentToContentContainer(
                                 MainSMSFragment.newInstance(), "MainSMSFragment"
                             )
                             alertHelper.dialog?.dismiss()
@@ -167,7 +167,7 @@ class SMSDetailFragment : BaseDaggerFragment() {
                 // TrueID login check also runs. All three of its outcomes finish the host
                 // activity, and the error dialog is shown as well.
                 if(result.error is AppError.UnknownError) {
-                    val e = (result.error as AppError.UnknownError).throwable
+                    val e = result.error.throwable
                     if(e is CodedIoException) {
                         context?.let {
                             TrueIdLoginActivity.startActivityForGetUAAAccessToken(it, { activity?.finish() }, {

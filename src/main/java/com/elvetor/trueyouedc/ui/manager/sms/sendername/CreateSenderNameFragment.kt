@@ -183,7 +183,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
                 is NewResult.Error -> {
                     // An expired login session sends the user back to the login screen
                     if(it.error is AppError.UnknownError
-                        && (it.error as AppError.UnknownError).throwable is CodedIoException) {
+                        && it.error.throwable is CodedIoException) {
                         showProgressDialog(false)
                         nextStepButton.enable()
                         // All three login callbacks finish the host activity, so this screen never
@@ -238,7 +238,7 @@ class CreateSenderNameFragment : BaseDaggerFragment() {
                 is NewResult.Error -> {
                     // An expired login session sends the user back to the login screen
                     if(it.error is AppError.UnknownError
-                        && (it.error as AppError.UnknownError).throwable is CodedIoException) {
+                        && it.error.throwable is CodedIoException) {
                         showProgressDialog(false)
                         this.context?.let { ctx ->
                             TrueIdLoginActivity.startActivityForGetUAAAccessToken(

@@ -179,7 +179,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
                     // Authorization failures go through the TrueID login check and then close this screen
                     when (it.error) {
                         is AppError.UnknownError -> {
-                            if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
+                            if (it.error.throwable is CodedIoException) {
                                 context?.run {
                                     TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                         this,
@@ -190,7 +190,7 @@ class SummarySMSFragment : BaseDaggerFragment() {
                                         { activity?.finish() })
                                 }
                             } else {
-                                if ((it.error as AppError.UnknownError).throwable is ServiceException) {
+                                if (it.error.throwable is ServiceException) {
                                     context?.run {
                                         TrueIdLoginActivity.startActivityForGetUAAAccessToken(
                                             this,
@@ -249,10 +249,10 @@ class SummarySMSFragment : BaseDaggerFragment() {
                     }
                     when (it.error) {
                         is AppError.UnknownError -> {
-                            if ((it.error as AppError.UnknownError).throwable is CodedIoException) {
+                            if (it.error.throwable is CodedIoException) {
                                 (activity as MainSMSActivity).showLoadingErrorDialog()
                             } else {
-                                if ((it.error as AppError.UnknownError).throwable is ServiceException) {
+                                if (it.error.throwable is ServiceException) {
                                     (activity as MainSMSActivity).showLoadingErrorDialog()
                                 }
                             }

@@ -30,8 +30,6 @@ import com.elvetor.trueyouedc.data.local.PreferenceHelper
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
 import com.elvetor.trueyouedc.data.local.status_notification.NotificationStatusStore
 import com.elvetor.trueyouedc.data.response.merchant.MerchantResponse
-import com.elvetor.trueyouedc.data.response.merchant_profile.MerchantProfileGetLogoResponse
-import com.elvetor.trueyouedc.data.response.merchant_profile.MerchantProfileGetMerchantDetailResponse
 import com.elvetor.trueyouedc.data.response.shoponline.GetBrandShopProfileResponse
 import com.elvetor.trueyouedc.data.remote.AppConfig
 import com.elvetor.trueyouedc.di.ViewModelFactory
@@ -296,7 +294,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         observe(viewModel.merchantDetailLiveData) {
             when (it) {
                 is NewResult.Success -> {
-                    val success = it.data as MerchantProfileGetMerchantDetailResponse
+                    val success = it.data
                     merchantInfo = success.data
                     sharedViewModel.merchantInfo.value = merchantInfo
                     // storeTrueYouMerchantInfo runs before bindMerchantIfNeeded, so user info
@@ -360,7 +358,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         observe(viewModel.logoLiveData) {
             when (it) {
                 is NewResult.Success -> {
-                    val success = it.data as MerchantProfileGetLogoResponse
+                    val success = it.data
                     loadMerchantLogo(listOf("${success.data?.path}"))
                 }
                 else -> Unit
@@ -394,7 +392,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
 
             // Handle specific error types
             if (result is NewResult.Error && result.error is AppError.UnknownError) {
-                when ((result.error as AppError.UnknownError).throwable) {
+                when (result.error.throwable) {
                     is CodedIoException, is ServiceException -> {
                         requireView().findViewById<AppCompatImageView>(R.id.imgLogoShopProfile).gone()
                         requireView().findViewById<AppCompatImageView>(R.id.imgMerchantLogo).visible()
@@ -406,7 +404,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         observe(deletePushViewModel.result) { result ->
             when (result) {
                 is NewResult.Success -> {
-                    val success = result.data as Boolean
+                    val success = result.data
                     // Clearing the cached registration makes a later registerFcmToken send an
                     // empty ID. Payment token registration follows whether the delete succeeds or
                     // fails.
@@ -447,7 +445,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
         observe(firebaseViewModel.tokenRegistrationResult) { result ->
             when (result) {
                 is NewResult.Success -> {
-                    val success = result.data as Boolean
+                    val success = result.data
 
                     saveFcmUpdateFlags(true)
                 }
@@ -461,7 +459,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
             }
 
             if (result is NewResult.Error && result.error is AppError.UnknownError) {
-                when ((result.error as AppError.UnknownError).throwable) {
+                when (result.error.throwable) {
                     is CodedIoException, is ServiceException -> {
                         saveFcmUpdateFlags(false)
                     }
@@ -469,7 +467,7 @@ class MerchantProfileFragment : BaseDaggerFragment() {
             }
 
             if (result is NewResult.Error && result.error is AppError.UnknownError) {
-                when ((result.error as AppError.UnknownError).throwable) {
+                when (result.error.throwable) {
                     is AppException -> {
                         saveFcmUpdateFlags(false)
                     }

@@ -108,7 +108,7 @@ class MyImageAlbumFragment : BaseDaggerFragment(), ImagePickerBottomSheet.ImageS
             if (it is NewResult.Error) {
                 when (it.error) {
                     is AppError.UnknownError -> {
-                        when ((it.error as AppError.UnknownError).throwable) {
+                        when (it.error.throwable) {
                             is CodedIoException -> showProgressDialog(false)
                             is ServiceException -> showProgressDialog(false)
                         }

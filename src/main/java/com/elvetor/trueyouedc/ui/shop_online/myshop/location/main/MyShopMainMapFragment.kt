@@ -170,7 +170,7 @@ class MyShopMainMapFragment : BaseDaggerFragment() {
             is LocationState.Error -> {
                 when (val exception = result.exception) {
                     is ResolvableApiException -> {
-                        val resolvable = exception as ResolvableApiException
+                        val resolvable = exception
                         // Let the user fix the location settings.
                         val resolution: PendingIntent = resolvable.resolution
                         // The settings-resolution result is delivered to this fragment's
