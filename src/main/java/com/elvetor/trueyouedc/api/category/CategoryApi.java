@@ -138,53 +138,53 @@ public interface CategoryApi {
                                                               @Query("size") @NotNull String size);
 
     /**
-     * Helpers that fill omitted arguments with defaults. In the mask i, bit n stands for the n-th
+     * Helpers that fill omitted arguments with defaults. In mask, bit n stands for the n-th
      * parameter after the api, counting from zero. Bit 0, shopId, never has a default.
      */
     final class DefaultImpls {
         /**
-         * Example: i = 12 (4 | 8) replaces page and size with "0" and "1000" and keeps include and
+         * Example: mask = 12 (4 | 8) replaces page and size with "0" and "1000" and keeps include and
          * sort as passed.
          */
-        public static Single getCategoryMarketingTypes$default(CategoryApi api, String shopId, String include, String page, String size, String sort, int i, Object obj) {
-            // A non-null obj is rejected, so these defaults cannot be applied on a super call.
-            if (obj != null) {
+        public static Single getCategoryMarketingTypes$default(CategoryApi api, String shopId, String include, String page, String size, String sort, int mask, Object handler) {
+            // A non-null handler is rejected, so these defaults cannot be applied on a super call.
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCategoryMarketingTypes");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 include = "noneType";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 page = "0";
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 // Page 0 with size 1000 fetches up to 1000 marketing types in one request.
                 size = "1000";
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 sort = "sequence";
             }
             return api.getCategoryMarketingTypes(shopId, include, page, size, sort);
         }
 
         /**
-         * Example: i = 6 (2 | 4) sorts by "onlineStatus,desc" and sends deleteFlag "false",
+         * Example: mask = 6 (2 | 4) sorts by "onlineStatus,desc" and sends deleteFlag "false",
          * keeping page and size as passed.
          */
-        public static Single getMenuNoMarketingTypes$default(CategoryApi api, String shopId, String sort, String deleteFlag, String page, String size, int i, Object obj) {
-            if (obj != null) {
+        public static Single getMenuNoMarketingTypes$default(CategoryApi api, String shopId, String sort, String deleteFlag, String page, String size, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMenuNoMarketingTypes");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 sort = "onlineStatus,desc";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 deleteFlag = "false";
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 page = "0";
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 size = "1000";
             }
             return api.getMenuNoMarketingTypes(shopId, sort, deleteFlag, page, size);

@@ -52,25 +52,25 @@ public interface CouponApi {
      * contentType is a different bit in each method.
      */
     final class DefaultImpls {
-        public static Single getCampaignCouponList$default(CouponApi couponApi, String trueyouId, String terminalId, String action, String campaignType, String contentType, int i, Object obj) {
-            if (obj != null) {
+        public static Single getCampaignCouponList$default(CouponApi couponApi, String trueyouId, String terminalId, String action, String campaignType, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCampaignCouponList");
             }
-            // Bit 16 is the fifth parameter, contentType. Example: i = 16 sends "application/json"
+            // Bit 16 is the fifth parameter, contentType. Example: mask = 16 sends "application/json"
             // and keeps the four query values.
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 contentType = "application/json";
             }
             return couponApi.getCampaignCouponList(trueyouId, terminalId, action, campaignType, contentType);
         }
 
-        public static Single postMarkUsedCoupon$default(CouponApi couponApi, String campaignCode, String couponCode, GCCMarkUsedCouponRequest requestBody, String contentType, int i, Object obj) {
-            if (obj != null) {
+        public static Single postMarkUsedCoupon$default(CouponApi couponApi, String campaignCode, String couponCode, GCCMarkUsedCouponRequest requestBody, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postMarkUsedCoupon");
             }
             // Bit 8 is the fourth parameter, contentType. The path codes and the body have no
             // defaults.
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 contentType = "application/json";
             }
             return couponApi.postMarkUsedCoupon(campaignCode, couponCode, requestBody, contentType);

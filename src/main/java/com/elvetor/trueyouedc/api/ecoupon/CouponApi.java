@@ -89,93 +89,93 @@ public interface CouponApi {
     Single<CouponTemplateResponse> postCreateCouponTemplate(@Header("Authorization") @NotNull String authToken, @Body @Nullable CreateCouponRequest request, @Header("Content-Type") @NotNull String contentType);
 
     /**
-     * Static helpers that fill in defaulted arguments. Bit n of i set means argument n was not
+     * Static helpers that fill in defaulted arguments. Bit n of mask set means argument n was not
      * supplied and takes its default, counting from 0 after the api instance. Bits for arguments
-     * with no default are ignored. obj must be null; any other value throws.
+     * with no default are ignored. handler must be null; any other value throws.
      */
     final class CouponApiDefaults {
-        public static Single getCouponTemplate(CouponApi couponApi, String str, String str2, String str3, int i, Object obj) {
-            if (obj != null) {
+        public static Single getCouponTemplate(CouponApi couponApi, String authToken, String templateCode, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCouponTemplate");
             }
             // 4 is 1 << 2, the third argument, so the content type becomes JSON.
-            if ((i & 4) != 0) {
-                str3 = "application/json";
+            if ((mask & 4) != 0) {
+                contentType = "application/json";
             }
-            return couponApi.getCouponTemplate(str, str2, str3);
+            return couponApi.getCouponTemplate(authToken, templateCode, contentType);
         }
 
-        public static Single getListECoupon(CouponApi couponApi, String str, Boolean bool, String[] strArr, Boolean bool2, String str2, int i, Object obj) {
-            if (obj != null) {
+        public static Single getListECoupon(CouponApi couponApi, String trueyouId, Boolean expired, String[] status, Boolean summary, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getListECoupon");
             }
-            if ((i & 16) != 0) {
-                str2 = "application/json";
+            if ((mask & 16) != 0) {
+                contentType = "application/json";
             }
-            return couponApi.getListECoupon(str, bool, strArr, bool2, str2);
+            return couponApi.getListECoupon(trueyouId, expired, status, summary, contentType);
         }
 
-        public static Single getReportSummaryCoupon(CouponApi couponApi, String str, String str2, int i, Object obj) {
-            if (obj != null) {
+        public static Single getReportSummaryCoupon(CouponApi couponApi, String trueyouId, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getReportSummaryCoupon");
             }
-            if ((i & 2) != 0) {
-                str2 = "application/json";
+            if ((mask & 2) != 0) {
+                contentType = "application/json";
             }
-            return couponApi.getReportSummaryCoupon(str, str2);
+            return couponApi.getReportSummaryCoupon(trueyouId, contentType);
         }
 
-        public static Single getListECouponLoadMore(CouponApi couponApi, String str, String[] strArr, String str2, String[] strArr2, String str3, String str4, int i, Object obj) {
-            if (obj != null) {
+        public static Single getListECouponLoadMore(CouponApi couponApi, String trueyouId, String[] status, String page, String[] type, String size, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getListECouponLoadMore");
             }
             // 8 is the fourth argument (type), 16 the fifth (size) and 32 the sixth (content
-            // type). For example, i = 48 keeps the caller's type but uses size "20" and JSON.
-            if ((i & 8) != 0) {
-                strArr2 = new String[]{"ECOUPON"};
+            // type). For example, mask = 48 keeps the caller's type but uses size "20" and JSON.
+            if ((mask & 8) != 0) {
+                type = new String[]{"ECOUPON"};
             }
-            if ((i & 16) != 0) {
-                str3 = String.valueOf(20);
+            if ((mask & 16) != 0) {
+                size = String.valueOf(20);
             }
-            if ((i & 32) != 0) {
-                str4 = "application/json";
+            if ((mask & 32) != 0) {
+                contentType = "application/json";
             }
-            return couponApi.getListECouponLoadMore(str, strArr, str2, strArr2, str3, str4);
+            return couponApi.getListECouponLoadMore(trueyouId, status, page, type, size, contentType);
         }
 
-        public static Single getCouponSummaryAttribute(CouponApi couponApi, String str, List list, String str2, String str3, int i, Object obj) {
-            if (obj != null) {
+        public static Single getCouponSummaryAttribute(CouponApi couponApi, String trueyouId, List groupAttributes, String type, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCouponSummaryAttribute");
             }
             // 4 marks the third argument, so the type filter defaults to "ECOUPON". 8 marks the
             // fourth argument, the content type.
-            if ((i & 4) != 0) {
-                str2 = "ECOUPON";
+            if ((mask & 4) != 0) {
+                type = "ECOUPON";
             }
-            if ((i & 8) != 0) {
-                str3 = "application/json";
+            if ((mask & 8) != 0) {
+                contentType = "application/json";
             }
-            return couponApi.getCouponSummaryAttribute(str, list, str2, str3);
+            return couponApi.getCouponSummaryAttribute(trueyouId, groupAttributes, type, contentType);
         }
 
-        public static Single postMarkUsedCoupon(CouponApi couponApi, String str, String str2, String str3, int i, Object obj) {
-            if (obj != null) {
+        public static Single postMarkUsedCoupon(CouponApi couponApi, String templateCode, String couponCode, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postMarkUsedCoupon");
             }
-            if ((i & 4) != 0) {
-                str3 = "application/json";
+            if ((mask & 4) != 0) {
+                contentType = "application/json";
             }
-            return couponApi.postMarkUsedCoupon(str, str2, str3);
+            return couponApi.postMarkUsedCoupon(templateCode, couponCode, contentType);
         }
 
-        public static Single postCreateCouponTemplate(CouponApi couponApi, String str, CreateCouponRequest createCouponRequest, String str2, int i, Object obj) {
-            if (obj != null) {
+        public static Single postCreateCouponTemplate(CouponApi couponApi, String authToken, CreateCouponRequest request, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postCreateCouponTemplate");
             }
-            if ((i & 4) != 0) {
-                str2 = "application/json";
+            if ((mask & 4) != 0) {
+                contentType = "application/json";
             }
-            return couponApi.postCreateCouponTemplate(str, createCouponRequest, str2);
+            return couponApi.postCreateCouponTemplate(authToken, request, contentType);
         }
     }
 }

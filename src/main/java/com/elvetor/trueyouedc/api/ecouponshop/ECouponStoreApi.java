@@ -84,71 +84,71 @@ public interface ECouponStoreApi {
 
     /**
      * These helpers use the same mask scheme as CouponApiDefaults: bit n stands for argument n
-     * counted from 0, and a non-null obj throws.
+     * counted from 0, and a non-null handler throws.
      */
     final class ECouponStoreApiDefaults {
-        public static Single getECouponSummaryAttributeList(ECouponStoreApi eCouponStoreApi, String str, String str2, String str3, List list, String str4, String str5, int i, Object obj) {
-            if (obj != null) {
+        public static Single getECouponSummaryAttributeList(ECouponStoreApi eCouponStoreApi, String trueyouId, String createdDateFrom, String createdDateTo, List groupAttributes, String type, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getECouponSummaryAttributeList");
             }
             // 16 marks the fifth argument, so type defaults to "ECOUPON". 32 marks the sixth, the
             // content type.
-            if ((i & 16) != 0) {
-                str4 = "ECOUPON";
+            if ((mask & 16) != 0) {
+                type = "ECOUPON";
             }
-            if ((i & 32) != 0) {
-                str5 = "application/json";
+            if ((mask & 32) != 0) {
+                contentType = "application/json";
             }
-            return eCouponStoreApi.getECouponSummaryAttributeList(str, str2, str3, list, str4, str5);
+            return eCouponStoreApi.getECouponSummaryAttributeList(trueyouId, createdDateFrom, createdDateTo, groupAttributes, type, contentType);
         }
 
-        public static Single createCouponTemplate(ECouponStoreApi eCouponStoreApi, String str, CreateECouponStoreRequest createECouponStoreRequest, String str2, int i, Object obj) {
-            if (obj != null) {
+        public static Single createCouponTemplate(ECouponStoreApi eCouponStoreApi, String authToken, CreateECouponStoreRequest request, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createCouponTemplate");
             }
-            if ((i & 4) != 0) {
-                str2 = "application/json";
+            if ((mask & 4) != 0) {
+                contentType = "application/json";
             }
-            return eCouponStoreApi.createCouponTemplate(str, createECouponStoreRequest, str2);
+            return eCouponStoreApi.createCouponTemplate(authToken, request, contentType);
         }
 
-        public static Single getCouponTemplate(ECouponStoreApi eCouponStoreApi, String str, String str2, String str3, int i, Object obj) {
-            if (obj != null) {
+        public static Single getCouponTemplate(ECouponStoreApi eCouponStoreApi, String authToken, String templateCode, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCouponTemplate");
             }
-            if ((i & 4) != 0) {
-                str3 = "application/json";
+            if ((mask & 4) != 0) {
+                contentType = "application/json";
             }
-            return eCouponStoreApi.getCouponTemplate(str, str2, str3);
+            return eCouponStoreApi.getCouponTemplate(authToken, templateCode, contentType);
         }
 
-        public static Single getAttributesSummaryList(ECouponStoreApi eCouponStoreApi, String str, String str2, String str3, String[] strArr, String str4, int i, Object obj) {
-            if (obj != null) {
+        public static Single getAttributesSummaryList(ECouponStoreApi eCouponStoreApi, String trueyouId, String createdDateFrom, String createdDateTo, String[] groupAttributes, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAttributesSummaryList");
             }
-            if ((i & 16) != 0) {
-                str4 = "application/json";
+            if ((mask & 16) != 0) {
+                contentType = "application/json";
             }
-            return eCouponStoreApi.getAttributesSummaryList(str, str2, str3, strArr, str4);
+            return eCouponStoreApi.getAttributesSummaryList(trueyouId, createdDateFrom, createdDateTo, groupAttributes, contentType);
         }
 
-        public static Single getMarkUsedSummaryList(ECouponStoreApi eCouponStoreApi, String str, Map map, String str2, String str3, String str4, String str5, String str6, int i, Object obj) {
-            if (obj != null) {
+        public static Single getMarkUsedSummaryList(ECouponStoreApi eCouponStoreApi, String authToken, Map queryMap, String groupAttributes, String page, String size, String type, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMarkUsedSummaryList");
             }
             // 16 marks the fifth argument (size "5"), 32 the sixth (type) and 64 the seventh
             // (content type). Page is the fourth argument and has no default, so bit 8 changes
-            // nothing. For example, i = 112 defaults all three.
-            if ((i & 16) != 0) {
-                str4 = String.valueOf(5);
+            // nothing. For example, mask = 112 defaults all three.
+            if ((mask & 16) != 0) {
+                size = String.valueOf(5);
             }
-            if ((i & 32) != 0) {
-                str5 = "ECOUPON";
+            if ((mask & 32) != 0) {
+                type = "ECOUPON";
             }
-            if ((i & 64) != 0) {
-                str6 = "application/json";
+            if ((mask & 64) != 0) {
+                contentType = "application/json";
             }
-            return eCouponStoreApi.getMarkUsedSummaryList(str, map, str2, str3, str4, str5, str6);
+            return eCouponStoreApi.getMarkUsedSummaryList(authToken, queryMap, groupAttributes, page, size, type, contentType);
         }
     }
 }

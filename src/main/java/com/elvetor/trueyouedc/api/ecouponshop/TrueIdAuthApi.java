@@ -29,19 +29,19 @@ public interface TrueIdAuthApi {
                                                   @Field("grant_type") @Nullable String grantType);
 
     final class TrueIdAuthApiDefaults {
-        public static Single getAccessTokenEDC(TrueIdAuthApi trueIdAuthApi, String str, String str2, String str3, String str4, int i, Object obj) {
-            if (obj != null) {
+        public static Single getAccessTokenEDC(TrueIdAuthApi trueIdAuthApi, String contentType, String username, String password, String grantType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAccessTokenEDC");
             }
             // 1 marks the first argument, the content type. 8 marks the fourth, so grant type
             // becomes "password". Username and password have no defaults.
-            if ((i & 1) != 0) {
-                str = "application/x-www-form-urlencoded";
+            if ((mask & 1) != 0) {
+                contentType = "application/x-www-form-urlencoded";
             }
-            if ((i & 8) != 0) {
-                str4 = "password";
+            if ((mask & 8) != 0) {
+                grantType = "password";
             }
-            return trueIdAuthApi.getAccessTokenEDC(str, str2, str3, str4);
+            return trueIdAuthApi.getAccessTokenEDC(contentType, username, password, grantType);
         }
     }
 }

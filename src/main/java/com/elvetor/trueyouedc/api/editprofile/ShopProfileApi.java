@@ -21,35 +21,35 @@ public interface ShopProfileApi {
     @POST("/tsm/api/outlets/detail-transaction")
     @NotNull
     Single<EditShopProfileResponse> updateShopNameInfo(@Body @Nullable EditShopProfileNameRequest editShopProfileNameRequest,
-                                                       @Header("Content-Type") @NotNull String str);
+                                                       @Header("Content-Type") @NotNull String contentType);
 
     @POST("/tsm/api/outlets/detail-transaction")
     @NotNull
     Single<EditShopProfileResponse> updateShopAddressInfo(@Body @Nullable EditShopProfileAddressRequest editShopProfileAddressRequest,
-                                                          @Header("Content-Type") @NotNull String str);
+                                                          @Header("Content-Type") @NotNull String contentType);
 
     /**
-     * 2 marks the second argument, so the content type defaults to JSON. Any non-null obj throws.
+     * 2 marks the second argument, so the content type defaults to JSON. Any non-null handler throws.
      */
     final class ShopProfileApiDefaults {
-        public static Single updateShopAddressInfo(ShopProfileApi shopProfileApi, EditShopProfileAddressRequest editShopProfileAddressRequest, String str, int i, Object obj) {
-            if (obj != null) {
+        public static Single updateShopAddressInfo(ShopProfileApi shopProfileApi, EditShopProfileAddressRequest editShopProfileAddressRequest, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateShopAddressInfo");
             }
-            if ((i & 2) != 0) {
-                str = "application/json";
+            if ((mask & 2) != 0) {
+                contentType = "application/json";
             }
-            return shopProfileApi.updateShopAddressInfo(editShopProfileAddressRequest, str);
+            return shopProfileApi.updateShopAddressInfo(editShopProfileAddressRequest, contentType);
         }
 
-        public static Single updateShopNameInfo(ShopProfileApi shopProfileApi, EditShopProfileNameRequest editShopProfileNameRequest, String str, int i, Object obj) {
-            if (obj != null) {
+        public static Single updateShopNameInfo(ShopProfileApi shopProfileApi, EditShopProfileNameRequest editShopProfileNameRequest, String contentType, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateShopNameInfo");
             }
-            if ((i & 2) != 0) {
-                str = "application/json";
+            if ((mask & 2) != 0) {
+                contentType = "application/json";
             }
-            return shopProfileApi.updateShopNameInfo(editShopProfileNameRequest, str);
+            return shopProfileApi.updateShopNameInfo(editShopProfileNameRequest, contentType);
         }
     }
 }

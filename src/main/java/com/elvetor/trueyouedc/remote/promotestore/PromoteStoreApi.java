@@ -53,19 +53,19 @@ public interface PromoteStoreApi {
     Single<MerchantSMSQuotaResponse> getRemainingQuota(@Query("trueyouId") @NotNull String trueyouId,
                                                        @Query("type") @NotNull String type);
 
-    // Default-argument helpers: each bit of i marks a parameter that takes its default value.
+    // Default-argument helpers: each bit of mask marks a parameter that takes its default value.
     final class PromoteStoreApiDefaults {
         /**
-         * Bit 2 of i picks the page default of 0 and bit 4 picks the size default of 20. trueyouId
-         * has no default. Example: i = 6 with page 3 and size 50 sends page 0 and size 20.
+         * Bit 2 of mask picks the page default of 0 and bit 4 picks the size default of 20. trueyouId
+         * has no default. Example: mask = 6 with page 3 and size 50 sends page 0 and size 20.
          */
-        public static Single getPromotionTemplate(PromoteStoreApi promoteStoreApi, String trueyouId, int page, int size, int i, Object obj) {
-            // A non-null obj marks a super call, which this helper cannot route, so it throws
+        public static Single getPromotionTemplate(PromoteStoreApi promoteStoreApi, String trueyouId, int page, int size, int mask, Object handler) {
+            // A non-null handler marks a super call, which this helper cannot route, so it throws
             // instead of guessing.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPromotionTemplate");
             }
-            return promoteStoreApi.getPromotionTemplate(trueyouId, (i & 2) != 0 ? 0 : page, (i & 4) != 0 ? 20 : size);
+            return promoteStoreApi.getPromotionTemplate(trueyouId, (mask & 2) != 0 ? 0 : page, (mask & 4) != 0 ? 20 : size);
         }
     }
 }

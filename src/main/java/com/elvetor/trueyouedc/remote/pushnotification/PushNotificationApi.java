@@ -57,50 +57,50 @@ public interface PushNotificationApi {
     Completable deletePushRegistration(@Path("project_id") @NotNull String projectId,
                                           @Path("id") @NotNull String id);
 
-    // Default-argument helpers: each bit of i marks a parameter that takes its default value.
+    // Default-argument helpers: each bit of mask marks a parameter that takes its default value.
     final class PushNotificationApiDefaults {
 
 
         /**
          * Bit 1 takes the project id from AppConfig and bit 2 sets the platform to "ANDROID". Bits
-         * 4 and 8 null out deviceId and trueYouMid, which drops them from the query. Example: i =
+         * 4 and 8 null out deviceId and trueYouMid, which drops them from the query. Example: mask =
          * 14 keeps the given project id and sends only platform=ANDROID.
          */
-        public static Single getFcmRegistration(PushNotificationApi pushNotificationApi, String cmsProjectId, String platform, String cpaId, String trueYouMid, int i, Object obj) {
-            // A non-null obj marks a super call, which these helpers do not support, so each one
+        public static Single getFcmRegistration(PushNotificationApi pushNotificationApi, String cmsProjectId, String platform, String cpaId, String trueYouMid, int mask, Object handler) {
+            // A non-null handler marks a super call, which these helpers do not support, so each one
             // throws.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFcmRegistration");
             }
-            return pushNotificationApi.getFcmRegistration((i & 1) != 0 ? AppConfig.INSTANCE.getCmsProjectIdAlt() : cmsProjectId, (i & 2) != 0 ? "ANDROID" : platform, (i & 4) != 0 ? null : cpaId, (i & 8) != 0 ? null : trueYouMid);
+            return pushNotificationApi.getFcmRegistration((mask & 1) != 0 ? AppConfig.INSTANCE.getCmsProjectIdAlt() : cmsProjectId, (mask & 2) != 0 ? "ANDROID" : platform, (mask & 4) != 0 ? null : cpaId, (mask & 8) != 0 ? null : trueYouMid);
         }
 
         /**
          * Bit 1 replaces projectId with the AppConfig project id. Bit 2 replaces id.
          */
-        public static Completable deletePushRegistration(PushNotificationApi pushNotificationApi, String projectId, String id, int i, Object obj) {
-            if (obj != null) {
+        public static Completable deletePushRegistration(PushNotificationApi pushNotificationApi, String projectId, String id, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deletePushRegistration");
             }
-            return pushNotificationApi.deletePushRegistration((i & 1) != 0 ? AppConfig.INSTANCE.getCmsProjectIdAlt() : projectId, (i & 2) != 0 ? "" : id);
+            return pushNotificationApi.deletePushRegistration((mask & 1) != 0 ? AppConfig.INSTANCE.getCmsProjectIdAlt() : projectId, (mask & 2) != 0 ? "" : id);
         }
 
         /**
          * Bit 1 sets Content-Type to "application/json". The request body has no default and is
          * always passed through.
          */
-        public static Completable registerFcmToken(PushNotificationApi pushNotificationApi, String contentType, FcmRegistrationRequest fcmRegistrationRequest, int i, Object obj) {
-            if (obj != null) {
+        public static Completable registerFcmToken(PushNotificationApi pushNotificationApi, String contentType, FcmRegistrationRequest body, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: registerFcmToken");
             }
-            return pushNotificationApi.registerFcmToken((i & 1) != 0 ? "application/json" : contentType, fcmRegistrationRequest);
+            return pushNotificationApi.registerFcmToken((mask & 1) != 0 ? "application/json" : contentType, body);
         }
 
-        public static Completable registerPushFcmToken(PushNotificationApi pushNotificationApi, String contentType, PushFcmRegistrationRequest pushFcmRegistrationRequest, int i, Object obj) {
-            if (obj != null) {
+        public static Completable registerPushFcmToken(PushNotificationApi pushNotificationApi, String contentType, PushFcmRegistrationRequest body, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: registerPushFcmToken");
             }
-            return pushNotificationApi.registerPushFcmToken((i & 1) != 0 ? "application/json" : contentType, pushFcmRegistrationRequest);
+            return pushNotificationApi.registerPushFcmToken((mask & 1) != 0 ? "application/json" : contentType, body);
         }
 
     }

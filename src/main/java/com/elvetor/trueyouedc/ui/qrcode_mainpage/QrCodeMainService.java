@@ -32,16 +32,16 @@ public interface QrCodeMainService {
      */
     final class DefaultImpls {
         // Bit 2 of the mask marks the omitted callBack argument, which then defaults to null.
-        public static void getMyQrCode$default(QrCodeMainService qrCodeMainService, String str, String str2, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i, Object obj) {
+        public static void getMyQrCode$default(QrCodeMainService qrCodeMainService, String terminalId, String qrMode, ApiCallbackWithRetry callBack, Function1 onComplete, int mask, Object handler) {
             // A non-null last argument marks a super call, which this target cannot forward with
             // defaults, so it fails fast.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMyQRCode");
-            } else if ((i & 4) != 0) {
-                apiCallbackWithRetry = null;
-                qrCodeMainService.getMyQrCode(str, str2, apiCallbackWithRetry, function1);
+            } else if ((mask & 4) != 0) {
+                callBack = null;
+                qrCodeMainService.getMyQrCode(terminalId, qrMode, callBack, onComplete);
             } else {
-                qrCodeMainService.getMyQrCode(str, str2, apiCallbackWithRetry, function1);
+                qrCodeMainService.getMyQrCode(terminalId, qrMode, callBack, onComplete);
             }
         }
     }

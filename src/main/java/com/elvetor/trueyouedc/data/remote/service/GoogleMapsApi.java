@@ -58,7 +58,7 @@ public interface GoogleMapsApi {
 		 * Bit 1<<n picks the default for parameter n, counting from 0 after the receiver. latlng
 		 * and key (bits 1, 2) have none, so mask 60 (4|8|16|32) defaults the other four.
 		 */
-		public static Call getAddressByLatlng(GoogleMapsApi googleMapsApi, String latlng, String key, String language, String region, String locationType, String resultType, int mask, Object obj) {
+		public static Call getAddressByLatlng(GoogleMapsApi googleMapsApi, String latlng, String key, String language, String region, String locationType, String resultType, int mask, Object handler) {
 			if ((mask & 4) != 0) {
 				language = "TH";
 			}
@@ -74,7 +74,7 @@ public interface GoogleMapsApi {
 			}
 			// A non-null last argument always throws, so a defaulted call never reaches a super
 			// implementation.
-			if (obj != null) {
+			if (handler != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAddressByLatlng");
 			}
 			return googleMapsApi.getAddressByLatlng(latlng, key, language, region, locationType, resultType);
@@ -84,7 +84,7 @@ public interface GoogleMapsApi {
 		 * Same mask layout as getAddressByLatlng. For example, mask 12 defaults only language and
 		 * region.
 		 */
-		public static Call getLatlngByAddress(GoogleMapsApi googleMapsApi, String address, String key, String language, String region, String locationType, String resultType, int mask, Object obj) {
+		public static Call getLatlngByAddress(GoogleMapsApi googleMapsApi, String address, String key, String language, String region, String locationType, String resultType, int mask, Object handler) {
 			if ((mask & 4) != 0) {
 				language = "TH";
 			}
@@ -97,7 +97,7 @@ public interface GoogleMapsApi {
 			if ((mask & 32) != 0) {
 				resultType = "street_address|route";
 			}
-			if (obj != null) {
+			if (handler != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLatlngByAddress");
 			}
 			return googleMapsApi.getLatlngByAddress(address, key, language, region, locationType, resultType);
@@ -107,14 +107,14 @@ public interface GoogleMapsApi {
 		 * Only bits 4 (language) and 8 (region) are read. Other bits leave their arguments
 		 * unchanged.
 		 */
-		public static Call searchPlaces(GoogleMapsApi googleMapsApi, String query, String key, String language, String region, int mask, Object obj) {
+		public static Call searchPlaces(GoogleMapsApi googleMapsApi, String query, String key, String language, String region, int mask, Object handler) {
 			if ((mask & 4) != 0) {
 				language = "TH";
 			}
 			if ((mask & 8) != 0) {
 				region = "TH";
 			}
-			if (obj != null) {
+			if (handler != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: search");
 			}
 			return googleMapsApi.searchPlaces(query, key, language, region);

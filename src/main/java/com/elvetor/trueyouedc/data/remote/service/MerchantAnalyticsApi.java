@@ -32,14 +32,14 @@ public interface MerchantAnalyticsApi {
 		 * Bit 2 matches authorization (index 1) and bit 16 matches groupBy (index 4). The
 		 * authorization default is the bare "bearer " prefix with no token.
 		 */
-		public static Call getTransactionAnalytic(MerchantAnalyticsApi merchantAnalyticsApi, String merchantAnalyticsAccessToken, String authorization, String merchantId, String startDate, String groupBy, int mask, Object obj) {
+		public static Call getTransactionAnalytic(MerchantAnalyticsApi merchantAnalyticsApi, String merchantAnalyticsAccessToken, String authorization, String merchantId, String startDate, String groupBy, int mask, Object handler) {
 			if ((mask & 2) != 0) {
 				authorization = "bearer ";
 			}
 			if ((mask & 16) != 0) {
 				groupBy = "DAY";
 			}
-			if (obj != null) {
+			if (handler != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTransactionAnalytic");
 			}
 			return merchantAnalyticsApi.getTransactionAnalytic(merchantAnalyticsAccessToken, authorization, merchantId, startDate, groupBy);

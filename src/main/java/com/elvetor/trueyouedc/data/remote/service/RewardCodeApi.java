@@ -31,12 +31,12 @@ public interface RewardCodeApi {
 		 * Mask bit 4 matches contentType, which is parameter index 2. Authorization and request
 		 * have no defaults.
 		 */
-		public static Single redeemRewardCode(RewardCodeApi rewardCodeApi, String authorization, BucketConfirmDetailRequestModel request, String contentType, int mask, Object obj) {
+		public static Single redeemRewardCode(RewardCodeApi rewardCodeApi, String authorization, BucketConfirmDetailRequestModel request, String contentType, int mask, Object handler) {
 			if ((mask & 4) != 0) {
 				contentType = "application/json";
 			}
 			// A non-null last argument always throws.
-			if (obj != null) {
+			if (handler != null) {
 				throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postMerchantRewardCode");
 			}
 			return rewardCodeApi.redeemRewardCode(authorization, request, contentType);

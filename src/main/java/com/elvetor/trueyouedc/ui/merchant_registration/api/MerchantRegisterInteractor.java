@@ -64,17 +64,17 @@ public interface MerchantRegisterInteractor {
          * The int argument is a bit mask of parameters left at their default. The callback is the
          * second parameter (bit index 1), so its bit value is 2. The trailing Object must be null.
          */
-        public static void getAddressDataByPostcode$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
+        public static void getAddressDataByPostcode$default(MerchantRegisterInteractor merchantRegisterInteractor, String postcode, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
             // A non-null trailing argument marks a super call, which always throws below instead
             // of dispatching.
-            if (obj == null) {
+            if (handler == null) {
                 // Only the callback has a default, so other mask bits are ignored. For example,
                 // mask 2 gives 2 & 2 = 2, and null is passed. Mask 1 gives 1 & 2 = 0, and the
                 // caller's callback is kept.
-                if ((i2 & 2) != 0) {
-                    apiCallbackWithRetry = null;
+                if ((mask & 2) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.getAddressDataByPostcode(str, apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.getAddressDataByPostcode(postcode, callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAddressDataByPostcode");
@@ -83,23 +83,23 @@ public interface MerchantRegisterInteractor {
         /**
          * The callback is the first parameter here, so its bit value is 1 rather than 2.
          */
-        public static void getBenefit$default(MerchantRegisterInteractor merchantRegisterInteractor, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 1) != 0) {
-                    apiCallbackWithRetry = null;
+        public static void getBenefit$default(MerchantRegisterInteractor merchantRegisterInteractor, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 1) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.getBenefit(apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.getBenefit(callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBenefit");
         }
 
-        public static void getCategoryMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 1) != 0) {
-                    apiCallbackWithRetry = null;
+        public static void getCategoryMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 1) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.getCategoryMerchant(apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.getCategoryMerchant(callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCategoryMerchant");
@@ -108,12 +108,12 @@ public interface MerchantRegisterInteractor {
         /**
          * The callback is second, after the request, so its bit value is 2.
          */
-        public static void getQrCode$default(MerchantRegisterInteractor merchantRegisterInteractor, MerchantCreationQrRequest merchantCreationQrRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 2) != 0) {
-                    apiCallbackWithRetry = null;
+        public static void getQrCode$default(MerchantRegisterInteractor merchantRegisterInteractor, MerchantCreationQrRequest request, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 2) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.getQrCode(merchantCreationQrRequest, apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.getQrCode(request, callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getQrCode");
@@ -123,23 +123,23 @@ public interface MerchantRegisterInteractor {
          * The callback is third, after mobileNo and idNo, so its bit value is 4. Mask 6 still
          * nulls it because 6 & 4 = 4.
          */
-        public static void getDorbeTorUserInfo$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, String str2, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 4) != 0) {
-                    apiCallbackWithRetry = null;
+        public static void getDorbeTorUserInfo$default(MerchantRegisterInteractor merchantRegisterInteractor, String mobileNo, String idNo, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 4) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.getDorbeTorUserInfo(str, str2, apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.getDorbeTorUserInfo(mobileNo, idNo, callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getDorbeTorUserInfo");
         }
 
-        public static void registerMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, MerchantInfoRequest merchantInfoRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 2) != 0) {
-                    apiCallbackWithRetry = null;
+        public static void registerMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, MerchantInfoRequest request, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 2) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.registerMerchant(merchantInfoRequest, apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.registerMerchant(request, callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: registerMerchant");
@@ -149,12 +149,12 @@ public interface MerchantRegisterInteractor {
          * The callback follows mId and benefitIds, so its bit value is 4. The benefit list is
          * forwarded unchanged, even when it is empty.
          */
-        public static void updateBenefit$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, List list, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 4) != 0) {
-                    apiCallbackWithRetry = null;
+        public static void updateBenefit$default(MerchantRegisterInteractor merchantRegisterInteractor, String mId, List benefitIds, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 4) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.updateBenefit(str, list, apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.updateBenefit(mId, benefitIds, callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateBenefit");
@@ -163,12 +163,12 @@ public interface MerchantRegisterInteractor {
         /**
          * The callback follows mId and request, so its bit value is 4.
          */
-        public static void updateMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, String str, MerchantInfoRequest merchantInfoRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i2, Object obj) {
-            if (obj == null) {
-                if ((i2 & 4) != 0) {
-                    apiCallbackWithRetry = null;
+        public static void updateMerchant$default(MerchantRegisterInteractor merchantRegisterInteractor, String mId, MerchantInfoRequest request, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler == null) {
+                if ((mask & 4) != 0) {
+                    callback = null;
                 }
-                merchantRegisterInteractor.updateMerchant(str, merchantInfoRequest, apiCallbackWithRetry, function1);
+                merchantRegisterInteractor.updateMerchant(mId, request, callback, onResult);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateMerchant");

@@ -26,18 +26,18 @@ public interface TrueYouRegisterDataSource {
     void submitTrueYouInfo(@NotNull String pinCode,
                            @NotNull TrueYouRegisterInfoRequest trueYouRegisterInfoRequest,
                            @Nullable ApiCallbackWithRetry<TrueYouRegisterSubmitResponse> apiCallbackWithRetry,
-                           @NotNull  Function1<? super Result<TrueYouRegisterSubmitResponse>, Unit> function1);
+                           @NotNull  Function1<? super Result<TrueYouRegisterSubmitResponse>, Unit> onResult);
 
-    void updateMerchant(@NotNull HistoryMerchantInfo trueYouRegisterInfoRequest,
+    void updateMerchant(@NotNull HistoryMerchantInfo merchantInfo,
                         @Nullable  ApiCallbackWithRetry<MerchantCreationResponse> apiCallbackWithRetry,
-                        @NotNull  Function1<? super Result<MerchantCreationResponse>, Unit> function);
+                        @NotNull  Function1<? super Result<MerchantCreationResponse>, Unit> onResult);
 
     /**
      * Only this call returns its Call, which the caller can hold on to or cancel.
      */
     @NotNull
      Call<TrueYouRegisterResponseConfig> getPrivilegeStoreSize(@Nullable ApiCallbackWithRetry<TrueYouRegisterResponseConfig> apiCallbackWithRetry,
-                                                                @NotNull  Function1<? super Result<TrueYouRegisterResponseConfig>, Unit> function1);
+                                                                @NotNull  Function1<? super Result<TrueYouRegisterResponseConfig>, Unit> onResult);
 
     /**
      * Each helper takes an int mask whose bits mark omitted parameters by position. Position 0 is
@@ -45,32 +45,32 @@ public interface TrueYouRegisterDataSource {
      * non-null last argument always throws.
      */
     final class DefaultImpls {
-        public static Call getPrivilegeStoreSize$default(TrueYouRegisterDataSource trueYouRegisterDataSource, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i, Object obj) {
+        public static Call getPrivilegeStoreSize$default(TrueYouRegisterDataSource trueYouRegisterDataSource, ApiCallbackWithRetry apiCallbackWithRetry, Function1 onResult, int mask, Object handler) {
 
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPrivilegeStoreSize");
 
             }
             // Bit 1 (1 << 0) is set because the retry callback is the first parameter here.
-            return trueYouRegisterDataSource.getPrivilegeStoreSize((i & 1) != 0 ? null : apiCallbackWithRetry, function1);
+            return trueYouRegisterDataSource.getPrivilegeStoreSize((mask & 1) != 0 ? null : apiCallbackWithRetry, onResult);
         }
 
-        public static void submitTrueYouInfo$default(TrueYouRegisterDataSource trueYouRegisterDataSource, String str, TrueYouRegisterInfoRequest trueYouRegisterInfoRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i, Object obj) {
-            if (obj != null) {
+        public static void submitTrueYouInfo$default(TrueYouRegisterDataSource trueYouRegisterDataSource, String pinCode, TrueYouRegisterInfoRequest trueYouRegisterInfoRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 onResult, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: submitTrueYouInfo");
             }
             // Bit 4 (1 << 2) is set because the retry callback comes third, after pinCode and the
             // request.
-            trueYouRegisterDataSource.submitTrueYouInfo(str, trueYouRegisterInfoRequest, (i & 4) != 0 ? null : apiCallbackWithRetry, function1);
+            trueYouRegisterDataSource.submitTrueYouInfo(pinCode, trueYouRegisterInfoRequest, (mask & 4) != 0 ? null : apiCallbackWithRetry, onResult);
         }
 
 
-        public static void updateMerchant$default(TrueYouRegisterDataSource trueYouRegisterDataSource, HistoryMerchantInfo trueYouRegisterInfoRequest, ApiCallbackWithRetry apiCallbackWithRetry, Function1 function1, int i, Object obj) {
-            if (obj != null) {
+        public static void updateMerchant$default(TrueYouRegisterDataSource trueYouRegisterDataSource, HistoryMerchantInfo merchantInfo, ApiCallbackWithRetry apiCallbackWithRetry, Function1 onResult, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateMerchant");
             }
             // Bit 2 (1 << 1) is set because the retry callback is the second parameter.
-            trueYouRegisterDataSource.updateMerchant(trueYouRegisterInfoRequest, (i & 2) != 0 ? null : apiCallbackWithRetry, function1);
+            trueYouRegisterDataSource.updateMerchant(merchantInfo, (mask & 2) != 0 ? null : apiCallbackWithRetry, onResult);
         }
     }
 }
