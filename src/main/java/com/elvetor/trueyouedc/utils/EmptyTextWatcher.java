@@ -12,12 +12,12 @@ public final class EmptyTextWatcher implements TextWatcher {
     public EmptyTextWatcher() {
     }
 
-    public void afterTextChanged(@Nullable Editable p0) {
+    public void afterTextChanged(@Nullable Editable s) {
     }
 
-    public void beforeTextChanged(@Nullable CharSequence p0, int p1, int p2, int p3) {
+    public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
     }
 
-    public void onTextChanged(@Nullable CharSequence p0, int p1, int p2, int p3) {
+    public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
     }
 }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 
 internal object SharedPreferenceGetFloat: Function3<SharedPreferences, String, Float, Float>
 {
-    override fun invoke(p1: SharedPreferences, p2: String, p3: Float): Float {
-        // Returns p3 when p2 is absent; throws if stored as another type.
-        return p1.getFloat(p2, p3)
+    override fun invoke(prefs: SharedPreferences, key: String, defValue: Float): Float {
+        // Returns defValue when key is absent; throws if stored as another type.
+        return prefs.getFloat(key, defValue)
     }
 
 }

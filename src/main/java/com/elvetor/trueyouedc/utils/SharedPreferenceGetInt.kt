@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 
 internal object SharedPreferenceGetInt: Function3<SharedPreferences, String, Int, Int>
 {
-    override fun invoke(p1: SharedPreferences, p2: String, p3: Int): Int {
-        // Returns p3 when p2 is absent; throws if stored as another type.
-        return p1.getInt(p2, p3)
+    override fun invoke(prefs: SharedPreferences, key: String, defValue: Int): Int {
+        // Returns defValue when key is absent; throws if stored as another type.
+        return prefs.getInt(key, defValue)
     }
 
 }

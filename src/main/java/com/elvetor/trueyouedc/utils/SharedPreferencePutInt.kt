@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 
 internal object SharedPreferencePutInt: Function3<SharedPreferences.Editor, String, Int, SharedPreferences.Editor>
 {
-    override fun invoke(p1: SharedPreferences.Editor, p2: String, p3: Int): SharedPreferences.Editor {
+    override fun invoke(editor: SharedPreferences.Editor, key: String, value: Int): SharedPreferences.Editor {
         // Returns the editor for chaining; nothing persists until apply or commit.
-        return p1.putInt(p2, p3)
+        return editor.putInt(key, value)
     }
 
 }

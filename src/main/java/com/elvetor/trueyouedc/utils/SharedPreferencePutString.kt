@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 
 internal object SharedPreferencePutString: Function3<SharedPreferences.Editor, String, String?, SharedPreferences.Editor>
 {
-    override fun invoke(p1: SharedPreferences.Editor, p2: String, p3: String?): SharedPreferences.Editor {
-        // A null p3 removes the key; returns the editor for chaining.
-        return p1.putString(p2, p3)
+    override fun invoke(editor: SharedPreferences.Editor, key: String, value: String?): SharedPreferences.Editor {
+        // A null value removes the key; returns the editor for chaining.
+        return editor.putString(key, value)
     }
 
 }

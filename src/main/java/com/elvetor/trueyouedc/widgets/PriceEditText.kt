@@ -195,21 +195,21 @@ class PriceEditText(context: Context, attributeSet: AttributeSet) : AppCompatEdi
     }
 
     inner class PriceTextWatcher(private val priceEdt: PriceEditText) : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
-            val stringPrice = p0.toString().trim()
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            val stringPrice = s.toString().trim()
 
             // The watcher is detached while formatPrice calls setText, so its own change does not
             // fire it again. It is attached again after the cursor moves to the end.
             priceEdt.removeTextChangedListener(this)
             try {
                 // Position of the edited character in the comma-free text, dropped again when the input is rejected
-                decimalLimit = start - p0.toString().take(start).count { it == ',' }
+                decimalLimit = start - s.toString().take(start).count { it == ',' }
                 val price = stringPrice.replace(",", "")
                 val priceBackup = price.replace(",", "")
                 formatPrice(price, priceBackup)

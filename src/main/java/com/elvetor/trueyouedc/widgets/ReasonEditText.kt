@@ -51,11 +51,11 @@ open class ReasonEditText(context: Context, attributeSet: AttributeSet) :
                 updateCountText(inputLength, maxLengthText)
             }
 
-            override fun beforeTextChanged(string: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun beforeTextChanged(string: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         }

@@ -71,8 +71,8 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
     private fun setupPickers(attributeSet: AttributeSet?){
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.widget_time_picker, this, true)
-        findViewById<NumberPicker>(ViewIds.hourPicker).setOnValueChangedListener { numberPicker, i, i2 ->
-            currentHour = i2
+        findViewById<NumberPicker>(ViewIds.hourPicker).setOnValueChangedListener { numberPicker, oldVal, newVal ->
+            currentHour = newVal
             // In 12-hour mode, map the displayed hour back to 0-23
             if (!twentyFourHourMode) {
                 // For example, a displayed 12 becomes 0 in AM and 12 in PM, and a displayed 3 in
@@ -90,8 +90,8 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
         findViewById<NumberPicker>(ViewIds.minutePicker).maxValue = maxMinute
         findViewById<NumberPicker>(ViewIds.minutePicker).setFormatter(TWO_DIGIT_FORMATTER)
         findViewById<NumberPicker>(ViewIds.minutePicker).setOnValueChangedListener {
-            numberPicker, i, i2 ->
-            currentMinute = numberPicker.displayedValues?.get(i2)?.toInt() ?: i2
+            numberPicker, oldVal, newVal ->
+            currentMinute = numberPicker.displayedValues?.get(newVal)?.toInt() ?: newVal
             dispatchTimeChanged()
         }
 
@@ -99,8 +99,8 @@ class TimePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(con
         findViewById<NumberPicker>(ViewIds.secondsPicker).maxValue = 59
         findViewById<NumberPicker>(ViewIds.secondsPicker).setFormatter(TWO_DIGIT_FORMATTER)
         findViewById<NumberPicker>(ViewIds.secondsPicker).setOnValueChangedListener {
-                numberPicker, i, i2 ->
-            currentSecond = i2
+                numberPicker, oldVal, newVal ->
+            currentSecond = newVal
             dispatchTimeChanged()
         }
         updateHourPicker()

@@ -7,5 +7,5 @@ import android.content.Intent
  */
 internal object OpenIntentNoOp : (Intent) -> Unit {
 
-    override fun invoke(p1: Intent) {}
+    override fun invoke(intent: Intent) {}
 }

@@ -184,15 +184,15 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
         logoutPending = k
     }
 
-    override fun onRedirect(p0: String?) {
+    override fun onRedirect(url: String?) {
         Log.d("SDK", "onMappingSuccess")
     }
 
-    override fun onNavigate(p0: String?) {
+    override fun onNavigate(url: String?) {
         Log.d("SDK", "onRegisterError")
     }
 
-    override fun onStatusCode(p0: String?, p1: Int) {
+    override fun onStatusCode(url: String?, status: Int) {
         Log.d("SDK", "onGetInfoSuccess")
     }
 
@@ -204,7 +204,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
      * Login restarts only when setLogoutPending(true) was called earlier. Otherwise the response
      * is just logged.
      */
-    override fun onResult(p0: Boolean, p1: String?) {
+    override fun onResult(success: Boolean, message: String?) {
         Log.d("SDK", "onLogoutRespond")
         if (logoutPending) {
             restartLogin()
@@ -215,7 +215,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
         viewModel = ViewModelProviders.of(this, factory).get(AuthenticateTrueIdViewModel::class.java)
     }
 
-    override fun onWarning(p0: String?) {
+    override fun onWarning(message: String?) {
         Log.d("SDK", "onMappingAlready")
     }
 
@@ -224,12 +224,12 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
      * success writes loginState.value to preferences. The local brandId is read fresh here and
      * does not update the property.
      */
-    override fun onErrorCode(p0: String?, respCode: Int) {
+    override fun onErrorCode(message: String?, respCode: Int) {
         Log.d("SDK", "onLoginSuccess")
         Log.d("FCM", "FCM TrueID SDK onLoginSuccess")
         findViewById<ProgressBar>(R.id.progressBar).gone()
         val response = Gson()
-            .fromJson(p0, LoginSuccessResponse::class.java)
+            .fromJson(message, LoginSuccessResponse::class.java)
 
         spf.putValue(
             "true_you_uid",
@@ -243,7 +243,7 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
         viewModel.fetchToken(LoginSession(loginService.getClientId(), brandId, response))
     }
 
-    override fun onMessage(p0: String?) {
+    override fun onMessage(message: String?) {
         Log.d("SDK", "onRefreshAccessTokenFailed")
     }
 
@@ -304,15 +304,15 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
         }
     }
 
-    override fun onPath(p0: String?) {
+    override fun onPath(path: String?) {
         Log.d("SDK", "onMappingFailed")
     }
 
-    override fun onPair(p0: String?, p1: String?) {
+    override fun onPair(key: String?, value: String?) {
         Log.d("SDK", "onForgotSuccess")
     }
 
-    override fun onFlag(p0: Boolean) {
+    override fun onFlag(value: Boolean) {
         Log.d("SDK", "onRefreshAccessToken")
     }
 
@@ -324,20 +324,20 @@ open class BaseTrueIdLoginActivity : BaseDaggerActivity(), AuthCallback {
         Log.d("SDK", "onRevokeAlready")
     }
 
-    override fun onError(p0: String?) {
+    override fun onError(message: String?) {
         Log.d("SDK", "onForgotError")
     }
 
-    override fun onPageFinished(p0: String?) {
-        Log.d("SDK", "onLoginError $p0")
+    override fun onPageFinished(url: String?) {
+        Log.d("SDK", "onLoginError $url")
         notifyLoginError()
     }
 
-    override fun onSuccess(p0: String?, p1: String?) {
+    override fun onSuccess(message1: String?, message2: String?) {
         Log.d("SDK", "onRegisterSuccess")
     }
 
-    override fun onText(p0: String?) {
+    override fun onText(message: String?) {
         Log.d("SDK", "onGetInfoFailed")
     }
 

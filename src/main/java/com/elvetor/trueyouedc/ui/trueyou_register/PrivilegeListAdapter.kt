@@ -99,17 +99,17 @@ class PrivilegeListAdapter : RecyclerView.Adapter<PrivilegeListAdapter.Privilege
             edt_privilege_spec.setText(data.offer)
             val watcher = object :
                 TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // The offer is stored trimmed, so whitespace-only input counts as empty.
-                    data.offer = p0?.toString()!!.trim()
+                    data.offer = s?.toString()!!.trim()
                     updateWrapperVisibility(data)
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
             }

@@ -245,7 +245,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 // Index 0 is the placeholder, whose id is "0".
                 mViewModel.loadSubDistricts(districtIds[position])
             }
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 // Do nothing
             }
         }
@@ -262,7 +262,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 // arriving in id order with the placeholder at position 0. Position 0 sends "0".
                 mViewModel.loadDistricts(position.toString())
             }
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 // Do nothing
             }
         }
@@ -280,7 +280,7 @@ class BucketRegistationFragment : BaseDaggerFragment() {
                 // placeholder text into it.
                 requireView().findViewById<EditText>(ViewIds.editTextPostcode).setText(if(postcodes[position] != getString(R.string.postcode)) postcodes[position] else "")
             }
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 // Do nothing
             }
         }

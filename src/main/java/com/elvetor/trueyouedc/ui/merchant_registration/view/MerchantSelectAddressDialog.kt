@@ -76,11 +76,11 @@ class MerchantSelectAddressDialog<T : Any> constructor(
         findViewById<RecyclerView>(ViewIds.rc_dialog_merchant_register_data).adapter = adapter
         findViewById<EditText>(ViewIds.edt_search_address).addTextChangedListener(object :
             TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // Filters on every keystroke. displayData holds the filtered rows that clicks and
                 // checkEmpty read.

@@ -206,7 +206,7 @@ class RedeemSuccessCouponDialog : BaseDaggerDialogFragment() {
     private fun setupCloseButton() {
         requireView().findViewById<ImageView>(ViewIds.closeDialogButton)
             .setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     dismiss()
                 }
             })

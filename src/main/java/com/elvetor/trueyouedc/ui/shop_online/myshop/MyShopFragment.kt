@@ -2718,10 +2718,10 @@ private fun hideAdditionalShopText() {
                 }
             }
 
-            override fun onAnimationRepeat(p0: Animation) {
+            override fun onAnimationRepeat(anim: Animation) {
             }
 
-            override fun onAnimationStart(p0: Animation) {
+            override fun onAnimationStart(anim: Animation) {
                 // Makes the view visible again at each restart, in case it was hidden between runs
                 // while repeating is still on.
                 if (isToolTipShown) {

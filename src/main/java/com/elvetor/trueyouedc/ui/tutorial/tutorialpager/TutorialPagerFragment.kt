@@ -121,13 +121,13 @@ class TutorialPagerFragment : BaseFragment(), TutorialPagerContract.ViewInf {
       presenter.setProgress(tutorialViewPager.currentItem)
     }
     tutorialViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-      override fun onPageScrollStateChanged(p0: Int) {}
-      // Called repeatedly while scrolling; p0 is the first visible page, so the arrows also update
+      override fun onPageScrollStateChanged(state: Int) {}
+      // Called repeatedly while scrolling; position is the first visible page, so the arrows also update
       // mid-swipe.
-      override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-        presenter.showPage(p0)
+      override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        presenter.showPage(position)
       }
-      override fun onPageSelected(p0: Int) {}
+      override fun onPageSelected(position: Int) {}
     })
   }
 

@@ -6,7 +6,7 @@ package com.elvetor.trueyouedc.ui.menulist.home.menu_list_section
 internal class MenuItemClickForwarder(
     private val fragment: BaseNewMenuListFragment,
 ) : Function2<Int, ClickedFromType, Unit> {
-    override fun invoke(p1: Int, p2: ClickedFromType) {
-        fragment.dispatchStoreItemClick(p1, p2)
+    override fun invoke(position: Int, type: ClickedFromType) {
+        fragment.dispatchStoreItemClick(position, type)
     }
 }

@@ -271,7 +271,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
             ViewIds.menu_bottom_sheet_add_from_album
         ).setOnClickListener(
             object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     TrackerManager.sendEventToFirebase(
                         "shopAlbum_uploadDevice"
                     )
@@ -302,7 +302,7 @@ class ImagePickerBottomSheet : BottomSheetDialogFragment() {
         requireView().findViewById<AppCompatTextView>(ViewIds.menu_bottom_sheet_add_from_camera)
             .setOnClickListener(
                 object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(v: View?) {
                         val perm =
                             arrayOf(
                                 Manifest.permission.CAMERA

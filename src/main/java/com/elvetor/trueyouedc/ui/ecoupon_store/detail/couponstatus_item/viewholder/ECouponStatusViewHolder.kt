@@ -170,7 +170,7 @@ class ECouponStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         private val item: ECouponStoreData?
     ) : View.OnClickListener {
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             actionListener?.onItemClick(item)
         }
 
@@ -185,7 +185,7 @@ class ECouponStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         private val item: ECouponStoreData?
     ) : View.OnClickListener {
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             actionListener?.onItemLongClick(item)
         }
     }
