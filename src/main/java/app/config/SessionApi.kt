@@ -318,14 +318,14 @@ class SessionApi {
         }
 
         private fun loadLocalErrors(context: Context, objError: JSONObject): JSONObject {
-            var obj = objError
+            var errors = objError
             val file = TokenFileManager.readAssetFile(context, "local_error")
             val json = JSONArray(file)
             for (i in 0 until json.length()) {
-                val obj2 = json.getJSONObject(i)
-                obj.put(obj2.getString("service_code"), obj2)
+                val localError = json.getJSONObject(i)
+                errors.put(localError.getString("service_code"), localError)
             }
-            return obj
+            return errors
         }
 
         private fun isAutoTimeEnabled(context: Context): Boolean {

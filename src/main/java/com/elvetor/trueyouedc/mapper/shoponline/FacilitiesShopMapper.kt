@@ -12,12 +12,12 @@ class FacilitiesShopMapper @Inject constructor() :
 
     override fun map(data: ProfileFacilitiesRequest): ShopOnlineFacilitiesModel {
         // Keeps only facilities whose entryItemStatus is true; a null list gives an empty string.
-        val str = data.shopOnlineFacilities?.filter { it.entryItemStatus }
+        val enabledFacilities = data.shopOnlineFacilities?.filter { it.entryItemStatus }
         var value = ""
         // Joins names with commas, no spaces and no trailing comma, so "Wifi" then "Parking"
         // becomes "Wifi,Parking".
-        str?.forEachIndexed { index, facilityItem ->
-            value += if (index == str.size - 1) {
+        enabledFacilities?.forEachIndexed { index, facilityItem ->
+            value += if (index == enabledFacilities.size - 1) {
                 facilityItem.entryItemName
             } else {
                 facilityItem.entryItemName + ","

@@ -28,8 +28,8 @@ class DigitFilter : InputFilter {
 
     private fun spannedToFilter(
         source: CharSequence?,
-        p1: Int,
-        p2: Int,
+        start: Int,
+        end: Int,
         dest: Spanned?,
         dstart: Int,
         dend: Int

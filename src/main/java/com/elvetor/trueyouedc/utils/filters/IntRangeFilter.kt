@@ -47,8 +47,8 @@ class IntRangeFilter(
 
     private fun spannedToFilter(
         source: CharSequence?,
-        p1: Int,
-        p2: Int,
+        start: Int,
+        end: Int,
         dest: Spanned?,
         dstart: Int,
         dend: Int

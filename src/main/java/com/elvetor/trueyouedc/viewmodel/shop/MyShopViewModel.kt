@@ -582,9 +582,9 @@ class MyShopViewModel @Inject constructor(
     fun setSelectionChangeStatus(status: Boolean) { this.isSelectionChanged = status }
 
     /**
-     * Compares the selected item's toString with str. Equal text counts as unchanged.
+     * Compares the selected item's toString with hintText. Equal text counts as unchanged.
      */
-    fun isSelectionChanged(selectedItem: Any, str: String) { this.isSelectionChanged = selectedItem.toString() != str }
+    fun isSelectionChanged(selectedItem: Any, hintText: String) { this.isSelectionChanged = selectedItem.toString() != hintText }
 
     fun setPhoneValidationEnabled(isEnabled: Boolean) { this.isPhoneValidationEnabled = isEnabled }
 

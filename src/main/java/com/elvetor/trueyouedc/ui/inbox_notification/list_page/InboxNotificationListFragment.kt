@@ -384,7 +384,7 @@ class InboxNotificationListFragment : BaseDaggerFragment(), NestedScrollView.OnS
         val firstVisibleItem = listLayoutManager.findFirstVisibleItemPosition()
         val visibleItemCount = listLayoutManager.childCount
         val totalItemCount = listLayoutManager.itemCount
-        // The page index is the integer quotient of j0() by the page size 20, so 45 gives page 2.
+        // The page index is the integer quotient of visibleItemCount by the page size 20, so 45 gives page 2.
         // The size passed must stay 20 to match the short-page checks in the observers.
         val currentPage = visibleItemCount / 20
         Log.e("ITEM", "$firstVisibleItem $visibleItemCount $totalItemCount $currentPage")

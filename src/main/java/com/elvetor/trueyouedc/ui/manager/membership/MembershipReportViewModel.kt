@@ -91,8 +91,8 @@ class MembershipReportViewModel @Inject constructor(
         }, DateRangTypeRequest(dateType))
     }
 
-    fun formatDate(str : String) : String{
-        return mapDater.map(str)
+    fun formatDate(date : String) : String{
+        return mapDater.map(date)
     }
 
     /**

@@ -416,14 +416,14 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
         val lastIndex = toppingList.lastIndex
         if (toppingList.size > 1) {
             for (i in 0 until lastIndex) {
-                for (i2 in i + 1 until toppingList.size) {
+                for (j in i + 1 until toppingList.size) {
                     // Names are compared case-insensitively with the default locale after
                     // trimming, so two blank names also count as equal. The first matching index
                     // pair is returned with false. (true, [0, 0]) means no duplicates.
                     val thisValue = toppingList[i].name.lowercase(Locale.getDefault()).trim()
-                    val nextValue = toppingList[i2].name.lowercase(Locale.getDefault()).trim()
+                    val nextValue = toppingList[j].name.lowercase(Locale.getDefault()).trim()
                     if (thisValue == nextValue) {
-                        return Pair(false, arrayListOf(i, i2))
+                        return Pair(false, arrayListOf(i, j))
                     }
                 }
             }

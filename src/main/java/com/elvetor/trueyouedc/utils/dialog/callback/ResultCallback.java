@@ -6,5 +6,5 @@ import org.jetbrains.annotations.NotNull;
  * Single-method callback that receives a string result declared non-null.
  */
 public interface ResultCallback {
-    void onResult(@NotNull String str);
+    void onResult(@NotNull String mode);
 }

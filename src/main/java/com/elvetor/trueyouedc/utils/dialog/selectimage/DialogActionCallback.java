@@ -10,5 +10,5 @@ public interface DialogActionCallback {
 
     void onConfirm();
 
-    void onInput(@NotNull String str);
+    void onInput(@NotNull String base64);
 }

@@ -128,11 +128,11 @@ class PromotionsPagerFragment : BaseDaggerFragment(){
                                     // and sorts last. A null data or order stays null, and
                                     // compareValues sorts it first. Example: null, "2", "x" ends
                                     // up in that order.
-                                    val p1 = try {  b1?.data?.mainPageOrder?.toInt() }
+                                    val order1 = try {  b1?.data?.mainPageOrder?.toInt() }
                                     catch (e: Exception)    { Int.MAX_VALUE }
-                                    val p2 = try {  b2?.data?.mainPageOrder?.toInt() }
+                                    val order2 = try {  b2?.data?.mainPageOrder?.toInt() }
                                     catch (e: Exception)    { Int.MAX_VALUE }
-                                    return compareValues(p1, p2)
+                                    return compareValues(order1, order2)
                                 }
                             })
                             .forEach {
