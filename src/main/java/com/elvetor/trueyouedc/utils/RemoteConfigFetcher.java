@@ -12,10 +12,10 @@ public interface RemoteConfigFetcher {
 
     // Default-argument bridges: bit 0 of mask means the callback was omitted.
     final class DefaultImpls {
-        public static void fetchDataFromRemoteConfig(RemoteConfigFetcher fetcher, @Nullable Function1 callback, int mask, Object marker) {
-            // A non-null marker marks a super call with default arguments, which always throws
+        public static void fetchDataFromRemoteConfig(RemoteConfigFetcher fetcher, @Nullable Function1 callback, int mask, Object handler) {
+            // A non-null handler marks a super call with default arguments, which always throws
             // here.
-            if (marker != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchDataFromRemoteConfig");
             } else {
                 // Bit 0 set means the callback was omitted. Mask 1 passes null even if a callback
@@ -25,8 +25,8 @@ public interface RemoteConfigFetcher {
             }
         }
 
-        public static void fetchDataFromRemoteConfigString(RemoteConfigFetcher fetcher, @Nullable Function1 callback, int mask, Object marker) {
-            if (marker != null) {
+        public static void fetchDataFromRemoteConfigString(RemoteConfigFetcher fetcher, @Nullable Function1 callback, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchDataFromRemoteConfigString");
             } else {
                 // Same rule as above: mask 1 replaces the callback with null.

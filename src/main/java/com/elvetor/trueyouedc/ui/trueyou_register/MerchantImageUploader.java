@@ -18,8 +18,8 @@ public interface MerchantImageUploader {
 
     final class DefaultImpls {
         @Nullable
-        public static Call uploadMerchantImage$default(MerchantImageUploader merchantImageUploader, byte[] imageBytes, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object superCall) {
-            if (superCall != null) {
+        public static Call uploadMerchantImage$default(MerchantImageUploader merchantImageUploader, byte[] imageBytes, ApiCallbackWithRetry callback, Function1 onResult, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadMerchantImage");
             } else {
                 // the callback argument was omitted by the caller

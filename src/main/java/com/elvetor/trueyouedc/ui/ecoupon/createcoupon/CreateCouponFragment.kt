@@ -490,7 +490,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     private inner class CouponNameWatcher : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             requireView().findViewById<AppCompatTextView>(ViewIds.warning_editTextCouponname).hide()
         }
@@ -503,7 +503,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     private inner class DetailWatcher : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             requireView().findViewById<AppCompatTextView>(ViewIds.warning_editText_detail).hide()
         }
@@ -516,7 +516,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
     }
 
     private inner class AmountWatcher : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             if (!requireView().findViewById<AppCompatEditText>(ViewIds.amount_Tv).text.isNullOrEmpty()) {
                 // Typed values of 31 or more are cut back to 30, the same cap the plus button

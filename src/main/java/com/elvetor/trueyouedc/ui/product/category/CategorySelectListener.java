@@ -16,8 +16,8 @@ public interface CategorySelectListener {
 
     final class DefaultImpls {
         // Calls onCategorySelect with FALSE when bit 0 of the mask marks the argument as omitted.
-        public static void onCategorySelect$default(CategorySelectListener listener, Boolean isAllCategory, int mask, Object marker) {
-            if (marker != null) {
+        public static void onCategorySelect$default(CategorySelectListener listener, Boolean isAllCategory, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onCategorySelect");
             }
             listener.onCategorySelect((mask & 1) != 0 ? Boolean.FALSE : isAllCategory);
