@@ -116,7 +116,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
         mediaSession = MediaSessionCompat(this, PlayerService::class.java.simpleName)
         mediaSession?.controller?.getTransportControls();
         mediaSession?.setActive(true);
-        mediaSession?.setFlags(3);
+        mediaSession?.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
         mediaSession?.setCallback(mediaSessionCallback);
         val bandwidthMeter = DefaultBandwidthMeter()
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()

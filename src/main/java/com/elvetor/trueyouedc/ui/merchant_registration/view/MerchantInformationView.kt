@@ -1,6 +1,7 @@
 package com.elvetor.trueyouedc.ui.merchant_registration.view
 
 import android.content.Context
+import android.text.InputType
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -189,7 +190,7 @@ class MerchantInformationView constructor(
                 R.string.merchant_register_require_phone_number
             )
         )
-        (findCachedView(ViewIds.edt_merchant_phone_number) as EditTextCustom).setInputType(3)
+        (findCachedView(ViewIds.edt_merchant_phone_number) as EditTextCustom).setInputType(InputType.TYPE_CLASS_PHONE)
         (findCachedView(ViewIds.tv_merchant_business_type) as TextViewCustom).setTitle(
             context.getString(
                 R.string.merchant_register_business_type
