@@ -20455,8 +20455,7 @@ public final class DaggerAppComponent implements AppComponent {
       // cast, the compiler no longer checks the value type, so a wrong provider would show up only
       // when its result is used as a factory. build() throws IllegalArgumentException if any class
       // is put twice, so a duplicate entry fails at the first call rather than silently replacing
-      // the earlier provider. Iteration follows the insertion order below. LoadingDialogFragment
-      // and SpecificQRCompleteFragment are written fully qualified because they are not imported.
+      // the earlier provider. Iteration follows the insertion order below.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(74)
       .put(BaseTrueIdLoginActivity.class, (Provider) baseTrueIdLoginActivitySubcomponentBuilderProvider)
       .put(TrueIdLoginActivity.class, (Provider) trueIdLoginActivitySubcomponentBuilderProvider)
