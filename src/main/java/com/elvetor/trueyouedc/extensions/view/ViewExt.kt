@@ -52,9 +52,9 @@ fun View.hideView() = gone()
 
 fun View.showView() = visible()
 
-fun View.hide4() = gone()
+fun View.toGone() = gone()
 
-fun View.show3() = visible()
+fun View.toVisible() = visible()
 
 fun View.visibilityGone() = gone()
 

@@ -32,8 +32,8 @@ import com.elvetor.trueyouedc.extensions.hideSandGlassLoadingDialog
 import com.elvetor.trueyouedc.extensions.observe
 import com.elvetor.trueyouedc.extensions.showSafely
 import com.elvetor.trueyouedc.extensions.showSandGlassLoading
-import com.elvetor.trueyouedc.extensions.view.hide4
-import com.elvetor.trueyouedc.extensions.view.show3
+import com.elvetor.trueyouedc.extensions.view.toGone
+import com.elvetor.trueyouedc.extensions.view.toVisible
 import com.elvetor.trueyouedc.extensions.view.showBottomSheet
 import com.elvetor.trueyouedc.extensions.view.updateBottomSheetState
 import com.elvetor.trueyouedc.ui.b2b.GridSpacingItemDecoration
@@ -202,12 +202,12 @@ class ProductListFragment : BaseDaggerFragment() {
 
         // Set up the toolbar and edit action depending on whether a category is shown
         if (categoryName.isEmpty()) {
-            findViewByIdCached<View>(ViewIds.emptyHeader)?.hide4()
+            findViewByIdCached<View>(ViewIds.emptyHeader)?.toGone()
             updateProductToolbar(true)
             initActionRightButtonProductList()
             showEditButtons()
         } else {
-            findViewByIdCached<View>(ViewIds.emptyHeader)?.show3()
+            findViewByIdCached<View>(ViewIds.emptyHeader)?.toVisible()
             updateCategoryToolbar(isRefresh = true)
 
             initActionRightButtonProductCategoryList()
@@ -236,7 +236,7 @@ class ProductListFragment : BaseDaggerFragment() {
             )
         }
         // The empty view shows until PagingLoaded hides it and reveals the list.
-        findViewByIdCached<View>(ViewIds.productListEmptyView)?.show3()
+        findViewByIdCached<View>(ViewIds.productListEmptyView)?.toVisible()
 
     }
 
@@ -451,8 +451,8 @@ class ProductListFragment : BaseDaggerFragment() {
                 is PagingLoaded -> {
                     setProgressVisible(false)
                     setLoading(false)
-                    findViewByIdCached<View>(ViewIds.productListEmptyView)?.hide4()
-                    findViewByIdCached<View>(ViewIds.productListRecyclerView)?.show3()
+                    findViewByIdCached<View>(ViewIds.productListEmptyView)?.toGone()
+                    findViewByIdCached<View>(ViewIds.productListRecyclerView)?.toVisible()
                     // Listeners are bound only once a page state arrives, never in onViewCreated.
                     bindViewListeners()
                 }
@@ -460,8 +460,8 @@ class ProductListFragment : BaseDaggerFragment() {
                 is PagingEmpty -> {
                     setProgressVisible(false)
                     setLoading(false)
-                    findViewByIdCached<View>(ViewIds.productListEmptyView)?.show3()
-                    findViewByIdCached<View>(ViewIds.productListRecyclerView)?.hide4()
+                    findViewByIdCached<View>(ViewIds.productListEmptyView)?.toVisible()
+                    findViewByIdCached<View>(ViewIds.productListRecyclerView)?.toGone()
                     // Hide the edit button of the toolbar when there are no products
                     if (categoryName.isEmpty()) {
                         updateProductToolbar(false)
@@ -645,7 +645,7 @@ class ProductListFragment : BaseDaggerFragment() {
             confirmButton.text = getString(R.string.product_detail_delete_confirm)
             cancelButton.text = getString(R.string.product_detail_delete_back)
             titleText.text = getString(R.string.product_detail_delete_title)
-            explanationText.hide4()
+            explanationText.toGone()
 
             // Set click listener for confirmation button
             confirmButton.setOnClickListener {
@@ -769,11 +769,11 @@ class ProductListFragment : BaseDaggerFragment() {
      */
     private fun setLoading(isLoading: Boolean) {
         if (isLoading) {
-            findViewByIdCached<View>(ViewIds.loading)?.show3()
-            findViewByIdCached<View>(ViewIds.customProgressBar)?.show3()
+            findViewByIdCached<View>(ViewIds.loading)?.toVisible()
+            findViewByIdCached<View>(ViewIds.customProgressBar)?.toVisible()
         } else {
-            findViewByIdCached<View>(ViewIds.loading)?.hide4()
-            findViewByIdCached<View>(ViewIds.customProgressBar)?.hide4()
+            findViewByIdCached<View>(ViewIds.loading)?.toGone()
+            findViewByIdCached<View>(ViewIds.customProgressBar)?.toGone()
         }
     }
 
@@ -784,13 +784,13 @@ class ProductListFragment : BaseDaggerFragment() {
      */
     fun setEditLayoutVisible(isVisible: Boolean) {
         if (isVisible) {
-            findViewByIdCached<ConstraintLayout>(ViewIds.productEditLayout)?.show3()
+            findViewByIdCached<ConstraintLayout>(ViewIds.productEditLayout)?.toVisible()
             findViewByIdCached<AppCompatImageView>(ViewIds.productListAddButton)
-                ?.hide4()
+                ?.toGone()
         } else {
-            findViewByIdCached<ConstraintLayout>(ViewIds.productEditLayout)?.hide4()
+            findViewByIdCached<ConstraintLayout>(ViewIds.productEditLayout)?.toGone()
             findViewByIdCached<AppCompatImageView>(ViewIds.productListAddButton)
-                ?.show3()
+                ?.toVisible()
         }
     }
 
@@ -833,8 +833,8 @@ class ProductListFragment : BaseDaggerFragment() {
         // This is used only in all-products mode. The divider and the category 'Edit' button are
         // hidden, and 'Delete' is constrained to the end of the edit layout.
         // R.id.productDeleteButton and ViewIds.productDeleteButton must name the same view.
-        findViewByIdCached<View>(ViewIds.productEditDivider)?.hide4()
-        findViewByIdCached<AppCompatTextView>(ViewIds.productEditButton)?.hide4()
+        findViewByIdCached<View>(ViewIds.productEditDivider)?.toGone()
+        findViewByIdCached<AppCompatTextView>(ViewIds.productEditButton)?.toGone()
         val constraintSet = ConstraintSet()
         // Clone the existing constraints from the edit layout
 
