@@ -91,9 +91,6 @@ fun AppCompatButton.applyButtonStyle() = visible()
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
 
-fun ViewGroup.inflate2(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
-    LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
-
 /** Direct children of this layout. */
 fun ViewGroup.childrenOf(): List<View> = (0 until childCount).map { getChildAt(it) }
 

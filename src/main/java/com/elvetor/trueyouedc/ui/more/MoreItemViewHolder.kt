@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.extensions.setImageFromResource
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 import com.elvetor.trueyouedc.extensions.view.isAdapterPositionValid
 import kotlinx.android.extensions.LayoutContainer
 
@@ -29,6 +29,6 @@ class MoreItemViewHolder(override val containerView: View) : RecyclerView.ViewHo
 
     companion object Factory {
         fun create(parent: ViewGroup): MoreItemViewHolder
-                = MoreItemViewHolder(parent.inflate2(R.layout.layout_more_item_view_adapter))
+                = MoreItemViewHolder(parent.inflate(R.layout.layout_more_item_view_adapter))
     }
 }

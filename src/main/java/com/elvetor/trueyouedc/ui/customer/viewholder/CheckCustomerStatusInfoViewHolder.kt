@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 import com.elvetor.trueyouedc.ui.customer.CheckCustomerStatusItemUiModel
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_check_customer_status_info.*
@@ -28,7 +28,7 @@ class CheckCustomerStatusInfoViewHolder(
          */
         fun create(parent: ViewGroup): CheckCustomerStatusInfoViewHolder {
             return CheckCustomerStatusInfoViewHolder(
-                parent.inflate2(
+                parent.inflate(
                     R.layout.item_check_customer_status_info
                 )
             )

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.getColorCompat
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 import com.elvetor.trueyouedc.ui.customer.CheckCustomerStatusItemUiModel
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_check_customer_status_sub_info.*
@@ -30,7 +30,7 @@ class CheckCustomerStatusSubInfoViewHolder(
          */
         fun create(parent: ViewGroup): CheckCustomerStatusSubInfoViewHolder {
             return CheckCustomerStatusSubInfoViewHolder(
-                parent.inflate2(
+                parent.inflate(
                     R.layout.item_check_customer_status_sub_info
                 )
             )

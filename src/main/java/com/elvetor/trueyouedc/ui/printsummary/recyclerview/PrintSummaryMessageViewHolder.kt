@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.extensions.view.applyWidthMatchParentHeightWrapContent
 import com.elvetor.trueyouedc.extensions.getColorCompat
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 
 /**
  * Widget used to display text in the Print Summary screen.
@@ -33,7 +33,7 @@ class PrintSummaryMessageViewHolder(containerView: View) : RecyclerView.ViewHold
 
     @JvmStatic
     fun create(parent: ViewGroup): PrintSummaryMessageViewHolder {
-      return PrintSummaryMessageViewHolder(parent.inflate2(R.layout.item_print_summary_message).apply {
+      return PrintSummaryMessageViewHolder(parent.inflate(R.layout.item_print_summary_message).apply {
         // Layout params are applied after inflation so the row spans the list width and wraps its
         // text height.
         applyWidthMatchParentHeightWrapContent()

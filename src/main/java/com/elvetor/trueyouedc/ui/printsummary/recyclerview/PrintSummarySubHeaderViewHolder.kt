@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 
 /**
  * Widget used to display header in the Print Summary screen.
@@ -27,7 +27,7 @@ class PrintSummarySubHeaderViewHolder(containerView: View) : RecyclerView
 
     @JvmStatic
     fun create(parent: ViewGroup): PrintSummarySubHeaderViewHolder {
-      return PrintSummarySubHeaderViewHolder(parent.inflate2(R.layout.item_print_summary_sub_header))
+      return PrintSummarySubHeaderViewHolder(parent.inflate(R.layout.item_print_summary_sub_header))
     }
   }
 }

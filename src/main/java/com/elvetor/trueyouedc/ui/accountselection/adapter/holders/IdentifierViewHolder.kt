@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 import com.elvetor.trueyouedc.ui.accountselection.SelectionItem
 import com.elvetor.trueyouedc.widgets.ImageWithBottomTextView
 import kotlinx.android.extensions.LayoutContainer
@@ -34,7 +34,7 @@ class IdentifierViewHolder private constructor(override val containerView: View)
         fun create(parent: ViewGroup): IdentifierViewHolder {
             // item_identifier must contain itemIdentifierImageWithBottomTextView, otherwise bind
             // fails when it looks the view up.
-            val itemView = parent.inflate2(R.layout.item_identifier)
+            val itemView = parent.inflate(R.layout.item_identifier)
             return IdentifierViewHolder(itemView)
         }
     }

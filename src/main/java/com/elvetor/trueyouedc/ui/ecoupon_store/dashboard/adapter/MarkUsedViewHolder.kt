@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.data.model.ecoupon_store.ECouponStoreMarkUseModel
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 import kotlinx.android.extensions.LayoutContainer
 
 class MarkUsedViewHolder(
@@ -34,6 +34,6 @@ class MarkUsedViewHolder(
     }
 
     companion object Factory2 {
-        fun create(layoutRes: Int, container: ViewGroup, listener: ECouponTopUsedClickListener?) = MarkUsedViewHolder(container.inflate2(layoutRes, false), listener)
+        fun create(layoutRes: Int, container: ViewGroup, listener: ECouponTopUsedClickListener?) = MarkUsedViewHolder(container.inflate(layoutRes, false), listener)
     }
 }

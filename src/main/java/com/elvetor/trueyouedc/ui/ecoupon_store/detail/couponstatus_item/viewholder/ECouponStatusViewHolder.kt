@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.data.model.ecoupon_store.ECouponStoreData
 import com.elvetor.trueyouedc.extensions.view.gone
-import com.elvetor.trueyouedc.extensions.view.inflate2
+import com.elvetor.trueyouedc.extensions.view.inflate
 import com.elvetor.trueyouedc.extensions.view.visible
 import com.elvetor.trueyouedc.ui.audio.DateFormatter
 import com.elvetor.trueyouedc.ui.ecoupon_store.detail.couponstatus_item.adapter.ECouponItemByStatusAdapter
@@ -157,7 +157,7 @@ class ECouponStatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
          */
         @JvmStatic
         fun create(parent: ViewGroup): ECouponStatusViewHolder =
-            ECouponStatusViewHolder(parent.inflate2(R.layout.item_ecoupon_store_by_status_only))
+            ECouponStatusViewHolder(parent.inflate(R.layout.item_ecoupon_store_by_status_only))
     }
 
 
