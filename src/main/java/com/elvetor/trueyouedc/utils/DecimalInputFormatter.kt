@@ -144,7 +144,7 @@ class DecimalInputFormatter(
      * Only the integer part is grouped, with the default locale's separator; the fraction and a
      * trailing point stay as typed. Empty text gives "".
      */
-    fun format2() : String {
+    fun formatWithGrouping() : String {
         // locale in this case does not matter since what are splitting here is numeral
         val arr = this.text.split("\\.".toRegex())
         val left = arr[0].toDoubleOrNull()

@@ -30,7 +30,7 @@ object InputFormatHelper {
             }
 
             s.clear()
-            s.append(decimalFormatter.format2())
+            s.append(decimalFormatter.formatWithGrouping())
             editText.addTextChangedListener(this)
         }
     }
