@@ -84,7 +84,7 @@ class BucketRegisterActivity : BaseDaggerToolbarActivity(), BucketConfirmFragmen
         ) {
             // The close button only dismisses the dialog.
             buttonClose.setOnClickListener(DialogDismissListener(this))
-            create2().show()
+            create().show()
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
 
 /**
  * Dialog with title, description, optional icon and a relabelled close button. Text views whose
- * text is empty are hidden when create2 runs.
+ * text is empty are hidden when create runs.
  */
 class DialogImageAndBotton(context: Context, title: String? = null, description: String? = null, iconDrawableRes: Int = -1,
             buttonLabel: String? = null
@@ -73,7 +73,7 @@ class DialogImageAndBotton(context: Context, title: String? = null, description:
      * Visibility is checked only here, so text changed after init still counts. Each call builds a
      * new AlertDialog, which is never cancelable, and replaces `dialog`.
      */
-    fun create2(): AlertDialog{
+    fun create(): AlertDialog{
         title.settingEmptyTextView()
         subTilte.settingEmptyTextView()
 

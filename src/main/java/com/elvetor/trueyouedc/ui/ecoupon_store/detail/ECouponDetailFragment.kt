@@ -400,7 +400,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                         dialog.dialog?.cancel()
                         navigateToCouponList(coupounType)
                     }
-                    dialog.create2().show()
+                    dialog.create().show()
                 }
             }
 
@@ -441,7 +441,7 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
                         dialog.dialog?.cancel()
                         navigateToCouponList(coupounType)
                     }
-                    dialog.create2().show()
+                    dialog.create().show()
                 }
 
             }

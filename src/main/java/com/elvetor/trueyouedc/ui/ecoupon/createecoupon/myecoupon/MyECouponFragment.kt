@@ -243,7 +243,7 @@ class MyECouponFragment : BaseDaggerFragment() {
         )
             .apply {
                 buttonClose.setOnClickListener(DismissDialogClickListener(this))
-                create2().show()
+                create().show()
             }
     }
 
