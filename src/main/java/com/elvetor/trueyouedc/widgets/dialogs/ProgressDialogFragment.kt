@@ -145,8 +145,8 @@ class ProgressDialogFragment(private var message: String? = null) : DialogFragme
         }
 
         @JvmStatic
-        fun show2(fragmentManager: FragmentManager, tag: String, message: String? = null) {
-            // show2 always creates a non-cancelable dialog.
+        fun showNonCancelable(fragmentManager: FragmentManager, tag: String, message: String? = null) {
+            // showNonCancelable always creates a non-cancelable dialog.
             newInstance(false, message).showSafely(fragmentManager, tag)
         }
 

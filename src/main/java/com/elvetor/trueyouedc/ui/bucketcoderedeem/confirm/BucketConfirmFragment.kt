@@ -222,7 +222,7 @@ class BucketConfirmFragment : BaseDaggerFragment() {
         // that an earlier show added.
         val tag: String = ProgressDialogFragment.getTagName()
         when (shown) {
-            true -> ProgressDialogFragment.show2(childFragmentManager, tag)
+            true -> ProgressDialogFragment.showNonCancelable(childFragmentManager, tag)
             else -> ProgressDialogFragment.dismissByTag(childFragmentManager, tag)
         }
     }

@@ -693,7 +693,7 @@ class ECouponStoreChartSectionFragment : BaseDaggerFragment() {
         if (isLoad)
             // The progress dialog is found by tag in the child manager, so show and dismiss must
             // use the same tag.
-            ProgressDialogFragment.show2(childFragmentManager, ProgressDialogFragment.getTagName())
+            ProgressDialogFragment.showNonCancelable(childFragmentManager, ProgressDialogFragment.getTagName())
         else
             ProgressDialogFragment.dismissByTag(childFragmentManager, ProgressDialogFragment.getTagName())
     }

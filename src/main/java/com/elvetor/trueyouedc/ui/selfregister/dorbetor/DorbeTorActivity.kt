@@ -181,7 +181,7 @@ class DorbeTorActivity : BaseDaggerActivity(), AuthCallback {
     private fun toggleProgressDialog(show: Boolean) {
         val tagName = ProgressDialogFragment.getTagName()
         if (show) {
-            ProgressDialogFragment.show2(supportFragmentManager, tagName)
+            ProgressDialogFragment.showNonCancelable(supportFragmentManager, tagName)
         } else {
             ProgressDialogFragment.dismissByTag(supportFragmentManager, tagName)
         }

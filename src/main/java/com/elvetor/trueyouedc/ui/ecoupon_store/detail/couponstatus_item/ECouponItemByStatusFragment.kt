@@ -217,7 +217,7 @@ class ECouponItemByStatusFragment : BaseDaggerFragment() {
     private fun showProgress(isShow: Boolean) {
         val tag = ProgressDialogFragment.getTagName()
         if (isShow)
-            ProgressDialogFragment.show2(childFragmentManager, tag)
+            ProgressDialogFragment.showNonCancelable(childFragmentManager, tag)
         else ProgressDialogFragment.dismissByTag(childFragmentManager, tag)
     }
 
