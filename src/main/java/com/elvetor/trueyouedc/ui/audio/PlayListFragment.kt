@@ -78,7 +78,7 @@ class PlayListFragment : BaseDaggerFragment() {
 
     private fun toggleProgressDialog(show: Boolean) {
         if (show)
-            DismissActionProgressDialogFragment.show2(childFragmentManager, DismissActionProgressDialogFragment.TAG)
+            DismissActionProgressDialogFragment.show(childFragmentManager, DismissActionProgressDialogFragment.TAG)
         else
             DismissActionProgressDialogFragment.dismissByTag(
                 childFragmentManager,

@@ -516,7 +516,7 @@ class VerifyOTPFragment : BaseDaggerFragment(), View.OnClickListener, BackPressC
     }
 
     private fun toggleProgressDialog(show: Boolean) {
-        if (show) DismissActionProgressDialogFragment.show2(childFragmentManager, DismissActionProgressDialogFragment.TAG) else DismissActionProgressDialogFragment.dismissByTag(childFragmentManager, DismissActionProgressDialogFragment.TAG)
+        if (show) DismissActionProgressDialogFragment.show(childFragmentManager, DismissActionProgressDialogFragment.TAG) else DismissActionProgressDialogFragment.dismissByTag(childFragmentManager, DismissActionProgressDialogFragment.TAG)
     }
 
     // DialogFlow

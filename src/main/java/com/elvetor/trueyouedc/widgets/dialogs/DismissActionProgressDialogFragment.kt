@@ -50,8 +50,6 @@ class DismissActionProgressDialogFragment : DialogFragment() {
             }.showSafely(fragmentManager, tag)
         }
 
-        fun show2(fragmentManager: FragmentManager, tag: String, message: String? = null) = show(fragmentManager, tag, message)
-
         fun showByTag(fragmentManager: FragmentManager, tag: String) = show(fragmentManager, tag)
 
         fun showDialog(fragmentManager: FragmentManager, tag: String) = show(fragmentManager, tag)

@@ -160,11 +160,11 @@ class ReportECouponFragment : BaseDaggerFragment() {
     }
 
     /**
-     * Both calls use the same TAG, so dismissByTag closes the dialog opened by show2.
+     * Both calls use the same TAG, so dismissByTag closes the dialog opened by show.
      */
     private fun showProgressDialog(isShow: Boolean) {
         if (isShow) {
-            DismissActionProgressDialogFragment.show2(childFragmentManager, DismissActionProgressDialogFragment.TAG)
+            DismissActionProgressDialogFragment.show(childFragmentManager, DismissActionProgressDialogFragment.TAG)
         } else {
             DismissActionProgressDialogFragment.dismissByTag(
                 childFragmentManager,

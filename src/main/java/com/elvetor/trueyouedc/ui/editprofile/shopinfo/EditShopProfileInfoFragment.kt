@@ -304,7 +304,7 @@ class EditShopProfileInfoFragment: BaseDaggerFragment() {
     private fun updateProgressDialog(show: Boolean) {
         // Show and dismiss use the same tag on childFragmentManager, so dismissByTag removes the
         // dialog opened here.
-        if (show) DismissActionProgressDialogFragment.show2(childFragmentManager, DismissActionProgressDialogFragment.TAG)
+        if (show) DismissActionProgressDialogFragment.show(childFragmentManager, DismissActionProgressDialogFragment.TAG)
         else DismissActionProgressDialogFragment.dismissByTag(childFragmentManager, DismissActionProgressDialogFragment.TAG)
     }
 

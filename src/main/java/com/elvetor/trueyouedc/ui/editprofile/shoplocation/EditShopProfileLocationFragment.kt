@@ -621,7 +621,7 @@ class EditShopProfileLocationFragment : BaseDaggerFragment() {
 
     private fun showProgressDialog(show: Boolean) {
         if (show) {
-            DismissActionProgressDialogFragment.show2(childFragmentManager, DismissActionProgressDialogFragment.TAG)
+            DismissActionProgressDialogFragment.show(childFragmentManager, DismissActionProgressDialogFragment.TAG)
         } else {
             DismissActionProgressDialogFragment.dismissByTag(childFragmentManager, DismissActionProgressDialogFragment.TAG)
         }

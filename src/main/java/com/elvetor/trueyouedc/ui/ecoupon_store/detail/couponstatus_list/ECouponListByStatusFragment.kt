@@ -85,7 +85,7 @@ class ECouponListByStatusFragment : BaseDaggerFragment() {
 
     private fun showProgress(toggle: Boolean) {
         if (toggle)
-            DismissActionProgressDialogFragment.show2(childFragmentManager, DismissActionProgressDialogFragment.TAG)
+            DismissActionProgressDialogFragment.show(childFragmentManager, DismissActionProgressDialogFragment.TAG)
         else
             DismissActionProgressDialogFragment.dismissByTag(childFragmentManager, DismissActionProgressDialogFragment.TAG)
     }

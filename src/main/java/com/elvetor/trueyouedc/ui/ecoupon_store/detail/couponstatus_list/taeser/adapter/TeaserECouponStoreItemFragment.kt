@@ -200,7 +200,7 @@ class TeaserECouponStoreItemFragment : BaseDaggerFragment() {
     private fun setProgressVisible2(visible: Boolean) {
         if (visible) {
             val tag = DismissActionProgressDialogFragment.TAG
-            DismissActionProgressDialogFragment.show2(childFragmentManager, tag)
+            DismissActionProgressDialogFragment.show(childFragmentManager, tag)
         } else {
             val tag = DismissActionProgressDialogFragment.TAG
             DismissActionProgressDialogFragment.dismissByTag(childFragmentManager, tag)
