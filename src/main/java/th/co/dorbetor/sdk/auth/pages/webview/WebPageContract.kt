@@ -6,7 +6,7 @@ import th.co.dorbetor.sdk.auth.ui.BaseView
 
 internal interface WebPageContract {
     interface WebPageContractView : BaseView {
-        fun loadUrl2(url: String)
+        fun loadPaymentUrl(url: String)
         fun setWebViewClient(webViewClient: WebViewClient)
     }
 

@@ -31,7 +31,7 @@ internal class WebPageFragment : BaseFragment(), WebPageContract.WebPageContract
         webView.webViewClient = webViewClient
     }
 
-    override fun loadUrl2(url: String) {
+    override fun loadPaymentUrl(url: String) {
         requireView().findViewById<WebView>(R.id.webView).run {
             loadUrl(url)
         }

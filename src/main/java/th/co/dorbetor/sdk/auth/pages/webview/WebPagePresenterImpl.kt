@@ -27,7 +27,7 @@ internal class WebPagePresenterImpl : WebPageContract.WebPagePresenterBase() {
         view?.setWebViewClient(webViewClient)
         view?.let { currentView ->
             val accessToken = TokenStorage.loadTokenBundle(TMNLoginInstance.getContext())?.accessToken ?: ""
-            currentView.loadUrl2(buildPaymentUrl(accessToken, type ?: "", ""))
+            currentView.loadPaymentUrl(buildPaymentUrl(accessToken, type ?: "", ""))
         }
     }
 
