@@ -810,7 +810,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
         return end
     }
 
-    override fun onCancel2() {
+    override fun onSkipImage() {
         // no action needed
     }
 

@@ -361,7 +361,7 @@ class ProductListFragment : BaseDaggerFragment() {
                 startActivityForResult(intent, 100)
             }
 
-            override fun onCancel2() {
+            override fun onSkipImage() {
                 val intent =
                     Intent(this@ProductListFragment.context, ProductDetailActivity::class.java)
                 intent.putExtra("FROM_TAG", "FROM_PRODUCT_LIST")

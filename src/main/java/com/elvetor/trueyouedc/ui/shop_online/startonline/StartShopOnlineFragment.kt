@@ -383,7 +383,7 @@ class StartShopOnlineFragment : BaseDaggerFragment() {
       override fun onConfirm() {
       }
 
-      override fun onCancel2() {
+      override fun onSkipImage() {
         activity?.let {
           val intent = Intent(it, ProductDetailActivity::class.java)
           intent.putExtra("FROM_TAG", "FROM_PRODUCT_MENU")

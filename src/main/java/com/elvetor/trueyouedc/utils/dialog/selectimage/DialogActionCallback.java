@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Callbacks for dialog outcomes. The string passed to onInput is declared non-null.
  */
 public interface DialogActionCallback {
-    void onCancel2();
+    void onSkipImage();
 
     void onConfirm();
 

@@ -168,9 +168,9 @@ class SelectImageProductBottomSheet : BottomSheetDialogFragment() {
         }
 
         requireView().findViewById<View>(ViewIds.selectNoImage).setOnClickListener {
-            // Skipping reports onCancel2 to the listener, which differs from the onConfirm sent on
+            // Skipping reports onSkipImage to the listener, which differs from the onConfirm sent on
             // errors.
-            listener?.onCancel2()
+            listener?.onSkipImage()
             dismissSafely(this)
         }
     }
