@@ -32,8 +32,8 @@ class FetchPushRegistrationObserver(
             // On error the switch only mirrors the device setting. The stored registration is left
             // untouched.
             NotificationUtils.runIfNotificationsEnabledOrElse(
-                errorLambda1(fragment),
-                errorLambda2(fragment),
+                errorShowSwitchOn(fragment),
+                errorShowSwitchOff(fragment),
                 fragment.context ?: Contextor.context
             )
         }
@@ -41,8 +41,8 @@ class FetchPushRegistrationObserver(
             // Unauthorized with notifications on reports the fetch failure but still shows the
             // switch on. With notifications off, the registration is deleted.
             NotificationUtils.runIfNotificationsEnabledOrElse(
-                unauthorizedLambda1(fragment),
-                unauthorizedLambda2(fragment),
+                unauthorizedReportFailureShowSwitchOn(fragment),
+                unauthorizedDeletePushRegistration(fragment),
                 fragment.context ?: Contextor.context
             )
         }
@@ -50,43 +50,43 @@ class FetchPushRegistrationObserver(
             // Lack of scope always reports the fetch failure. The switch then mirrors the device
             // setting.
             NotificationUtils.runIfNotificationsEnabledOrElse(
-                lackOfScopeLambda1(fragment),
-                lackOfScopeLambda2(fragment),
+                lackOfScopeReportFailureShowSwitchOn(fragment),
+                lackOfScopeReportFailureShowSwitchOff(fragment),
                 fragment.context ?: Contextor.context
             )
         }
     }
 
     // region error
-    private fun errorLambda1(fragment: PushNotiSettingFragment): () -> Unit = {
+    private fun errorShowSwitchOn(fragment: PushNotiSettingFragment): () -> Unit = {
         fragment.invokeToggleProgressDialog(false)
         fragment.invokeSetStatusNotiEnabled(true)
     }
 
-    private fun errorLambda2(fragment: PushNotiSettingFragment): () -> Unit = {
+    private fun errorShowSwitchOff(fragment: PushNotiSettingFragment): () -> Unit = {
         fragment.invokeToggleProgressDialog(false)
         fragment.invokeSetStatusNotiEnabled(false)
     }
     // endregion
 
     // region onUnauthorized
-    private fun unauthorizedLambda1(fragment: PushNotiSettingFragment): () -> Unit = {
+    private fun unauthorizedReportFailureShowSwitchOn(fragment: PushNotiSettingFragment): () -> Unit = {
         fragment.invokeOnPushFetchFailed()
         fragment.invokeSetStatusNotiEnabled(true)
     }
 
-    private fun unauthorizedLambda2(fragment: PushNotiSettingFragment): () -> Unit = {
+    private fun unauthorizedDeletePushRegistration(fragment: PushNotiSettingFragment): () -> Unit = {
         fragment.invokePerformDeletePush()
     }
     // endregion
 
     // region onLackOfScope
-    private fun lackOfScopeLambda1(fragment: PushNotiSettingFragment): () -> Unit = {
+    private fun lackOfScopeReportFailureShowSwitchOn(fragment: PushNotiSettingFragment): () -> Unit = {
         fragment.invokeOnPushFetchFailed()
         fragment.invokeSetStatusNotiEnabled(true)
     }
 
-    private fun lackOfScopeLambda2(fragment: PushNotiSettingFragment): () -> Unit = {
+    private fun lackOfScopeReportFailureShowSwitchOff(fragment: PushNotiSettingFragment): () -> Unit = {
         fragment.invokeOnPushFetchFailed()
         fragment.invokeSetStatusNotiEnabled(false)
     }
