@@ -250,7 +250,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
         this.currentUrl = streamUrl
         audioManager?.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         val uri = Uri.parse(streamUrl)
-        val audioSource = createMediaSource2(uri);
+        val audioSource = createHttpAudioSource(uri);
         exoPlayer.prepare(audioSource);
         exoPlayer.playWhenReady = true;
     }
@@ -260,7 +260,7 @@ class PlayerService @Inject constructor() : Service(), AudioManager.OnAudioFocus
         audioManager?.abandonAudioFocus(this)
     }
 
-    private fun createMediaSource2(uri: Uri): MediaSource {
+    private fun createHttpAudioSource(uri: Uri): MediaSource {
         // Util.getUserAgent combines "AudioAcademy" with the app version. Sources are progressive
         // extractor sources fetched over HTTP.
         val udf = DefaultHttpDataSourceFactory(
