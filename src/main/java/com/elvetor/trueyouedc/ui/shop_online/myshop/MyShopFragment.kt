@@ -246,7 +246,7 @@ class MyShopFragment : BaseDaggerFragment(),
     private var highlightImageUrl: String? = null
     private val categoryLazy : Lazy<ArrayList<String>?> = lazyOf(null)
     private var categories: ArrayList<String>? = null
-    private var categories2: ArrayList<String>? = null
+    private var shopCategories: ArrayList<String>? = null
     private var imageChanged: Boolean = false
     private var pendingSave: Boolean = false
     private lateinit var shopOnlineProfileKey: String
@@ -425,7 +425,7 @@ private fun hideAdditionalShopText() {
         if (!myShopViewModel.isPhoneListValid()) {
             setProgressVisible(false)
             updatePhoneFieldColors()
-            updatePhoneErrorVisibility2()
+            updatePhoneErrorVisibilityOnSave()
             return
         }
         // Phone numbers are collected from the form before the fill steps run and before the
@@ -587,7 +587,7 @@ private fun hideAdditionalShopText() {
                 validateSaleCode()
                 updateLocationVisibility()
                 updatePhoneFieldColors()
-                updatePhoneErrorVisibility2()
+                updatePhoneErrorVisibilityOnSave()
 
                 val shopOpeningTimeTableView = findCachedViewById(ViewIds.viewShopOpeningTimeTable) as ShopOpeningTimeTableView
                 val hasOpeningTime = shopOpeningTimeTableView.hasOpeningTimes()
@@ -611,7 +611,7 @@ private fun hideAdditionalShopText() {
             }
         } else {
             if(nextOnlineDate.isEmpty()) {
-                requestShopProfile2()
+                requestShopOnlineStatus()
             } else {
                 myShopViewModel.updateShopForTemporary()
             }
@@ -1386,7 +1386,7 @@ private fun hideAdditionalShopText() {
         value.data?.shopTel = (phoneList[0]).toInternationalPhoneNumber()
         value.data?.shopSecondaryTel = phoneList.convertListToStringWithComma()
 
-        value.data?.categories = categories2
+        value.data?.categories = shopCategories
         value.data?.segments = categories
         return value
     }
@@ -2008,7 +2008,7 @@ private fun hideAdditionalShopText() {
 
     }
 
-    private fun updatePhoneErrorVisibility2() {
+    private fun updatePhoneErrorVisibilityOnSave() {
         if (myShopViewModel.isPhoneListValid()) {
             view?.findViewById<AppCompatTextView>(ViewIds.myShopPhoneErrorText)?.let { view ->
                 ViewExtensions.invisible(view)
@@ -2109,7 +2109,7 @@ private fun hideAdditionalShopText() {
 
         // The safe casts give null whenever the passed list is not an ArrayList, even if it holds
         // items. The formatted strings use the original lists, so the display is not affected.
-        categories2=segment as?ArrayList<String>
+        shopCategories=segment as?ArrayList<String>
         categories=cat as? ArrayList<String>
         val  segmentItems= MerchantListFormatter.INSTANCE.formatList(segment)
         val   categoryItems= MerchantListFormatter.INSTANCE.formatList(cat)
@@ -2551,7 +2551,7 @@ private fun hideAdditionalShopText() {
         }
     }
 
-    private fun requestShopProfile2() {
+    private fun requestShopOnlineStatus() {
         setProgressVisible(true)
 
         myShopViewModel.getShopProfileTct(
@@ -3491,13 +3491,13 @@ private fun hideAdditionalShopText() {
                 val intent = Intent(context, CategorySegmentShopActivity::class.java)
                 // dataShopProfile is lateinit, so a tap before it is assigned throws
                 // UninitializedPropertyAccessException. segments come from categories and
-                // categories come from categories2.
+                // categories come from shopCategories.
                 intent.putExtra(
                     "EXTRA_MY_SHOP",
                     GetShopProfileResponse(
                         data = ShopProfileData(
                             segments = categories,
-                            categories = categories2,
+                            categories = shopCategories,
                         ),
                         id = dataShopProfile.id,
                     ),
