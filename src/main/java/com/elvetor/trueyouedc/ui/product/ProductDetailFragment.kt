@@ -834,7 +834,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                     validate = imageTouched
                 ),
                 optionGroups = getOptionGroupsForSave(),
-                marketingTypeIds = getSelectedMarketingTypeIds2()
+                marketingTypeIds = getMarketingTypeIdsForRequest()
             )
             getProductViewModel().updateProduct(it.id, request)
         }
@@ -860,7 +860,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
                     it.collectToppings(status = true)
                 )
             },
-            marketingTypeIds = getSelectedMarketingTypeIds2()
+            marketingTypeIds = getMarketingTypeIdsForRequest()
         )
         getProductViewModel().createProduct(request)
     }
@@ -884,7 +884,7 @@ class ProductDetailFragment : BaseDaggerFragment(), DialogActionCallback,
     }
 
 
-    private fun getSelectedMarketingTypeIds2(): List<String> {
+    private fun getMarketingTypeIdsForRequest(): List<String> {
         return category.getSelectedMarketingTypeIds() as List<String>
     }
 
