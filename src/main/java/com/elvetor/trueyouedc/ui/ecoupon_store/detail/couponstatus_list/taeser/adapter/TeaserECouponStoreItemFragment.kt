@@ -167,7 +167,7 @@ class TeaserECouponStoreItemFragment : BaseDaggerFragment() {
 
         // The progress dialog lives in childFragmentManager under a fixed tag, and both listener
         // callbacks dismiss it by that same tag.
-        setProgressVisible2(true)
+        setProgressVisibleOnChildManager(true)
         // Memory and disk caching are both off, so every load fetches imageUrl again.
         Glide.with(this)
             .asBitmap()
@@ -178,14 +178,14 @@ class TeaserECouponStoreItemFragment : BaseDaggerFragment() {
                 // Returning false lets Glide carry on as usual, so the result is still applied to
                 // tutorialECouponStoreView.
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
-                    setProgressVisible2(false)
+                    setProgressVisibleOnChildManager(false)
                     // On failure the loading view is shown instead of hidden.
                     constLoadingECouponTeaserView.visible()
                     return false
                 }
 
                 override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                    setProgressVisible2(false)
+                    setProgressVisibleOnChildManager(false)
                     constLoadingECouponTeaserView.gone()
                     return false
                 }
@@ -197,7 +197,7 @@ class TeaserECouponStoreItemFragment : BaseDaggerFragment() {
         TrackerManager.setScreenName(activity as Activity, screenName)
     }
 
-    private fun setProgressVisible2(visible: Boolean) {
+    private fun setProgressVisibleOnChildManager(visible: Boolean) {
         if (visible) {
             val tag = DismissActionProgressDialogFragment.TAG
             DismissActionProgressDialogFragment.show(childFragmentManager, tag)
