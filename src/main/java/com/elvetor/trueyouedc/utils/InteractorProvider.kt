@@ -59,7 +59,7 @@ object InteractorProvider {
     private val merchantUniqueIdentifier by lazy { MerchantUniqueIdentifierInteractorImpl(PreferenceHelper) }
     private val cacheMenuList by lazy { CacheMenuListInteractorImpl(PreferenceHelper) }
     private val baseInteractor by lazy {
-        AccessTokenRepositoryImpl(HttpManager.merchantDataSecondService3, HttpManager.merchantDataNewService)
+        AccessTokenRepositoryImpl(HttpManager.merchantDataAccessTokenService, HttpManager.merchantDataNewService)
     }
     private val reportSummaryDetailInteractor by lazy {
         ReportSummaryDetailInteractorImpl(HttpManager.reportService, userManager)

@@ -238,9 +238,9 @@ object HttpManager {
 
         val BenefitService : BenefitMerchantApi by benefitMerchantRetrofit.lazyCreate<BenefitMerchantApi>()
 
-    val merchantDataSecondService3 : AccessTokenApi by merchantDataRetrofit.lazyCreate<AccessTokenApi>()
+    val merchantDataAccessTokenService : AccessTokenApi by merchantDataRetrofit.lazyCreate<AccessTokenApi>()
 
-    val merchantDataService2 : MerchantApi by merchantDataRetrofitNew.lazyCreate<MerchantApi>()
+    val merchantApiService : MerchantApi by merchantDataRetrofitNew.lazyCreate<MerchantApi>()
 
     val merchantDataNewService : OAuthApi by merchantDataRetrofit.lazyCreate<OAuthApi>()
 
