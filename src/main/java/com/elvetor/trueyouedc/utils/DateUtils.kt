@@ -45,8 +45,8 @@ fun getDateInZone(timeZone: String, local: String, daysToAdd: Int): String {
     )
     cal.add(Calendar.DATE, daysToAdd)
     // Locale.US keeps ASCII digits whatever locale the calendar uses.
-    val format1 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    return format1.format(cal.time)
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    return dateFormat.format(cal.time)
 }
 
 fun getTodayDisplayDate(): String {

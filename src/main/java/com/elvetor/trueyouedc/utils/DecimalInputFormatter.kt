@@ -115,7 +115,7 @@ class DecimalInputFormatter(
         } else {
             // locale in this case does not matter since what are splitting here is numeral
             val arr = this.text.split("\\.".toRegex())
-            var arr2 = emptyList<String>()
+            var trimmedParts = emptyList<String>()
             // Kotlin's split keeps trailing empty pieces, so "12." splits to ["12", ""] and the
             // empty piece is dropped, giving (2, 0).
             if (arr.isNotEmpty()) {
@@ -127,10 +127,10 @@ class DecimalInputFormatter(
                     --l
                 }
                 if (l >= 0) {
-                    arr2 = arr.take(l + 1)
+                    trimmedParts = arr.take(l + 1)
                 }
             }
-            val spl = arr2.toTypedArray()
+            val spl = trimmedParts.toTypedArray()
             val totalNumber = spl[0].length
             if (spl.size == 2) {
                 NumberLengthInfo(totalNumber, spl[1].length)

@@ -329,8 +329,8 @@ class DialogVerification(val activity: Activity, private val ga: AnalyticsTracke
             if (result.has("error")) {
                 val jsonObject = result.getJSONObject("error")
 
-                val object1 = SessionApi.resolveError(activity, jsonObject)
-                Logger.error(TAG, "JSON Error : $object1")
+                val resolvedError = SessionApi.resolveError(activity, jsonObject)
+                Logger.error(TAG, "JSON Error : $resolvedError")
                 dismiss()
                 return
             }

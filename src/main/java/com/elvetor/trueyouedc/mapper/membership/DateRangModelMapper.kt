@@ -19,19 +19,19 @@ class DateRangModelMapper @Inject constructor() : Mapper<MemberCountType, DateRa
             add(Calendar.YEAR, -30)
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.US)
             val start = sdf.format(time)
-            val sdf1 = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.US)
+            val finishSdf = SimpleDateFormat("yyyy-MM-dd'T'23:59:59'Z'", Locale.US)
             // A fresh Calendar is needed because the outer one was moved back 30 years.
             val finish = Calendar.getInstance().run {
-                sdf1.format(time)
+                finishSdf.format(time)
             }
             DateRange(start, finish)
         }
         else -> Calendar.getInstance().run {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'00:00:00'Z'", Locale.US)
             val start = sdf.format(time)
-            val sdf1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+            val finishSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             val finish = Calendar.getInstance().run {
-                sdf1.format(time)
+                finishSdf.format(time)
             }
             DateRange(start, finish)
         }

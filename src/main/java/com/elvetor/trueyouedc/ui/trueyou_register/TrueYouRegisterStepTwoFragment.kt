@@ -91,7 +91,7 @@ class TrueYouRegisterStepTwoFragment : BaseFragment(), View.OnClickListener {
         val categoryName = edt_offline.text.toString()
         val categoryId = edt_website.text.toString()
         val cname = edt_instagram.text.toString()
-        val cname1 = edt_twitter.text.toString()
+        val twitter = edt_twitter.text.toString()
 
         // Arguments are passed by position in this order: website, offline, facebook, twitter,
         // instagram.
@@ -99,7 +99,7 @@ class TrueYouRegisterStepTwoFragment : BaseFragment(), View.OnClickListener {
             categoryId,
             categoryName,
             validateDescription,
-            cname1,
+            twitter,
             cname
         )
     }

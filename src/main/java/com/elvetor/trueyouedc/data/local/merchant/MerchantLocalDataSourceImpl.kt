@@ -29,8 +29,8 @@ class MerchantLocalDataSourceImpl @Inject constructor(
         val userInfo: UserInfo? = InteractorProvider.provideUserManager().get()
         // Missing values become empty strings, so the result is never null.
         val brandId = userInfo?.brandId.orEmpty()
-        val userInfo1: UserInfo? = InteractorProvider.provideUserManager().get()
-        val outletId = userInfo1?.outletId.orEmpty()
+        val userInfoForOutlet: UserInfo? = InteractorProvider.provideUserManager().get()
+        val outletId = userInfoForOutlet?.outletId.orEmpty()
         // Brand "B1" and outlet "O2" give "111B1O2".
         return "111" + brandId + outletId
     }

@@ -127,10 +127,10 @@ class MerchantProfileUseCase @Inject constructor(
                         )
                         // Read again rather than reusing userInfo, whose copy lacks the
                         // trueYouMerchantId just set.
-                        val userInfo2 =
+                        val updatedUserInfo =
                             InteractorProvider.provideUserManager().get()!!
                         user.setUserInfo(
-                            userInfo2.copy(
+                            updatedUserInfo.copy(
                                 sequenceMerchantId = merchantDetail?.data?.merchantId ?: 0L
                             )
                         )

@@ -247,8 +247,8 @@ abstract class CouponListFragment : BaseDaggerFragment() {
         // !! never throw. A type set after the view exists takes effect on the next load or
         // refresh.
         val type: String = redeemType!!.name
-        val type1: CampaignType = campaignType!!
-        viewModel.fetchCampaignCoupons(trueyouMid, terminalId, type, type1)
+        val currentCampaignType: CampaignType = campaignType!!
+        viewModel.fetchCampaignCoupons(trueyouMid, terminalId, type, currentCampaignType)
     }
 
     private fun observeCampaignCouponList() {

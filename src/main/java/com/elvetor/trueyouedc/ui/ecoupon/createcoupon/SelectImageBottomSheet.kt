@@ -347,14 +347,14 @@ class SelectImageBottomSheet : BottomSheetDialogFragment() {
             ) >= 314572800L
         ) {
             dismissWithError()
-            val act2 = activity
-            if (act2 != null) {
+            val activityAfterDismiss = activity
+            if (activityAfterDismiss != null) {
                 val msg = if (uri == null) {
-                    act2.getString(R.string.e_coupon_crop_error_cannot_select)
+                    activityAfterDismiss.getString(R.string.e_coupon_crop_error_cannot_select)
                 } else {
-                    act2.getString(R.string.e_coupon_crop_error_cannot_size_too_big)
+                    activityAfterDismiss.getString(R.string.e_coupon_crop_error_cannot_size_too_big)
                 }
-                Toast.makeText(act2, msg, Toast.LENGTH_LONG).show()
+                Toast.makeText(activityAfterDismiss, msg, Toast.LENGTH_LONG).show()
             }
             return
         }

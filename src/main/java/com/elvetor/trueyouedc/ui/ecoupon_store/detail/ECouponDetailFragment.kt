@@ -1261,12 +1261,12 @@ class ECouponDetailFragment : BaseDaggerFragment(), View.OnClickListener,
             }
 
             uri?.also {
-                val glide1 = Glide.with(Contextor.context).asBitmap()
+                val imageTarget = Glide.with(Contextor.context).asBitmap()
                         .load(File(uri.path))
                         .apply(imageOptions)
                         .into(imageView)
 
-                if (glide1 != null) {
+                if (imageTarget != null) {
                     return@let
                 }
             }

@@ -526,8 +526,8 @@ class MerchantRegistrationFragment : BaseDaggerFragment() {
         (findCachedViewById(R.id.edt_merchant_thai_name) as EditTextCustom).getContentTrim()
         val merchantInfoView = findCachedViewById(R.id.v_merchant_info) as MerchantInformationView
         val thaiName = (merchantInfoView.findCachedView(R.id.edt_merchant_thai_name) as EditTextCustom).getContentTrim()
-        val merchantInfoView2 = findCachedViewById(R.id.v_merchant_info) as MerchantInformationView
-        val engName = (merchantInfoView2.findCachedView(R.id.edt_merchant_eng_name) as EditTextCustom).getContentTrim()
+        val merchantInfoViewForEngName = findCachedViewById(R.id.v_merchant_info) as MerchantInformationView
+        val engName = (merchantInfoViewForEngName.findCachedView(R.id.edt_merchant_eng_name) as EditTextCustom).getContentTrim()
         return MerchantTwoLangContent(thaiName, engName)
     }
 

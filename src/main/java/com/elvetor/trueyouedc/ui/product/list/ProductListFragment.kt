@@ -144,7 +144,7 @@ class ProductListFragment : BaseDaggerFragment() {
     }
 
     // Cache of views looked up by id
-    private var viewCache60: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     /**
      * Clears the view cache.
@@ -152,7 +152,7 @@ class ProductListFragment : BaseDaggerFragment() {
     fun clearViewCache() {
         // The cache is cleared when the view is destroyed, so a recreated view hierarchy never
         // receives views from the old one.
-        viewCache60?.clear()
+        viewCache?.clear()
     }
 
     /**
@@ -162,19 +162,19 @@ class ProductListFragment : BaseDaggerFragment() {
      * @return The view or null if not found.
      */
     fun <T : View> findViewByIdCached(viewId: Int): T? {
-        if (viewCache60 == null) {
-            viewCache60 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
 
         // A null entry, whether never looked up or stored from a failed lookup, triggers a fresh
         // findViewById, so a view missing earlier can still be found later.
-        var view = viewCache60!![viewId]
+        var view = viewCache!![viewId]
         if (view == null) {
             // Before the view exists, or after it is destroyed, there is no root, so null is
             // returned and nothing is cached.
             val root = rootView ?: return null
             view = root.findViewById(viewId)
-            viewCache60!![viewId] = view
+            viewCache!![viewId] = view
         }
         // T is erased at runtime, so this cast does not check the view type; a wrong T fails only
         // where the caller uses the result.

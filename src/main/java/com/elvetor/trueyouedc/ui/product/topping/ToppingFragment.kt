@@ -543,7 +543,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
     private class IngredientErrorRunnable(
         private val holder: ToppingViewHolder,
         private val fragment: ToppingFragment,
-        private val holder1: ToppingViewHolder,
+        private val errorTextHolder: ToppingViewHolder,
         pair: Pair<Boolean, Boolean>,
         private val position: Int
     ) : Runnable {
@@ -553,7 +553,7 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
             if (position < fragment.errorNameIngredientList.size) {
                 val markList = fragment.errorNameIngredientList[position]
                 holder.validateNames(true, markList)
-                fragment.updateIngredientErrorText(holder1)
+                fragment.updateIngredientErrorText(errorTextHolder)
             }
         }
     }

@@ -79,11 +79,11 @@ class DorbeTorActivity : BaseDaggerActivity(), AuthCallback {
         initViewModel()
 
         // HTML title: the first string is drawn in black, the second in red.
-        val titleTmn1 = "<font color=#000000>${getString(R.string.title_tmn_1)}</font> <font color=#f62830>${getString(
+        val titleTmnHtml = "<font color=#000000>${getString(R.string.title_tmn_1)}</font> <font color=#f62830>${getString(
             R.string.title_tmn_2
         )}</font>"
         findViewById<TextView>(ViewIds.textView_title_tmn).run {
-            text = Html.fromHtml(titleTmn1)
+            text = Html.fromHtml(titleTmnHtml)
         }
 
         findViewById<Button>(ViewIds.button_tmn_next).setOnClickListener {
