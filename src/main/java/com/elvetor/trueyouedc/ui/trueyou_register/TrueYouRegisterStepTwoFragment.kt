@@ -87,20 +87,20 @@ class TrueYouRegisterStepTwoFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun collectSocial(): TrueYouRegisterSocial {
-        val validateDescription = edt_fb_url.text.toString()
-        val categoryName = edt_offline.text.toString()
-        val categoryId = edt_website.text.toString()
-        val cname = edt_instagram.text.toString()
+        val facebook = edt_fb_url.text.toString()
+        val offline = edt_offline.text.toString()
+        val website = edt_website.text.toString()
+        val instagram = edt_instagram.text.toString()
         val twitter = edt_twitter.text.toString()
 
         // Arguments are passed by position in this order: website, offline, facebook, twitter,
         // instagram.
         return TrueYouRegisterSocial(
-            categoryId,
-            categoryName,
-            validateDescription,
+            website,
+            offline,
+            facebook,
             twitter,
-            cname
+            instagram
         )
     }
 

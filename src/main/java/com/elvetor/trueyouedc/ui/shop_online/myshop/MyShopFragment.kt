@@ -245,7 +245,7 @@ class MyShopFragment : BaseDaggerFragment(),
     private var profileImageUrl: String? = null
     private var highlightImageUrl: String? = null
     private val categoryLazy : Lazy<ArrayList<String>?> = lazyOf(null)
-    private var categories: ArrayList<String>? = null
+    private var shopSegments: ArrayList<String>? = null
     private var shopCategories: ArrayList<String>? = null
     private var imageChanged: Boolean = false
     private var pendingSave: Boolean = false
@@ -1387,7 +1387,7 @@ private fun hideAdditionalShopText() {
         value.data?.shopSecondaryTel = phoneList.convertListToStringWithComma()
 
         value.data?.categories = shopCategories
-        value.data?.segments = categories
+        value.data?.segments = shopSegments
         return value
     }
 
@@ -2105,29 +2105,29 @@ private fun hideAdditionalShopText() {
         }
     }
 
-    private fun updateCategoriesAndSegments(cat: List<String>?, segment: List<String>?) {
+    private fun updateCategoriesAndSegments(segments: List<String>?, categories: List<String>?) {
 
         // The safe casts give null whenever the passed list is not an ArrayList, even if it holds
         // items. The formatted strings use the original lists, so the display is not affected.
-        shopCategories=segment as?ArrayList<String>
-        categories=cat as? ArrayList<String>
-        val  segmentItems= MerchantListFormatter.INSTANCE.formatList(segment)
-        val   categoryItems= MerchantListFormatter.INSTANCE.formatList(cat)
+        shopCategories=categories as?ArrayList<String>
+        shopSegments=segments as? ArrayList<String>
+        val  categoryItems= MerchantListFormatter.INSTANCE.formatList(categories)
+        val   segmentItems= MerchantListFormatter.INSTANCE.formatList(segments)
         // Both lists must be non-empty. If either one is null or empty, the empty tag is shown and
         // the selection flag is cleared.
-        if (!cat.isNullOrEmpty() && !segment.isNullOrEmpty()) {
+        if (!segments.isNullOrEmpty() && !categories.isNullOrEmpty()) {
             myShopViewModel.setSelectionChangeStatus(true)
 
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.showStatus(
                 status = ViewCategoriesSegmentTag.CATEGORIES_SEGMENT.value)
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
                 setHeaderText(tv =  requireView().findViewById<AppCompatTextView>(ViewIds.tvSegmentShopMessage),
-                    header=getString(R.string.txt_segment_shop_title),message= categoryItems.orEmpty())
+                    header=getString(R.string.txt_segment_shop_title),message= segmentItems.orEmpty())
             view?.findViewById<ShopCategoriesSegmentTableView>(ViewIds.viewCategorySegmentTable)?.
                 setHeaderText(tv =  requireView().findViewById<AppCompatTextView>(ViewIds.tvCategoriesShopMessage),
 
                     header=getString(R.string.txt_categories_shop_title),
-                    message= segmentItems.orEmpty(),
+                    message= categoryItems.orEmpty(),
                     )
 
         } else {
@@ -3204,9 +3204,9 @@ private fun hideAdditionalShopText() {
                             "SHOP_SEGMENTS_CATEGORIES",
                         )
 
-                    val title = segmentWithCategoriesModel?.data?.data?.segments
+                    val segments = segmentWithCategoriesModel?.data?.data?.segments
                     val categories = segmentWithCategoriesModel?.data?.data?.categories
-                    updateCategoriesAndSegments(title, categories)
+                    updateCategoriesAndSegments(segments, categories)
                 }
             }
 
@@ -3490,13 +3490,13 @@ private fun hideAdditionalShopText() {
             R.id.btnCategoriesSegmentsEdit -> {
                 val intent = Intent(context, CategorySegmentShopActivity::class.java)
                 // dataShopProfile is lateinit, so a tap before it is assigned throws
-                // UninitializedPropertyAccessException. segments come from categories and
+                // UninitializedPropertyAccessException. segments come from shopSegments and
                 // categories come from shopCategories.
                 intent.putExtra(
                     "EXTRA_MY_SHOP",
                     GetShopProfileResponse(
                         data = ShopProfileData(
-                            segments = categories,
+                            segments = shopSegments,
                             categories = shopCategories,
                         ),
                         id = dataShopProfile.id,
