@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidmads.library.qrgenearator.QRGContents
 import androidmads.library.qrgenearator.QRGEncoder
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.data.local.PreferenceHelper
@@ -104,7 +103,7 @@ class MemberShipQRFragment : BaseFragment() {
                     // "X#/42/register".
                     val inputValue = AppConfig.membershipUrl + "#/" +
                             result.result.content.first().trueyouId + "/register"
-                    val qrgEncoder = QRGEncoder(inputValue, null, QRGContents.Type.TEXT, 500)
+                    val qrgEncoder = QRGEncoder(inputValue, null, "TEXT_TYPE", 500)
                     try {
                         // Getting QR-Code as Bitmap
                         val bitmap = qrgEncoder.encodeAsBitmap()
