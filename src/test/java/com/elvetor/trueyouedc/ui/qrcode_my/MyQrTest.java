@@ -56,8 +56,8 @@ public class MyQrTest {
 
     private static KaHomeMenuListActivity myQrTab(KaHomeMenuListActivity home) {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.myQRFragmentTabItem);
-        idleUntil(() -> home.findViewById(R.id.imv_my_qr_code) != null
-                && ((ImageView) home.findViewById(R.id.imv_my_qr_code)).getDrawable() != null);
+        assertTrue("no QR shown", idleUntil(() -> home.findViewById(R.id.imv_my_qr_code) != null
+                && ((ImageView) home.findViewById(R.id.imv_my_qr_code)).getDrawable() != null));
         return home;
     }
 
@@ -94,7 +94,7 @@ public class MyQrTest {
         shadowOf(home.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.tv_download_my_qr).performClick();
         JobTestSupport.idle(5);
-        assertEquals(1, saved(home).length);
+        assertEquals(JobTestSupport.dialogTexts(), 1, saved(home).length);
     }
 
     /** The device's id and the app's first run, as on a terminal that has just been set up. */
