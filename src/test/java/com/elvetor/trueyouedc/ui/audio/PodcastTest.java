@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import stubserver.StubServer;
@@ -139,6 +140,15 @@ public class PodcastTest {
         row.findViewById(R.id.btn_play_list).performClick();
         await(() -> PlayerManager.Companion.getService() != first && "PlaybackStatus_STOPPED".equals(status()));
         assertEquals(2000, ((PlayerView) audio.findViewById(R.id.video_view)).getPlayer().getDuration());
+    }
+
+    @Test
+    public void adviceRowIsTrackedAsItsOwnProduct() throws Exception {
+        MainAudioActivity audio = Robolectric.buildActivity(MainAudioActivity.class).setup().get();
+        adviceRow(audio.findViewById(R.id.playerListRecyclerView));
+        // the impression sent for the bound row names that advice
+        String hits = String.valueOf(ShadowLog.getLogsForTag("GoogleAnalytics").stream().map(l -> l.msg).collect(java.util.stream.Collectors.toList()));
+        assertTrue(hits, hits.contains("pi1id=AD1") && hits.contains("pi1nm=Grow your regulars"));
     }
 
     @Test

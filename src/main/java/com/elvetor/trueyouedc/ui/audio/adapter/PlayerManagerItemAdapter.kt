@@ -55,14 +55,14 @@ class PlayerManagerItemAdapter : RecyclerView.Adapter<PlayerItemViewHolder>() {
             listener?.onItemClick(item)
         }
 
-        // Analytics product passed to the tracker for this screen
+        // Analytics product of the bound advice passed to the tracker for this screen
         val productBuilder = com.google.android.gms.analytics.ecommerce.Product()
-        productBuilder.setId("P12345")
-        productBuilder.setName("Android Warhol T-Shirt")
+        productBuilder.setId(item.adviceId)
+        productBuilder.setName(item.name)
         productBuilder.setCategory("Apparel/T-Shirts")
         productBuilder.setBrand("Google")
         productBuilder.setVariant("Black")
-        productBuilder.setPosition(1)
+        productBuilder.setPosition(position + 1)
         productBuilder.setCustomDimension(1, "Member")
 
         // Runs on every bind, so it is called again for each row shown while scrolling and after
