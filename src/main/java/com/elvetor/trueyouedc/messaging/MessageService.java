@@ -13,8 +13,8 @@ public interface MessageService {
 
     /**
      * Nothing is returned. Delivery is reported only through the callback's Result for the given
-     * channel and entity id.
+     * trace id, channel and channel value.
      */
-    void sendMessage(@NotNull String mobileNumber, @NotNull SlipChannel channel,
-                     @NotNull String entityId, @NotNull Function1<? super Result<SendMessageEntity>, Unit> callback);
+    void sendMessage(@NotNull String traceId, @NotNull SlipChannel slipChannel,
+                     @NotNull String slipChannelValue, @NotNull Function1<? super Result<SendMessageEntity>, Unit> callback);
 }
