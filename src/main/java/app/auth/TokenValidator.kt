@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * 1. Retrieve the cached access token, the JWK URL, and the expected `kid`.
  * 2. Verify network connectivity; abort early if offline.
  * 3. Fetch the current server time for expiry comparison.
- * 4. Decode the JWT body to extract `iss` and `aud` claims.
+ * 4. Decode the JWT body to extract the `iss` claim; the expected audience is the SDK's client id.
  * 5. Fetch the JWKS from the JWK URL and locate the key whose id starts with the expected `kid`.
  * 6. Build a [JwtConsumerBuilder] and process the token with the issuer, audience, and key.
  * 7. Adjust the `exp` claim by –10 min, store it in the preferences, and compare
@@ -77,10 +77,10 @@ class TokenValidator {
                             if (currentTime == 0L) {
                                 resultCode = "sdk.error#480005"
                             } else {
-                                // ---- Decode JWT body to extract issuer and audience -----
+                                // ---- Decode JWT body to extract issuer; audience is our client id
                                 val body = decodeJwtBody(accessToken)
                                 val jsonObject = JSONObject(body)
-                                val aud = jsonObject["aud"].toString()
+                                val aud = preferences.clientId
                                 val iss = jsonObject["iss"].toString()
 
                                 // ---- Fetch JWKS and match to expected kid ---------------

@@ -181,10 +181,7 @@ public class TrueIdSdkLoginJobTest {
         loadSettings(app);
         JsonObject account = server.state().list("id_accounts").get(0).getAsJsonObject();
         account.addProperty("clock_offset_minutes", -180);
-        HttpURLConnection c = (HttpURLConnection) new URL(APIs.api_get_token_url).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write("grant_type=password&client_id=merchant-app&username=0899990001&password=id-pass-1".getBytes());
-        SessionApi.storeSession(new JSONObject(new String(c.getInputStream().readAllBytes())), app);
+        storePasswordSession(app, "merchant-app");
         account.remove("clock_offset_minutes");
         String expired = new SessionPreferences(app).getAccessTokenClient();
         assertEquals("sdk.error#486001", TokenValidator.validateToken(app));
@@ -205,6 +202,25 @@ public class TrueIdSdkLoginJobTest {
         assertEquals(new SessionPreferences(app).getAccessTokenClient(), handed.get());
         assertTrue(!expired.equals(new SessionPreferences(app).getAccessTokenClient()));
         assertTrue("renewed token valid", TokenValidator.validateToken(app).contains("id-user-1"));
+    }
+
+    /** A session the ID provider signed for another app's client id is not taken as this app's. */
+    @Test
+    public void tokenIssuedForAnotherClientIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Terminal.setUp();
+        loadSettings(app);
+        new SessionPreferences(app).setClientId(app.getString(R.string.trueid_client_id));
+        storePasswordSession(app, "other-app");
+        assertEquals("sdk.error#480006", TokenValidator.validateToken(app));
+    }
+
+    /** The ID provider's session for the first seeded account, signed in by password for the client id. */
+    private static void storePasswordSession(Application app, String clientId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(APIs.api_get_token_url).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("grant_type=password&client_id=" + clientId + "&username=0899990001&password=id-pass-1").getBytes());
+        SessionApi.storeSession(new JSONObject(new String(c.getInputStream().readAllBytes())), app);
     }
 }
 
