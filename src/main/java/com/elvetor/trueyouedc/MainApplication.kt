@@ -134,7 +134,7 @@ class MainApplication : Application(), HasActivityInjector, HasServiceInjector,
             Uri.parse("android.resource://" + applicationContext.packageName + "/" + R.raw.edc_notification_sound)
         } else {
             // raw resource id of the golden notification sound
-            Uri.parse("android.resource://" + applicationContext.packageName + "/" + 2131886084)
+            Uri.parse("android.resource://" + applicationContext.packageName + "/" + R.raw.golden_notification_sound)
         }
 
         FirebaseTokenService.Companion.run {

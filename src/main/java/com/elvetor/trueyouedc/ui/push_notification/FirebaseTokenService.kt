@@ -118,7 +118,7 @@ class FirebaseTokenService @Inject constructor() : FirebaseMessagingService() {
         } else {
             val packageName = applicationContext.packageName
             // Raw resource id of the golden notification sound
-            Uri.parse("android.resource://$packageName/2131886084")
+            Uri.parse("android.resource://$packageName/${R.raw.golden_notification_sound}")
         }
     }
 
