@@ -13,7 +13,7 @@ import com.elvetor.trueyouedc.utils.toGeneralErrorMessage
  * Handles the update result. It follows the registration flow, but finishes with a result instead
  * of advancing and has no duplicate-ref retry.
  */
-class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private val merchantInfo: MerchantInfoRequest) : (Result<MerchantCreationResponse>) -> Unit {
+class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private val merchantInfo: MerchantInfoRequest, private val mid: String) : (Result<MerchantCreationResponse>) -> Unit {
     override fun invoke(it: Result<MerchantCreationResponse>) {
         // if got result, take over the response's error flag
         if (it is Result.Success<MerchantCreationResponse>) {
@@ -53,7 +53,7 @@ class UpdateMerchantCallback(val fragment: MerchantRegistrationFragment,private 
             fragment.showErrorDialog(it.error.toGeneralErrorMessage(fragment.requireContext()))
         }
         if (it is Result.WrongTokenError) {
-            fragment.merchantRegisterInteractor.registerMerchant(merchantInfo, it.apiCallback, it.callback)
+            fragment.merchantRegisterInteractor.updateMerchant(mid, merchantInfo, it.apiCallback, it.callback)
         }
     }
 
