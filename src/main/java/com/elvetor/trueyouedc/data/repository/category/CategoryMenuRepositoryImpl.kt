@@ -32,12 +32,12 @@ class CategoryMenuRepositoryImpl @Inject constructor(
 
     override fun moveMenuToOtherMarketingTypes(shopId: String, marketingTypeIds: String,
                                                request: MenuToOtherMarketingTypesRequest): Completable {
-        return service.addMenusToMarketingTypes(shopId, marketingTypeIds, request)
+        return service.moveMenusToMarketingType(shopId, marketingTypeIds, request)
     }
 
     override fun copyMenuToOtherMarketingTypes(shopId: String, marketingTypeIds: String,
                                                request: MenuToOtherMarketingTypesRequest): Completable {
-        return service.moveMenusToMarketingType(shopId, marketingTypeIds, request)
+        return service.addMenusToMarketingTypes(shopId, marketingTypeIds, request)
     }
 
     /**

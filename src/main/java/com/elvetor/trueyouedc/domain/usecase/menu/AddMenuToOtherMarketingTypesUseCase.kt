@@ -31,7 +31,7 @@ class AddMenuToOtherMarketingTypesUseCase @Inject constructor(
 
             // Target type ids go first and menu ids second in the request body. Repository errors
             // pass through unchanged.
-            repository.moveMenuToOtherMarketingTypes(shopId, params.marketingTypeId, MenuToOtherMarketingTypesRequest(params.toMarketingTypeIds.toMutableList(), params.listMenuIds.toMutableList())).onErrorResumeNext { Completable.error(it) }
+            repository.copyMenuToOtherMarketingTypes(shopId, params.marketingTypeId, MenuToOtherMarketingTypesRequest(params.toMarketingTypeIds.toMutableList(), params.listMenuIds.toMutableList())).onErrorResumeNext { Completable.error(it) }
         } ?: Completable.error(IllegalArgumentException("Param null"))
     }
 

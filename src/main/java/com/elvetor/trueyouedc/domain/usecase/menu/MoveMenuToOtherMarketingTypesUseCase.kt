@@ -30,7 +30,7 @@ class MoveMenuToOtherMarketingTypesUseCase @Inject constructor(
             // A missing shop id is sent as an empty string.
             val shopId = sharedPreference.getValue("shop_id") ?: ""
 
-            repository.copyMenuToOtherMarketingTypes(
+            repository.moveMenuToOtherMarketingTypes(
                 shopId,
                 params.marketingTypeId,
                 MenuToOtherMarketingTypesRequest(params.toMarketingTypeIds.toMutableList(), params.listMenuIds.toMutableList())
