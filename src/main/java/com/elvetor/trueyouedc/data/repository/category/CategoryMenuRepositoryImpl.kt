@@ -25,8 +25,8 @@ class CategoryMenuRepositoryImpl @Inject constructor(
         return service.addMenuItems(shopId, marketingTypeIds, request)
     }
 
-    override fun replaceMenuMarketingTypes(shopId: String, marketingTypeIds: String,
-                                           request: MenuMarketingTypesRequest): Completable {
+    override fun deleteMenuMarketingTypes(shopId: String, marketingTypeIds: String,
+                                          request: MenuMarketingTypesRequest): Completable {
         return service.deleteMenuItems(shopId, marketingTypeIds, request)
     }
 

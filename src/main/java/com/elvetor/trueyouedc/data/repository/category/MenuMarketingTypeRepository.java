@@ -50,6 +50,6 @@ public interface MenuMarketingTypeRepository {
      * apart.
      */
     @NotNull
-    Completable replaceMenuMarketingTypes(@NotNull String brandId, @NotNull String menuId, @NotNull MenuMarketingTypesRequest body);
+    Completable deleteMenuMarketingTypes(@NotNull String brandId, @NotNull String menuId, @NotNull MenuMarketingTypesRequest body);
 
 }

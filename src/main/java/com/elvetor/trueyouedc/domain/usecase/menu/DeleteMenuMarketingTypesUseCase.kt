@@ -30,7 +30,7 @@ class DeleteMenuMarketingTypesUseCase @Inject constructor(
             // A missing shop id is sent as an empty string.
             val shopId = sharedPreference.getValue("shop_id") ?: ""
 
-            repository.replaceMenuMarketingTypes(
+            repository.deleteMenuMarketingTypes(
                 shopId,
                 params.marketingTypeId,
                 MenuMarketingTypesRequest(menuIds = params.listMenuIds)
