@@ -237,6 +237,21 @@ public class ECouponJobsTest {
         assertTrue(listShows(coupons, "Free cookie"));
     }
 
+    /** A draft's preview: "create" cancelled at its "Confirm", then "save draft" saves the dates picked. */
+    @Test
+    public void draftIsSavedAfterCreateIsCancelled() throws Exception {
+        CreateCouponActivity edit = openRow(openCouponLists().get(), "20 THB off");
+        fillTermsDatesAndImage(edit);
+        edit.findViewById(ViewIds.btn_create).performClick();
+        assertTrue(idleUntil(() -> edit.findViewById(R.id.btn_draft) != null));
+        edit.findViewById(R.id.button_case_draft_layout).findViewById(R.id.btn_create).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel_e_coupon).performClick();
+        edit.findViewById(R.id.btn_draft).performClick();
+        assertTrue(JobTestSupport.dialogTexts(), idleUntil(() -> dialogShows(edit.getString(R.string.e_coupon_save_success))));
+        JsonObject saved = JobTestSupport.find(terminal, "coupon_templates", "templateCode", "TC002");
+        assertEquals("2021-12-31T02:00:00Z", saved.get("startDate").getAsString());
+    }
+
     /**
      * A new template from my coupons: its terms come from the remote config (Config_Data, as the config stand-in serves it)
      * and can't be edited; with a name, details, amount, dates and an image it is previewed and created.

@@ -395,11 +395,12 @@ class PreviewCouponFragment : BaseDaggerFragment() {
     /**
      * Converts a UTC timestamp with milliseconds into a fixed +07:00 offset form. Only the suffix
      * text changes; the clock time is kept. For example, "2021-05-01T10:30:00.000Z" becomes
-     * "2021-05-01T10:30:00+07:00". Any other input still gets "+07:00" appended, and a null date
-     * becomes "null+07:00".
+     * "2021-05-01T10:30:00+07:00". A date already converted stays as it is, so a second tap of
+     * create or save draft sends the same dates. Any other input still gets "+07:00" appended, and
+     * a null date becomes "null+07:00".
      */
     private fun toLocalIsoDate(date: String?): String {
-        return date?.replace(".000Z","") + "+07:00"
+        return date?.replace(".000Z","")?.removeSuffix("+07:00") + "+07:00"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
