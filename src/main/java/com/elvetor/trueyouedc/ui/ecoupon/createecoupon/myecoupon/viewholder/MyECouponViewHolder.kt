@@ -31,8 +31,10 @@ class MyECouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(itemCouponReport: ECouponListModel, listener: MyECouponAdapter.ECouponListener?) {
         recyclerView?.let {
-            // Each bind replaces the nested list's adapter with a new instance.
+            // Each bind replaces the nested list's adapter with a new instance, holding the model's
+            // coupons.
             val adapter = MyECouponListItemAdapter()
+            adapter.addAllAndRefresh(itemCouponReport.couponList)
             it.layoutManager = this.layoutManager
             it.adapter = adapter
         }

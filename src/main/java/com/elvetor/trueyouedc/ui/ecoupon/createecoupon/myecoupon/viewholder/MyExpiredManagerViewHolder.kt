@@ -31,8 +31,10 @@ class MyExpiredManagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
 
     fun bind(itemCouponReport: ECouponListModel, listener: MyECouponAdapter.ExpiredListener?) {
         recyclerView?.let {
-            // Each bind replaces the nested list's adapter with a new instance.
+            // Each bind replaces the nested list's adapter with a new instance, holding the model's
+            // coupons.
             val adapter = MyExpiredListItemAdapter()
+            adapter.addAllAndRefresh(itemCouponReport.couponList)
             it.layoutManager = this.layoutManager
             it.adapter = adapter
         }
