@@ -61,8 +61,8 @@ class ECouponStoreMarkUsedDataSource(private val useCase: GetMarkUsedSummaryList
         useCase.execute(object : BaseDisposeSingle<List<ECouponStoreMarkUseModel>>() {
             override fun success(t: List<ECouponStoreMarkUseModel>) {
                 stateCallback.invoke(if (t.isNotEmpty()) {
-                    // For example, key 1 yields next key 2. An empty page passes no items and
-                    // reports PagingEmpty.
+                    // The page asked for is the key: key 1 loads page 1 and yields next key 2.
+                    // An empty page passes no items and reports PagingEmpty.
                     callback.onResult(t, params.key + 1)
                     PagingLoaded()
                 } else {
@@ -73,7 +73,7 @@ class ECouponStoreMarkUsedDataSource(private val useCase: GetMarkUsedSummaryList
             override fun error(e: NewResult.Error) {
                 stateCallback.invoke(PagingError(Throwable(e.error.toString())))
             }
-        }, requestParam)
+        }, requestParam.copy(page = params.key.toString()))
 
 
 
