@@ -182,6 +182,10 @@ public final class JobTestSupport {
                         base.evaluate();
                     } finally {
                         stub.stop();
+                        // a retry the app still has on its timer would otherwise call the next test's server with this
+                        // test's token, and wait on the PIN screen for good while it holds the shared token client's lock
+                        io.reactivex.schedulers.Schedulers.shutdown();
+                        io.reactivex.schedulers.Schedulers.start();
                     }
                 }
             };
