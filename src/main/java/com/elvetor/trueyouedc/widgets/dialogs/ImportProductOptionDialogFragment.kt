@@ -230,7 +230,7 @@ class ImportProductOptionDialogFragment : BaseDaggerDialogFragment() {
         }
     }
 
-    private fun assignListener(listener: ImportOptionListener) {
+    fun assignListener(listener: ImportOptionListener) {
         this.listener = listener
     }
 

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
@@ -272,6 +273,24 @@ public class ProductJobTest {
         idleUntil(() -> dialogTexts().contains(delete.getString(R.string.product_detail_delete_success)));
         assertTrue(dialogTexts(), dialogTexts().contains(delete.getString(R.string.product_detail_delete_success)));
         closeSuccess(delete, list, deleteIntent);
+    }
+
+    @Test
+    public void optionsAreImportedAfterTheAddScreenIsRecreated() {
+        Intent[] started = new Intent[1];
+        openAddScreen(openList(), started).finish();
+        ActivityController<ProductDetailActivity> controller = Robolectric.buildActivity(ProductDetailActivity.class, started[0]).setup();
+        idleUntil(() -> controller.get().findViewById(R.id.btnImportOption) != null);
+        controller.get().findViewById(R.id.btnImportOption).performClick();
+        // the import dialog open as the screen turns: the recreated one imports Latte's options
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("ImportProductOptionDialogFragment") != null);
+        ProductDetailActivity screen = controller.recreate().get();
+        idleUntil(() -> screen.findViewById(R.id.btnImportOption) != null);
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImportProductOptionDialogFragment")).requireView();
+        ((TextView) dialog.findViewById(R.id.productAutoCompleteText)).setText("Latte");
+        dialog.findViewById(R.id.btnImportProductOption).performClick();
+        idleUntil(() -> texts(screen).contains("S TH"));
+        assertTrue(texts(screen), texts(screen).contains("S TH"));
     }
 
     @Test

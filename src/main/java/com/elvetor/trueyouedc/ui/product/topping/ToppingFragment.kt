@@ -86,6 +86,10 @@ class ToppingFragment : BaseDaggerFragment(), View.OnClickListener {
         setupListener()
         btnAddOption.setOnClickListener(this)
         btnImportOption.setOnClickListener(this)
+        // An import dialog the fragment manager brought back with a recreated screen has no listener
+        // until it is given this one.
+        (parentFragmentManager.findFragmentByTag("ImportProductOptionDialogFragment") as? ImportProductOptionDialogFragment)
+            ?.assignListener(importListener)
     }
 
     override fun onDestroyView() {
