@@ -9,7 +9,7 @@ import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.data.response.product.IngredientView
 
 /**
- * Rows are compared by name alone, so two ingredients with the same name count as one item when a
+ * Rows are identified by name alone, so two ingredients with the same name count as one item when a
  * new list is diffed.
  */
 class IngredientAdapter  : ListAdapter<IngredientView, RecyclerView.ViewHolder>(DiffUtilsCallback()) {
@@ -52,11 +52,11 @@ class IngredientAdapter  : ListAdapter<IngredientView, RecyclerView.ViewHolder>(
         }
 
         /**
-         * Contents are also judged by name only, so a new price or status under an unchanged name
-         * does not rebind the row.
+         * Contents are judged by every field, so a new price or status under an unchanged name
+         * rebinds the row.
          */
         override fun areContentsTheSame(oldItem: IngredientView, newItem: IngredientView): Boolean {
-            return oldItem.name == newItem.name
+            return oldItem == newItem
         }
     }
 }
