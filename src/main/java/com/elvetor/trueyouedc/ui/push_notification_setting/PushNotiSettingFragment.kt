@@ -146,8 +146,10 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
                     // If already ON, turn it OFF and delete registration
                     if (isEnabled) {
                         // The switch turns off at once, before the delete result arrives; the
-                        // result only triggers a re-fetch.
+                        // result only triggers a re-fetch. The sent flag is cleared, so turning it
+                        // on again registers anew.
                         performDeletePushRegistration()
+                        spf.putValue("is_update_fcm_successfully", false)
                         setPaymentNotiEnabled(false)
                         return@setOnClickListener
                     }
@@ -244,8 +246,8 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
 
     internal fun registerFcmTokenToServer() {
         Log.d("FCM", "FCM Prepare [registerFcmTokenToServer]")
-        // A previous successful send skips the network entirely; only onFcmUpdateFailed or
-        // loginTrueId clear this flag.
+        // A previous successful send skips the network entirely; turning payment off,
+        // onFcmUpdateFailed or loginTrueId clear this flag.
         if (spf.hasKey("is_update_fcm_successfully") &&
                 spf.getValue("is_update_fcm_successfully") as Boolean) {
             setPaymentNotiEnabled(true)

@@ -97,6 +97,21 @@ public class PushSettingJobTest {
     }
 
     @Test
+    public void paymentAlertsTurnedOffAndOnAgainAreRegisteredAgain() {
+        PushNotiSettingActivity a = open();
+        Switch payment = a.findViewById(R.id.switch_payment_noti_setting);
+        a.findViewById(R.id.v_touch_payment_noti_setting).performClick();
+        idleUntil(() -> clients().size() == 1 && payment.isChecked());
+        a.findViewById(R.id.v_touch_payment_noti_setting).performClick();
+        idleUntil(() -> clients().size() == 0);
+        settle();
+        a.findViewById(R.id.v_touch_payment_noti_setting).performClick();
+        idleUntil(() -> clients().size() == 1);
+        assertEquals(1, clients().size());
+        assertTrue(payment.isChecked());
+    }
+
+    @Test
     public void withNotificationsBlockedNothingIsRegistered() {
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         PushNotiSettingActivity a = open();
