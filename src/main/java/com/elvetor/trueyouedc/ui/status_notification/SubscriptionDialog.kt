@@ -35,8 +35,8 @@ class SubscriptionDialog : DialogFragment(), View.OnClickListener {
         try {
             super.show(manager, tag)
         } catch (e: IllegalStateException) {
-            // Fall back to adding the dialog through a transaction when showing is rejected
-            manager.beginTransaction().apply { add(this@SubscriptionDialog, tag); commit() }
+            // Fall back to adding the dialog through a state-loss transaction when showing is rejected
+            manager.beginTransaction().apply { add(this@SubscriptionDialog, tag); commitAllowingStateLoss() }
         }
     }
     
