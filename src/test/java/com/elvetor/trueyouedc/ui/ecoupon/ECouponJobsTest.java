@@ -75,6 +75,8 @@ public class ECouponJobsTest {
     /** The picked photo's colour. */
     private static final int PICKED = 0xFF43A047;
 
+    private static final int NEXT_YEAR = java.time.LocalDate.now().getYear() + 1;
+
     private ECouponActivity hub;
 
     /** Home opens the hub; the hub asks for the TrueID login first. */
@@ -249,7 +251,7 @@ public class ECouponJobsTest {
         edit.findViewById(R.id.btn_draft).performClick();
         assertTrue(JobTestSupport.dialogTexts(), idleUntil(() -> dialogShows(edit.getString(R.string.e_coupon_save_success))));
         JsonObject saved = JobTestSupport.find(terminal, "coupon_templates", "templateCode", "TC002");
-        assertEquals("2021-12-31T02:00:00Z", saved.get("startDate").getAsString());
+        assertEquals(NEXT_YEAR + "-01-15T02:00:00Z", saved.get("startDate").getAsString());
     }
 
     /**
@@ -298,11 +300,10 @@ public class ECouponJobsTest {
         assertEquals(20, saved.get("amount").getAsInt());
         assertEquals("One coupon per bill", saved.get("termsAndConditions").getAsString());
         assertTrue(saved.get("image").getAsString().contains("-image-"));
-        // the date pickers end on 31/12/2021 (the form's maxDate), so the approved coupon lists as expired, at its picked end time
+        // the approved coupon runs next year, so my coupons list it, ending at its picked end time (in the Buddhist year)
         lists.pause().resume();
-        ((ViewPager) coupons.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         assertTrue(listShows(coupons, "Free muffin"));
-        assertTrue(texts(coupons.getWindow().getDecorView()), listShows(coupons, "2564 เวลา 19:00"));
+        assertTrue(texts(coupons.getWindow().getDecorView()), listShows(coupons, "15 มกราคม " + (NEXT_YEAR + 543) + " เวลา 19:00"));
     }
 
     @Test
@@ -332,12 +333,17 @@ public class ECouponJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The coupon runs on the last day the date picker offers, from nine to seven in the evening. */
+    /** The coupon runs on 15 January of next year, from nine to seven in the evening. */
     private static void pickDates(Activity form) {
         int[][] fields = {{ViewIds.start_date_Tv, ViewIds.start_time_Tv, 9}, {ViewIds.end_date_Tv, ViewIds.end_time_Tv, 19}};
         for (int[] f : fields) {
             form.findViewById(f[0]).performClick();
-            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            // the picker offers that day (its calendar goes no further than its maxDate)
+            assertTrue(date.getDatePicker().getMaxDate() > java.time.LocalDate.of(NEXT_YEAR, 1, 16)
+                    .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+            date.updateDate(NEXT_YEAR, 0, 15);
+            date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             form.findViewById(f[1]).performClick();
             TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();

@@ -635,7 +635,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             cal.get(Calendar.DAY_OF_MONTH)
         )
         val time = Date().time
-        val maxDate = 1640969940747
+        val maxDate = dialog.datePicker.maxDate
         // minDate is the earlier of now and maxDate, so minDate never lies after maxDate. While
         // now is still within range, today is the first selectable day.
         dialog.datePicker.minDate = if (time > maxDate) maxDate else time
@@ -665,7 +665,7 @@ class CreateCouponFragment : BaseDaggerFragment(), SelectImageBottomSheet.ImageL
             date = requireView().findViewById<TextView>(ViewIds.start_date_Tv).text.toString(),
             time = requireView().findViewById<TextView>(ViewIds.start_time_Tv).text.toString()
         )
-        val maxDate = 1640969940747
+        val maxDate = dialog.datePicker.maxDate
         // The end date cannot fall before the start's day. Capping at maxDate keeps minDate no
         // greater than maxDate.
         dialog.datePicker.minDate = if (startMillis > maxDate) maxDate else startMillis
