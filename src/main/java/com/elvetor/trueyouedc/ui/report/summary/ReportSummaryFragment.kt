@@ -43,11 +43,10 @@ class ReportSummaryFragment : BaseFragment() {
     }
 
     /**
-     * This is built on first use from the inflated view, so it must not be read before
-     * onCreateView returns, or requireView() throws. It uses no locking, so access it from a
-     * single thread.
+     * This is built on each use from the current view, so it must not be read while the fragment
+     * has no view, or requireView() throws.
      */
-    private val stateSwitcher by lazy(LazyThreadSafetyMode.NONE) {
+    private val stateSwitcher get() = run {
         StateSwitcher().apply {
             this.addContentViews(requireView().findViewById<CardView>(R.id.reportRecyclerViewContainer))
             this.addLoadingViews(requireView().findViewById<DefaultLoadingViews>(R.id.defaultLoadingView))
