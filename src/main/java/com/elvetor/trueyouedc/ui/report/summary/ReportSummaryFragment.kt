@@ -61,10 +61,10 @@ class ReportSummaryFragment : BaseFragment() {
 
     private fun loadReport() {
         stateSwitcher.showLoading()
-        // The result may arrive after the fragment has lost its context. It is then dropped, so
-        // the view is never touched.
+        // The result may arrive after the fragment has lost its view. It is then dropped, so
+        // the view is never touched; a new view loads the report again.
         InteractorProvider.provideReportSummaryInteractor().loadSummary(transactionDate) callback@{ it: Result<ReportSummaryEntity> ->
-            if (context == null) return@callback
+            if (view == null) return@callback
 
             // A Success flagged by isErrorInSuccess matches neither branch, so the loading state
             // set above remains.
