@@ -141,34 +141,36 @@ class TrueYouStepCircleView @JvmOverloads constructor(
     // Inner circle takes 88% of the size, step number and icon take 64%
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val widthSize = MeasureSpec.getSize(widthMeasureSpec)
+        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
         findViewById<ImageView>(R.id.step_circle_bg_iv).apply {
             layoutParams = layoutParams.apply {
-                width = widthMeasureSpec
-                height = heightMeasureSpec
+                width = widthSize
+                height = heightSize
             }
         }
         findViewById<View>(R.id.animation_view).apply {
             layoutParams = layoutParams.apply {
-                width = widthMeasureSpec
-                height = heightMeasureSpec
+                width = widthSize
+                height = heightSize
             }
         }
         findViewById<ImageView>(R.id.step_circle_inside_iv).apply {
             layoutParams = layoutParams.apply {
-                width = widthMeasureSpec * 88 / 100
-                height = heightMeasureSpec * 88 / 100
+                width = widthSize * 88 / 100
+                height = heightSize * 88 / 100
             }
         }
         findViewById<TextView>(R.id.step_no_tv).apply {
             layoutParams = layoutParams.apply {
-                width = widthMeasureSpec * 64 / 100
-                height = heightMeasureSpec * 64 / 100
+                width = widthSize * 64 / 100
+                height = heightSize * 64 / 100
             }
         }
         findViewById<ImageView>(R.id.step_icon_iv).apply {
             layoutParams = layoutParams.apply {
-                width = widthMeasureSpec * 64 / 100
-                height = heightMeasureSpec * 64 / 100
+                width = widthSize * 64 / 100
+                height = heightSize * 64 / 100
             }
         }
     }

@@ -191,6 +191,24 @@ public class TrueYouRegisterJobTest {
         assertEquals("", first.getOffer());
     }
 
+    @Test
+    public void stepCirclesFitTheirSize() {
+        RegisterDraftStore.INSTANCE.resetAll();
+        RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
+        RegisterDraftStore.INSTANCE.setOwnerName("Somchai Jaidee");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueYouRegisterActivity.class)
+                .putExtra("activation from main screen", true);
+        TrueYouRegisterActivity activity = Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+        // the step circle given 100 by 100 px (exactly or at most): its ring takes all, the inner circle 88, the number 64
+        for (int mode : new int[] {View.MeasureSpec.EXACTLY, View.MeasureSpec.AT_MOST}) {
+            View circle = activity.findViewById(R.id.step_one_circle);
+            circle.measure(View.MeasureSpec.makeMeasureSpec(100, mode), View.MeasureSpec.makeMeasureSpec(100, mode));
+            assertEquals(100, circle.findViewById(R.id.step_circle_bg_iv).getLayoutParams().width);
+            assertEquals(88, circle.findViewById(R.id.step_circle_inside_iv).getLayoutParams().height);
+            assertEquals(64, circle.findViewById(R.id.step_no_tv).getLayoutParams().width);
+        }
+    }
+
     /** The text of a shown view. */
     private static String shown(Activity activity, int id) {
         TextView view = activity.findViewById(id);
