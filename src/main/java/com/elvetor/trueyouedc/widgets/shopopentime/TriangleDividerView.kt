@@ -1,15 +1,18 @@
 package com.elvetor.trueyouedc.widgets.shopopentime
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import kotlin.properties.Delegates
 
-class TriangleDividerView protected constructor(
-) : FrameLayout(null) {
+class TriangleDividerView @JvmOverloads constructor(
+  context: Context, attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
 
   /**
    * Must be set before the first draw, or reading it throws IllegalStateException.
