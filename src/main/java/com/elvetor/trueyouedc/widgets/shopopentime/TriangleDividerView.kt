@@ -21,6 +21,10 @@ class TriangleDividerView @JvmOverloads constructor(
   var slipBackgroundColor by Delegates.notNull<Int>()
   private val paint by lazy { Paint() }
 
+  init {
+    setWillNotDraw(false)
+  }
+
   private fun drawDownTriangle(canvas: Canvas, paint: Paint, left: Float, top: Float, size: Int) {
     val pointHeight = size.toFloat()
     val pointMiddle = size / 2f
