@@ -57,7 +57,12 @@ public class MerchantCouponJobTest {
 
     /** Opens the screen as Home does, the ID login giving the customer of the uid; the PIN entered. */
     public static MerchantMainCouponActivity open(String uid) throws Exception {
-        server = JobTestSupport.startServer();
+        return open(uid, seed -> { });
+    }
+
+    /** As {@link #open(String)}, the stand-in's seed as the change leaves it. */
+    public static MerchantMainCouponActivity open(String uid, java.util.function.Consumer<JsonObject> seedChange) throws Exception {
+        server = JobTestSupport.startServer(seedChange);
         JobTestSupport.activate();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -150,6 +155,15 @@ public class MerchantCouponJobTest {
         String notEnough = screen.getString(R.string.check_point_not_enough_alert);
         idleUntil(() -> JobTestSupport.dialogTexts().contains(notEnough));
         assertTrue(JobTestSupport.dialogTexts(), JobTestSupport.dialogTexts().contains(notEnough));
+    }
+
+    @Test
+    public void microcouponOpensTheRedeemDialog() throws Exception {
+        MerchantMainCouponActivity screen = open(CUSTOMER, seed -> seed.getAsJsonObject("merchant_rewards").getAsJsonArray("items")
+                .get(0).getAsJsonObject().add("tags", com.google.gson.JsonParser.parseString("[\"microcoupon\"]")));
+        tapCoupon(list(screen, R.id.campaignRecyclerView), 0);
+        DialogFragment pre = dialog(screen, com.elvetor.trueyouedc.ui.redeem_merchant.redeem.PreRedeemCouponDialog.class);
+        assertNotNull("pre-redeem dialog " + JobTestSupport.dialogTexts(), pre);
     }
 
     /** Taps a coupon row (the list laid out first). */

@@ -168,7 +168,7 @@ class MerchantCouponListFragment : BaseDaggerFragment() {
                             } else {
                                 return@observe
                             }
-                        } else if (couponSource == "trueyou_campaign" && truePoints >= redeemPoint.toInt() && isMainFragmentReady()) {
+                        } else if ((couponSource == "trueyou_campaign" || couponSource == "microcoupon") && truePoints >= redeemPoint.toInt() && isMainFragmentReady()) {
                             val fragmentManager = activity?.supportFragmentManager
                             fragmentManager?.let {
                                 TrackerManager.sendEventToFirebase("MerchantCoupon_TrueYou")
