@@ -3,6 +3,7 @@ package com.elvetor.trueyouedc.widgets.shopopentime
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
@@ -18,7 +19,7 @@ class TriangleDividerView @JvmOverloads constructor(
    * Must be set before the first draw, or reading it throws IllegalStateException.
    */
   var triangleSize by Delegates.notNull<Int>()
-  var slipBackgroundColor by Delegates.notNull<Int>()
+  var slipBackgroundColor by Delegates.observable(Color.BLACK) { _, _, color -> paint.color = color }
   private val paint by lazy { Paint() }
 
   init {
