@@ -102,7 +102,8 @@ class ImagePreviewDialog : BaseDaggerDialogFragment(), PickUpPreviewBottomSheetD
             dismissSafely()
         }
         deleteButtonSheetAlbum.setOnClickListener {
-            myShopViewModel.deleteImage(AppConfig.cmsProjectId, galleryId)
+            // A logo or cover has no gallery id, so this takes the sheet's delete path.
+            onDeleteConfirmed()
         }
         bottomSheetOptionImageView.setOnClickListener {
             // The sheet goes on the activity's fragment manager and reports back through

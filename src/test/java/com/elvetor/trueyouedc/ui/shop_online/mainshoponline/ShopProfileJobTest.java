@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.ImagePreviewDialog;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.ShopSettingsJobTest;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
 import org.junit.ClassRule;
@@ -40,6 +41,10 @@ public class ShopProfileJobTest {
     }
 
     private static ShopOnlineActivity openProfile() {
+        return profile().get();
+    }
+
+    private static org.robolectric.android.controller.ActivityController<ShopOnlineActivity> profile() {
         // Picasso takes its context from its start-up provider, which Robolectric does not run
         try {
             com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
@@ -47,9 +52,16 @@ public class ShopProfileJobTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopOnlineActivity.class)
                 .putExtra("ShopOnline", "shop_profile").putExtra("tab_init_position", 0);
-        ShopOnlineActivity shop = Robolectric.buildActivity(ShopOnlineActivity.class, intent).setup().get();
-        idleUntil(() -> texts(shop).contains("Corner Coffee Silom"));
+        org.robolectric.android.controller.ActivityController<ShopOnlineActivity> shop = Robolectric.buildActivity(ShopOnlineActivity.class, intent).setup();
+        idleUntil(() -> texts(shop.get()).contains("Corner Coffee Silom"));
         return shop;
+    }
+
+    private static <T> T shown(ShopOnlineActivity shop, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 
     @Test
@@ -96,6 +108,19 @@ public class ShopProfileJobTest {
         shadowOf(shop).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
         assertTrue(idleUntil(() -> shop.findViewById(R.id.imgViewSecondGallery).hasOnClickListeners()));
         assertEquals("", dialogTexts());
+    }
+
+    private static ImagePreviewDialog openCover(ShopOnlineActivity shop) {
+        shop.findViewById(R.id.shopProfileCoverImageView).performClick();
+        idleUntil(() -> shown(shop, ImagePreviewDialog.class) != null);
+        return shown(shop, ImagePreviewDialog.class);
+    }
+
+    @Test
+    public void theCoversPreviewClosesOnDelete() {
+        org.robolectric.android.controller.ActivityController<ShopOnlineActivity> shop = profile();
+        openCover(shop.get()).requireView().findViewById(R.id.deleteButtonSheetAlbum).performClick();
+        assertTrue(idleUntil(() -> shown(shop.get(), ImagePreviewDialog.class) == null));
     }
 
     private String shopTel() {
