@@ -389,10 +389,10 @@ class ShopOnlineFragment : BaseDaggerFragment() {
             tabInitPosition = it.getInt("TabInitPositionKey",-1)
         }
         // A key containing "shop_review" anywhere opens the review view. A null or empty key opens
-        // the profile view.
-        myShopFragment = if(!shopOnlineKey.isNullOrEmpty() && shopOnlineKey!!.contains("shop_review")) MyShopFragment.newInstance("shop_review" ) else MyShopFragment.newInstance("shop_profile")
+        // the profile view. A recreated fragment takes the pages its pager restored.
+        myShopFragment = childFragmentManager.fragments.filterIsInstance<MyShopFragment>().firstOrNull() ?: if(!shopOnlineKey.isNullOrEmpty() && shopOnlineKey!!.contains("shop_review")) MyShopFragment.newInstance("shop_review" ) else MyShopFragment.newInstance("shop_profile")
         // A null or unrecognised key falls back to the start-online-order page.
-        startShopOnlineFragment = when (shopOnlineKey) {
+        startShopOnlineFragment = childFragmentManager.fragments.filterIsInstance<StartShopOnlineFragment>().firstOrNull() ?: when (shopOnlineKey) {
             OrderFeatureType.ORDER_START_ONLINE.mValue -> createStartFragment("startOnlineOrder")
             OrderFeatureType.ORDER_NEW.mValue -> createStartFragment("newOrder")
             OrderFeatureType.ORDER_IN_PROGRESS.mValue -> createStartFragment("inProgress")
