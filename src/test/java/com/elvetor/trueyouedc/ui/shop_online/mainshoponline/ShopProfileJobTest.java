@@ -17,6 +17,7 @@ import com.elvetor.trueyouedc.JobTestSupport;
 import com.elvetor.trueyouedc.R;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.ImagePreviewDialog;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.ShopSettingsJobTest;
+import com.elvetor.trueyouedc.ui.shop_online.myshop.album.PickUpPreviewBottomSheetDialog;
 import com.elvetor.trueyouedc.ui.shop_online.myshop.openingtime.EditOpeningTimeActivity;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -121,6 +122,13 @@ public class ShopProfileJobTest {
         org.robolectric.android.controller.ActivityController<ShopOnlineActivity> shop = profile();
         openCover(shop.get()).requireView().findViewById(R.id.deleteButtonSheetAlbum).performClick();
         assertTrue(idleUntil(() -> shown(shop.get(), ImagePreviewDialog.class) == null));
+        // and from its sheet's delete row, the sheet open as the screen turns
+        openCover(shop.get()).requireView().findViewById(R.id.bottomSheetOptionImageView).performClick();
+        idleUntil(() -> shown(shop.get(), PickUpPreviewBottomSheetDialog.class) != null);
+        shop.recreate();
+        idleUntil(() -> shown(shop.get(), PickUpPreviewBottomSheetDialog.class) != null);
+        shown(shop.get(), PickUpPreviewBottomSheetDialog.class).requireView().findViewById(R.id.menu_bottom_sheet_delete_from_album).performClick();
+        assertTrue(idleUntil(() -> shown(shop.get(), ImagePreviewDialog.class) == null && shown(shop.get(), PickUpPreviewBottomSheetDialog.class) == null));
     }
 
     private String shopTel() {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.elvetor.trueyouedc.R
 import com.elvetor.trueyouedc.ViewIds
 import com.elvetor.trueyouedc.extensions.dismissSafely
@@ -35,6 +36,7 @@ class PickUpPreviewBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        (targetFragment as? DeleteListener)?.let { listener = it }
     }
 
     private fun trackFirebaseEvent(value: String) {
@@ -42,8 +44,8 @@ class PickUpPreviewBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * setListener must be called before the delete row is tapped, or this property is read
-     * uninitialised.
+     * setListener must be called before the delete row is tapped. It also keeps the listener as the
+     * target fragment, so a sheet recreated after a rotation gets it back in onCreate.
      */
     private lateinit var listener: DeleteListener
 
@@ -77,6 +79,7 @@ class PickUpPreviewBottomSheetDialog : BottomSheetDialogFragment() {
 
     fun setListener(listener: DeleteListener) {
         this.listener = listener
+        setTargetFragment(listener as? Fragment, 0)
     }
 
     private fun setupClickListeners() {
