@@ -6,14 +6,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-class DelayTextWatcher : LifecycleObserver {
-    private lateinit var editText: EditText
-    private lateinit var handler: Handler
-    private lateinit var textWatcher: EmptyTextWatcher
+class DelayTextWatcher(
+    private val editText: EditText,
+    private val handler: Handler,
+    private val textWatcher: EmptyTextWatcher
+) : LifecycleObserver {
 
     /**
-     * The watcher is attached only between start and stop. All three lateinit fields must be set
-     * before ON_START, or this throws.
+     * The watcher is attached only between start and stop.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun register() {
