@@ -19,15 +19,16 @@ class LocationStatusObserver(
     private val onReceive: (context: Context, enabled: Boolean) -> Unit
 ) : LifecycleObserver {
 
-    init {
-        lifecycle.addObserver(this)
-    }
-
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // The intent is not read. The state is queried again through LocationUtils.
             this@LocationStatusObserver.onReceive(context, LocationUtils.isLocationEnabled(context))
         }
+    }
+
+    // After the receiver is set, as a lifecycle already started calls registerReceiver at once.
+    init {
+        lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
