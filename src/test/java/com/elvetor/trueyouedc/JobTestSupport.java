@@ -272,6 +272,15 @@ public final class JobTestSupport {
         return done;
     }
 
+    /** The last shown fragment of the class. */
+    public static <T extends androidx.fragment.app.Fragment> T shown(androidx.fragment.app.FragmentActivity activity, Class<T> cls) {
+        T found = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded()) found = cls.cast(f);
+        }
+        return found;
+    }
+
     /** The texts shown under a view (TextViews, buttons, edit fields), joined by newlines; laid out first. */
     public static String texts(View root) {
         forceLayout(root);

@@ -55,15 +55,19 @@ public class TrueYouRegisterJobTest {
         openHome();
     }
 
-    @Test
-    public void privilegeRequestReachesServerAsWaiting() throws Exception {
-        // what HomeMenuListActivity.checkMerchantRegistration stores and starts
+    /** What HomeMenuListActivity.checkMerchantRegistration stores and starts: step one of the registration. */
+    private static TrueYouRegisterActivity openStepOne() {
         RegisterDraftStore.INSTANCE.resetAll();
         RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
         RegisterDraftStore.INSTANCE.setOwnerName("Somchai Jaidee");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueYouRegisterActivity.class)
                 .putExtra("activation from main screen", true);
-        TrueYouRegisterActivity activity = Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void privilegeRequestReachesServerAsWaiting() throws Exception {
+        TrueYouRegisterActivity activity = openStepOne();
 
         RecyclerView privileges = activity.findViewById(R.id.rcv_privilege_offer_list);
         idleUntil(() -> privileges.getAdapter() != null && privileges.getAdapter().getItemCount() > 0);
@@ -169,12 +173,7 @@ public class TrueYouRegisterJobTest {
 
     @Test
     public void aRecycledPrivilegeRowWritesOnlyItsOwnOffer() {
-        RegisterDraftStore.INSTANCE.resetAll();
-        RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
-        RegisterDraftStore.INSTANCE.setOwnerName("Somchai Jaidee");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueYouRegisterActivity.class)
-                .putExtra("activation from main screen", true);
-        TrueYouRegisterActivity activity = Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+        TrueYouRegisterActivity activity = openStepOne();
         RecyclerView privileges = activity.findViewById(R.id.rcv_privilege_offer_list);
         // one row view bound to the first privilege, then recycled for the second (a scroll)
         com.elvetor.trueyouedc.data.entity.TrueYouRegisterPrivilege first =
@@ -193,12 +192,7 @@ public class TrueYouRegisterJobTest {
 
     @Test
     public void stepCirclesFitTheirSize() {
-        RegisterDraftStore.INSTANCE.resetAll();
-        RegisterDraftStore.INSTANCE.setDraftKey("M000000001");
-        RegisterDraftStore.INSTANCE.setOwnerName("Somchai Jaidee");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueYouRegisterActivity.class)
-                .putExtra("activation from main screen", true);
-        TrueYouRegisterActivity activity = Robolectric.buildActivity(TrueYouRegisterActivity.class, intent).setup().get();
+        TrueYouRegisterActivity activity = openStepOne();
         // the step circle given 100 by 100 px (exactly or at most): its ring takes all, the inner circle 88, the number 64
         for (int mode : new int[] {View.MeasureSpec.EXACTLY, View.MeasureSpec.AT_MOST}) {
             View circle = activity.findViewById(R.id.step_one_circle);

@@ -58,13 +58,6 @@ public class ShopProfileJobTest {
         return shop;
     }
 
-    private static <T> T shown(ShopOnlineActivity shop, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : shop.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
     @Test
     public void shopProfileLoadsTheShop() {
         ShopOnlineActivity shop = openProfile();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvetor.trueyouedc.JobTestSupport;
@@ -51,15 +50,6 @@ public class MenuCategoryJobTest {
         ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
         idleUntil(() -> texts(list.findViewById(R.id.categoryListMoveTo)).contains("Cakes"));
         return list;
-    }
-
-    /** The last shown fragment of the class. */
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> cls) {
-        T found = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isAdded()) found = cls.cast(f);
-        }
-        return found;
     }
 
     /** Types the name into the category name sheet and confirms it. */
