@@ -94,7 +94,7 @@ public class QrLoginJobTest {
         idleUntil(() -> !results.isEmpty());
         assertEquals("[signed in]", results.toString());
         results.clear();
-        listen(QRScannerActivity.class, "scannerCallback", new OptionalResultListener() {
+        QRScannerActivity.Companion.setScannerCallback(new OptionalResultListener() {
             public void onValue(String value) {
                 results.add("value:" + value);
             }
@@ -107,7 +107,7 @@ public class QrLoginJobTest {
                 results.add("cancel");
             }
         });
-        listen(QRGeneralActivity.class, "qrCallback", new CancellableListener() {
+        QRGeneralActivity.Companion.setQrCallback(new CancellableListener() {
             public void onValue(String value) {
                 results.add("value:" + value);
             }
@@ -116,13 +116,6 @@ public class QrLoginJobTest {
                 results.add("cancel");
             }
         });
-    }
-
-    /** The screens' listeners are static fields that nothing in the first commit sets; the host app would. */
-    private static void listen(Class<?> screen, String field, Object listener) throws Exception {
-        Field f = screen.getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, listener);
     }
 
     private static Intent scanned(String text) {

@@ -21,9 +21,10 @@ class QRGeneralActivity : Activity() {
 
     companion object {
         /**
-         * Static, so it is shared by all instances and outlives any single activity.
+         * Static, so it is shared by all instances and outlives any single activity. The SDK's
+         * caller sets it before starting the screen.
          */
-        private var qrCallback: CancellableListener? = null
+        var qrCallback: CancellableListener? = null
     }
 
     private fun getPayText(): String {

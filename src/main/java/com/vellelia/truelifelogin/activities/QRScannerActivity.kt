@@ -228,9 +228,10 @@ class QRScannerActivity : Activity() {
     companion object {
 
         /**
-         * Static, so it is shared by all instances and kept across activity instances.
+         * Static, so it is shared by all instances and kept across activity instances. The SDK's
+         * caller sets it before starting the screen.
          */
-        private var scannerCallback : OptionalResultListener? = null
+        var scannerCallback : OptionalResultListener? = null
 
         private var eventTracker : AuthCallback? = null
 
