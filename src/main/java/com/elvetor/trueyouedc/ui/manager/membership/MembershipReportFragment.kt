@@ -74,7 +74,6 @@ class MembershipReportFragment : BaseDaggerFragment() {
         observe(viewModel.merchantsResult) { result ->
             when (result) {
                 is NewResult.Success -> {
-                    viewModel.searchDefault()
                     viewModel.invalidatePagedList()
                     viewModel.loadMembershipCount(MemberShipDateRangType.RANG_DATE_ALL)
                 }
