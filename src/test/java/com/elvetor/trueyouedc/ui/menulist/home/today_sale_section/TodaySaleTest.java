@@ -58,7 +58,10 @@ public class TodaySaleTest {
     @Test
     public void noPaymentTodayShowsZero() {
         KaHomeMenuListActivity home = HomeMenuTest.openHome();
+        TextView updateTime = home.findViewById(R.id.tv_update_time);
+        // the update time is stamped only when the today's sale answer arrives
+        idleUntil(() -> updateTime.getText().toString().matches(".*\\d\\d:\\d\\d.*"));
         assertEquals("0.00", ((TextView) home.findViewById(R.id.tv_today_amount)).getText().toString());
-        assertTrue(((TextView) home.findViewById(R.id.tv_update_time)).getText().toString().matches(".*\\d\\d:\\d\\d.*"));
+        assertTrue(updateTime.getText().toString().matches(".*\\d\\d:\\d\\d.*"));
     }
 }
