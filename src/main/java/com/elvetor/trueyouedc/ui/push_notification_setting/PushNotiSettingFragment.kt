@@ -20,6 +20,7 @@ import com.elvetor.trueyouedc.data.local.PreferenceHelper
 import com.elvetor.trueyouedc.data.local.pref.SharePreference
 import com.elvetor.trueyouedc.data.local.status_notification.NotificationStatusStore
 import com.elvetor.trueyouedc.di.ViewModelFactory
+import com.elvetor.trueyouedc.domain.model.NewResult
 import com.elvetor.trueyouedc.extensions.AlertDialogHelper
 import com.elvetor.trueyouedc.extensions.PermissionResult
 import com.elvetor.trueyouedc.extensions.getPermissionResultFromFragment
@@ -423,7 +424,9 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
 
     private fun observePushRegistration() {
         observe(this, pushTokenViewModel.resultLiveData) { response ->
-            if (response != null) onPushUpdateSucceeded() else onPushUpdateFailed()
+            // Empty is the registration still in flight; only its answer turns the switch on or off.
+            if (response is NewResult.Success) onPushUpdateSucceeded()
+            else if (response is NewResult.Error) onPushUpdateFailed()
         }
     }
 
@@ -435,9 +438,10 @@ class PushNotiSettingFragment : BaseDaggerFragment() {
 
     private fun observeDeletePushRegistration() {
         observe(this, deletePushViewModel.result) {
-            // Re-fetching after a delete updates the status switch through
-            // observeFetchPushRegistration.
-            fetchPushRegistration()
+            // Re-fetching once the delete has answered updates the status switch through
+            // observeFetchPushRegistration; a fetch begun while the delete is pending could read
+            // the registration before it is gone and turn the switch back on.
+            if (it !is NewResult.Empty) fetchPushRegistration()
         }
     }
 

@@ -81,8 +81,8 @@ public class PushSettingJobTest {
         assertEquals("a1b2c3d4e5f60718", c.get("deviceId").getAsString());
         assertTrue(status.isChecked());
 
-        // the delete and each registration fetch it sets off (as it starts and once it has answered) read the switch
-        // again: the user ends once they all have answered
+        // the delete and the registration fetch it sets off once it has answered read the switch again: the user
+        // ends once both have answered
         androidx.lifecycle.ViewModelProvider models = new androidx.lifecycle.ViewModelProvider(
                 a.getSupportFragmentManager().findFragmentById(R.id.baseContentContainer));
         androidx.lifecycle.LiveData<?> deleted = models.get(DeletePushRegistrationViewModel.class).getResult();
