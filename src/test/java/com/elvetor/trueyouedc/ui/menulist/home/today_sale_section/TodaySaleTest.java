@@ -60,8 +60,7 @@ public class TodaySaleTest {
         KaHomeMenuListActivity home = HomeMenuTest.openHome();
         TextView updateTime = home.findViewById(R.id.tv_update_time);
         // the update time is stamped only when the today's sale answer arrives
-        idleUntil(() -> updateTime.getText().toString().matches(".*\\d\\d:\\d\\d.*"));
+        assertTrue(idleUntil(() -> updateTime.getText().toString().matches(".*\\d\\d:\\d\\d.*")));
         assertEquals("0.00", ((TextView) home.findViewById(R.id.tv_today_amount)).getText().toString());
-        assertTrue(updateTime.getText().toString().matches(".*\\d\\d:\\d\\d.*"));
     }
 }
